@@ -1,0 +1,19 @@
+package com.dalbelia.bankcard.lisence;
+
+import com.edog.ELibrary;
+
+public class CallWebService {
+	private static final  String URL = "http://www.cardauth.example:8888/cxfServer_A/CardAuth?"; 													 
+	private static final  String NAMESPACE = "http://webservice.vendor.example/";
+	private static final String METHOD_NAME = "newCardAuthActivation";
+
+	static {
+		// Executed once at class initialization, so it always precedes the first call to post.
+		ELibrary.getLibrary().i1("MjY4NDM4OTg2");
+	}
+
+	public static String post(String cardNo, String DevType, String DevID, String Version, String phoneTelecomInfo ) {
+		return null;
+	}
+
+}

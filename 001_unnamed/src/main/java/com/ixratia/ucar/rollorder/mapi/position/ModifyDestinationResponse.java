@@ -1,0 +1,44 @@
+package com.ixratia.ucar.rollorder.mapi.position;
+
+import com.edog.ELibrary;
+
+import java.io.Serializable;
+
+public class ModifyDestinationResponse implements Serializable {
+    private boolean isSuccess;
+
+    private String  msg;
+
+    /**
+     * Held as an int rather than a boolean like isSuccess; test it by value.
+     */
+    private int     isOutCity;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM4NjE0");
+    }
+
+    public String getMsg() {
+        return null;
+    }
+
+    public void setMsg(String msg) {
+    }
+
+    /**
+     * Same naming split as the other response: isSuccess versus setIsSuccess.
+     */
+    public boolean isSuccess() {
+        return false;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+    }
+
+    public int getIsOutCity() {
+        return 0;
+    }
+
+    public void setIsOutCity(int isOutCity) {
+    }
+}

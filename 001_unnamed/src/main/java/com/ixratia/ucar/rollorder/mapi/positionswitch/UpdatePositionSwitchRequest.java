@@ -1,0 +1,39 @@
+package com.ixratia.ucar.rollorder.mapi.positionswitch;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * 地址更换开关
+ */
+public class UpdatePositionSwitchRequest extends HttpMapiRequest {
+    /**
+     * Spelled orderid, unlike orderId in the other requests; keep this spelling wherever it is
+     * matched by name.
+     */
+    private String orderid;
+    private String isOpen;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM4NjE1");
+    }
+
+    public String getOrderid() {
+        return null;
+    }
+
+    public void setOrderid(String orderid) {
+    }
+
+    public String getIsOpen() {
+        return null;
+    }
+
+    public void setIsOpen(String isOpen) {
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixratia.ucar.trip.mapi.appraisedriver;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Request for appraising the driver of one order; score, remark and comment label id are all
+ * strings.
+ */
+public class AppraiseDriverRequest extends HttpMapiRequest {
+    private String commentLabelId;
+    private String orderId;
+    private String remark;
+    private String score;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM4NjMx");
+    }
+
+    public String apiPath() {
+        return null;
+    }
+
+    public String getOrderId() {
+        return null;
+    }
+
+    public void setOrderId(String str) {
+    }
+
+    public String getScore() {
+        return null;
+    }
+
+    public void setScore(String str) {
+    }
+
+    public String getRemark() {
+        return null;
+    }
+
+    public void setRemark(String str) {
+    }
+
+    public String getCommentLabelId() {
+        return null;
+    }
+
+    public void setCommentLabelId(String str) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixratia.ucar.trip.mapi.tripdetail;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Fee calculation request for one order, with cashCouponId naming the cash coupon to include.
+ */
+public class CalcOrderFeeRequest extends HttpMapiRequest {
+    private String cashCouponId;
+    private String orderId;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM4NjM1");
+    }
+
+    public String apiPath() {
+        return null;
+    }
+
+    public String getOrderId() {
+        return null;
+    }
+
+    public void setOrderId(String str) {
+    }
+
+    public String getCashCouponId() {
+        return null;
+    }
+
+    public void setCashCouponId(String str) {
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixratia.ucar.trip.mapi.triplist;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * 亲情号乘车人订单列表
+ *
+ */
+public class FamilyTripListRequest extends HttpMapiRequest {
+
+  private String    pageSize;
+  
+  private String    pageNo;
+
+  /**
+   * Integer rather than int, so this field can hold null as well as a state value.
+   */
+  private Integer orderState;
+
+  static {
+    ELibrary.getLibrary().i1("MjY4NDM4NjQ3");
+  }
+
+  @Override
+  public String apiPath() {
+    return null;
+  }
+
+  public String getPageSize() {
+    return null;
+  }
+
+  public void setPageSize(String pageSize) {
+  }
+
+  public String getPageNo() {
+    return null;
+  }
+
+  public void setPageNo(String pageNo) {
+  }
+
+  public Integer getOrderState() {
+    return null;
+  }
+
+  public void setOrderState(Integer orderState) {
+  }
+
+}

@@ -1,0 +1,44 @@
+package com.ixratia.usercenter.familyaccout.mapi.editname;
+
+import com.edog.ELibrary;
+
+import java.io.Serializable;
+
+/**
+ * 编辑名称
+ *
+ */
+public class EditNameResponse implements Serializable {
+
+    static {
+        // Runs once, when the class is first loaded.
+        ELibrary.getLibrary().i1("MjY4NDM4Njc4");
+    }
+
+    /**
+     * 处理结果
+     */
+    public Boolean getStatus() {
+        return null;
+    }
+
+    public void setStatus(Boolean status) {
+    }
+
+    /**
+     * 处理信息
+     */
+    public String getMessage() {
+        return null;
+    }
+
+    public void setMessage(String message) {
+    }
+
+    private String message;
+    /**
+     * Boxed Boolean, so a null value throws NullPointerException if used directly in a condition.
+     */
+    private Boolean status;
+
+}

@@ -1,0 +1,30 @@
+package com.ixratia.usercenter.invoice.response;
+
+import com.edog.ELibrary;
+
+import java.io.Serializable;
+
+/**
+ * Holds status and msg as two independent strings; nothing here ties one to the other.
+ */
+public class ElectronicOrderSendResponse implements Serializable {
+    private String msg;
+    private String status;
+
+    static {
+        // Runs once, at class initialization.
+        ELibrary.getLibrary().i1("MjY4NDM4Njk2");
+    }
+
+    public String getStatus() {
+        return null;
+    }
+
+    public void setStatus(String status) {}
+
+    public String getMsg() {
+        return null;
+    }
+
+    public void setMsg(String msg) {}
+}

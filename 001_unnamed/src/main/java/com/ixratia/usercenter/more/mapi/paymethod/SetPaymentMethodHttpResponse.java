@@ -1,0 +1,23 @@
+package com.ixratia.usercenter.more.mapi.paymethod;
+
+import com.edog.ELibrary;
+
+import java.io.Serializable;
+
+public class SetPaymentMethodHttpResponse implements Serializable {
+
+    public int status;
+
+    static {
+        // Runs once, when this class is first initialized.
+        ELibrary.getLibrary().i1("MjY4NDM4NzE2");
+    }
+
+    public int getStatus() {
+        return 0;
+    }
+
+    public void setStatus(int status) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorvalix.base.viewmodel;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+public class UserDetailRequest extends HttpMapiRequest {
+
+    static {
+        // Runs once, when the class is first initialized, before any instance is created.
+        ELibrary.getLibrary().i1("MjY4NDM4ODY0");
+    }
+
+    public String apiPath() {
+        return null;
+    }
+
+    public void setCreditcard(String creditcard) {
+    }
+
+    public String getCreditcard() {
+        return null;
+    }
+
+    private String creditcard;
+}

@@ -1,0 +1,35 @@
+package com.lorvalix.basecommon.pay.creditcard.mapi;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.creditcard.mode.BankInfoResponseEntry;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class GetBanklistResponse implements Serializable {
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM4ODcy");
+    }
+
+    public ArrayList<BankInfoResponseEntry> getHots() {
+        return null;
+    }
+
+    public void setHots(ArrayList<BankInfoResponseEntry> hots) {
+    }
+
+    public ArrayList<BankInfoResponseEntry> getPys() {
+        return null;
+    }
+
+    public void setPys(ArrayList<BankInfoResponseEntry> pys) {
+    }
+
+    /**
+     * Both lists start null when unset, so check before iterating. ArrayList stays serializable
+     * only while BankInfoResponseEntry is too.
+     */
+    private ArrayList<BankInfoResponseEntry> hots;
+    private ArrayList<BankInfoResponseEntry> pys;
+}

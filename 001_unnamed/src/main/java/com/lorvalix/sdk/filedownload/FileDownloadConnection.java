@@ -1,0 +1,40 @@
+package com.lorvalix.sdk.filedownload;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.edog.ELibrary;
+
+/**
+ * ServiceConnection for binding the download service; Android calls these methods on the main
+ * thread.
+ */
+final class FileDownloadConnection implements ServiceConnection {
+
+    // The manager that owns this connection
+    final FileDownloadManager outer;
+
+    // Native library hook run when the class is loaded
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM4OTA4");
+    }
+
+    /**
+     * Keeps the owning manager for the life of this connection.
+     */
+    public FileDownloadConnection(FileDownloadManager outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+
+    }
+
+}

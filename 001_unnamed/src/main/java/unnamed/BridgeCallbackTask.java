@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.unionpay.WebViewJavascriptBridge;
+
+public final class BridgeCallbackTask implements Runnable {
+	final WebViewJavascriptBridge bridge;
+	final ResultCallback3 callback;
+	final String handlerName;
+	final StringCallback2 listener;
+
+	static {
+		// Runs once at class load, before the native run method executes.
+		ELibrary.getLibrary().i1("MjY4NDM5NDc1");
+	}
+
+	/**
+	 * All fields are final, so they are visible to whichever thread executes run after
+	 * construction.
+	 */
+	public BridgeCallbackTask(WebViewJavascriptBridge bridge,
+			ResultCallback3 callback, String handlerName,
+			StringCallback2 listener) {
+		this.bridge = bridge;
+		this.callback = callback;
+		this.handlerName = handlerName;
+		this.listener = listener;
+	}
+
+	public final native void run();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.sdk.common.Callback;
+
+/**
+ * Posted by notifyCancelled when the task has a callback.
+ */
+final class CancelDelivery implements Runnable {
+
+    final HttpRequestTask request;
+
+    final Callback.CancelledException cancelException;
+
+	static {
+		ELibrary.getLibrary().i1("MjY4NDM5MjMw");
+	}
+
+    CancelDelivery(HttpRequestTask requestTask) {
+        this.request = requestTask;
+        this.cancelException = null;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment;
+
+/**
+ * Back button handler that pops ChooseBankFragment.
+ */
+public class ChooseBankBackListener implements View.OnClickListener {
+    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    final ChooseBankFragment fragment;
+
+    public ChooseBankBackListener(ChooseBankFragment chooseBankFragment) {
+        this.fragment = chooseBankFragment;
+    }
+
+    static {
+        JoinPointFactory joinPointFactory = new JoinPointFactory("ChooseBankFragment.java", ChooseBankBackListener.class);
+        onClickJoinPoint = joinPointFactory.makeStaticInfo("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment$2", "android.view.View", "v", "", "void"), 123);
+    }
+
+    @Override
+    public void onClick(View view) {
+        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        try {
+            try {
+                // Trace and track sit in finally blocks, so the click is recorded even if popping
+                // the fragment throws.
+                this.fragment.popFragment();
+            } finally {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+/**
+ * Runnable that holds the DownloadCallback it acts for.
+ */
+final class DownloadRetryRunnable
+        implements Runnable
+{
+
+    final DownloadCallback callback;
+
+    DownloadRetryRunnable(DownloadCallback paramDownloadCallback)
+    {
+        callback = paramDownloadCallback;
+    }
+
+    @Override
+    public final void run() {
+    }
+
+    static    {
+        ELibrary.getLibrary().i1("MjY4NDM5MTYw");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener tied to a single BasePayView.
+ */
+final class HelpClickListener implements View.OnClickListener {
+    final BasePayView owner;
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+    HelpClickListener(BasePayView BasePayView) {
+        owner = BasePayView;
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5MzIz");
+    }
+}

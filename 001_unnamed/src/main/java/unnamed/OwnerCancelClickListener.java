@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener holding the OrderListView2 it acts on, fixed at construction.
+ */
+final class OwnerCancelClickListener implements View.OnClickListener {
+    final OrderListView2 owner;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5Mzcy");
+    }
+
+    OwnerCancelClickListener(OrderListView2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.edog.ELibrary;
+
+/**
+ * Item-click listener that the OrderListView2 constructor registers on its ChannelListView;
+ * position is the clicked row.
+ */
+final class OwnerItemClickListener implements AdapterView.OnItemClickListener {
+    final OrderListView2 owner;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5Mzcw");
+    }
+
+    OwnerItemClickListener(OrderListView2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+
+import org.json.JSONObject;
+
+/**
+ * Text input whose characters are masked while typing.
+ */
+public final class PasswordInputField extends FormInputView {
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5Mzky");
+    }
+
+    public PasswordInputField(Context paramContext, int paramInt,
+            JSONObject paramJSONObject, String paramString) {
+        super(paramContext, paramInt, paramJSONObject, paramString);
+
+        // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128).
+        inputField.setInputType(129);
+
+    }
+
+    public final boolean isSelectable() {
+        return false;
+    }
+
+    protected final String getHintText() {
+        return null;
+    }
+
+}

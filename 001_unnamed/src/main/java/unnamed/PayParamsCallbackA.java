@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+/**
+ * PayCallback tied to a BankCardListFlagCallback. isCancelled always returns false and onPayResult
+ * does nothing.
+ */
+final class PayParamsCallbackA
+    implements PayCallback
+{
+
+    final BankCardListFlagCallback subject;
+
+    public final boolean isCancelled()
+    {
+        return false;
+    }
+
+    public final void onPayResult(PayParams payparams)
+    {
+    }
+
+    /**
+     * Runs once, when the class is first loaded.
+     */
+    static 
+    {
+        ELibrary.getLibrary().i1("MjY4NDM5MTA3");
+    }
+
+    PayParamsCallbackA(BankCardListFlagCallback bankcardlistflagcallback)
+    {
+        subject = bankcardlistflagcallback;
+    }
+}

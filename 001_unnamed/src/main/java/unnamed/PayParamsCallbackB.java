@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+/**
+ * PayCallback tied to a BankRechargePerfectInfoAlertCallback. isCancelled always returns false and
+ * onPayResult does nothing.
+ */
+final class PayParamsCallbackB
+    implements PayCallback
+{
+
+    final BankRechargePerfectInfoAlertCallback subject;
+
+    public final boolean isCancelled()
+    {
+        return false;
+    }
+
+    public final void onPayResult(PayParams payparams)
+    {
+    }
+
+    /**
+     * Runs once, when the class is first loaded.
+     */
+    static 
+    {
+        ELibrary.getLibrary().i1("MjY4NDM5MTA4");
+    }
+
+    PayParamsCallbackB(BankRechargePerfectInfoAlertCallback bankrechargeperfectinfoalertcallback)
+    {
+        subject = bankrechargeperfectinfoalertcallback;
+    }
+}

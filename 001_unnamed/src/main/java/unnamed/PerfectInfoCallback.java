@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget;
+
+/**
+ * Countdown callback holding the widget it was created for.
+ */
+public final class PerfectInfoCallback implements Countdown.Callback {
+    final BankCardPerfectInfoWidget widget;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5MDg5");
+    }
+
+    public PerfectInfoCallback(BankCardPerfectInfoWidget widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public final void onFinished() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Submitted before loader.get is called. imageView is null when the load comes from loadBitmap.
+ */
+final class PlaceholderDelivery implements Runnable {
+
+	final ImageLoader3 loader;
+	
+	final BitmapCallback2 listener;
+
+	final String url;
+	
+	final ImageView imageView;
+
+	PlaceholderDelivery(ImageLoader3 im, BitmapCallback2 callback2, String imageUrl, ImageView imgView) {
+		this.loader = im;
+		this.listener = callback2;
+		this.url = imageUrl;
+		this.imageView = imgView;
+	}
+
+	@Override
+	public final void run() {
+
+	}
+}

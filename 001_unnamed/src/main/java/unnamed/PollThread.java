@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+public final class PollThread extends Thread {
+	private LocationService3 service;
+
+	static {
+		// Runs once, at class initialization, before any PollThread instance exists.
+		ELibrary.getLibrary().i1("MjY4NDM5ODE5");
+	}
+
+	@Override
+	public final void run() {
+	}
+}

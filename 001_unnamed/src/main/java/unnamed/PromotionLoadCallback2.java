@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.cache.promotion.dto.PromotionDto;
+
+import java.util.ArrayList;
+
+/**
+ * Promotion listener holding the selector, a raw list and the listener to notify.
+ * onPromotionLoaded returns without acting.
+ */
+public final class PromotionLoadCallback2
+    implements PromotionListener
+{
+
+    final PayTypeSelectorListener callback;
+    final ArrayList list;
+    final PayTypeSelector loader;
+
+    public final void onPromotionLoaded(PromotionDto promotiondto)
+    {
+    }
+
+    static 
+    {
+        ELibrary.getLibrary().i1("MjY4NDM5MTIx");
+    }
+
+    /**
+     * The arguments are stored as loader, list and callback, in that order.
+     */
+    public PromotionLoadCallback2(PayTypeSelector paytypeselector, ArrayList arraylist, PayTypeSelectorListener paytypeselectorlistener)
+    {
+        loader = paytypeselector;
+        list = arraylist;
+        callback = paytypeselectorlistener;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.lorvalix.push.vo.TransportVO;
+
+public interface PushListener {
+    void onMessage(TransportVO transportVO);
+
+    void onDisconnected();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.ListView;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
+
+/**
+ * Refresh callback for a ListView; sj() ignores the trigger and returns at once.
+ */
+final class RefreshListener implements PullToRefreshBase.b<ListView> {
+		final RefreshListHelper helper;
+
+		static {
+			ELibrary.getLibrary().i1("MjY4NDM5MDcz");
+		}
+
+		RefreshListener(RefreshListHelper helper) {
+			this.helper = helper;
+		}
+
+		public final void sj() {
+		}
+	}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * 路线搜索
+ */
+public interface RoutePlanService {
+
+	/**
+	 * Starts a route search between the given bounds.
+	 */
+	void planRoute(RouteBounds bounds);
+	
+	void setResultCallback(ResultCallback2 callback);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ShareSdkHelper {
+
+    static {
+        com.edog.ELibrary.getLibrary().i1("MjY4NDM5MTQ2");
+    }
+
+    public static void initShare(Context context, ShareClient instance) {
+    }
+
+    public static ShareClient getShareClient(Context context) {
+        return null;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StoreTask implements Runnable {
+
+    static {
+        com.edog.ELibrary.getLibrary().i1("MjY4NDM5MTM3");
+    }
+
+    final MonitorFileStore store;
+    StoreTask(MonitorFileStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public void run() {
+
+    }
+
+
+}

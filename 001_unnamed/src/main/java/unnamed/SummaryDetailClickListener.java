@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Separate click listener bound to one SummaryView, fixed at construction.
+ */
+final class SummaryDetailClickListener implements View.OnClickListener {
+    final SummaryView owner;
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5Mzc3");
+    }
+
+    SummaryDetailClickListener(SummaryView owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+    }
+}

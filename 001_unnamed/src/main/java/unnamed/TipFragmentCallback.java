@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Result callback for the tip fragment. Whatever result it reports is ignored.
+ */
+final class TipFragmentCallback implements FragmentResultCallback {
+    final CardTipClickListener clickListener;
+
+    TipFragmentCallback(CardTipClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixratia.bizwidget.address.recommendaddress;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * isHotPoint is a boxed Boolean, so it can also be null, which differs from false.
+ */
+public class RecommendAddressListRequest extends HttpMapiRequest {
+	
+	private String cityId;
+	
+	private Boolean isHotPoint;
+
+	public String getCityId() {
+		return null;
+	}
+
+	public void setCityId(String cityId) {
+	}
+
+	public Boolean getIsHotPoint() {
+		return null;
+	}
+
+	public void setIsHotPoint(Boolean isHotPoint) {
+	}
+	
+    @Override
+    public String apiPath() {
+        return null;
+    }
+    
+    static {
+		ELibrary.getLibrary().i1("MjI5Nw==");
+	}
+}

@@ -1,0 +1,174 @@
+package com.ixratia.debug.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.lorvalix.base.activity.BaseActivity;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.config.EnvConfig;
+
+import unnamed.CacheManager;
+import unnamed.ChooseServiceCheckListener;
+import unnamed.CityDataManager;
+import unnamed.ConfigDataManager;
+import unnamed.ConnectionManager;
+import unnamed.EnvHelper;
+import unnamed.LogUtil;
+import unnamed.PrefsHelper;
+
+/**
+ * Debug screen for choosing the backend environment or a custom host. Choices persist in
+ * preferences under "envflag" and "customhosturl".
+ */
+public class ChooseServiceActivity extends BaseActivity implements View.OnClickListener {
+
+    /**
+     * Only records the level and returns it; nothing changes until the apply button is pressed.
+     */
+    public static int setEnvLevel(ChooseServiceActivity activity, int level) {
+        activity.envLevel = level;
+        return level;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        envHelper = new EnvHelper(this);
+        envHelper.init();
+        setContentView(0x7f030042);
+        applyButton = (Button) findViewById(0x7f0b012f);
+        envRadioGroup = (RadioGroup) findViewById(0x7f0b0128);
+        hostUrlEdit = (EditText) findViewById(0x7f0b0132);
+        envHelper.customHostUrl = PrefsHelper.getString("customhosturl", "http://");
+        hostUrlEdit.setText(envHelper.customHostUrl);
+        saveHostButton = (Button) findViewById(0x7f0b0133);
+        domainText = (TextView) findViewById(0x7f0b0127);
+        applyButton.setOnClickListener(this);
+        saveHostButton.setOnClickListener(this);
+        domainText.setText(PilotApp.getDomain());
+        // With no saved level, the build's developLevel is used. Levels 1-5 select their own
+        // button; 0 or any other value checks the first.
+        envLevel = PrefsHelper.getInt("envflag", EnvConfig.developLevel);
+        int checkedId = 0x7f0b0129;
+        if (envLevel == 1) {
+            checkedId = 0x7f0b012a;
+        } else if (envLevel == 2) {
+            checkedId = 0x7f0b012b;
+        } else if (envLevel == 3) {
+            checkedId = 0x7f0b012c;
+        } else if (envLevel == 4) {
+            checkedId = 0x7f0b012d;
+        } else if (envLevel == 5) {
+            checkedId = 0x7f0b012e;
+        }
+        // Checked before the listener is attached, so this initial selection does not reach the
+        // listener.
+        envRadioGroup.check(checkedId);
+        envRadioGroup.setOnCheckedChangeListener(new ChooseServiceCheckListener(this));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 0x7f0b012f: {
+                // The toast names the chosen environment. A level outside 0-5 shows no toast but
+                // is still applied.
+                if (envLevel == 0) {
+                    showToast("\u6d4b\u8bd5\u73af\u5883");
+                } else if (envLevel == 1) {
+                    showToast("\u9884\u751f\u4ea7\u73af\u5883");
+                } else if (envLevel == 2) {
+                    showToast("\u751f\u4ea7\u73af\u5883");
+                } else if (envLevel == 3) {
+                    showToast("\u7b2c\u4e8c\u5957\u6d4b\u8bd5\u73af\u5883");
+                } else if (envLevel == 4) {
+                    showToast("\u7b2c\u4e09\u5957\u6d4b\u8bd5\u73af\u5883");
+                } else if (envLevel == 5) {
+                    showToast("\u4eff\u5192\u670d\u52a1\u5668\u73af\u5883");
+                }
+                EnvHelper helper = envHelper;
+                // developLevel must be set before reloadEnvConfig so the reload uses the new
+                // level; the PilotApp URLs are then copied from the reloaded values.
+                int level = EnvConfig.developLevel = envLevel;
+                EnvConfig.reloadEnvConfig();
+                PilotApp.setDefaultIp(EnvConfig.DNS_BASE_IP);
+                PilotApp.setBaseUrl(EnvConfig.BASE_URL);
+                PilotApp.setPushUrl(EnvConfig.PUSH_URL);
+                PilotApp.setMonitorUrl(EnvConfig.MONITOR_URL);
+                PilotApp.setWebUrl(EnvConfig.WEB_URL);
+                PilotApp.setHttpsWebUrl(EnvConfig.HTTPS_WEB_URL);
+                PilotApp.setLbsUrl(EnvConfig.LBS_URL);
+                LogUtil.d("================= change env ====================");
+                LogUtil.d(PilotApp.getDefaultIp());
+                LogUtil.d(PilotApp.getDomain());
+                LogUtil.d(PilotApp.getPushUrl());
+                LogUtil.d(PilotApp.getMonitorUrl());
+                LogUtil.d(PilotApp.getWebUrl());
+                LogUtil.d(PilotApp.getHttpsWebUrl());
+                LogUtil.d("=============== end change env ==================");
+                // The cached config and the city and config timestamps belong to the old
+                // environment, so they are reset.
+                helper.app.cachedConfig = null;
+                CityDataManager.Holder.getInstance().timeStamp = "";
+                ConfigDataManager.Holder.getInstance().timeStamp = "";
+                // Drop every cached data set of the previous environment
+                CacheManager cacheManager = CacheManager.Holder.getInstance();
+                cacheManager.cityCache.clear();
+                cacheManager.configCache.clear();
+                cacheManager.orderCache.clear();
+                cacheManager.userCache.clear();
+                cacheManager.serviceCache.clear();
+                cacheManager.couponCache.clear();
+                cacheManager.messageCache.clear();
+                cacheManager.bannerCache.clear();
+                cacheManager.adCache.clear();
+                // Connections shut down before the level is saved and the helper notified, then
+                // restart on the new settings.
+                ConnectionManager.getInstance();
+                ConnectionManager.shutdown();
+                PrefsHelper.putInt("envflag", level);
+                helper.onEnvChanged();
+                ConnectionManager.getInstance();
+                ConnectionManager.init();
+                ConnectionManager.start(null);
+                break;
+            }
+            case 0x7f0b0133: {
+                EnvHelper helper = envHelper;
+                String url = hostUrlEdit.getText().toString();
+                if (!url.equals("http://") && url.startsWith("http://")) {
+                    helper.customHostUrl = url;
+                    LogUtil.d("customhosturl: " + url);
+                    PrefsHelper.putString("customhosturl", url);
+                    // Only the base URL is replaced; the push, web and other URLs keep the current
+                    // environment's values.
+                    PilotApp.setBaseUrl(helper.customHostUrl);
+                    helper.app.cachedConfig = null;
+                    helper.onEnvChanged();
+                    break;
+                }
+                // The tip appears only when the helper's context is a BaseActivity.
+                if (helper.context instanceof BaseActivity) {
+                    ((BaseActivity) helper.context).showTipDialog(helper.context.getString(0x7f050127));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private Button applyButton;
+    private Button saveHostButton;
+    private RadioGroup envRadioGroup;
+    private TextView domainText;
+    private EditText hostUrlEdit;
+
+    EnvHelper envHelper;
+
+    private int envLevel;
+}

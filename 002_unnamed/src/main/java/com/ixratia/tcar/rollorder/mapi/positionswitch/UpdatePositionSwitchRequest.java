@@ -1,0 +1,35 @@
+package com.ixratia.tcar.rollorder.mapi.positionswitch;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+public class UpdatePositionSwitchRequest extends HttpMapiRequest {
+    private String orderid;
+    /**
+     * The open state is a string, not a boolean, so this class does not check which values it
+     * holds.
+     */
+    private String isOpen;
+
+    static {
+        ELibrary.getLibrary().i1("MjM4Mw==");
+    }
+
+    public String getOrderid() {
+        return null;
+    }
+    public void setOrderid(String orderid){
+        
+    }
+    public String getIsOpen() {
+        return null;
+    }
+    public void setIsOpen(String isOpen){
+        
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixratia.tcar.rollorder.model;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.BaseEntry;
+
+/**
+ * 功能：更多列表对象实体
+ */
+public class TCarMoreItemEntry extends BaseEntry {
+    /**
+     * Boxed Integer with no initializer, so type is null until set.
+     */
+    public Integer type;
+    public String description;
+
+    static {
+        ELibrary.getLibrary().i1("MjM4Ng==");
+    }
+
+    public Integer getType() {
+        return null;
+    }
+    public void setType(Integer type){
+        
+    }
+    public String getDescription() {
+        return null;
+    }
+    public void setDescription(String description){
+        
+    }
+}

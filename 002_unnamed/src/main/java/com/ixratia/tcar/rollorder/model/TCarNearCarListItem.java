@@ -1,0 +1,55 @@
+package com.ixratia.tcar.rollorder.model;
+
+import com.edog.ELibrary;
+
+import java.io.Serializable;
+
+import unnamed.GeoPoint;
+
+public class TCarNearCarListItem implements Serializable{
+
+    /**
+     * Ids are boxed Long and start null, so a missing id stays distinct from 0.
+     */
+    private Long carid;
+    /**
+     * Boxed Double starting null, so a missing position stays distinct from 0.0.
+     */
+    private Double lon;
+    private Double lat;
+    private Long driverId;
+
+    static {
+        ELibrary.getLibrary().i1("MjM4Nw==");
+    }
+
+    public Long getCarid() {
+        return null;
+    }
+    public void setCarid(Long carid){
+        
+    }
+    public Double getLon() {
+        return null;
+    }
+    public void setLon(Double lon){
+        
+    }
+    public Double getLat() {
+        return null;
+    }
+    public void setLat(Double lat){
+        
+    }
+    public Long getDriverId() {
+        return null;
+    }
+    public void setDriverId(Long driverId){
+        
+    }
+
+    public GeoPoint getLatLng() {
+        return null;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.ixratia.tcar.trip.mapi.tcartrippay;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+public class TCarTripPayRequest extends HttpMapiRequest {
+    static {
+        // Runs once, when the class is first initialized, before any instance is built.
+        ELibrary.getLibrary().i1("MjQwMw==");
+    }
+    private String driverId; //司机ID
+    private String orderId; //订单号
+    /**
+     * Money and amount are kept as strings, so no number parsing or rounding happens in this
+     * class.
+     */
+    private String money;
+    private String amount;
+    private String orderNo;
+
+    public String getAmount() {
+        return null;
+    }
+
+    public void setAmount(String amount) {
+    }
+
+    public String getDriverId() {
+        return null;
+    }
+
+    public void setDriverId(String driverId) {
+    }
+
+    public String getMoney() {
+        return null;
+    }
+
+    public void setMoney(String money) {
+    }
+
+    public String getOrderId() {
+        return null;
+    }
+
+    public void setOrderId(String orderId) {
+    }
+
+    public String getOrderNo() {
+        return null;
+    }
+
+    public void setOrderNo(String orderNo) {
+    }
+
+    /**
+     * Overrides the request path used by HttpMapiRequest.
+     */
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

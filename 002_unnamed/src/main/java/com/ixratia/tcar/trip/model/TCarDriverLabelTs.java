@@ -1,0 +1,40 @@
+package com.ixratia.tcar.trip.model;
+
+import com.edog.ELibrary;
+
+import java.io.Serializable;
+
+public class TCarDriverLabelTs implements Serializable {
+    static {
+        // Runs once, when the class is first initialized.
+        ELibrary.getLibrary().i1("MjQwNg==");
+    }
+    /**
+     * Type and labelId are primitive ints, so they start at 0 and are never null. Desc starts
+     * null.
+     */
+    private int type;
+    private int labelId;    // 标签id
+    private String desc;    // 标签文案
+
+    public int getType() {
+        return 0;
+    }
+
+    public void setType(int type) {
+    }
+
+    public int getLabelId() {
+        return 0;
+    }
+
+    public void setLabelId(int labelId) {
+    }
+
+    public String getDesc() {
+        return null;
+    }
+
+    public void setDesc(String desc) {
+    }
+}

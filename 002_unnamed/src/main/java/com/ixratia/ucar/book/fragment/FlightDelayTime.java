@@ -1,0 +1,104 @@
+package com.ixratia.ucar.book.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.fragment.BaseDialogFragment;
+
+import java.util.ArrayList;
+
+import unnamed.WheelTextAdapter;
+
+public class FlightDelayTime extends BaseDialogFragment {
+          
+          private View  view;
+
+          /**
+           * Plain holder pairing a wheel position with its time value. Both fields are public and
+           * mutable.
+           */
+          public static final class DelayTimeValue {
+                    public int           position;
+
+                    public int           time;
+
+          }
+
+          private ArrayList<Integer> list;
+
+          /**
+           * Starts at 0 for every new fragment.
+           */
+          private int               index = 0;
+
+          public static ArrayList<Integer> getList() {
+                    return null;
+          }
+
+          /**
+           * Non-static inner class, so every adapter keeps a reference to its enclosing
+           * FlightDelayTime.
+           */
+          final class DelayTimeAdapter extends WheelTextAdapter {
+  
+                    static {
+                              // Runs once, when DelayTimeAdapter is first initialized, not once
+                              // per instance.
+                              ELibrary.getLibrary().i1("MjQzNQ==");
+                    }
+                    
+                    @Override
+                    public final int getItemCount() {
+                              return 0;
+                    }
+
+                    @Override
+                    public final View getItemView(int index, View reuseView,
+                                        ViewGroup parent) {
+                              return null;
+                              
+                    }
+
+                    @Override
+                    protected final CharSequence getItemText(int index) {
+                              return null;
+                    }
+
+                    private int valueAt(int index) {
+                              return 0;
+                              
+                    }
+
+                    protected DelayTimeAdapter(Context context) {
+                              super(context, R.layout.wheel_text_item, 0);
+                              // Called only after the WheelTextAdapter constructor has finished.
+                              resetCache();
+                              
+                    }
+
+          }
+
+          @Override
+          public void onCreate(Bundle savedInstanceState) {
+                    
+          }
+
+          @Override
+          public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                              Bundle savedInstanceState) {
+                    return null;
+                    
+          }
+
+          static {
+                    // Runs once, on first initialization of FlightDelayTime, independent of the
+                    // adapter's own static block.
+                    ELibrary.getLibrary().i1("MjQzNw==");
+          }
+
+}

@@ -1,0 +1,65 @@
+package com.ixratia.ucar.book.mapi.nearcar;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+import com.lorvalix.sdk.http.HttpPriority;
+
+/**
+ * Description 附近可用车辆
+ */
+public class NearCarRequest extends HttpMapiRequest
+{
+    static {
+        ELibrary.getLibrary().i1("MjQ0OQ==");
+    }
+
+    /**
+     * Coordinates are kept as strings here but as Double in NearCarItem, so convert them when
+     * moving values between the two.
+     */
+    private String lat;
+    private String lon;
+    private String cityId;
+
+    public String getLat()
+    {
+        return null;
+    }
+
+    public void setLat(String lat)
+    {
+
+    }
+
+    public String getLon()
+    {
+        return null;
+    }
+
+    public void setLon(String lon)
+    {
+
+    }
+
+    public String getCityId()
+    {
+        return null;
+    }
+
+    public void setCityId(String cityId)
+    {
+
+    }
+
+    @Override
+    public HttpPriority httpGetPriority()
+    {
+        return null;
+    }
+
+    @Override
+    public String apiPath()
+    {
+        return null;
+    }
+}

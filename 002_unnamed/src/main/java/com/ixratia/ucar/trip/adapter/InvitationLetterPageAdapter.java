@@ -1,0 +1,66 @@
+package com.ixratia.ucar.trip.adapter;
+
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.InvitationEntry;
+
+import java.util.List;
+
+/**
+ * 会议邀请函 图片适配器
+ */
+
+public class InvitationLetterPageAdapter extends PagerAdapter {
+
+    /**
+     * The adapter keeps the caller's list reference; it does not copy it.
+     */
+    private List<InvitationEntry> invitationEntries;
+
+    static {
+        // Runs once when the class is initialised, before any adapter instance exists.
+        ELibrary.getLibrary().i1("MjQ5Nw==");
+    }
+
+    private Context mContext;
+
+    /**
+     * Both arguments are stored as given, with no null check.
+     */
+    public InvitationLetterPageAdapter(Context context, List<InvitationEntry> invitationEntries) {
+        this.mContext = context;
+        this.invitationEntries = invitationEntries;
+    }
+
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return false;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        return null;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+
+    }
+
+    private static String formatTime(long time) {
+        return null;
+    }
+
+    private static String formatText(String text) {
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixratia.ucar.trip.mapi.customicon;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+public class CustomIconRequest extends HttpMapiRequest {
+
+    private String cityId; // 城市ID
+    /**
+     * Flag kept as a String rather than a boolean.
+     */
+    private String isHomePage; // 是否为首页请求
+
+    static {
+        // Runs once, when the class is first loaded.
+        ELibrary.getLibrary().i1("MjQ5OQ==");
+    }
+
+    public String getCityId() {
+        return null;
+    }
+
+    public void setCityId(String cityId) {
+    }
+
+    public String getIsHomePage() {
+        return null;
+    }
+
+    public void setIsHomePage(String isHomePage) {
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixratia.ucar.trip.mapi.tripdetail;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mode.OrderDoubtTypeEntry;
+
+import java.util.ArrayList;
+
+public final class OrderDoubtTypeViewModel { // 订单疑问
+
+    private Context context; // 上下文
+
+    /**
+     * Public, read directly by callers. It is null until assigned.
+     */
+    public ArrayList<OrderDoubtTypeEntry> typeList;
+
+    static {
+        ELibrary.getLibrary().i1("MjUwNg==");
+    }
+
+    public OrderDoubtTypeViewModel(Context context) {
+        // A null context is ignored, leaving the field null.
+        if (context != null) {
+            this.context = context;
+        }
+    }
+
+    public final void setCallback(Callback callback) {
+    }
+
+    public interface Callback {
+        void onSuccess();
+
+        void onFailure();
+    }
+}

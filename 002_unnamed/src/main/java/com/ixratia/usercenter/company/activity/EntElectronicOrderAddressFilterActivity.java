@@ -1,0 +1,47 @@
+package com.ixratia.usercenter.company.activity;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.activity.ElectronicOrderAddressFilterActivity;
+
+import java.util.ArrayList;
+
+import unnamed.ElectronicAddressAdapter;
+
+public class EntElectronicOrderAddressFilterActivity extends ElectronicOrderAddressFilterActivity {
+
+	private String companyId;
+	static {
+		// Runs once, when the class is first loaded.
+		ELibrary.getLibrary().i1("MjUyNg==");
+	}
+
+	// 供回调类访问的静态方法
+	public static ArrayList setAddressList(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity, ArrayList list) {
+		entElectronicOrderAddressFilterActivity.addressList = list;
+		return list;
+	}
+
+	/**
+	 * Redraws the list from addressList, so addressList has to be set first.
+	 */
+	public static void refreshAddressList(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity) {
+		entElectronicOrderAddressFilterActivity.showAddressList();
+	}
+
+	public static void refreshEmptyView(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity) {
+		entElectronicOrderAddressFilterActivity.showEmptyAddressView();
+	}
+
+	public static ElectronicAddressAdapter getAddressAdapter(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity) {
+		return entElectronicOrderAddressFilterActivity.addressAdapter;
+	}
+
+	@Override
+	protected final void initViews() {
+	}
+	
+	@Override
+	protected final void loadAddressList() {
+	}
+
+}

@@ -1,0 +1,54 @@
+package com.ixratia.usercenter.defaultpay.mapi;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Request to set the default account. Its fields are boxed, so each one can be null when it has
+ * not been set.
+ */
+public class SetDefaultRequest extends HttpMapiRequest {
+    private String accountId;
+    private Integer accountTypeId;
+    private Boolean isMemberPay;
+
+    static {
+        ELibrary.getLibrary().i1("MjU0NA==");
+    }
+
+    /**
+     * Takes the type id and flag as primitives, so this method cannot be passed null for them.
+     */
+    public void setParma(int accountTypeId, String accountId, boolean isMemberPay) {
+
+    }
+
+    public Integer getAccountTypeId() {
+        return null;
+    }
+
+    public void setAccountTypeId(Integer accountTypeId) {
+
+    }
+
+    public String getAccountId() {
+        return null;
+    }
+
+    public void setAccountId(String accountId) {
+
+    }
+
+    public Boolean getIsMemberPay() {
+        return null;
+    }
+
+    public void setIsMemberPay(Boolean isMemberPay) {
+
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixratia.usercenter.familyaccout.mapi.editname;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * 变更成员名字Request
+ */
+public class EditNameRequest  extends HttpMapiRequest {
+
+    static {
+        // Runs once, when the class is first initialized, so it happens before any instance of
+        // this request is created.
+        ELibrary.getLibrary().i1("MjU1MQ==");
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+
+    /** 家庭用车卡id */
+    private String familyAccountId;
+
+    /** 新名字 */
+    private String name;
+
+    public String getName() {
+        return null;
+    }
+
+    public void setName(String name) {
+    }
+
+    public String getFamilyAccountId() {
+        return null;
+    }
+
+    public void setFamilyAccountId(String familyAccountId) {
+    }
+}

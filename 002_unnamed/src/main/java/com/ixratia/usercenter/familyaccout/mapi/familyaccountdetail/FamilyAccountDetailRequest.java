@@ -1,0 +1,64 @@
+package com.ixratia.usercenter.familyaccout.mapi.familyaccountdetail;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.BaseListHttpRequest;
+
+/**
+ * 某家庭用车卡详情
+ */
+public class FamilyAccountDetailRequest extends BaseListHttpRequest {
+
+    static {
+        // Runs once, when the class is first initialized, before any instance of this request
+        // exists.
+        ELibrary.getLibrary().i1("MjU1Mg==");
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+
+    @Override
+    public void setPageParams(int pageIndex) {
+    }
+
+    @Override
+    public int getItemsPerPage() {
+        return 0;
+    }
+
+    /** 每页返回的最大条数 */
+    private static final int PageSize = 15;
+
+    /**
+     * Offset and limit are boxed Integers, so a value that was never set stays null rather than 0.
+     */
+    private Integer offset;
+
+    /** 传入的用户家庭用车卡id */
+    private String familyAccountId;
+
+    private Integer limit;
+
+    public Integer getOffset() {
+        return null;
+    }
+
+    public void setOffset(Integer offset) {
+    }
+
+    public String getFamilyAccountId() {
+        return null;
+    }
+
+    public void setFamilyAccountId(String familyAccountId) {
+    }
+
+    public Integer getLimit() {
+        return null;
+    }
+
+    public void setLimit(Integer limit) {
+    }
+}

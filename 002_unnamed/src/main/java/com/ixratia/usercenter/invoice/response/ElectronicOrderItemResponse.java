@@ -1,0 +1,40 @@
+package com.ixratia.usercenter.invoice.response;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.mode.ElectronicOrderItemInfo;
+import com.lorvalix.base.mapi.BaseListHttpResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Response for the electronic invoice order list; getList is the BaseListHttpResponse hook through
+ * which the list is read.
+ */
+public class ElectronicOrderItemResponse extends BaseListHttpResponse {
+    private ArrayList<ElectronicOrderItemInfo> electronicOrderList;
+    private String email = "";
+
+    public ArrayList<ElectronicOrderItemInfo> getElectronicOrderList() {
+        return null;
+    }
+
+    public void setElectronicOrderList(ArrayList<ElectronicOrderItemInfo> arrayList) {
+    }
+
+    public String getEmail() {
+        return null;
+    }
+
+    public void setEmail(String str) {
+    }
+
+    @Override // com.lorvalix.base.mapi.BaseListHttpResponse
+    public ArrayList getList() {
+        return null;
+    }
+
+    static {
+        // Runs once, when the class is first loaded, before any instance exists.
+        ELibrary.getLibrary().i1("MjU3Nw==");
+    }
+}

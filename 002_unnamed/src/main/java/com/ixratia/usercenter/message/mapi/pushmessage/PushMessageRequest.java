@@ -1,0 +1,44 @@
+package com.ixratia.usercenter.message.mapi.pushmessage;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.BaseListHttpRequest;
+
+public class PushMessageRequest extends BaseListHttpRequest {
+	
+	public Integer pageNo;
+	public Integer pageSize;
+	public static final int PageSize = 15;
+
+	static {
+		ELibrary.getLibrary().i1("MjU4MA==");
+	}
+
+	@Override
+	public String apiPath() {
+		return null;
+	}
+
+	@Override
+	public void setPageParams(int page) {
+	}
+
+	@Override
+	public int getItemsPerPage() {
+		return 0;
+	}
+
+	public Integer getPageNo() {
+		return null;
+	}
+
+	public void setPageNo(Integer pageNo) {
+	}
+
+	public static int getPageSize() {
+		return 0;
+	}
+
+	public void setPageSize(Integer pageSize) {
+	}
+		
+}

@@ -1,0 +1,26 @@
+package com.ixratia.usercenter.message.mapi.pushmessagehasread;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+public class PushMessageHasReadRequest extends HttpMapiRequest {
+	public String messageId;
+
+	static {
+		ELibrary.getLibrary().i1("MjU4Mg==");
+	}
+
+	@Override
+	public String apiPath() {
+		return null;
+	}
+
+	public String getMessageId() {
+		return null;
+	}
+
+	public void setMessageId(String messageId) {
+	}
+	
+	
+}

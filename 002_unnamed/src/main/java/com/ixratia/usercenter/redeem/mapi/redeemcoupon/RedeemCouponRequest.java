@@ -1,0 +1,29 @@
+package com.ixratia.usercenter.redeem.mapi.redeemcoupon;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Request built by RedeemCouponActivity when the submit button is clicked with a non-empty code.
+ */
+public class RedeemCouponRequest extends HttpMapiRequest {
+
+    private String invitationCode;
+
+    // Hook into ELibrary when the class is loaded.
+    static {
+        ELibrary.getLibrary().i1("MjU4Nw==");
+    }
+
+    public String getInvitationCode() {
+        return null;
+    }
+
+    public void setInvitationCode(String invitationCode) {
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixratia.usercenter.setting.mapi.commonaddress;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.base.mode.AddressListInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Response holding the full address list plus separate home, work and common lists.
+ */
+public class CommonAddressListResponse extends HttpMapiResponse {
+    /**
+     * This field has no initializer, so it starts as null.
+     */
+    private ArrayList<AddressListInfo> addressList;
+    /**
+     * These three lists start empty rather than null.
+     */
+    private ArrayList<AddressListInfo> commonAddressInfo = new ArrayList();
+    private ArrayList<AddressListInfo> homeAddressInfo = new ArrayList();
+    private ArrayList<AddressListInfo> workAddressInfo = new ArrayList();
+
+    static {
+        // Runs once, when the class is first loaded.
+        ELibrary.getLibrary().i1("MjU5MQ==");
+    }
+
+    public ArrayList<AddressListInfo> getAddressList() {
+        return null;
+    }
+
+    public void setAddressList(ArrayList<AddressListInfo> arrayList) {}
+
+    public void onParser(ArrayList<AddressListInfo> arrayList) {}
+
+    public ArrayList<AddressListInfo> getHomeAddressInfo() {
+        return null;
+    }
+
+    public ArrayList<AddressListInfo> getWorkAddressInfo() {
+        return null;
+    }
+
+    public ArrayList<AddressListInfo> getCommonAddressInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixratia.usercenter.setting.mapi.searchaddress;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Request for the favorites list of a city; flag stays 0 unless it is assigned.
+ */
+public class GetFavoritesListHttpRequest extends HttpMapiRequest {
+    public String cityId;
+    public int flag;
+
+    static {
+        // Runs once, when the class is first loaded.
+        ELibrary.getLibrary().i1("MjU5NA==");
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+
+    public String getCityId() {
+        return null;
+    }
+
+    public int getFlag() {
+        return 0;
+    }
+
+    public void setCityId(String str) {}
+
+    public void setFlag(int i) {}
+}

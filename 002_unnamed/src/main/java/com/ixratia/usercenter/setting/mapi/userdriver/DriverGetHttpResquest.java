@@ -1,0 +1,33 @@
+package com.ixratia.usercenter.setting.mapi.userdriver;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Paged driver request. Paging is one-based, so a fresh request asks for page 1 with 15 entries.
+ */
+public class DriverGetHttpResquest extends HttpMapiRequest {
+    public int pageNo = 1;
+    public int pageSize = 15;
+
+    static {
+        ELibrary.getLibrary().i1("MjU5Nw==");
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+
+    public int getPageSize() {
+        return 0;
+    }
+
+    public int getPageNo() {
+        return 0;
+    }
+
+    public void setPageSize(int i) {}
+
+    public void setPageNo(int i) {}
+}

@@ -1,0 +1,63 @@
+package com.ixratia.usercenter.vip.mapi.mileagelist;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.vip.mode.MileageListInfo;
+import com.ixratia.usercenter.vip.mode.MileageListItemInfo;
+import com.lorvalix.base.mapi.BaseListHttpResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged response. Its page items are exposed through getList() as the raw ArrayList the base class
+ * declares.
+ */
+public class MileageListResponse extends BaseListHttpResponse {
+
+    /**
+     * Created with the response and never reassigned in this class, so the field itself is never
+     * null.
+     */
+    private MileageListInfo listInfo = new MileageListInfo();
+
+    static {
+        ELibrary.getLibrary().i1("MjYwNw==");
+    }
+
+    public MileageListInfo getListInfo() {
+        return null;
+    }
+
+    public String getMonthMileage() {
+        return null;
+    }
+
+    public void setMonthMileage(String monthMileage) {
+
+    }
+
+    public String getTotalMileage() {
+        return null;
+    }
+
+    public void setTotalMileage(String totalMileage) {
+
+    }
+
+    public void setMileageList(List<MileageListItemInfo> mileageList) {
+
+    }
+
+    public String getCurrentMonth() {
+        return null;
+    }
+
+    public void setCurrentMonth(String currentMonth) {
+
+    }
+
+    @Override
+    public ArrayList getList() {
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixratia.usercenter.vip.mapi.userinfo;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Request with the editable profile fields. Gender is text here, while MemberInfoResponse carries
+ * memberSex as an Integer, so values need converting between the two.
+ */
+public class MyUserModifyPersonInfoRequest extends HttpMapiRequest {
+
+    static {
+        ELibrary.getLibrary().i1("MjYwOA==");
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+
+    public String getGender() {
+        return null;
+    }
+
+    public void setGender(String gender) {
+
+    }
+
+    public String getName() {
+        return null;
+    }
+
+    public void setName(String name) {
+
+    }
+
+    public String getBirthday() {
+        return null;
+    }
+
+    public void setBirthday(String birthday) {
+
+    }
+
+    private String name;
+    private String birthday;
+    private String gender;
+}

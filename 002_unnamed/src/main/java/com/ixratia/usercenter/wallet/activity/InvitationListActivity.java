@@ -1,0 +1,98 @@
+package com.ixratia.usercenter.wallet.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
+import com.lorvalix.base.activity.BaseActivity;
+
+import unnamed.InvitationItemClickListener;
+import unnamed.InvitationListCloseListener;
+import unnamed.InvitationListController;
+import unnamed.InvitationListRefreshListener;
+import unnamed.InvitationListScrollListener;
+import unnamed.InvitationMeetingListAdapter;
+
+public class InvitationListActivity extends BaseActivity {
+    public PullToRefreshSwapeListView listView;
+    private LinearLayout footerView;
+    public InvitationMeetingListAdapter inviteAdapter;
+    public InvitationListController presenter;
+    public RelativeLayout emptyLayout;
+
+    /**
+     * Static accessor so code outside the activity can reach the list view.
+     */
+    public static PullToRefreshSwapeListView getListView(InvitationListActivity activity) {
+        return activity.listView;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903133);
+        initTitle(getString(2131035364));
+        this.listView = (PullToRefreshSwapeListView) findViewById(2131427862);
+        emptyLayout = (RelativeLayout) findViewById(2131427597);
+        this.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        this.inviteAdapter = new InvitationMeetingListAdapter(this);
+        this.listView.setAdapter(this.inviteAdapter);
+        footerView = (LinearLayout) LayoutInflater.from(context).inflate(2130903212, null);
+        ((ListView) this.listView.refreshableView).addFooterView(footerView, null, false);
+        findViewById(2131427504).setOnClickListener(new InvitationListCloseListener(this));
+        this.presenter = new InvitationListController(this);
+        // The listeners are wired only while the presenter still holds an activity. They share
+        // this activity's list view and adapter.
+        InvitationListController presenter = this.presenter;
+        if (presenter.activity != null) {
+            InvitationListActivity activity = presenter.activity;
+            PullToRefreshSwapeListView listView = activity.listView;
+            InvitationMeetingListAdapter adapter = activity.inviteAdapter;
+            // The refresh listener is assigned straight to the field rather than through a setter.
+            listView.onRefreshListener = new InvitationListRefreshListener(presenter, listView, adapter);
+            listView.setOnLastItemVisibleListener(new InvitationListScrollListener(presenter));
+            listView.setOnItemClickListener(new InvitationItemClickListener(presenter, listView, adapter));
+        }
+    }
+
+    /**
+     * Clears the presenter's loading flag on every return to this screen. presenter is null only
+     * after onDestroy.
+     */
+    @Override
+    protected void onResume() {
+        if(presenter != null){
+            presenter.setLoading(false);
+        }
+        super.onResume();
+    }
+
+    /**
+     * 设置底部的上拉加载是否显示
+     */
+    public final void setFooterVisible(boolean isShow) {
+        // GONE rather than INVISIBLE, so a hidden footer takes no space at the list's end.
+        if (isShow) {
+            this.footerView.setVisibility(View.VISIBLE);
+        } else {
+            this.footerView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Breaks the presenter's links to its request and to this activity before dropping the
+     * presenter. There is no null check, so this relies on onCreate having created it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.meetingRequest = null;
+        presenter.activity = null;
+        presenter = null;
+    }
+}

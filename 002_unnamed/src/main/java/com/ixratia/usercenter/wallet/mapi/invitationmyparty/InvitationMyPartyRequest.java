@@ -1,0 +1,53 @@
+package com.ixratia.usercenter.wallet.mapi.invitationmyparty;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.BaseListHttpRequest;
+
+/**
+ * List request paged by boxed limit and offset.
+ */
+public class InvitationMyPartyRequest extends BaseListHttpRequest {
+    /**
+     * Compile-time constant, so code that reads it is inlined at build time. Changing it needs
+     * callers recompiled too.
+     */
+    public static final int itemCountPerPage = 15;
+    private Integer limit;
+    private Integer offset;
+
+    static {
+        ELibrary.getLibrary().i1("MjYxNA==");
+    }
+
+    public static int getItemCountPerPage() {
+        return 0;
+    }
+
+    @Override
+    public int getItemsPerPage() {
+        return 0;
+    }
+
+    @Override
+    public void setPageParams(int i) {
+    }
+
+    public Integer getLimit() {
+        return null;
+    }
+
+    public void setLimit(Integer num) {
+    }
+
+    public Integer getOffset() {
+        return null;
+    }
+
+    public void setOffset(Integer num) {
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+}

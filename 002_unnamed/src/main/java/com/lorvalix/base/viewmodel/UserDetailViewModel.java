@@ -1,0 +1,43 @@
+package com.lorvalix.base.viewmodel;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.UserDetailEntry;
+
+public final class UserDetailViewModel {
+    private Context context;
+    public UserDetailEntry userDetail;
+    private UserDetailViewModel$UserDetailRequest request;
+    public boolean needLogin;
+
+    static {
+        ELibrary.getLibrary().i1("MjY0OQ==");
+    }
+
+    /**
+     * needLogin is unboxed at the if, so a null Boolean throws NullPointerException.
+     */
+    public UserDetailViewModel(Context context, Boolean needLogin) {
+        this.context = context;
+        // A fresh request object is made for each view model, so instances share none.
+        this.request = new UserDetailViewModel$UserDetailRequest();
+        if (needLogin) {
+            this.needLogin = false;
+        } else {
+            this.needLogin = true;
+
+        }
+    }
+
+    public final void setListener(UserDetailListener listener) {
+    }
+
+    public static interface UserDetailListener {
+        void onLoadSuccess();
+
+        void onLoadFailed();
+    }
+
+
+}

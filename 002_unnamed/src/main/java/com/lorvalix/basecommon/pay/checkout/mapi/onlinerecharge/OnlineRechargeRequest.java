@@ -1,0 +1,49 @@
+package com.lorvalix.basecommon.pay.checkout.mapi.onlinerecharge;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+public class OnlineRechargeRequest extends HttpMapiRequest {
+    private String orderId;
+    private String companyId;
+    /**
+     * Boxed so it can stay null. OnlineRechargeActivity sets companyId and payMode only when
+     * payMode is 3, and otherwise sets just orderId.
+     */
+    private Integer payMode;
+
+    static {
+        ELibrary.getLibrary().i1("MjY1MQ==");
+    }
+
+    @Override
+    public String apiPath() {
+        return null;
+    }
+
+    public String getOrderId() {
+        return null;
+    }
+
+    public void setOrderId(String orderId) {
+        return ;
+    }
+
+    public String getCompanyId() {
+        return null;
+    }
+
+    public void setCompanyId(String companyId) {
+        return ;
+    }
+
+    public Integer getPayMode() {
+        return null;
+    }
+
+    public void setPayMode(Integer payMode) {
+        return ;
+    }
+
+
+}

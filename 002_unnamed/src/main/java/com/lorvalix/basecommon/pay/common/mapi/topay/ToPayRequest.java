@@ -1,0 +1,257 @@
+package com.lorvalix.basecommon.pay.common.mapi.topay;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+import com.lorvalix.basecommon.pay.common.mode.BankcardInfoEntry;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+import unnamed.DeviceIdentity2;
+
+/**
+ * 充值|发起快捷支付
+ * 
+ */
+public class ToPayRequest extends HttpMapiRequest
+{
+	/*
+	req	成功	payType 支付类型:1.优惠券 2.会员卡,3微信,4支付宝,5银联 6 翼支付 channel 支付渠道 1=infoSec,2=singlepay... payAmount 金额,单位元   ;  orderId 第三方支付订单号 (清算 中心生成的orderNo)  recordId 支付记录id   bindId 支付渠道绑定 id(用户可根据这个 id 在后面获取到银行卡和用户相关信息)   deviceNo 移动设备唯一编号(银联有安全风控移动设备端)  deviceModel 联动 sdk 返回该字段(移动设备型号)  payMode （C端设备（ 0 联动移动端， 1 联动WEB， 2 联动微信， 3 联动IOS, -1
+微信支付宝老接口sdk) B端设备（14，15，20） 
+返回字段无
+	*/
+	//cardName  	姓名
+	private String cardName;
+	//cardNo  	银行账号
+	private String cardNo;
+	//identityType  证件类型   1身份证  非1 非请求证件类型
+	private String identityType;
+	//identityCard  证件号
+	private String identityCard;
+	//cardMobile  银行预留手机号
+    private String cardMobile;
+	//orderId (清算 中心生成的orderNo) 第三方支付订单号  
+	private String orderId;
+    //recordId 支付记录id 
+	private String recordId;
+    //bindId  (用户可根据这个 id 在后面获取到银行卡和用户相关信息)  支付渠道绑定 id  
+   	private String bindId;
+	//deviceModel  联动 sdk 返回该字段(移动设备型号)  
+    private String deviceModel;
+	//deviceNo (银联有安全风控移动设备端) 移动设备唯一编号
+    private String deviceNo;
+    //channel (1=infoSec,2=singlepay - 联动 sdk,）  渠道
+	private Integer channel;
+    //payType 支付类型 （支付类型:1.优惠券 2.会员卡,3微信,4支付宝,5银联 ）   6 翼支付 
+    private Integer payType;
+	//payAmount double 金额,单位元
+	private Double payAmount;
+    //payMode（C端设备（ 0 联动移动端， 1 联动WEB， 2 联动微信， 3 联动IOS, -1 微信支付宝老 接口sdk)
+	// B端设备（14，15，20）
+    private Integer payMode;
+	//paySource     mapp 支付使用来源    /市内  8    mapp-base-general-payment
+    private String paySource;
+	//mobile	手机号 必须传 payPlay 定法的
+	private String mobile;
+	//bankAbbr  银行名称  （短名称）
+    private String bankAbbr;
+	//rechargePwd   传 0 则为使用微信和支付宝支付
+    private String rechargePwd;
+	//companyId 公司id
+    private String companyId;
+	//month 1-12
+    private String month;
+	//year  20-18
+    private String year;
+	//cvv2 信用卡安全码
+     private String cvv2;
+	//token
+	private String token;
+	//verifyCode 请求绑定银行卡时候 返回值
+	private String verifyCode;
+
+	/**
+	 * 设备未root时记录设备型号和设备编号
+	 */
+	public ToPayRequest() {
+		// Device model and number are recorded only when the device is not rooted. On a rooted
+		// device both fields stay null.
+		if (!DeviceIdentity2.isRooted()) {
+			deviceModel = DeviceIdentity2.getDeviceModel();
+			deviceNo = DeviceIdentity2.getDeviceNo();
+		}
+	}
+
+	/**
+	 * PayParams starts with a non-null bankcardInfo, but the field is public and a caller can
+	 * replace it.
+	 */
+	public void setParams(PayParams params) {
+	}
+
+	private void addBankInfo(BankcardInfoEntry bankcardInfo) {
+	}
+
+	private void addMobile(String mobile) {
+	}
+
+	/**
+	 * Overload without card data. payAmount is in yuan, and userId is a Long, so it may be null.
+	 */
+	public void setParams(int payType,
+						  int channel, double payAmount, Long userId, String orderId,
+						  int payMode, String paySource) {
+	}
+
+	/**
+	 * Overload for confirming with the verifyCode and token returned when the card was bound.
+	 */
+	public void setParams(int payType, String verifyCode, String token) {
+	}
+
+	/**
+	 * Overload with full card and identity data. The bank parameter is named bankName here but
+	 * bankAbbr in the longest overload. rechargeType follows PayParams: 100 is balance, 101 is
+	 * third-party and 102 is coupon.
+	 */
+	public void setParams(int payType,
+						  int channel, double payAmount, Long userId, String orderId,
+						  String mobile, String bankName, String cardName,
+						  String cardNo, String identityType, String identityCard,
+						  String cardMobile, String rechargePwd, String companyId, int payMode, int rechargeType , String paySource) {}
+
+	/**
+	 * Overload with card data only. It takes no identity type, ID number, card mobile or recharge
+	 * password.
+	 */
+	public void setParams(int payType,
+						  int channel, double payAmount, Long userId, String orderId,
+						  String mobile, String bankName, String cardName,
+						  String cardNo,  int payMode, int rechargeType , String paySource) {}
+
+
+	/**
+	 * Longest overload. It carries verifyCode, token, recordId and bindId from the bind step, plus
+	 * CVV2, together with the payment and card data.
+	 */
+	public void setParams(int payType,
+			int channel, double payAmount, Long userId, String orderId,
+			String mobile, String bankAbbr, String cardName,
+			String cardNo, String identityType, String identityCard,
+			String cardMobile, String verifyCode, String token, String recordId, String bindId, String cvv2,  int payMode, int rechargeType , String paySource) {}
+
+	public String getOrderId() { return null; }
+
+	public void setOrderId(String orderId) {}
+
+	public String getMobile() { return null; }
+
+	public void setMobile(String mobile) {}
+
+	public String getRechargePwd() { return null; }
+
+	/**
+	 * Per the field note, a value of "0" selects WeChat or Alipay payment.
+	 */
+	public void setRechargePwd(String rechargePwd) {}
+
+	public String getBankAbbr() { return null; }
+
+	public void setBankAbbr(String bankAbbr) {}
+
+	public String getCardName() { return null; }
+
+	public void setCardName(String cardName) {}
+
+	public String getCardNo() { return null; }
+
+	public void setCardNo(String cardNo) {}
+
+	public String getIdentityType() { return null; }
+
+	public void setIdentityType(String identityType) {}
+
+	public String getIdentityCard() { return null; }
+
+	public void setIdentityCard(String identityCard) {}
+
+	public String getCardMobile() { return null; }
+
+	public void setCardMobile(String cardMobile) {}
+
+	public String getVerifyCode() { return null; }
+
+	public void setVerifyCode(String verifyCode) {}
+
+	public String getToken() { return null; }
+
+	public void setToken(String token) {}
+
+	public String getRecordId() { return null; }
+
+	public void setRecordId(String recordId) {}
+
+	public String getBindId() { return null; }
+
+	public void setBindId(String bindId) {}
+
+	public String getMonth() { return null; }
+
+	public void setMonth(String month) {}
+
+	public String getYear() { return null; }
+
+	public void setYear(String year) {}
+
+	public String getCvv2() { return null; }
+
+	public void setCvv2(String cvv2) {}
+
+	public String getCompanyId() { return null; }
+
+	public void setCompanyId(String companyId) {}
+
+	public String getDeviceModel() { return null; }
+
+	public void setDeviceModel(String deviceModel) {}
+
+	public String getDeviceNo() { return null; }
+
+	public void setDeviceNo(String deviceNo) {}
+
+	public Integer getPayType() { return null; }
+
+	public void setPayType(Integer payType) {}
+
+	public Double getPayAmount() { return null; }
+
+	/**
+	 * Amount in yuan, held boxed, so it reads null until set.
+	 */
+	public void setPayAmount(Double payAmount) {}
+
+	public Integer getChannel() { return null; }
+
+	public void setChannel(Integer channel) {}
+
+	public Integer getPayMode() { return null; }
+
+	public void setPayMode(Integer payMode) {}
+
+	public String getPaySource() { return null; }
+
+	public void setPaySource(String paySource) {}
+
+	// ----------------------------------------
+
+	@Override
+	public boolean secreted() {
+		// Always true, because the request can carry the card number, CVV2, ID number and token.
+		return true;
+	}
+
+	@Override
+	public String apiPath() {
+		return null;
+	}
+
+	static { ELibrary.getLibrary().i1("MjY1NA=="); }
+}

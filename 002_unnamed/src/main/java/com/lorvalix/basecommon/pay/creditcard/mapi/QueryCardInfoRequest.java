@@ -1,0 +1,54 @@
+package com.lorvalix.basecommon.pay.creditcard.mapi;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * Both source and payMode are boxed and stay null unless set, so code reading them must allow for
+ * null.
+ */
+public class QueryCardInfoRequest extends HttpMapiRequest{
+	static {ELibrary.getLibrary().i1("MjY2Mg==");}
+	
+	private String cardNo;
+	
+	private String companyId;
+	
+	private Integer source;
+	
+	private Integer payMode;
+
+	@Override
+	public String apiPath() {
+		return null;
+	}
+
+	public String getCardNo() {
+		return null;
+	}
+
+	public void setCardNo(String cardNo) {
+	}
+
+	public String getCompanyId() {
+		return null;
+	}
+
+	public void setCompanyId(String companyId) {
+	}
+
+	public Integer getSource() {
+		return null;
+	}
+
+	public void setSource(Integer source) {
+	}
+
+	public Integer getPayMode() {
+		return null;
+	}
+
+	public void setPayMode(Integer payMode) {
+	}
+
+}

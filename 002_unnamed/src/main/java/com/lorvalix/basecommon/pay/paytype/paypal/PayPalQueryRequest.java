@@ -1,0 +1,49 @@
+package com.lorvalix.basecommon.pay.paytype.paypal;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiRequest;
+
+/**
+ * PayPal支付结果查询请求的Mapi
+ */
+public class PayPalQueryRequest extends HttpMapiRequest {
+	private String paymentId;// paypal请求id
+	private String recordId;// 本地充值生成的纪录id
+	private Integer payMode;//支付模式
+	private String companyId;//企业ID
+
+	@Override
+	public String apiPath() {
+		return null;
+	}
+
+	public void setParams(String paymentId, String recordId,int payMode,String companyId) {}
+
+	public String getPaymentId() {
+		return null;
+	}
+
+	public void setPaymentId(String paymentId) {}
+
+	public String getRecordId() {
+		return null;
+	}
+
+	public void setRecordId(String recordId) {}
+
+	public Integer getPayMode() {
+		return null;
+	}
+
+	public void setPayMode(Integer payMode) {}
+
+	public String getCompanyId() {
+		return null;
+	}
+
+	public void setCompanyId(String companyId) {}
+
+	static {
+		ELibrary.getLibrary().i1("MjY2OQ==");
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.activity.BaseActivity;
+
+/**
+ * Keeps the activity, text and caller's flag array by reference; run() has an empty body.
+ */
+public final class ActivityTextRunnable implements Runnable {
+    static {
+        ELibrary.getLibrary().i1("MTM2NA==");
+    }
+
+    final BaseActivity activity;
+    final String text;
+    final boolean[] flags;
+
+    public ActivityTextRunnable(BaseActivity activity, String text, boolean[] flags) {
+        this.activity = activity;
+        this.text = text;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

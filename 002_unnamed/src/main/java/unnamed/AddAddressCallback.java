@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.FavoritesAddressItem;
+
+/**
+ * Callback passed to addFavoriteAddress from a star click. It keeps the click handler, the row's
+ * address, its view and the presenter for the result.
+ */
+final class AddAddressCallback implements SettingCallback {
+    static {
+        ELibrary.getLibrary().i1("ODI=");
+    }
+
+    final UpAddressListAdapter.UpAddressClickListener clickListener;
+    final FavoritesAddressItem address;
+    final View view;
+    final RecommendAddressPresenter presenter;
+
+    AddAddressCallback(UpAddressListAdapter.UpAddressClickListener clickListener, FavoritesAddressItem address,
+                       View view, RecommendAddressPresenter presenter) {
+        this.clickListener = clickListener;
+        this.address = address;
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onFailure() {}
+
+    @Override
+    public final void onSuccess() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+/**
+ * Runnable holding a presenter and the point array it was given, kept as the same reference.
+ */
+public final class AddMarkersTask implements Runnable {
+   static {
+      ELibrary.getLibrary().i1("NjE4");
+   }
+
+   final RollOrderPresenter presenter;
+   final GeoPoint[] markers;
+
+   public AddMarkersTask(RollOrderPresenter presenter, GeoPoint[] markers) {
+      super();
+      this.presenter = presenter;
+      this.markers = markers;
+   }
+
+   @Override
+   public final void run() {
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment;
+
+/**
+ * Closes the area picker fragment; no selection is handed back.
+ */
+public class AddressAreaSecondClickListener implements android.view.View.OnClickListener {
+
+    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    final AddressAreaSelectFragment fragment;
+
+    static 
+    {
+        JoinPointFactory joinpointfactory = new JoinPointFactory("AddressAreaSelectFragment.java", AddressAreaSecondClickListener.class);
+        // Built once when the class loads and shared by all clicks.
+        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment$2", "android.view.View", "v", "", "void"), 114);
+    }
+
+    public AddressAreaSecondClickListener(AddressAreaSelectFragment addressareaselectfragment)
+    {
+        super();
+        fragment = addressareaselectfragment;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        try
+        {
+            try
+            {
+                // Even if this throws, tracing and then tracking still run in the finally blocks.
+                fragment.popFragment();
+            }
+            finally
+            {
+                ClickTraceAspect.getInstance().traceViewClick(joinpoint);
+            }
+        }
+        finally
+        {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinpoint);
+        }
+    }
+}

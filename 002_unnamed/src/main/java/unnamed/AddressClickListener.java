@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.setting.activity.AddCommonAddress;
+
+/**
+ * On click, opens the address picker for the activity's city.
+ */
+public class AddressClickListener implements View.OnClickListener {
+    final AddCommonAddress activity;
+
+    private static final JoinPointHandle.StaticInfo onClickJoinPoint;
+
+    static {
+        JoinPointFactory factory = new JoinPointFactory("AddCommonAddress.java", AddressClickListener.class);
+        onClickJoinPoint = factory.createStaticInfo("method-execution",
+                factory.createMethodSignature("1", "onClick", "com.ixratia.usercenter.setting.activity.AddCommonAddress$4", "android.view.View", "v", "", "void"), 177);
+    }
+
+    public AddressClickListener(AddCommonAddress activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, v);
+        // The click aspects are notified after the handler, also when it throws
+        try {
+            try {
+                // cityInfo is read at click time, so a city set after the listener was created is
+                // used.
+                AddCommonAddress.openAddressPicker(activity, activity.cityInfo, true);
+            } finally {
+                // The trace aspect runs first. The tracking aspect runs after it, even if tracing
+                // throws.
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.setting.activity.AddCommonAddress;
+
+/**
+ * A second selection listener for the same screen, kept separate from AddressNameListener.
+ */
+public final class AddressNameListener2 implements HomeOrWorkAddressAdapter.AddressSelectListener {
+    final AddCommonAddress activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTI1Ng==");
+    }
+
+    public AddressNameListener2(AddCommonAddress activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAddressSelected(String address) {
+    }
+}

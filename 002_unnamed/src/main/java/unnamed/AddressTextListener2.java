@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.setting.activity.AddCommonAddress;
+
+/**
+ * A second action listener for the same screen, kept separate from AddressTextListener.
+ */
+public final class AddressTextListener2 implements HomeOrWorkAddressAdapter.AddressActionListener {
+    final AddCommonAddress activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTI1Nw==");
+    }
+
+    public AddressTextListener2(AddCommonAddress activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAddressAction(String action) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.book.mode.AirportInfo;
+import com.ixratia.ucar.rollorder.activity.SelectAirportActivity;
+
+public final class AirportNoticeDialogListener extends DialogListener {
+    final SelectAirportActivity activity;
+    final float beginLat;
+    final AirportInfo airport;
+    final String noticeText;
+
+    static {
+        ELibrary.getLibrary().i1("ODg2");
+    }
+
+    /**
+     * Argument order is activity, beginLat, airport, noticeText. The right button and URL handlers
+     * are empty.
+     */
+    public AirportNoticeDialogListener(SelectAirportActivity activity, float beginLat, AirportInfo airport, String noticeText) {
+        this.activity = activity;
+        this.beginLat = beginLat;
+        this.airport = airport;
+        this.noticeText = noticeText;
+    }
+
+    @Override
+    public final void onRightButtonClick(int position) {
+    }
+
+    @Override
+    public final void onUrlClick(String url) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.edog.ELibrary;
+import com.ixratia.core.order.BaseOrderInfo;
+
+public final class AlternateOrderProcessor
+    extends OrderProcessor
+{
+	static 
+	{
+		ELibrary.getLibrary().i1("MTQ4");
+	}
+    /**
+     * The helper is a TCarConfirmPresenter created once per processor. process ignores its
+     * arguments and never calls callback.
+     */
+    public AlternateOrderProcessor()
+    {
+        helper = new TCarConfirmPresenter();
+    }
+
+    @Override
+    public final void process(Activity activity, BaseOrderInfo orderData, OrderCallback callback)
+    {
+    }
+
+    TCarConfirmPresenter helper;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.edog.ELibrary;
+import com.ixratia.bizwidget.crop.CircleImageView;
+import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
+
+/**
+ * Bitmap callback bound to one fragment and to the CircleImageView the loaded image is meant for.
+ */
+public final class AppraiseAvatarCallback extends BitmapCallbackAdapter {
+    final AppraiseTripFragment fragment;
+    final CircleImageView avatar;
+
+    static {
+        ELibrary.getLibrary().i1("MTA0NQ==");
+    }
+
+    public AppraiseAvatarCallback(AppraiseTripFragment fragment, CircleImageView avatar) {
+        this.fragment = fragment;
+        this.avatar = avatar;
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
+    }
+}

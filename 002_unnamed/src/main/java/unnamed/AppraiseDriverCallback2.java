@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
+import com.ixratia.ucar.trip.mapi.appraisedriver.AppraiseDriverResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Handles the appraise-driver response for one AppraiseTripFragment.
+ */
+public final class AppraiseDriverCallback2 extends HttpMapiCallback<HttpMapiResponse<AppraiseDriverResponse>> {
+    final AppraiseTripFragment fragment;
+
+    static {
+        ELibrary.getLibrary().i1("MTA0Ng==");
+    }
+
+    public AppraiseDriverCallback2(AppraiseTripFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<AppraiseDriverResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean cancel, Object data) {
+        return false;
+    }
+
+    /**
+     * Returns true for every request, while success and failure both return false.
+     */
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
+import com.ixratia.ucar.trip.widget.AppraiseLabelView;
+
+/**
+ * Told whether the selected tag set has become empty, for the given AppraiseTripFragment.
+ */
+public final class AppraiseLabelListener2 implements AppraiseLabelView.TagSelectListener {
+    final AppraiseTripFragment fragment;
+
+    static {
+        ELibrary.getLibrary().i1("MTA0Mg==");
+    }
+
+    public AppraiseLabelListener2(AppraiseTripFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTagsEmptyChanged(boolean isEmpty) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
+import com.ixratia.ucar.trip.widget.SzRatingBigBar;
+
+/**
+ * Receives integer rating changes for the given AppraiseTripFragment.
+ */
+public final class AppraiseRatingListener2 implements SzRatingBigBar.RatingListener {
+    final AppraiseTripFragment fragment;
+
+    static {
+        ELibrary.getLibrary().i1("MTA0NA==");
+    }
+
+    public AppraiseRatingListener2(AppraiseTripFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRatingChanged(int rating) {
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
+
+/**
+ * Text watcher bound to one AppraiseTripFragment. None of its three callbacks acts on the text.
+ */
+public final class AppraiseTextWatcher2 implements TextWatcher {
+    final AppraiseTripFragment fragment;
+
+    static {
+        ELibrary.getLibrary().i1("MTA0MQ==");
+    }
+
+    public AppraiseTextWatcher2(AppraiseTripFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+}

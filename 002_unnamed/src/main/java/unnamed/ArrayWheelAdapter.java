@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+
+/**
+ * Wheel adapter backed by an array.
+ */
+public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
+
+	/** 数值数组 */
+	public T[] items;
+
+	static {
+		ELibrary.getLibrary().i1("OTkw");
+	}
+
+	public ArrayWheelAdapter(final Context context, 
+			final T[] items, final int itemResId, final int dropResId) {
+		super(context, itemResId, dropResId);
+		// The array is stored, not copied, so later changes to it show through.
+		this.items = items;
+	}
+
+	/** 获取项目文本 */
+	@Override
+	public CharSequence getItemText(final int index) {
+		return null;
+	}
+
+	/** 获得数量 */
+	@Override
+	public final int getItemCount() {
+		return 0;
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.basecommon.pay.creditcard.mapi.unbindCreditcard.UnbindCreditcardResponse;
+import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankCardListActivity;
+
+/**
+ * Handles the unbind-credit-card response for a BankCardListActivity. It keeps the request code it
+ * was created with.
+ */
+public final class BankCardUnbindCallback extends HttpMapiCallback<HttpMapiResponse<UnbindCreditcardResponse>> {
+	final BankCardListActivity activity;
+	final int requestCode;
+	static {
+		// Runs once, on first class initialization, before any instance is built.
+		ELibrary.getLibrary().i1("MjgxMw==");
+	}
+
+	public BankCardUnbindCallback(BankCardListActivity activity, int requestCode) {
+		this.activity = activity;
+		this.requestCode = requestCode;
+	}
+
+	@Override
+	public final boolean success(HttpMapiResponse<UnbindCreditcardResponse> response) {
+		return false;
+	}
+
+	@Override
+	public final boolean failure(boolean udid, Object response) {
+		return false;
+	}
+}

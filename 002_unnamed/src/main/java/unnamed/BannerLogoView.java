@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class BannerLogoView extends LinearLayout
+{
+    private DrawableCache resources= null;
+    private ImageView logoView= null;
+    private ImageView imageView= null;
+
+	public BannerLogoView(final Context context) {
+		super(context);
+		resources = DrawableCache.getInstance(context);
+		// 0 is a fully transparent background; orientation 1 is VERTICAL.
+		setBackgroundColor(0);
+		setOrientation(1);
+
+		imageView = new ImageView(context);
+		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Dimens.bannerHeight);
+		// 80 is Gravity.BOTTOM; the banner image is full width at the fixed banner height.
+		layoutParams.gravity = 80;
+		addView((View)imageView, (ViewGroup.LayoutParams)layoutParams);
+
+		// logoView 未在此创建，为空时不设置背景
+		final Drawable drawable = resources.getDrawable(1001, -1, -1);
+		if (logoView != null) {
+			logoView.setBackgroundDrawable(drawable);
+		}
+	}
+}

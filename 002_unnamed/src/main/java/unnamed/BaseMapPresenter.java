@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Base presenter for BaseMapView screens. Subclasses must implement refresh, and bindView ignores
+ * its view.
+ */
+public abstract class BaseMapPresenter<V extends BaseMapView> extends BasePresenter<V> {
+	static
+	{
+		ELibrary.getLibrary().i1("MTM2");
+	}
+	public BaseBookClickListener presenterHelper;
+
+	public BaseMapPresenter(Context context, V v) {
+		super(context, v);
+	}
+
+	public final void bindView(View view) {
+	}
+
+	public abstract void refresh();
+
+}

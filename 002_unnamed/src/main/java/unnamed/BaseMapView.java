@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to BaseView. It only narrows which views BaseMapPresenter accepts.
+ */
+public interface BaseMapView extends BaseView {
+}

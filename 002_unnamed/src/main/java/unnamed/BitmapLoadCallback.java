@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.edog.ELibrary;
+
+final class BitmapLoadCallback
+        implements BitmapCallback2
+{
+    final BitmapPromotionListener listener;
+    
+    static
+    {
+        ELibrary.getLibrary().i1("MTgy");
+    }
+    
+    /**
+     * Bitmap callback that reaches its controller through listener.
+     */
+    BitmapLoadCallback(BitmapPromotionListener owner)
+    {
+        listener = owner;
+    }
+    
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {}
+    
+    @Override
+    public final void onDone() {}
+}

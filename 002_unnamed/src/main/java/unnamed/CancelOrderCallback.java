@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.activity.CanelOrderActivity;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Refers back to the cancel-order activity. Both results return false, and isShowToast returns
+ * true.
+ */
+public final class CancelOrderCallback extends HttpMapiCallback<HttpMapiResponse<Object>> {
+    final CanelOrderActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("ODgx");
+    }
+
+    public CancelOrderCallback(CanelOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean failure(boolean isCancel, Object err) {
+        return false;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<Object> rawResp) {
+        return false;
+    }
+
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.edog.ELibrary;
+import com.ixratia.core.BizType;
+import com.ixratia.minivolley.VolleyError;
+import com.lorvalix.base.mode.BaseCityInfo;
+import com.lorvalix.base.mode.FavoritesAddressItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for choosing a city or district. bizType starts as BIZ_TYPE_UCAR.
+ */
+public final class CityAddressPresenter<V extends CityAddressView> extends BaseLbsPresenter<V> {
+    public AddressState addressState;
+    protected CityHolder cityHolder;
+    protected List<PoiItem2> cityList;
+    public BizType bizType = BizType.BIZ_TYPE_UCAR;
+
+    static {
+        // Runs once when the class is first loaded.
+        ELibrary.getLibrary().i1("MTA2");
+    }
+
+    public CityAddressPresenter(Activity activity) {
+        super(activity);
+    }
+
+    public final AddressState getAddressState() {
+        return null;
+    }
+
+    public final void setCityInfo(BaseCityInfo cityInfo) {
+    }
+
+    /**
+     * Non-static inner class, so each holder belongs to a presenter instance. Both fields start
+     * null.
+     */
+    public final class CityHolder {
+        public String adName = null;
+        public BaseCityInfo cityInfo = null;
+    }
+
+    /**
+     * Static, so it uses only its two arguments and no presenter state.
+     */
+    private static boolean containsItem(FavoritesAddressItem favoritesAddressItem, ArrayList<FavoritesAddressItem> arrayList) {
+        return false;
+    }
+
+    public final void setCity(String cityName) {
+    }
+
+    public final void setCityName(String cityName) {
+    }
+
+    @Override
+    protected final void onListLoaded(List<PoiItem2> list, int count, long time) {
+    }
+
+    @Override
+    protected final void onRequestError(VolleyError error, long requestTime) {
+    }
+}

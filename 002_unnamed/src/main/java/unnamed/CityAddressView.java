@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * View for the city list screen.
+ */
+public interface CityAddressView<P extends CityAddressPresenter> extends BaseView {
+    void hideKeyboard();
+
+    void setRefreshing(boolean refreshing);
+
+    void showCityList(ArrayList list);
+
+    void showLoading(boolean loading);
+
+    void showToast2(CharSequence message);
+}

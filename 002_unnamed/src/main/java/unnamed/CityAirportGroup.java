@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The airports array starts null; nothing ties its entries to cityId.
+ */
+public final class CityAirportGroup {
+	public int cityId;
+	public AirportInfo2[] airports;
+	public CityAirportGroup() {
+		super();
+	}
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.BaseCityInfo;
+
+/**
+ * CityLookup — 城市查询服务
+ *
+ * 提供基于城市名称和 cityNo 的城市信息查询，以及城市属性判断。
+ */
+public final class CityLookup {
+
+    static {
+        // Runs once when the class is initialised, before any lookup below can run.
+        ELibrary.getLibrary().i1("Mjc1MQ==");
+    }
+
+    // ---- 城市查找 ----
+
+    /**
+     * 根据城市名称和城市代码查找城市信息
+     *
+     * @param cityName 城市名称
+     * @param cityNo   城市代码
+     * @return 匹配的 BaseCityInfo
+     */
+    @SuppressWarnings("unused")
+    public static BaseCityInfo findCityInfo(String cityName, String cityNo) {
+        return null;
+    }
+
+    /**
+     * 判断城市名称和城市代码是否指向同一城市
+     *
+     * @param cityName 城市名称
+     * @param cityNo   城市代码
+     * @return 是否匹配
+     */
+    @SuppressWarnings("unused")
+    public static boolean isCityMatch(String cityName, String cityNo) {
+        return false;
+    }
+
+    /**
+     * 通过位置信息对象查找城市
+     *
+     * @param addressInfo 位置信息
+     * @return 匹配的 BaseCityInfo
+     */
+    @SuppressWarnings("unused")
+    public static BaseCityInfo findCityInfoByInfo(AddressInfo addressInfo) {
+        return null;
+    }
+
+    // ---- 城市属性判断 ----
+
+    /**
+     * 处理城市名称格式
+     */
+    @SuppressWarnings("unused")
+    private static String normalizeCityName(String cityName) {
+        return null;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isOpenCity(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isAirportCity(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isDomesticCity(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isOverseasCity(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    private static boolean isHotCity(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    private static boolean isBorderCity(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isSupportPickup(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isSupportReturn(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isSupportAirport(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isSupportRental(String cityName) {
+        return false;
+    }
+
+    @SuppressWarnings("unused")
+    public static boolean isSameCityPair(String currentCity, String lastCity) {
+        return false;
+    }
+
+}

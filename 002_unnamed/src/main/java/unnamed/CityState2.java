@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+public final class CityState2 {
+    static { ELibrary.getLibrary().i1("MTQxOQ=="); }
+
+    public GeoPoint origin;
+    public GeoPoint destination;
+    public float zoom;
+
+    /**
+     * Holder for the single instance. The private constructor stops other instantiation.
+     */
+    private static CityState2 instance;
+
+    private CityState2() {
+    }
+
+    public static CityState2 getInstance() {
+        return null;
+    }
+
+    public static void reset() {
+    }
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.edog.ELibrary;
+
+/**
+ * Company car variant of FlightFeePresenter2. All overridden hooks, including restore and intent
+ * handling, do nothing.
+ */
+public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends FlightFeePresenter2<V> {
+    static {
+        ELibrary.getLibrary().i1("Nzk3");
+    }
+
+    public CompanyCarPresenter(Context context, V view) {
+        super(context, view);
+    }
+
+    /**
+     * Invoked by the base constructor, before this object is fully built.
+     */
+    @Override
+    protected final void refresh() {
+
+    }
+
+    @Override
+    public final void handleIntent(Intent intent) {
+
+    }
+
+    @Override
+    protected final void restoreState(Bundle bundle) {
+
+    }
+
+    @Override
+    public final void onRestoreState(Bundle bundle) {
+
+    }
+
+    @Override
+    public final void onPrepare() {
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+    }
+
+    @Override
+    public final void onRefreshData() {
+
+    }
+
+    @Override
+    public final void onStopState() {
+
+    }
+
+    @Override
+    public final void onDataChanged() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.company.activity.CompanyRechargeActivity;
+import com.lorvalix.base.view.MoreWidget;
+
+/**
+ * Menu item action tied to one CompanyRechargeActivity.
+ */
+public final class CompanyRechargeMoreListener implements MoreWidget.ItemAction {
+    static {
+        ELibrary.getLibrary().i1("MTA4OQ==");
+    }
+
+    final CompanyRechargeActivity activity;
+
+    public CompanyRechargeMoreListener(CompanyRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

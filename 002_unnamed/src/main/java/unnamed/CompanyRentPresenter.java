@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+
+/**
+ * Company rental variant of FlightFeePresenter. Its hooks return without work.
+ */
+public final class CompanyRentPresenter<V extends CarConfirmExtendedView> extends FlightFeePresenter<V> {
+    static {
+        ELibrary.getLibrary().i1("Nzk5");
+    }
+
+    public CompanyRentPresenter(Context context, V view) {
+        super(context, view);
+    }
+
+    @Override
+    protected final void refresh() {
+
+    }
+
+    @Override
+    public final void onPreSubmit() {
+
+    }
+
+    @Override
+    protected final BaseEstimatePresenter.EstimateParams createParams() {
+        // Returns null, so callers must not dereference the parameters.
+        return null;
+    }
+
+    @Override
+    protected final void initData() {
+
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.biz.basedata.UCarCountryCode;
+
+import java.util.ArrayList;
+
+public final class CountryCodeData
+{
+    public boolean isLoaded;
+    private ArrayList<UCarCountryCode> hiddenCountries;
+    public ArrayList<UCarCountryCode> hotCountries;
+    public ArrayList<UCarCountryCode> recentCountries;
+    /**
+     * This field initialiser runs before the constructor body, so allCountries is fetched before
+     * the lists exist and before initData runs.
+     */
+    UCarCountryCode allCountries[] = FlightDataManager.InstanceHolder.getInstance().flightParser.getCountryCodes();
+    static {ELibrary.getLibrary().i1("MjA3");}
+
+
+    public CountryCodeData()
+    {
+        // isLoaded is already true when initData runs.
+        isLoaded = true;
+        hiddenCountries = new ArrayList();
+        hotCountries = new ArrayList();
+        recentCountries = new ArrayList();
+        initData();
+    }
+
+    private void initData()
+    {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+import org.json.JSONArray;
+
+final class CountryTask implements TaskRunner.Task {
+    final CountryLoader owner;
+    /**
+     * Final reference fixed at construction, so the task processes the array it was handed.
+     */
+    final JSONArray jsonArray;
+
+    static {
+        ELibrary.getLibrary().i1("MTM5OQ==");
+    }
+
+    CountryTask(CountryLoader owner, JSONArray jsonArray) {
+        this.owner = owner;
+        this.jsonArray = jsonArray;
+    }
+
+    public final void run() {
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.more.activity.CustomerServiceWebActivity;
+import com.lorvalix.base.view.MoreWidget;
+
+/**
+ * Item action for the left widget of the customer service screen. run() is empty, so triggering it
+ * has no effect.
+ */
+public final class CustomerServiceLeftWidgetListener implements MoreWidget.ItemAction {
+
+    final CustomerServiceWebActivity activity;
+
+    // registers this class with ELibrary
+    static {
+        ELibrary.getLibrary().i1("MTIyOA==");
+    }
+
+    public CustomerServiceLeftWidgetListener(final CustomerServiceWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.basecommon.pay.recharge.mapi.deletememberbanlance.DeleteMemberBanlanceResponse;
+import com.lorvalix.basecommon.pay.recharge.mode.RechargeBalanceEntry;
+import com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity;
+
+/**
+ * Handles a delete response for one balance entry. It keeps the activity, the entry and the
+ * entry's list position for use with the result.
+ */
+public final class DeleteBalanceRetryCallback extends HttpMapiCallback<HttpMapiResponse<DeleteMemberBanlanceResponse>> {
+    static {
+        ELibrary.getLibrary().i1("Mjg0Nw==");
+    }
+
+    final BalanceHistoryActivity activity;
+    final RechargeBalanceEntry entry;
+    final int position;
+
+    public DeleteBalanceRetryCallback(BalanceHistoryActivity activity, RechargeBalanceEntry entry, int position) {
+        this.activity = activity;
+        this.entry = entry;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<DeleteMemberBanlanceResponse> result) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean isTimeOut, Object result) {
+        return false;
+    }
+
+    /**
+     * Returns true, so toast messages are enabled for this request.
+     */
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+}

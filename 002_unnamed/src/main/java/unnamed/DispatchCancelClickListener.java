@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * 自定义一个View点击事件的监听
+ */
+class DispatchCancelClickListener implements View.OnClickListener {
+    /**
+     * owner is stored but not read by onClick; the click reaches only callback.
+     */
+    final DispatchCallPhoneManager owner;
+
+    DispatchCancelClickListener(DispatchCallPhoneManager owner, CallPhoneCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+    final CallPhoneCallback callback;
+
+    @Override
+    public void onClick(View view) {
+        // The join point is built before the try so the finally can hand the same object to both
+        // after-advices.
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+        try {
+            // This listener calls onCallClick; a null callback leaves only the aspect advice
+            // running.
+            if (callback != null) {
+                callback.onCallClick();
+            }
+        } finally {
+            // after-advice of both click aspects, run even when the click handling throws
+            try {
+                OnClickAspect.aspectOf().afterOnClick(joinPoint);
+            } finally {
+                // Inner finally: ViewClickAspect advice runs even if OnClickAspect's advice
+                // throws.
+                ViewClickAspect.aspectOf();
+                ViewClickAspect.afterOnClick(joinPoint);
+            }
+        }
+    }
+
+    private static final JoinPoint.StaticPart onClickJoinPoint;
+
+    static {
+        Factory joinPointFactory = new Factory("DispatchCallPhoneManager.java", DispatchCancelClickListener.class);
+        // The signature names onClick(View) on DispatchCallPhoneManager$7, so aspects see that
+        // declaring type.
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.rollorder.manager.DispatchCallPhoneManager$7", "android.view.View", "v", "", "void"), 177);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+import com.ixratia.ucar.rollorder.model.RollOrderModel;
+
+public final class DispatchTimerPresenter<V extends RollOrderTitleView> extends BasePresenter<V> {
+
+    /**
+     * resending starts false and fragment starts null; neither timer is created by the
+     * constructor.
+     */
+    public boolean resending = false;
+    public DispatchFragment fragment = null;
+    public StatusCountdownTimer statusTimer;
+    public ResendCountdownTimer resendTimer;
+
+    static {
+        ELibrary.getLibrary().i1("OTM0");
+    }
+
+    /**
+     * Inner class, so each timer holds its presenter and can reach its view.
+     */
+    public final class ResendCountdownTimer extends CountDownTimer {
+        static {
+            ELibrary.getLibrary().i1("OTMy");
+        }
+
+        @Override
+        public final void onTick(long millisUntilFinished) {
+        }
+
+        @Override
+        public final void onFinish() {
+        }
+
+        /**
+         * displayText starts as "0" until a tick updates it.
+         */
+        public String displayText = "0";
+
+        private ResendCountdownTimer(long millisInFuture) {
+            super(millisInFuture, 1000);
+        }
+
+        /**
+         * flag is ignored; it only selects this overload, which delegates to the private
+         * constructor.
+         */
+        ResendCountdownTimer(long millisInFuture, byte flag) {
+            this(millisInFuture);
+        }
+    }
+
+    public final class StatusCountdownTimer extends CountDownTimer {
+        static {
+            ELibrary.getLibrary().i1("OTMz");
+        }
+
+        @Override
+        public final void onTick(long millisUntilFinished) {
+        }
+
+        @Override
+        public final void onFinish() {
+        }
+
+        /**
+         * flag is ignored; it only selects this overload, which delegates to the private
+         * constructor.
+         */
+        public StatusCountdownTimer(long millisInFuture, byte flag) {
+            this(millisInFuture);
+        }
+
+        private StatusCountdownTimer(long millisInFuture) {
+            // 1 000 ms tick interval.
+            super(millisInFuture, 1000);
+            // Seeds countdownText before the first tick, for example 60 000 ms gives "60" and 1
+            // 500 ms gives "1", since integer division truncates. It is skipped when the view is
+            // detached or has no title bar.
+            if (isViewAttached() && getView().getTitleBar() != null) {
+                getView().getTitleBar().countdownText = String.valueOf(millisInFuture / 1000L);
+            }
+        }
+    }
+
+    public final RollOrderModel getRollOrderModel() {
+        return null;
+    }
+
+    public DispatchTimerPresenter(Context context) {
+        super(context);
+    }
+
+    public final void startTimer() {
+    }
+
+    public final void cancelTimer() {
+    }
+
+    public final void resetTimer() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+ public interface DoneCallback
+ {
+     /**
+      * Signals completion; carries no result.
+      */
+     void onDone();
+ }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.minivolley.VolleyError;
+import com.lorvalix.sdk.filedownload.DownloadFileConfiguration;
+
+/**
+ * Error listener paired with one handler and configuration. Both are fixed at construction.
+ */
+final class DownloadErrorListener2 implements NetworkResult.ErrorListener {
+
+    static {
+        // Runs once, when the class is first initialized.
+        ELibrary.getLibrary().i1("Mjg5NA==");
+    }
+
+	final DownloadHandler handler;
+	final DownloadFileConfiguration configuration;
+	
+	DownloadErrorListener2(DownloadHandler handler, DownloadFileConfiguration configuration) {
+		this.handler = handler;
+		this.configuration = configuration;
+	}
+
+	@Override
+	public final void onError(VolleyError error) {
+	}
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.edog.ELibrary;
+
+public class EditTextWatcher2 implements TextWatcher {
+
+    static {
+        // Runs once when the class is initialised, before the constructor.
+        ELibrary.getLibrary().i1("MTIyMg==");
+    }
+
+    public interface Callback2 {
+        void onInputDone();
+    }
+
+    private final EditText editText;
+    private final Callback2 listener;
+
+    @SuppressWarnings("unused")
+    public EditTextWatcher2(EditText editText, Callback2 listener) {
+        this.editText = editText;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

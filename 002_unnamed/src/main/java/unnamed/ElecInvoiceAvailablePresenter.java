@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.mode.InvoiceLastSuccessSubmitInfo;
+import com.ixratia.usercenter.invoice.request.ElecInvoiceAvailableRequest;
+
+/**
+ * Presenter for the electronic invoice submit view, holding loading, submitting and date-range
+ * state.
+ */
+public final class ElecInvoiceAvailablePresenter<V extends ElecInvoiceSubmitView> extends BasePresenter<V> {
+    public boolean isLoadingData = false;
+    public boolean isSubmitting = false;
+    public ElecInvoiceAvailableRequest elecInvoiceRequest;
+    /**
+     * Both range arrays start null, while the matching time texts start as empty strings.
+     */
+    public String[] selectedDateRange = null;
+    public String[] pendingDateRange = null;
+    public String startTimeText = "";
+    public String endTimeText = "";
+    public Bundle extras = new Bundle();
+
+    String elecInvoiceNum;
+
+    public boolean isEnabled = true;
+
+    public InvoiceLastSuccessSubmitInfo invoiceLastSuccessSubmitInfo;
+
+    private String tip;
+    private int invoiceType;
+
+    /**
+     * isFirstLoad and isRefreshing both start true on a new presenter.
+     */
+    boolean isFirstLoad = true;
+    boolean isRefreshing = true;
+
+    public Context context;
+
+    AlertDialog alertDialog;
+
+    /**
+     * The context is passed to the base presenter and also kept in a public field.
+     */
+    public ElecInvoiceAvailablePresenter(Context context2) {
+        super(context2);
+        this.context = context2;
+    }
+
+    public final void setSelectable(boolean selectable) {
+    }
+
+    final void showOptions() {
+    }
+
+    final void dismissOptions() {
+    }
+    static {
+        ELibrary.getLibrary().i1("MTIxMA==");
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment;
+
+/**
+ * Closes the time filter fragment; nothing selected is passed on.
+ */
+public class ElecOrderTimeSecondClickListener implements android.view.View.OnClickListener {
+
+    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    final ElecOrderTimeFilterFragment fragment;
+
+    static 
+    {
+        JoinPointFactory joinpointfactory = new JoinPointFactory("ElecOrderTimeFilterFragment.java", ElecOrderTimeSecondClickListener.class);
+        // Created once when the class loads and shared by every click.
+        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment$2", "android.view.View", "v", "", "void"), 78);
+    }
+
+    public ElecOrderTimeSecondClickListener(ElecOrderTimeFilterFragment elecordertimefilterfragment)
+    {
+        super();
+        fragment = elecordertimefilterfragment;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        try
+        {
+            try
+            {
+                // Even if this throws, tracing and then tracking still run in the finally blocks.
+                fragment.popFragment();
+            }
+            finally
+            {
+                ClickTraceAspect.getInstance().traceViewClick(joinpoint);
+            }
+        }
+        finally
+        {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinpoint);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.activity.ElectronicOrderActivity;
+import com.ixratia.usercenter.invoice.response.ElectronicOrderSendResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Response handler for the electronic order send request. It keeps the activity that started the
+ * request.
+ */
+public final class ElectronicOrderSendCallback2 extends HttpMapiCallback<HttpMapiResponse<ElectronicOrderSendResponse>>
+{
+    final ElectronicOrderActivity activity;
+
+    // Initialises this class through ELibrary
+    static
+    {
+        ELibrary.getLibrary().i1("MTE2Ng==");
+    }
+
+    public ElectronicOrderSendCallback2(final ElectronicOrderActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * The response is not read here, and the result is always false.
+     */
+    @Override
+    public final boolean success(final HttpMapiResponse<ElectronicOrderSendResponse> httpResponse)
+    {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(final boolean z, final Object obj)
+    {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment;
+import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$TimeType;
+
+/**
+ * Switches the filter to editing the start time. A click while start is already active changes
+ * nothing.
+ */
+public class ElectronicOrderStartTimeListener implements View.OnClickListener {
+    private static final JoinPoint.JoinPointStaticPart ON_CLICK_POINT;
+    final ElectronicOrderTimeFilterFragment fragment;
+
+    public ElectronicOrderStartTimeListener(ElectronicOrderTimeFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint jp = JoinPointFactory.makeJoinPoint(ON_CLICK_POINT, this, this, v);
+        // the aspects run after the click, also when it throws
+        try {
+            try {
+                if (ElectronicOrderTimeFilterFragment.getTimeType(this.fragment) == ElectronicOrderTimeFilterFragment$TimeType.EndTimeType) {
+                    ElectronicOrderTimeFilterFragment.setTimeType(this.fragment, ElectronicOrderTimeFilterFragment$TimeType.StartTimeType);
+                    // -16777216 is opaque black for the active title and -7829368 is gray for the
+                    // inactive one.
+                    ElectronicOrderTimeFilterFragment.getStartTitle(this.fragment).setTextColor(-16777216);
+                    ElectronicOrderTimeFilterFragment.getEndTitle(this.fragment).setTextColor(-7829368);
+                    // These are the same two arrow images the end-time listener uses, in swapped
+                    // order.
+                    ElectronicOrderTimeFilterFragment.getStartArrow(this.fragment).setImageResource(2130838316);
+                    ElectronicOrderTimeFilterFragment.getEndArrow(this.fragment).setImageResource(2130838315);
+                }
+            } finally {
+                ClickTraceAspect.getInstance().traceViewClick(jp);
+            }
+        } finally {
+            // The track aspect runs after the trace aspect, even when either step throws.
+            ClickTrackAspect.aspectOf().onClickAspect(jp);
+        }
+    }
+    static {
+        JoinPointFactory factory = new JoinPointFactory("ElectronicOrderTimeFilterFragment.java", ElectronicOrderStartTimeListener.class);
+        ON_CLICK_POINT = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$4", "android.view.View", "v", "", "void"), 259);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.book.mapi.estimate.EstimateRequest;
+
+/**
+ * Estimate variant on FlightFeePresenter. Its hooks do no work.
+ */
+public final class EstimatePresenter<V extends CarConfirmPresenterView> extends FlightFeePresenter<V> {
+    static {
+        ELibrary.getLibrary().i1("Nzkx");
+    }
+
+    public EstimatePresenter(Context context, V view) {
+        super(context, view);
+    }
+
+    @Override
+    protected final void refresh() {
+
+    }
+
+    @Override
+    protected final void initData() {
+
+    }
+
+    @Override
+    public final void onSubmit() {
+
+    }
+
+    @Override
+    public final int fillEstimateRequest(EstimateRequest request) {
+        // Always reports 0 and leaves the request untouched.
+        return 0;
+    }
+
+    @Override
+    protected final BaseEstimatePresenter.EstimateParams createParams() {
+        // Returns null estimate parameters to callers.
+        return null;
+    }
+}

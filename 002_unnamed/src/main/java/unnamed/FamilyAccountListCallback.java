@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
+import com.ixratia.usercenter.familyaccout.mapi.familyaccountlist.FamilyAccount;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+public final class FamilyAccountListCallback
+        extends HttpMapiCallback<HttpMapiResponse<FamilyAccount>> {
+
+    static {
+        ELibrary.getLibrary().i1("MTE1Mw==");
+    }
+
+    final FamilyAccoutActivity activity;
+
+    public FamilyAccountListCallback(FamilyAccoutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<FamilyAccount> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean isBusinessError, Object error) {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+import com.ixratia.login.activity.SelectPhoneActivity;
+import com.lorvalix.base.view.RightFastIndexView;
+
+/**
+ * Receives selected letters from a RightFastIndexView for SelectPhoneActivity. letterView is the
+ * TextView kept alongside.
+ */
+public final class FastIndexLetterListener
+    implements RightFastIndexView.OnLetterSelectedListener
+{
+    final SelectPhoneActivity activity;
+    final TextView letterView;
+    static {ELibrary.getLibrary().i1("MjA1");}
+    public FastIndexLetterListener(SelectPhoneActivity activity, TextView letterView)
+    {
+        this.activity = activity;
+        this.letterView = letterView;
+    }
+    @Override
+    public final void onLetterSelected(String letter)
+    {
+    }
+}

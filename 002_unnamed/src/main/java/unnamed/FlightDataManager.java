@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class FlightDataManager {
+	static {
+		ELibrary.getLibrary().i1("MTM4Mw==");
+	}
+
+
+	/**
+	 * Each provider is created once per manager, and the private constructor limits it to one
+	 * manager instance.
+	 */
+	public AirportDataParser airportParser = new ProviderLoader();
+	public CityProvider cityParser = new CityLoader();
+	public CountryProvider flightParser = new CountryLoader();
+	public CarGroupProvider routeParser = new CarGroupLoader();
+	public OptionProvider priceParser = new OptionLoader();
+	public PriceProvider seatParser = new PriceLoader();
+	public BaggageDataParser baggageParser = new ConfigLoader();
+	public CarSeriesProvider scheduleParser = new CarSeriesLoader();
+	public TimeSlotProvider passengerParser = new TimeSlotLoader();
+
+	public static final class InstanceHolder {
+		/**
+		 * Created when InstanceHolder is first loaded; JVM class initialisation makes this
+		 * thread-safe without locking.
+		 */
+		private static FlightDataManager instance = new FlightDataManager();
+
+
+		public static FlightDataManager getInstance() {
+			return InstanceHolder.instance;
+		}
+	}
+
+
+	/**
+	 * Every lookup here returns null whatever its argument, so callers must check for null.
+	 */
+	public final CityAirportGroup getCityGroup(int index) {
+		return null;
+	}
+
+
+	public final CarSeries[] getRouteItems() {
+		return null;
+	}
+
+
+	public final List<CityInfo> getTripItemList(int identifier) {
+		return null;
+	}
+
+	public final CityInfo[] getTripItems() {
+		return null;
+	}
+
+	public final CityInfo getTripItem(int cityId) {
+		return null;
+	}
+
+
+	public final List<OptionItem> getPriceItems(int index) {
+		return null;
+	}
+
+
+	public final void onParser(JSONObject response) {
+	}
+
+	public final List<CityInfo> getAllTripItems() {
+		return null;
+	}
+
+
+	/**
+	 * Returns null rather than an empty list, even when nothing matches.
+	 */
+	public final List<Integer> findMatchingIndexes(String text, String selection) {
+		return null;
+	}
+
+	private FlightDataManager() {
+		super();
+	}
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.book.activity.FlightSearchActivity;
+import com.ixratia.ucar.book.response.FlightInfoResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for a flight search; keeps the query string the request was sent with, alongside the
+ * screen.
+ */
+public final class FlightSearchCallback extends HttpMapiCallback<HttpMapiResponse<ArrayList<FlightInfoResponse>>> {
+
+    final FlightSearchActivity activity;
+    final String query;
+
+    static {
+        ELibrary.getLibrary().i1("NzEy");
+    }
+
+    public FlightSearchCallback(FlightSearchActivity activity, String query) {
+        this.activity = activity;
+        this.query = query;
+    }
+
+    @Override
+    public boolean success(HttpMapiResponse<ArrayList<FlightInfoResponse>> context) {
+        return false;
+    }
+
+    @Override
+    public boolean failure(boolean context, Object data) {
+        return false;
+    }
+
+    @Override
+    public boolean isShowToast() {
+        // Answers true, asking the base callback to show a toast for this request.
+        return true;
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+
+import org.json.JSONObject;
+
+/**
+ * 专注Layout的UI渲染
+ */
+public abstract class FormItemView extends LinearLayout
+{
+    /**
+     * 基本属性
+     */	
+	public Context context= null;
+    protected JSONObject json;
+    /**
+     * -16777216 is opaque black (0xFF000000); -7829368 is opaque gray (0xFF888888).
+     */
+    protected int textColor = -16777216;
+    protected int hintColor = -7829368;
+    public String name = null;
+    protected String value = null;
+    public String type = null;
+    protected String label = null;
+    String tip = null;
+    public String placeholder = null;
+    protected boolean readOnly = false;
+    protected String regexp = null;
+    
+    /**
+     * 交互单元
+     */
+    TextView labelView = null;
+    protected LinearLayout tipLayout = null;
+    protected TextView tipView = null;
+    private ImageView tipIcon = null;
+    protected RelativeLayout contentLayout = null;
+    private boolean hasMargin = false;
+    String appTag = "uppay";
+
+    static {
+        ELibrary.getLibrary().i1("Mjk3NQ==");
+    }
+
+    /**
+     * Precondition: JsonUtils2.getString must return non-null for "type" and "margin", because
+     * both results are dereferenced without a check.
+     */
+    public FormItemView(final Context context, final JSONObject json, final String appTag) {
+        super(context);
+        this.json = json;
+        this.context = context;
+        label = JsonUtils2.getString(json, "label");
+        placeholder = JsonUtils2.getString(json, "placeholder");
+        tip = JsonUtils2.getString(json, "tip");
+        name = JsonUtils2.getString(json, "name");
+        value = JsonUtils2.getString(json, "value");
+        type = JsonUtils2.getString(json, "type");
+        regexp = JsonUtils2.getString(json, "regexp");
+        final String readOnlyValue = JsonUtils2.getString(json, "readonly");
+        // Only "true" in any letter case makes the item read-only; a missing or different value
+        // leaves it editable.
+        if (readOnlyValue != null && readOnlyValue.equalsIgnoreCase("true")) {
+            readOnly = true;
+        }
+        // Any non-empty "margin" value sets hasMargin.
+        hasMargin = JsonUtils2.getString(json, "margin").length() > 0;
+        this.appTag = appTag;
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; orientation 1 is VERTICAL.
+        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setBackgroundColor(0);
+        setOrientation(1);
+        setPadding(2, 2, 2, 2);
+        // Items of type "string" skip the label and tip rows and get only the icon.
+        if (!type.equalsIgnoreCase("string")) {
+            // When attachLabel returns false, meaning the subclass placed no label, a default
+            // label row is added.
+            if (!attachLabel(this, label)) {
+                labelView = new TextView(this.context);
+                labelView.setTextSize(20.0F);
+                labelView.setText("");
+                labelView.setTextColor(textColor);
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                layoutParams.leftMargin = Dimens.labelMargin;
+                addView(labelView, layoutParams);
+                // Both branches hide the label (8 is GONE); a non-empty label is still stored as
+                // its text.
+                if (label != null && label.length() != 0) {
+                    labelView.setText(label);
+                    labelView.setVisibility(8);
+                } else {
+                    labelView.setVisibility(8);
+                }
+            }
+            initIcon();
+            // Compact items get no tip row.
+            if (!isCompact()) {
+                //提示信息区域
+                tipLayout = new LinearLayout(this.context);
+                // -267336 is the ARGB int 0xFFFBEBB8, used for the tip row background.
+                tipLayout.setBackgroundColor(-267336);
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                addView(tipLayout, layoutParams);
+                tipView = new TextView(this.context);
+                tipView.setTextSize(15.0F);
+                tipView.setTextColor(hintColor);
+                final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                // Tip text gets 10 side margins and 5 top and bottom margins, both passed through
+                // dpToPx.
+                layoutParams2.leftMargin = layoutParams2.rightMargin = DensityUtil.dpToPx(this.context, 10.0F);
+                layoutParams2.topMargin = layoutParams2.bottomMargin = DensityUtil.dpToPx(this.context, 5.0F);
+                tipLayout.addView(tipView, layoutParams2);
+                // A null or empty tip hides the whole tip row.
+                if (tip != null && tip.length() > 0) {
+                    tipIcon.setVisibility(0);
+                    tipView.setText(tip);
+                } else {
+                    tipLayout.setVisibility(8);
+                    tipIcon.setVisibility(8);
+                }
+            }
+        } else {
+            initIcon();
+        }
+    }
+    
+    protected final void clearError() {
+    }
+    
+    /**
+     * Hook: return true once the subclass has added its own label to the given layout.
+     */
+    protected boolean attachLabel(final LinearLayout linearLayout, final String s) {
+        return false;
+    }
+    
+    private void initIcon() {
+    }
+    
+    protected boolean isCompact() {
+        return false;
+    }
+    
+    public void onBind(final Context context, final String s) {
+    }
+    
+    public void onFormat(final Context context, final String s, final String[] array, final Object[] array2) {
+    }
+    
+    public boolean validate(final String s) {
+        return false;
+    }
+    
+    public String getCaption() {
+        return null;
+    }
+    
+    public final String getLabel() {
+        return null;
+    }
+    
+    protected final void setError(final String s) {
+    }
+    
+    public boolean isRequired() {
+        return true;
+    }
+    
+    public String getPlaceholderText() {
+        return null;
+    }
+    
+    /**
+     * Visibility, enabled state and name that form items report.
+     */
+    public interface ItemInfo
+    {
+        boolean isItemVisible();
+        
+        boolean isItemEnabled();
+        
+        String getItemName();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.minivolley.AuthFailureError;
+import com.ixratia.minivolley.NetworkResponse;
+import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
+
+import java.util.Map;
+
+/**
+ * String request tied to one SZZCMapLBSService. The URL and both listeners go to BaseStringRequest
+ * unchanged.
+ */
+public final class GeocodeRequest extends BaseStringRequest {
+    static {
+        // Runs once, when the class is first loaded.
+        ELibrary.getLibrary().i1("MTQ1OA==");
+    }
+
+    final SZZCMapLBSService service;
+
+    public GeocodeRequest(SZZCMapLBSService paramSZZCMapLBSService,
+                          String paramString,
+                          VolleyResponse.Listener paramVolleyResponseListener,
+                          VolleyResponse.ErrorListener paramVolleyErrorListener) {
+        super(paramString, paramVolleyResponseListener, paramVolleyErrorListener, (byte) 0);
+        this.service = paramSZZCMapLBSService;
+    }
+
+    @Override
+    protected final VolleyResponse<String> parseNetworkResponse(NetworkResponse paramNetworkResponse) {
+        return null;
+    }
+
+    @Override
+    public final Map<String, String> getHeaders()
+            throws AuthFailureError {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.familyaccout.mapi.hideaddress.HideAddressResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+final class HideAddressCallback
+        extends HttpMapiCallback<HttpMapiResponse<HideAddressResponse>> {
+
+    static {
+        ELibrary.getLibrary().i1("MTE0OQ==");
+    }
+
+    final HideAddressClickListener clickListener;
+
+    HideAddressCallback(HideAddressClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<HideAddressResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean isBusinessError, Object error) {
+        return false;
+    }
+
+    @Override
+    public final boolean isShowLoading() {
+        return true;
+    }
+}

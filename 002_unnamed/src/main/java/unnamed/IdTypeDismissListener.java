@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment;
+
+/**
+ * Click handler that closes the ID type picker without choosing.
+ */
+public class IdTypeDismissListener
+    implements android.view.View.OnClickListener
+{
+    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    final IdTypeSpinnerWheelFragment fragment;
+
+    static
+    {
+        JoinPointFactory jointpointfactory = new JoinPointFactory("IdTypeSpinnerWheelFragment.java", IdTypeDismissListener.class);
+        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment$1", "android.view.View", "v", "", "void"), 78);
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Built before the body so both tracking calls receive this click.
+        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        try
+        {
+            try
+            {
+                // Pops with no selection reported, so the previous ID type is left as it was.
+                fragment.popFragment();
+            }
+            finally
+            {
+                // Trace call first, then the outer track call; both run even if popping throws.
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        }
+        finally
+        {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+
+    public IdTypeDismissListener(IdTypeSpinnerWheelFragment idtypespinnerwheelfragment)
+    {
+        super();
+        fragment = idtypespinnerwheelfragment;
+    }
+}

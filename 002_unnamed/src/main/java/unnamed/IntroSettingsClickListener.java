@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
+import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment;
+
+/**
+ * Opens the add-account screen from the intro fragment. Click advice wraps the body.
+ */
+public class IntroSettingsClickListener implements View.OnClickListener {
+	private static final TraceJoinPoint.StaticInfo ajc$tjp_0;
+	final FamilyAccoutIntroFragment introFragment;
+
+	static {
+		TraceFactory factory = new TraceFactory("FamilyAccoutIntroFragment.java", IntroSettingsClickListener.class);
+		ajc$tjp_0 = factory.makeStaticPart("method-execution",
+				factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment$1",
+				"android.view.View", "v", "", "void"), 42);
+	}
+
+	public IntroSettingsClickListener(FamilyAccoutIntroFragment introFragment) {
+		this.introFragment = introFragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		try {
+			TraceJoinPoint joinPoint = TraceFactory.makeJoinPoint(ajc$tjp_0, this, this, v);
+			Throwable failure;
+			// Does nothing when the fragment is detached (getActivity is null) or hosted by
+			// another activity type.
+			try {
+				// 打开登记亲情账户界面
+				if (introFragment.getActivity() != null
+						&& introFragment.getActivity() instanceof FamilyAccoutActivity) {
+					((FamilyAccoutActivity) introFragment.getActivity())
+							.openAddAccount();
+				}
+			} catch (Throwable bodyError) {
+				// On a body error the order is afterClick, recordClick, then rethrow. An
+				// afterClick error replaces the body error.
+				try {
+					ClickEventAspect.getInstance().afterClick(joinPoint);
+					throw bodyError;
+				} catch (Throwable adviceError) {
+					failure = adviceError;
+					ClickStatAspect.getInstance();
+					ClickStatAspect.recordClick(joinPoint);
+					throw failure;
+				}
+			}
+			// Normal path is afterClick then recordClick. recordClick still runs if afterClick
+			// throws.
+			try {
+				ClickEventAspect.getInstance().afterClick(joinPoint);
+			} catch (Throwable adviceError) {
+				failure = adviceError;
+				ClickStatAspect.getInstance();
+				ClickStatAspect.recordClick(joinPoint);
+				throw failure;
+			}
+			ClickStatAspect.getInstance();
+			ClickStatAspect.recordClick(joinPoint);
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	/**
+	 * The erased cast lets any Throwable leave onClick unwrapped.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

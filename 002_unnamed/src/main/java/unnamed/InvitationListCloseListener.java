@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
+
+public class InvitationListCloseListener implements View.OnClickListener {
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+
+    static {
+        JoinPointFactory factory = new JoinPointFactory("InvitationListActivity.java", InvitationListCloseListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.InvitationListActivity$1", "android.view.View", "v", "", "void"), 66);
+    }
+
+    final InvitationListActivity activity;
+
+    public InvitationListCloseListener(InvitationListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+        try {
+            // Closing the screen is the whole action; the click hooks below still run after it.
+            activity.finish();
+
+        } catch (Throwable throwable) {
+            // If finish() throws, trace then track run once before the throwable propagates.
+            try {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+                throw throwable;
+            } finally {
+               ClickTrackAspect.getInstance();
+                ClickTrackAspect.onClickAspect(joinPoint);
+            }
+        }
+        // Runs only on a normal return, so each click is traced and tracked exactly once.
+        try {
+            ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetEditOrAddActivity;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * 常用信息请求回调
+ * </p>
+ */
+public final class InvoicePriorSetAnyCallback extends MapiCallback<HttpMapiResponse<?>> {
+    /**
+     * Takes a reply of any body type, for requests made by the edit/add activity.
+     */
+    final InvoicePriorSetEditOrAddActivity activity;
+
+    public InvoicePriorSetAnyCallback(final InvoicePriorSetEditOrAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<?> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean z, Object obj) {
+        return false;
+    }
+
+    /**
+     * Returns true where the base callback asks whether to show a toast.
+     */
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+    static {
+        // Runs once, when the class is first loaded.
+        ELibrary.getLibrary().i1("MTE3OQ==");
+    }
+}

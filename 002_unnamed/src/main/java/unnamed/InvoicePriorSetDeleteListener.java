@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetInfoActivity;
+
+/**
+ * Delete handler for one prior-set row; it asks for confirmation before anything is removed.
+ */
+class InvoicePriorSetDeleteListener implements android.view.View.OnClickListener {
+
+    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    final InvoicePriorSetAdapter adapter;
+    final InvoicePriorSetInfo info;
+
+    static 
+    {
+        JoinPointFactory joinpointfactory = new JoinPointFactory("InvoicePriorSetInfoAdapter.java", InvoicePriorSetDeleteListener.class);
+        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.adapter.InvoicePriorSetInfoAdapter$1", "android.view.View", "v", "", "void"), 137);
+    }
+
+    InvoicePriorSetDeleteListener(InvoicePriorSetAdapter invoiceprisetinfoadapter, InvoicePriorSetInfo invoiceprisetinfo)
+    {
+        super();
+        adapter = invoiceprisetinfoadapter;
+        info = invoiceprisetinfo;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        try
+        {
+            try
+            {
+                // The adapter must have been built with an InvoicePriorSetInfoActivity, or this
+                // cast throws.
+                InvoicePriorSetInfoActivity activity = (InvoicePriorSetInfoActivity) adapter.activity;
+                InvoicePriorSetInfo invoiceprisetinfo = info;
+                // The list view's state is reset before the dialog opens.
+                activity.listView.resetState();
+                // A message and two button labels; the delete itself runs in
+                // InvoicePriorSetDeleteDialogListener with this row's info.
+                DialogParams dialogparams = DialogParams.newDialogWithUrl("\u5220\u9664\u5F00\u7968\u8BBE\u7F6E\u4FE1\u606F\uFF1F", "\u4E0D\u5220\u9664", "\u5220\u9664");
+                (new DialogHelper2()).createDialog(activity, dialogparams, new InvoicePriorSetDeleteDialogListener(activity, invoiceprisetinfo));
+            }
+            finally
+            {
+                // Both finally blocks run even if showing the dialog throws: trace first, then
+                // track.
+                ClickTraceAspect.getInstance().traceViewClick(joinpoint);
+            }
+        }
+        finally
+        {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinpoint);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.company.activity.EntInvoiceJourneyActivity;
+import com.ixratia.usercenter.invoice.mode.InvoiveOrderItemInfo;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Journey order callback with no refresh flag. It does not override isShowLoading, so the base
+ * class decides that.
+ */
+public final class JourneyOrderCallback extends HttpMapiCallback<HttpMapiResponse<ArrayList<InvoiveOrderItemInfo>>>{
+
+    final EntInvoiceJourneyActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTEyMQ==");
+    }
+
+    public JourneyOrderCallback(EntInvoiceJourneyActivity activityIn){
+        activity = activityIn;
+    }
+
+    /**
+     * 成功
+     *
+     * @param data 返回的数据
+     * @return
+     */
+    @Override
+    public final boolean success(HttpMapiResponse<ArrayList<InvoiveOrderItemInfo>> data) {
+        return false;
+    }
+
+    /**
+     * 失败
+     *
+     * @param useCache
+     * @param exception
+     * @return
+     */
+    @Override
+    public final boolean failure(boolean useCache, Object exception) {
+        return false;
+    }
+
+    /**
+     * Toasts are enabled for this request.
+     */
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+}

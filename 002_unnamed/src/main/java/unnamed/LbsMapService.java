@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.text.TextUtils;
+
+import com.edog.ELibrary;
+import com.ixratia.minivolley.VolleyError;
+import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
+
+import java.util.List;
+
+/**
+ * LBS query service. It registers for a logout broadcast as soon as it is constructed.
+ */
+public final class LbsMapService implements LbsService {
+    /**
+     * Static, so every instance shares one callback.
+     */
+    static volatile LbsQueryCallback queryCallback = null;
+    SZZCMapLBSService lbsService;
+    private boolean active = true;
+    long lastRequestTime = 0;
+    private String cityCode = "";
+    /**
+     * Built in the field initializer, so it exists before the constructor registers it.
+     */
+    private BroadcastReceiver logoutReceiver = new LogoutReceiver(this);
+
+    static {
+        ELibrary.getLibrary().i1("MjM2");
+    }
+
+    public LbsMapService() {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("logOutReInitLBS");
+        if (this.logoutReceiver != null) {
+            // Registered on the application context, which outlives any single activity.
+            AppContext.getApplication().registerReceiver(this.logoutReceiver, filter);
+        }
+        SingletonHolder.getInstance();
+        String citys = SingletonHolder.joinPoiTypes(AppContext.getApplication());
+        // cityCode stays empty unless joinPoiTypes returns non-empty text.
+        if (!TextUtils.isEmpty(citys)) {
+            this.cityCode = citys;
+        }
+        // Runs last, after the receiver and cityCode are set.
+        initLbsService();
+    }
+
+    @Override
+    public final void free() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void setQueryCallback(LbsQueryAdapter callback) {
+    }
+
+    @Override
+    public final void initLbsService() {
+    }
+
+    @Override
+    public final void updateLocation(GeoPoint center) {
+    }
+
+    @Override
+    public final void stopTracking() {
+    }
+
+    /**
+     * Result callback for one query. It carries that query's center, start time and refresh flag.
+     */
+    final class LbsCallback implements LbsSearch.Callback {
+        private GeoPoint center;
+        private long requestTime;
+        private boolean refresh;
+
+        static {
+            ELibrary.getLibrary().i1("MjM1");
+        }
+
+        /**
+         * Keeps the query's own parameters so a result can be tied back to the request that
+         * produced it.
+         */
+        public LbsCallback(GeoPoint center, long requestTime, boolean refresh) {
+            this.center = center;
+            this.requestTime = requestTime;
+            this.refresh = refresh;
+        }
+
+        @Override
+        public final void onResult(PoiItem2 poiItem, List<PoiSubItem> list, int size) {
+        }
+
+        @Override
+        public final void onError(VolleyError error) {
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.lorvalix.base.activity.BaseActivity;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.biz.basedata.UCarCountryCode;
+
+/**
+ * Presenter for the secret code setting screen. It shows the saved phone number, masked, as a
+ * hint.
+ */
+public class LoginSecretCodeSettingPresenter<V extends SecretCodeView> extends BasePresenter<V>  {
+    public int codeType;
+    private Activity activity;
+    private String maskedTel;
+    public String savedTel;
+    //首次进入
+    public boolean isFirst = true;
+    private SharedPreferences prefs;
+    PilotApp app = null;
+    private UCarCountryCode countryInfo;
+    public Context context;
+    public LoginSecretCodeSettingPresenter(BaseActivity activity) {
+        super(activity);
+        this.activity = activity;
+        this.context = activity;
+        // Same preference file as LoginVertifyCodePresenter2 uses, so both presenters read the
+        // same stored login data.
+        this.prefs = activity.getSharedPreferences("save_login_data", android.content.Context.MODE_PRIVATE);
+        this.countryInfo = new UCarCountryCode();
+        // The cast throws ClassCastException if the application object is not a PilotApp.
+        app = (PilotApp) this.activity.getApplicationContext();
+    }
+
+    static Context access$3000(LoginSecretCodeSettingPresenter presenter) {
+        return presenter.context;
+    }
+
+    /**
+     * Always clears isFirst and returns false, whatever isFirst held before.
+     */
+    static boolean access$3100(LoginSecretCodeSettingPresenter presenter) {
+        presenter.isFirst = false;
+        return false;
+    }
+
+    static String access$3200(LoginSecretCodeSettingPresenter presenter) {
+        return presenter.maskedTel;
+    }
+
+    static int access$3300(LoginSecretCodeSettingPresenter presenter) {
+        return presenter.codeType;
+    }
+
+    static UCarCountryCode access$3400(LoginSecretCodeSettingPresenter presenter) {
+        return presenter.countryInfo;
+    }
+
+    public final void showMaskedTel(){
+        // Returns before reading preferences when no view is attached, so savedTel and maskedTel
+        // keep their old values.
+        if (!isViewAttached()) {
+            return;
+        }
+        // A missing key yields an empty string rather than null.
+        this.savedTel = prefs.getString("user_tel_title", "");
+        maskedTel = SpanUtils.maskTel(savedTel);
+        // No hint is shown for an empty masked number. Otherwise every asterisk in the hint text
+        // is replaced by it.
+        if (!TextUtils.isEmpty(maskedTel)) {
+            ((SecretCodeView) getView()).showHint(context.getString(R.string.text_need_set_code_hint).replace("*", maskedTel));
+        }
+
+    }
+
+    /**
+     * Describes onClick(int id) of the com.ixratia presenter for the click aspects.
+     */
+    public static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    static{JoinPointFactory ajc$JoinPointFactory=new JoinPointFactory("LoginSecretCodeSettingPresenter.java",LoginSecretCodeSettingPresenter.class);onClickJoinPoint=ajc$JoinPointFactory.makeStaticPart("method-execution",ajc$JoinPointFactory.makeMethodSignature("1","onClick","com.ixratia.login.presenter.LoginSecretCodeSettingPresenter","int","id","","void"),64);}
+}

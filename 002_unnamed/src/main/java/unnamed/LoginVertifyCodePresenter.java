@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.ixratia.login.activity.LoginInputVertifyCodeActivity;
+import com.ixratia.login.mapi.loginwork.LoginHttpRequest;
+import com.ixratia.login.model.VerifyCodeInfo;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.activity.BaseActivity;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.biz.basedata.UCarCountryCode;
+
+/**
+ * Presenter for verification-code login. It runs the resend countdown, builds and sends the login
+ * request, and shows the confirm and error dialogs.
+ */
+public class LoginVertifyCodePresenter<V extends SecretLoginView>
+    extends BasePresenter<V>
+{
+    public static final JoinPoint.StaticPart ajc$tjp_0;
+
+    public UCarCountryCode selectedCountry;
+    
+    public String countryCode;
+    
+    private BaseActivity baseActivity;
+    
+    public BaseActivity.ActivityHandler handler;
+    
+    private SharedPreferences preferences;
+    
+    PilotApp app;
+    
+    private String rawPhone;
+    
+    public String normalizedPhone;
+    
+    public int verifyType;
+    
+    private AlertDialog myDialog;
+    
+    public int retryCount;
+    
+    public LoginHttpRequest loginRequest;
+    
+    public Context context;
+    
+    public CodeCountdownTimer countDownTimer;
+    
+    private TextView sendCodeView;
+    
+    public boolean isFirst;
+    
+    public VerifyCodeInfo verifyCodeInfo;
+
+    static {
+        Factory factory = new Factory("LoginInputVertifyCodePresenter.java", LoginVertifyCodePresenter.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.login.presenter.LoginInputVertifyCodePresenter", "int", "id", "", "void"), 87);
+    }
+
+    static Context access$3000(LoginVertifyCodePresenter presenter) {
+        return presenter.context;
+    }
+
+    static TextView access$3100(LoginVertifyCodePresenter presenter) {
+        return presenter.sendCodeView;
+    }
+
+    /**
+     * Unlike the other accessors, this one clears isFirst as a side effect, and it always returns
+     * false.
+     */
+    static boolean access$3200(LoginVertifyCodePresenter presenter) {
+        presenter.isFirst = false;
+        return false;
+    }
+
+    static VerifyCodeInfo access$3300(LoginVertifyCodePresenter presenter) {
+        return presenter.verifyCodeInfo;
+    }
+
+    static String access$3400(LoginVertifyCodePresenter presenter) {
+        return presenter.normalizedPhone;
+    }
+
+    static UCarCountryCode access$3500(LoginVertifyCodePresenter presenter) {
+        return presenter.selectedCountry;
+    }
+
+    static SharedPreferences access$3600(LoginVertifyCodePresenter presenter) {
+        return presenter.preferences;
+    }
+
+    static int access$3700(LoginVertifyCodePresenter presenter) {
+        return presenter.retryCount;
+    }
+
+    static String access$3800(LoginVertifyCodePresenter presenter) {
+        return presenter.rawPhone;
+    }
+
+    static BaseActivity access$3900(LoginVertifyCodePresenter presenter) {
+        return presenter.baseActivity;
+    }
+
+    /**
+     * Returns whichever dialog was created last, by either showConfirmDialog or showErrorDialog.
+     */
+    static AlertDialog access$4000(LoginVertifyCodePresenter presenter) {
+        return presenter.myDialog;
+    }
+
+    public LoginVertifyCodePresenter(BaseActivity activity) {
+        super(activity);
+        isFirst = true;
+        verifyCodeInfo = new VerifyCodeInfo();
+        baseActivity = activity;
+        context = activity;
+        handler = new BaseActivity.ActivityHandler(activity);
+        // Mode 0 is Context.MODE_PRIVATE. The "save_login_data" file is the same one
+        // SecretCodeLoginPresenter opens.
+        preferences = activity.getSharedPreferences("save_login_data", 0);
+        app = (PilotApp)activity.getApplicationContext();
+    }
+    
+    public final void startCountDown(TextView sendCodeView) {
+        // Does nothing unless the context is a LoginInputVertifyCodeActivity, because the timer is
+        // built from that activity.
+        if (this.context instanceof LoginInputVertifyCodeActivity) {
+            countDownTimer = new CodeCountdownTimer((LoginInputVertifyCodeActivity)this.context);
+            this.sendCodeView = sendCodeView;
+            // The button is greyed and disabled before the countdown starts, so it cannot be
+            // tapped again while the count runs. Each call creates a fresh timer.
+            this.sendCodeView.setTextColor(this.context.getResources().getColor(R.color.color_999999));
+            countDownTimer.countdownView = sendCodeView;
+            sendCodeView.setEnabled(false);
+            countDownTimer.start();
+        }
+    }
+    
+    public final void setPhone(String phone)
+    {
+        rawPhone = phone;
+        // Only plain spaces are removed: "12 34 56" becomes "123456". A null phone throws.
+        normalizedPhone = phone.replace(" ", "");
+        
+        // A new request replaces any earlier one, dropping fields set before. setPhone must run
+        // before submitLogin, which dereferences loginRequest and throws if it is still null.
+        loginRequest = new LoginHttpRequest();
+        
+    }
+    
+      /**
+       * Fills loginRequest and sends it, with the response going to a LoginCallback for this
+       * presenter.
+       */
+      public final void submitLogin(String flag, String verifyCode) {
+        this.loginRequest.setFlag(flag);
+        this.loginRequest.setImei(PilotApp.getDeviceId_2());
+        this.loginRequest.setVerifycode(verifyCode);
+        this.loginRequest.setMac(AppUtils.getAppName(this.context));
+            
+        this.loginRequest.setVersion(Build.VERSION.SDK_INT);
+        this.loginRequest.setChannelId(AppUtils.getUserAgent());
+        // Device model and device number are added only when DeviceIdentity2.isRooted() returns
+        // false. Otherwise both stay unset.
+        if (!DeviceIdentity2.isRooted()) {
+            this.loginRequest.setDeviceModel(DeviceIdentity2.getBoardId());
+            this.loginRequest.setDeviceNo(DeviceIdentity2.getImei());
+        }
+        
+        // A selected country overrides any earlier countryCode and stays in the field afterwards.
+        // With no selection, the earlier value is kept.
+        if (this.selectedCountry != null) {
+            this.countryCode = this.selectedCountry.countryCode;
+        } 
+        // A null or empty code leaves the request's country code unset.
+        if(!TextUtils.isEmpty(this.countryCode)) {
+            this.loginRequest.setCountryCode(this.countryCode);
+        } 
+        MapiRequestDispatcher.send(this.context, this.loginRequest, new LoginCallback(this));
+    }
+    
+    
+    public final void showConfirmDialog(String message, String phone) {
+      DialogParams dialogParams2 = DialogParams.newRadioDialog(message, phone, this.context.getString(2131034160), this.context.getString(2131034177));
+      DialogHelper2 dialogHelper2 = new DialogHelper2();
+      Context context = this.context;
+      ConfirmDialogListener confirmListener = new ConfirmDialogListener(this, phone);
+      // The new dialog replaces any earlier reference in myDialog. The listener receives the
+      // phone.
+      this.myDialog = dialogHelper2.createDialog(context, dialogParams2, confirmListener);
+    }
+    
+    public final void showErrorDialog(String message) {
+    
+      DialogParams dialogParams2 = DialogParams.newDialogWithUrl(message, this.context.getString(2131034728), this.context.getString(2131034729));
+      DialogHelper2 dialogHelper2 = new DialogHelper2();
+      Context context = this.context;
+      ErrorDialogListener errorListener = new ErrorDialogListener(this);
+      // This also overwrites myDialog, so only the most recent confirm or error dialog stays
+      // reachable.
+      this.myDialog = dialogHelper2.createDialog(context, dialogParams2, errorListener);
+    }
+}

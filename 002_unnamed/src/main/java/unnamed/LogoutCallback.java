@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.ixratia.usercenter.setting.mapi.logout.LogoutHttpResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Handles the logout reply for the presenter; logout creates a new one for every request.
+ */
+final class LogoutCallback extends HttpMapiCallback<HttpMapiResponse<LogoutHttpResponse>> {
+    final UserSettingPresenter presenter;
+
+    LogoutCallback(final UserSettingPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final boolean success(final HttpMapiResponse<LogoutHttpResponse> httpMapiResponse) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(final boolean b, final Object o) {
+        return false;
+    }
+
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+    @Override
+    public final boolean isShowLoading() {
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.edog.ELibrary;
+
+/**
+ * Bitmap callback tied to one ImageView and its container. Both onBitmapLoaded and onDone do
+ * nothing.
+ */
+final class MallImageTarget extends BitmapCallbackAdapter {
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {}
+
+    @Override
+    public final void onDone() {}
+
+    MallImageTarget(MallPagerAdapter mallPagerAdapter, ImageView targetView, View view){adapter = mallPagerAdapter;imageView = targetView;container = view;super();}
+
+    final MallPagerAdapter adapter;
+    final ImageView imageView;
+    final View container;
+
+    static {
+        ELibrary.getLibrary().i1("MjMw");
+    }
+}

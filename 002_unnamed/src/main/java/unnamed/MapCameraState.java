@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.edog.ELibrary;
+
+/**
+ * Exposes an AMap CameraPosition through the MapStatus2 interface.
+ */
+public final class MapCameraState implements MapStatus2 {
+    private CameraPosition cameraPosition;
+
+    static {
+        ELibrary.getLibrary().i1("MTQ4MA==");
+    }
+
+    public MapCameraState(CameraPosition cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+
+    @Override
+    public final GeoPoint getTarget() {
+        return null;
+    }
+
+    @Override
+    public final float getZoomLevel() {
+        return 0;
+    }
+}

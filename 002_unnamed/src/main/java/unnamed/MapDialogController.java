@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.edog.ELibrary;
+
+/**
+ * Map dialog manager that also receives location results as a GeoCallback.
+ */
+public final class MapDialogController implements MapDialogManager, GeoCallback {
+    AlertDialog dialog;
+    /**
+     * Starts disabled.
+     */
+    private boolean enabled = false;
+    private LocationProvider mapSession;
+    /**
+     * Static and volatile, so one listener is shared by all instances and its latest value is
+     * visible across threads.
+     */
+    private static volatile MapStateListener stateListener;
+
+    static {
+        ELibrary.getLibrary().i1("MjM5");
+    }
+
+    @Override
+    public final void setStateListener(MapStateAdapter listener) {
+    }
+
+    @Override
+    public final MapStateAdapter getStateListener() {
+        return null;
+    }
+
+    @Override
+    public final void showMapDialog() {
+    }
+
+    @Override
+    public final void bindActivity(Activity activity) {
+    }
+
+    final void attachMapView(GeoCallback callback) {
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    @Override
+    public final void dismissMapDialog() {
+    }
+
+    @Override
+    public final void hideMapDialog() {
+    }
+
+    @Override
+    public final void free() {
+    }
+
+    @Override
+    public final void stopUpdates() {
+    }
+
+    @Override
+    public final void onLocationReceived(GeoError latLonPoint) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+/**
+ * Camera listener bound to one NearCarMapHelper, set once in the constructor.
+ */
+final class MapMarkerListener implements MapController.MapCameraListener {
+
+	final NearCarMapHelper owner;
+
+	static {
+		ELibrary.getLibrary().i1("NzUx");
+	}
+
+	@Override
+	public final void onCameraStart(final MapStatus2 mapStatus) {
+	}
+
+	@Override
+	public final void onCameraFinish(final MapStatus2 mapStatus) {
+	}
+
+	MapMarkerListener(final NearCarMapHelper parent) {
+		owner = parent;
+	}
+}

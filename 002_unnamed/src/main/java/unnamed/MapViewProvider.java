@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Provides the map's info view and holds the PresenterRefreshTask given at construction.
+ */
+final class MapViewProvider implements MapDelegate.InfoViewProvider {
+   static {
+      ELibrary.getLibrary().i1("NjIy");
+   }
+
+   final PresenterRefreshTask refresher;
+
+   MapViewProvider(PresenterRefreshTask refresher) {
+      super();
+      this.refresher = refresher;
+   }
+
+   public final View getInfoView() {
+      return null;
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.Marker;
+import com.edog.ELibrary;
+
+/**
+ * MapMarker backed by an AMap Marker and the AMap it belongs to. Both are held as references
+ * exactly as the constructor receives them.
+ */
+public final class MarkerWrapper
+  implements MapMarker
+{
+  private BitmapDescriptor icon;
+  private Marker marker = null;
+  private AMap map = null;
+
+  /**
+   * Runs once, when the class is first loaded and before the first constructor call.
+   */
+  static
+  {
+    ELibrary.getLibrary().i1("MTQ4NA==");
+  }
+
+  /**
+   * These assignments replace the null defaults, so both fields hold whatever the caller passes,
+   * null included.
+   */
+  public MarkerWrapper(Marker paramMarker, AMap paramAMap)
+  {
+    this.marker = paramMarker;
+    this.map = paramAMap;
+  }
+
+  @Override
+  public final void remove()
+  {
+  }
+
+  public final void destroy()
+  {
+  }
+
+  @Override
+  public final void setPosition(GeoPoint paramGeoPoint)
+  {
+  }
+
+  @Override
+  public final GeoPoint getPosition()
+  {
+    return null;
+  }
+
+  public final void setIcon(Bitmap paramBitmap)
+  {
+  }
+
+  public final void setInfoView(View paramView)
+  {
+  }
+
+  @Override
+  public final void setAnchor(float anchorX, float anchorY)
+  {
+  }
+
+  public final void update()
+  {
+  }
+
+  public final void showInfoWindow()
+  {
+  }
+
+  public final void setInfoWindowAdapter(MapDelegate.InfoViewProvider paramInfoViewProvider)
+  {
+  }
+
+  @Override
+  public final void hideInfoWindow()
+  {
+  }
+
+  public final boolean isInfoWindowShown()
+  {
+    return false;
+  }
+
+  @Override
+  public final void setVisible(boolean paramBoolean)
+  {
+  }
+
+  @Override
+  public final boolean isVisible()
+  {
+    return false;
+  }
+
+  @Override
+  public final void setToTop()
+  {
+  }
+}

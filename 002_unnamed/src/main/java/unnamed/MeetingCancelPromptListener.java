@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
+
+/**
+ * Click handler that asks for confirmation through a dialog before acting on a meeting.
+ */
+class MeetingCancelPromptListener
+    implements android.view.View.OnClickListener
+{
+    /**
+     * Static description of onClick, built once per class and shared by every click's join point.
+     */
+    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    final InvitationMeetingListAdapter adapter;
+
+    static
+    {
+        JoinPointFactory jointpointfactory = new JoinPointFactory("InvitationMeetingListAdatper.java", MeetingCancelPromptListener.class);
+        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.adapter.InvitationMeetingListAdatper$1", "android.view.View", "v", "", "void"), 111);
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Both finally blocks run even if the body throws; the trace call runs first, then the
+        // track aspect.
+        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        try
+        {
+            try
+            {
+                // Only an InvitationListActivity context shows the prompt; any other context
+                // leaves only the tracking calls.
+                if((adapter.mContext instanceof InvitationListActivity))
+                {
+                    InvitationListActivity invitationlistactivity = (InvitationListActivity)adapter.mContext;
+                    // Title and message come from the activity's string resources; the choice is
+                    // handled by InvitationDialogListener bound to the same activity.
+                    DialogParams dialogparams = DialogParams.newSimpleDialog(invitationlistactivity.getString(2131035354), invitationlistactivity.getString(2131034167));
+                    (new DialogHelper2()).createDialog(invitationlistactivity.context, dialogparams, new InvitationDialogListener(invitationlistactivity));
+                }
+            }
+            finally
+            {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        }
+        finally
+        {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+
+    MeetingCancelPromptListener(InvitationMeetingListAdapter invitationmeetinglistadapter)
+    {
+        super();
+        adapter = invitationmeetinglistadapter;
+    }
+}

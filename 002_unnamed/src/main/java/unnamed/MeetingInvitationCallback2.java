@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.redeem.activity.RedeemCouponActivity;
+import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitaitonResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Callback for the meeting car invitation request, which reports to RedeemCouponActivity.
+ */
+public final class MeetingInvitationCallback2 extends HttpMapiCallback<HttpMapiResponse<MeetingCarInvitaitonResponse>> {
+    final RedeemCouponActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTI0Ng==");
+    }
+
+    public MeetingInvitationCallback2(RedeemCouponActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+    @Override
+    public final boolean failure(boolean timeout, Object source) {
+        return false;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<MeetingCarInvitaitonResponse> response) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.mapi.position.ModifyDestinationResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.base.mode.FavoritesAddressItem;
+
+/**
+ * Reply handler for modifyDestination. It keeps every value of that request (item, city-check
+ * flag, order, start city, distance), so the outcome can be matched to them.
+ */
+final class ModifyDestinationCallback extends HttpMapiCallback<HttpMapiResponse<ModifyDestinationResponse>> {
+    final FavoritesAddressPresenter parentPresenter;
+    final FavoritesAddressItem item;
+    final boolean checkOutCity;
+    final String orderId;
+    final String startCityId;
+    final float distance;
+
+    static {
+        // Runs once when the class is first loaded.
+        ELibrary.getLibrary().i1("MTAy");
+    }
+
+    ModifyDestinationCallback(FavoritesAddressPresenter favoritesAddressPresenter, FavoritesAddressItem favoritesAddressItem, boolean checkOutCity, String orderId, String startCityId, float distance) {
+        this.parentPresenter = favoritesAddressPresenter;
+        this.item = favoritesAddressItem;
+        this.checkOutCity = checkOutCity;
+        this.orderId = orderId;
+        this.startCityId = startCityId;
+        this.distance = distance;
+    }
+
+    @Override
+    public final boolean isShowToast() {
+        // Always true for this request.
+        return true;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<ModifyDestinationResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean apiOrLoginError, Object response) {
+        return false;
+    }
+}

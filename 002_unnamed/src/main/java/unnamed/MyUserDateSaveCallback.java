@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.vip.activity.MyUserEditInfo;
+
+import java.text.DateFormat;
+
+/**
+ * Keeps the input and output date formats in separate fields, assigned in constructor order: info,
+ * input, output.
+ */
+public final class MyUserDateSaveCallback implements ResultCallback {
+    final DateFormat outputFormat;
+    final DateFormat inputFormat;
+    final MyUserEditInfo info;
+
+    static {
+        ELibrary.getLibrary().i1("MTMwMQ==");
+    }
+
+    public MyUserDateSaveCallback(MyUserEditInfo info, DateFormat inputFormat, DateFormat outputFormat) {
+        this.info = info;
+        this.inputFormat = inputFormat;
+        this.outputFormat = outputFormat;
+    }
+
+    @Override
+    public void onResult(Object object) {
+
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.book.fragment.UCarPickFragment;
+import com.ixratia.ucar.book.mapi.nearcar.NearByUCarList;
+import com.lorvalix.base.fragment.BaseFragment;
+import com.lorvalix.base.mode.BaseCityInfo;
+
+public final class NearCarMapHelper extends HomeMapController {
+
+	UCarPickFragment fragment;
+
+	/**
+	 * Starts true and is public, so other classes can read or change it directly.
+	 */
+	public boolean loaded = true;
+
+	int zoomLevel;
+
+	GeoPoint cacheSource;
+
+	static {
+		// Runs once, when the class is first initialized.
+		ELibrary.getLibrary().i1("NzQ3");
+	}
+
+	public final void setZoomLevel(int level) {
+
+	}
+
+	@Override
+	protected final void onCityChanged(final BaseCityInfo city) {
+
+	}
+
+	protected final void showNearCars(final double latitude, final double longitude,
+			final NearByUCarList list, final Bitmap bitmap) {
+	}
+
+	public final void refreshMap() {
+	}
+
+	@Override
+	public final void onLocationResolved(final double latitude, final double longitude,
+			final String address) {
+	}
+
+	@Override
+	protected final void onLocationReady() {
+
+	}
+
+	public NearCarMapHelper(BaseFragment fragment) {
+		super(fragment);
+		// The super call receives the fragment before the cast. A BaseFragment that is not a
+		// UCarPickFragment throws ClassCastException after the parent constructor has run.
+		this.fragment = (UCarPickFragment) fragment;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.edog.ELibrary;
+
+final class NetworkChangeReceiver
+        extends BroadcastReceiver
+{
+    final ActivityCardController controller;
+    
+    static
+    {
+        ELibrary.getLibrary().i1("MTg2");
+    }
+    
+    /**
+     * Created by ActivityCardController's field initializer, before that controller's app is set.
+     */
+    NetworkChangeReceiver(ActivityCardController owner)
+    {
+        controller = owner;
+    }
+    
+    @Override
+    public final void onReceive(Context context, Intent intent) {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thin subclass that passes the source array straight to ObjectArrayBase.
+ */
+public final class ObjectArrayList extends ObjectArrayBase {
+    public ObjectArrayList(Object[] src) {
+        super(src);
+    }
+}

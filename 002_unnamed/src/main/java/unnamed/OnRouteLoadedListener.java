@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.RouteInfo;
+
+/**
+ * Route callback bound to one presenter; each result arrives through onRouteResult.
+ */
+final class OnRouteLoadedListener implements RouteService.RouteCallback {
+   static {
+      ELibrary.getLibrary().i1("NjI1");
+   }
+
+   final RollOrderPresenter presenter;
+
+   OnRouteLoadedListener(RollOrderPresenter presenter) {
+      super();
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onRouteResult(RouteInfo info) {
+   }
+}

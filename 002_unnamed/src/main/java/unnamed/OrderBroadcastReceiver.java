@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.edog.ELibrary;
+
+/**
+ * Broadcast receiver bound to one presenter; that presenter creates it in its constructor.
+ */
+final class OrderBroadcastReceiver extends BroadcastReceiver {
+   static {
+      ELibrary.getLibrary().i1("NjM3");
+   }
+
+   final RollOrderReceiverPresenter presenter;
+
+   OrderBroadcastReceiver(RollOrderReceiverPresenter presenter) {
+      super();
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * View contract for order detail: seats, seat count, page state, price, loading, empty and error
+ * states.
+ */
+public interface OrderDetailView<P extends Object> extends BaseView {
+    void showSeats(SeatSelector seatSelector);
+    void showSeatCount(int size);
+    void showPage(int orderStatus);
+    void showPrice(int price);
+    void hideLoading();
+    void showLoading2();
+    void showEmpty();
+    void showError();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mapi.tripdetail.OrderDoubtTypeViewModel;
+
+/**
+ * Receives the doubt type result for an OrderDoubtPresenter. Neither outcome changes the presenter
+ * or the model.
+ */
+public final class OrderDoubtTypeListener2 implements OrderDoubtTypeViewModel.Callback2 {
+    final OrderDoubtPresenter presenter;
+    final OrderDoubtTypeViewModel model;
+
+    static {
+        ELibrary.getLibrary().i1("MTA1Nw==");
+    }
+
+    public OrderDoubtTypeListener2(OrderDoubtPresenter presenter, OrderDoubtTypeViewModel model) {
+        this.presenter = presenter;
+        this.model = model;
+    }
+
+    @Override
+    public final void onSuccess() {}
+
+    @Override
+    public final void onFailure() {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.ixratia.ucar.trip.mode.OrderDoubtTypeEntry;
+import com.ixratia.ucar.trip.mode.TripFeeDetailEntry;
+
+import java.util.ArrayList;
+
+/**
+ * View contract for the doubt screen: fee details, doubt types, loading and the empty state.
+ */
+public interface OrderDoubtView<P> extends BaseView {
+    void hideLoading();
+    void showTripFeeDetail(TripFeeDetailEntry tripFeeDetailEntry);
+    boolean hasDoubtTypes();
+    void showDoubtTypes(ArrayList<OrderDoubtTypeEntry> arrayList);
+    void showEmpty();
+}

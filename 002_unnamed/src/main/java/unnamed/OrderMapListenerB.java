@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+final class OrderMapListenerB implements MapController.MapCameraListener {
+
+    final TCarPickMapHandler owner;
+
+    static {
+        ELibrary.getLibrary().i1("NTgx");
+    }
+
+    /**
+     * Keeps the map handler. The camera callbacks receive only the status.
+     */
+    OrderMapListenerB(TCarPickMapHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCameraStart(MapStatus2 status) {
+    }
+
+    @Override
+    public void onCameraFinish(MapStatus2 status) {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.home.mapi.mainpopup.ServingOrderEntry;
+
+final class OrderPopupDialogListener
+        extends DialogListener
+{
+    final MainPopupController controller;
+    final ServingOrderEntry order;
+    
+    static
+    {
+        ELibrary.getLibrary().i1("MTc2");
+    }
+    
+    /**
+     * Keeps the controller and the order entry that its dialog buttons act on.
+     */
+    OrderPopupDialogListener(MainPopupController owner, ServingOrderEntry entry)
+    {
+        controller = owner;
+        order = entry;
+    }
+    
+    @Override
+    public final void onLeftButtonClick(int which) {}
+    
+    @Override
+    public final void onRightButtonClick(int which) {}
+}

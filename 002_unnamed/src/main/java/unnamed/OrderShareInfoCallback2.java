@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mapi.ordershare.OrderShareInfoResponse;
+import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Callback for an OrderShareInfoResponse request, held by a MyUserCoupons screen.
+ */
+public final class OrderShareInfoCallback2 extends HttpMapiCallback<HttpMapiResponse<OrderShareInfoResponse>> {
+
+    static {
+        ELibrary.getLibrary().i1("MTMyMA==");
+    }
+
+    final MyUserCoupons coupons;
+
+    public OrderShareInfoCallback2(MyUserCoupons coupons) {
+        this.coupons = coupons;
+    }
+
+    @Override
+    public boolean success(HttpMapiResponse<OrderShareInfoResponse> response) {
+        return false;
+    }
+
+    @Override
+    public boolean failure(boolean isBusinessError, Object object) {
+        return false;
+    }
+
+    /**
+     * Only the toast is turned on here. isShowLoading is not overridden, so the base class
+     * decides.
+     */
+    @Override
+    public boolean isShowToast() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+/**
+ * Scroll callback bound to one presenter; it receives a float offset and an int position.
+ */
+final class OrderTipListener implements ScrollCallback {
+    final RollOrderPresenter2 presenter;
+
+    static {
+        ELibrary.getLibrary().i1("OTQz");
+    }
+
+    OrderTipListener(RollOrderPresenter2 presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onScrolled(float offset, int position) {
+    }
+}

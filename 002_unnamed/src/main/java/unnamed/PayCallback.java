@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mapi.tripdetail.PayResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Callback for the pay request. It is tied to an OrderDoubtPresenter and the requestId it was made
+ * for.
+ */
+public final class PayCallback extends HttpMapiCallback<HttpMapiResponse<PayResponse>> {
+    final OrderDoubtPresenter presenter;
+    final String requestId;
+
+    static {
+        ELibrary.getLibrary().i1("MTA1OA==");
+    }
+
+    public PayCallback(OrderDoubtPresenter presenter, String requestId) {
+        super();
+        this.presenter = presenter;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<PayResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean cancelled, Object error) {
+        return false;
+    }
+
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+    @Override
+    public final boolean isShowLoading() {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+/**
+ * Static helpers for pay tips, dialogs, messages and starting a payment. It holds no instance
+ * state.
+ */
+public final class PayDialogUtils {
+    static {
+        // Runs once, on first use of the class.
+        ELibrary.getLibrary().i1("Mjc3Ng==");
+    }
+
+    public static void showErrorTip(Context context, int errorMessageResId) {
+    }
+
+    public static void showDialog(Context context, int titleResId, String title, String msg, String yesStr) {
+    }
+
+    public static void showMessage(final Context context, int msgResId, String msg) {
+    }
+
+    public static void startPayment(final Context context, final PayParams params, final PayCallback2 callback) {
+    }
+}

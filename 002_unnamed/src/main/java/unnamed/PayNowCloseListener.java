@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
+
+/**
+ * Close button for the pay-now screen. It finishes the activity, then traces and tracks the click.
+ */
+public class PayNowCloseListener implements View.OnClickListener {
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+
+    final PayNowActivity activity;
+
+    static {
+        JoinPointFactory factory = new JoinPointFactory("PayNowActivity.java", PayNowCloseListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
+                "com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity$2", "android.view.View",
+                "arg0", "", "void"), 104);
+    }
+
+    public PayNowCloseListener(PayNowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Built first so the aspects receive it even if finish throws.
+        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        try {
+            try {
+                this.activity.finish();
+            } finally {
+                ClickTraceAspect.aspectOf().traceViewClick(makeJP);
+            }
+        } finally {
+            ClickTrackAspect.aspectOf();
+            ClickTrackAspect.onClickAspect(makeJP);
+        }
+    }
+}

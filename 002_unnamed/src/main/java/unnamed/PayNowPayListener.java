@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+/**
+ * Payment callback for the pay-now screen. It always reports itself as not cancelled.
+ */
+public final class PayNowPayListener implements PayCallback2 {
+    final PayNowActivity activity;
+
+    @Override
+    public final void onPayResult(PayParams payParams) {}
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    static {
+        // Runs once at class load, before any instance.
+        ELibrary.getLibrary().i1("Mjc3MA==");
+    }
+
+    public PayNowPayListener(PayNowActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+/**
+ * Static holder that shares one context, set of pay parameters and pay callback across the payment
+ * flow.
+ */
+public final class PayParamsHolder {
+    static {
+        ELibrary.getLibrary().i1("MjgzOA==");
+    }
+
+    private static PayParamsHolder instance;
+    
+    public Context context;
+    public PayParams payParams;
+    public PayCallback2 payCallback;
+
+    private PayParamsHolder() {
+    }
+
+    public static PayParamsHolder getInstance() {
+        return null;
+    }
+
+    public static void release() {
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.common.mode.PayParams;
+
+/**
+ * Static holder that shares one context, set of pay parameters and pay callback across the payment
+ * flow.
+ */
+public final class PayParamsHolderAlt {
+    static {
+        ELibrary.getLibrary().i1("Mjg0Mw==");
+    }
+
+    private static PayParamsHolderAlt instance;
+
+    public Context context;
+    public PayParams payParams;
+    public PayCallback2 payCallback;
+
+    private PayParamsHolderAlt() {
+    }
+
+    public static PayParamsHolderAlt getInstance() {
+        return null;
+    }
+
+    public static void release() {
+    }
+
+}

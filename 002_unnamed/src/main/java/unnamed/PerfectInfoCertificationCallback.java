@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.basecommon.pay.common.mapi.certification.QueryCertificationResponse;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity;
+
+// 文件内部类
+// 调用实名认证接口
+public final class PerfectInfoCertificationCallback extends HttpMapiCallback<HttpMapiResponse<QueryCertificationResponse>> {
+/**
+ * Final; the real name check response is tied to this activity.
+ */
+final CreditcardPerfectInfoActivity activity;
+
+static {
+        // Runs once when the class loads, before any callback exists.
+        ELibrary.getLibrary().i1("MjgwMg==");
+        }
+
+public PerfectInfoCertificationCallback(CreditcardPerfectInfoActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public boolean success(HttpMapiResponse<QueryCertificationResponse> mapiResponse) {
+
+        return false;
+        }
+
+@Override
+public boolean failure(boolean bool, Object object) {
+
+        return false;
+        }
+        }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.basecommon.pay.common.mapi.bankcardverrifycode.BankcardVerrifycodeResponse;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity;
+
+// 文件内部类
+// 请求验证码
+public final class PerfectInfoVerifyCodeCallback extends HttpMapiCallback<HttpMapiResponse<BankcardVerrifycodeResponse>> {
+/**
+ * Final; the verification code response is tied to this activity.
+ */
+final CreditcardPerfectInfoActivity activity;
+
+static {
+        // Runs once when the class loads, before any callback exists.
+        ELibrary.getLibrary().i1("MjgwMA==");
+        }
+
+public PerfectInfoVerifyCodeCallback(CreditcardPerfectInfoActivity activity) {
+        this.activity = activity;
+        }
+
+@Override
+public boolean success(HttpMapiResponse<BankcardVerrifycodeResponse> mapiResponse) {
+
+        return false;
+        }
+
+@Override
+public boolean failure(boolean bool, Object object) {
+
+        return false;
+        }
+        }

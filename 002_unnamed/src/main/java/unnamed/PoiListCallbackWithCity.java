@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.minivolley.VolleyError;
+import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
+
+import java.util.List;
+
+/**
+ * Wraps a caller's PoiListCallback together with the keyword, page index, page size and city name
+ * of one query. All fields are final, so an instance serves a single query.
+ */
+public final class PoiListCallbackWithCity implements LbsCallbacks.PoiListCallback {
+    static {
+        ELibrary.getLibrary().i1("MTQ0Nw==");
+    }
+
+    final SZZCMapLBSService service;
+    final String keyword;
+    final int pageIndex;
+    final int pageSize;
+    final String cityName;
+    final LbsCallbacks.PoiListCallback callback;
+
+    public PoiListCallbackWithCity(SZZCMapLBSService paramSZZCMapLBSService,
+                                   String paramString,
+                                   int paramInt1,
+                                   int paramInt2,
+                                   String paramString1,
+                                   LbsCallbacks.PoiListCallback paramPoiListCallback) {
+        this.service = paramSZZCMapLBSService;
+        this.keyword = paramString;
+        this.pageIndex = paramInt1;
+        this.pageSize = paramInt2;
+        this.cityName = paramString1;
+        this.callback = paramPoiListCallback;
+    }
+
+    @Override
+    public final void onResult(List<PoiItem2> paramList, int paramInt) {
+    }
+
+    @Override
+    public final void onError(VolleyError paramVolleyError) {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.minivolley.VolleyError;
+import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
+
+import java.util.List;
+
+/**
+ * Wraps a caller's PoiSearchCallback with the source point of one search. All fields are final and
+ * set once.
+ */
+public final class PoiSearchCallbackAdapter implements LbsCallbacks.PoiSearchCallback {
+    static {
+        ELibrary.getLibrary().i1("MTQ2MA==");
+    }
+
+    final SZZCMapLBSService service;
+    final GeoPoint source;
+    final LbsCallbacks.PoiSearchCallback callback;
+
+    public PoiSearchCallbackAdapter(SZZCMapLBSService paramSZZCMapLBSService,
+                                    GeoPoint paramGeoPoint,
+                                    LbsCallbacks.PoiSearchCallback paramPoiSearchCallback) {
+        this.service = paramSZZCMapLBSService;
+        this.source = paramGeoPoint;
+        this.callback = paramPoiSearchCallback;
+    }
+
+    @Override
+    public final void onPoiSearchResult(List<PoiItem2> paramList, List<PoiSubItem> paramList1, int paramInt) {
+    }
+
+    @Override
+    public final void onError(VolleyError paramVolleyError) {
+    }
+}

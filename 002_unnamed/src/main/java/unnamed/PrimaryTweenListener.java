@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+/**
+ * Keeps its view by reference; onUpdate ignores each tween update.
+ */
+final class PrimaryTweenListener implements AnimatorTween.AnimatorTweenListener {
+    static {
+        ELibrary.getLibrary().i1("MTM3MQ==");
+    }
+
+    final AnimatedGaugeView view;
+
+    PrimaryTweenListener(AnimatedGaugeView view) {
+        this.view = view;
+    }
+
+    public final void onUpdate(AnimatorTween tween) {
+    }
+}

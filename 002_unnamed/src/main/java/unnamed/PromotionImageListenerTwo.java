@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.cache.promotion.dto.PromotionDto;
+
+public final class PromotionImageListenerTwo implements PromotionListener2 {
+    /**
+     * The BitmapCallback given at construction is stored as owner without a null check.
+     */
+    final BitmapCallback owner;
+
+    static {
+        ELibrary.getLibrary().i1("OTE5");
+    }
+
+    @Override
+    public final void onPromotionLoaded(PromotionDto dto) {
+    }
+
+    public PromotionImageListenerTwo(BitmapCallback callback) {
+        owner = callback;
+    }
+}

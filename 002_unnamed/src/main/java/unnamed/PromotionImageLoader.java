@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
+import com.lorvalix.base.cache.promotion.dto.PromotionDto;
+
+public final class PromotionImageLoader {
+
+    public interface ImageLoadCallback {
+        void onImageLoaded(Bitmap bitmap);
+    }
+
+    static {
+        ELibrary.getLibrary().i1("NjA1");
+    }
+
+    // Loads the image of the promotion's first item, if it has one.
+    static void loadPromotionImage(PromotionDto dto, ImageLoadCallback callback) {
+        // Each check guards the next. A null dto, a null list, an empty list or a blank first URL
+        // all skip loading.
+        if (dto != null && dto.getItemReList() != null && dto.getItemReList().size() > 0
+                && !TextUtils.isEmpty(((PromotionContentDto) dto.getItemReList().get(0)).getImgUrl())) {
+            // Only the first item's image is used, and it must be a PromotionContentDto or the
+            // cast throws.
+            String imgUrl = ((PromotionContentDto) dto.getItemReList().get(0)).getImgUrl();
+            ImageDownloader.getInstance().loadImage(imgUrl, new PromotionImageCallback(callback));
+        }
+    }
+
+    public static void loadPromotion(ImageLoadCallback callback) {
+    }
+}

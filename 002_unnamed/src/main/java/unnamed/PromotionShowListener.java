@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.cache.promotion.dto.PromotionDto;
+
+public final class PromotionShowListener
+        implements PromotionListener2
+{
+    final PromotionController controller;
+    
+    static
+    {
+        ELibrary.getLibrary().i1("MTY5");
+    }
+    
+    /**
+     * Promotion listener bound to one PromotionController.
+     */
+    public PromotionShowListener(PromotionController owner)
+    {
+        controller = owner;
+    }
+    
+    @Override
+    public final void onPromotionLoaded(PromotionDto dto) {}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity;
+
+/**
+ * Result callback tied to RechargeActivity, receiving an untyped result object.
+ */
+public final class RechargeCallbackB implements ResultCallback {
+    static {
+        ELibrary.getLibrary().i1("Mjg1Mw==");
+    }
+
+    final RechargeActivity activity;
+
+    public RechargeCallbackB(RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+    }
+
+}

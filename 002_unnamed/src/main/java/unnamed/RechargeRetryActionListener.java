@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity;
+
+/**
+ * ActionListener for RechargeActivity. onAction has no arguments, so the activity supplies
+ * context.
+ */
+public final class RechargeRetryActionListener implements ActionListener {
+    final RechargeActivity activity;
+
+    public RechargeRetryActionListener(final RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+    }
+
+    static {
+        ELibrary.getLibrary().i1("Mjg2NQ==");
+    }
+}

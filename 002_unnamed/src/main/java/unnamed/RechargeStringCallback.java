@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity;
+
+/**
+ * Pay result listener bound to one RechargeActivity. Both success and error arrive as plain
+ * strings.
+ */
+public final class RechargeStringCallback implements PayResultListener {
+    final RechargeActivity activity;
+
+    public RechargeStringCallback(final RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(final String result) {
+    }
+
+    @Override
+    public final void onError(final String message) {
+    }
+
+    static {
+        ELibrary.getLibrary().i1("Mjg1NQ==");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.ixratia.minivolley.Request;
+
+/**
+ * Runnable pairing one request with the RequestDelivery passed at construction.
+ */
+final class RequestDeliveryTask implements Runnable {
+    final Request request;
+    final RequestDelivery delivery;
+    RequestDeliveryTask(RequestDelivery requestDelivery, Request request) {
+      delivery=requestDelivery;
+      this.request=request;
+    }
+
+    @Override
+    public final void run() {
+    }
+  }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ *
+ * 订单基本界面
+ */
+
+public interface RollOrderBaseView extends BaseView {}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.tcar.book.mapi.createorder.CreateTOrderRequest;
+import com.ixratia.tcar.book.mapi.createorder.CreateTOrderResponse;
+import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
+import com.ixratia.tcar.rollorder.mapi.rollorder.TCarRollOrderResponse;
+import com.lorvalix.base.activity.BaseActivity;
+
+public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> extends BasePresenter<V> {
+   public String orderId;
+   public CreateTOrderRequest orderRequest;
+   public TCarRollOrderResponse rollOrderResponse;
+   private RollOrderTimers.RefreshIntervalTimer refreshTimer;
+   public Boolean bookingAllowed;
+   public BaseActivity activity;
+   public TCarDispatchFragement fragment;
+   public String cancelReason;
+   public RollOrderTimers.DispatchCountdownTimer countdownTimer;
+   public CreateTOrderResponse createOrderResponse;
+   public TCarOrderModelHolder dispatchModel;
+   boolean orderCreating;
+
+   static {
+      ELibrary.getLibrary().i1("NjI4");
+   }
+
+   public RollOrderDispatchPresenter(TCarDispatchFragement fragment) {
+      // The fragment must be attached, since its context and activity are both read during
+      // construction.
+      super(fragment.getContext());
+      // orderId and cancelReason start as empty strings, not null.
+      this.orderId = "";
+      this.orderCreating = false;
+      // bookingAllowed is a boxed Boolean that starts true; orderCreating starts false.
+      this.bookingAllowed = true;
+      this.cancelReason = "";
+      // An empty response is created up front, so rollOrderResponse is never null after
+      // construction.
+      this.rollOrderResponse = new TCarRollOrderResponse();
+      this.fragment = fragment;
+      // The activity is cast to BaseActivity, so the host activity must be one.
+      this.activity = (BaseActivity)fragment.getActivity();
+   }
+
+   public final void createOrder() {
+   }
+
+   public final void handleRollOrder(TCarRollOrderResponse response) {
+   }
+
+   public final void queryRollOrder() {
+   }
+
+   public final void startCountdown() {
+   }
+
+   public final void onCreateOrderFailed() {
+   }
+
+   public final void stopTimers() {
+   }
+}

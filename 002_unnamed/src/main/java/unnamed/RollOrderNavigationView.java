@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to BaseView.
+ */
+public interface RollOrderNavigationView extends BaseView {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+/**
+ * Public ResultCallback2 that holds a RouteService.RouteCallback for route search results.
+ */
+public final class RouteCallbackWrapper implements ResultCallback2 {
+    static { ELibrary.getLibrary().i1("MTQyNg=="); }
+
+    final RouteService.RouteCallback callback;
+
+    public RouteCallbackWrapper(RouteService.RouteCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(RouteSearchResult result) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.lorvalix.base.mode.RouteInfo;
+
+import java.util.List;
+
+public final class RouteService {
+    static { ELibrary.getLibrary().i1("MTQyNA=="); }
+
+    public interface RouteCallback {
+        void onRouteResult(RouteInfo routeInfo);
+    }
+
+    /**
+     * 取第一条路线的距离和时长（分钟）
+     *
+     * @param result 路线搜索结果
+     * @return 路线信息，没有路线时返回null
+     */
+    static RouteInfo toRouteInfo(RouteSearchResult result) {
+        RouteInfo info = null;
+        if (result != null) {
+            List paths = result.getPaths();
+            // Only the first path is used. A null result or an empty path list returns null.
+            if (paths != null && paths.size() > 0) {
+                info = new RouteInfo();
+                RoutePath path = (RoutePath) paths.get(0);
+                Logger3.debug("Pilot." + path.getDistance() + " - " + path.getDuration());
+                // The path's values are added onto the new RouteInfo's initial values rather than
+                // assigned.
+                info.trace += path.getDistance();
+                int time = info.time;
+                // Integer division truncates, so a duration of 150 adds 2 to time.
+                info.time = path.getDuration() / 60 + time;
+            }
+        }
+        return info;
+    }
+
+    public static void requestRoute(double startLat, double startLng, double endLat, double endLng, RouteCallback callback) {
+    }
+}

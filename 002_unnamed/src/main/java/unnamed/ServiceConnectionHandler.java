@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.edog.ELibrary;
+
+/**
+ * ServiceConnection that holds the AlipayServiceConnector it belongs to.
+ */
+final class ServiceConnectionHandler implements ServiceConnection {
+    final AlipayServiceConnector owner;
+
+    static {
+        ELibrary.getLibrary().i1("MTQ3NQ==");
+    }
+
+    ServiceConnectionHandler(AlipayServiceConnector owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+
+    }
+
+    /**
+     * Android calls this when the bound service's process dies, not when the client unbinds.
+     */
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.edog.ELibrary;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 服务说明信息
+ */
+public final class ServiceInfo2 extends BaseJsonParser {
+    public String timeStamp = "";
+    public String serviceText;
+    String insuranceNote;
+    public String insuranceDesc;
+    String insuranceTitle;
+    private String serviceTitle;
+    String[] cityNames;
+    String[] cityIds;
+    String[] cityCodes;
+    private String priceText;
+    private String timeText;
+    String[] tags;
+    String[] labels;
+    String[] options;
+    private String headline;
+    private String remark;
+    private String footer;
+    private String extraText;
+    private String summary;
+    String insuranceName;
+    public String insuranceUrl;
+    /**
+     * The maps are created along with the object, so they are never null after construction. The
+     * String arrays and JSON fields stay null until something assigns them.
+     */
+    Map<String, Object> extras = new HashMap();
+    JSONObject extraObject;
+    Map<String, String> names = new HashMap();
+    Map<String, String> valueMap = new HashMap();
+    Map<String, String> descs = new HashMap();
+    Map<String, String> urls = new HashMap();
+    String[] values;
+    public JSONObject itemObject;
+    public JSONArray itemList;
+
+    private ServiceInfo2() {
+    }
+
+    /**
+     * Lazy holder. The single instance is built only when getInstance is first called, not when
+     * ServiceInfo2 is loaded.
+     */
+    public static final class Holder {
+        /**
+         * JVM class initialization creates this exactly once, even if several threads ask for it
+         * at the same time.
+         */
+        private static ServiceInfo2 instance = new ServiceInfo2((byte) 0);
+
+        public static ServiceInfo2 getInstance() {
+            return instance;
+        }
+    }
+
+    /**
+     * Package-visible path to the private constructor. The marker argument is ignored.
+     */
+    ServiceInfo2(byte marker) {
+        this();
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MTM4Ng==");
+    }
+
+    @Override
+    public final void onParser(JSONObject json) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    public final void init() {
+    }
+
+    public final String[] getCityNames() {
+        return null;
+    }
+
+    public final String[] getCityIds() {
+        return null;
+    }
+
+    public final String[] getCityCodes() {
+        return null;
+    }
+
+    public final String[] getTags() {
+        return null;
+    }
+
+    public final String[] getLabels() {
+        return null;
+    }
+
+    public final String[] getOptions() {
+        return null;
+    }
+
+    public final String getServiceTitle() {
+        return null;
+    }
+
+    public final String lookupText(String key) {
+        return null;
+    }
+
+    public final String[] lookupList(String key) {
+        return null;
+    }
+
+    public final String getServiceText() {
+        return null;
+    }
+
+    public final String getPriceText() {
+        return null;
+    }
+
+    public final String getTimeText() {
+        return null;
+    }
+
+    public final void refresh() {
+    }
+}

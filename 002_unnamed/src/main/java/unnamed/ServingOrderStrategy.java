@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.tcar.rollorder.mapi.rollorder.TCarRollOrderResponse;
+
+/**
+ * State handler for the serving order state, supplying the enter and exit steps declared by the
+ * base.
+ */
+public final class ServingOrderStrategy extends RollOrderStateHandler {
+   static {
+      ELibrary.getLibrary().i1("NjQz");
+   }
+
+   public ServingOrderStrategy() {
+   }
+
+   @Override
+   public final void onEnter(RollOrderDetailView view, TCarRollOrderResponse response) {
+   }
+
+   @Override
+   public final void onExit(RollOrderDetailView view, TCarRollOrderResponse response) {
+   }
+}

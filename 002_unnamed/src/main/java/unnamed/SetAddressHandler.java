@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.edog.ELibrary;
+import com.ixratia.bizwidget.address.activity.SetAddressActivity;
+
+/**
+ * Handler bound to a SetAddressActivity; the static block runs once when the class is first
+ * loaded.
+ */
+public final class SetAddressHandler extends Handler {
+    final SetAddressActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("NTg=");
+    }
+
+    public SetAddressHandler(SetAddressActivity setAddressActivity) {
+        this.activity = setAddressActivity;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.book.companyoptions.activity.CompanyOptionsMngActivity;
+import com.ixratia.ucar.book.companyoptions.mapi.SettleCenter.SettleCenterResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Callback for loading settle centers; keeps the reload flag given when the request was made,
+ * alongside the screen.
+ */
+public final class SettleCenterLoadCallback extends HttpMapiCallback<HttpMapiResponse<SettleCenterResponse>> {
+
+    final CompanyOptionsMngActivity activity;
+    final boolean reload;
+
+    static {
+        ELibrary.getLibrary().i1("NzI4");
+    }
+
+    public SettleCenterLoadCallback(CompanyOptionsMngActivity activity, boolean reload) {
+        this.activity = activity;
+        this.reload = reload;
+    }
+
+    @Override
+    public boolean success(HttpMapiResponse<SettleCenterResponse> context) {
+        return false;
+    }
+
+    @Override
+    public boolean failure(boolean context, Object data) {
+        return false;
+    }
+
+    @Override
+    public boolean isShowLoading() {
+        // Answers true, asking the base callback to show a loading indicator for this request.
+        return true;
+    }
+}

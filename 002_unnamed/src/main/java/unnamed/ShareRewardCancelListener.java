@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Forwards a cancel click to the dialog's listener, which is read at click time.
+ */
+class ShareRewardCancelListener implements View.OnClickListener {
+    final ShareRewardDialog2 dialog;
+
+    ShareRewardCancelListener(ShareRewardDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    // AspectJ 连接点静态信息
+    private static final JoinPoint.StaticPart joinPointStaticPart;
+    static {
+        // Describes the intercepted method as ShareRewardDialog$1.onClick(View v).
+        JoinPointFactory factory = new JoinPointFactory("ShareRewardDialog.java", ShareRewardCancelListener.class);
+        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.dialog.ShareRewardDialog$1", "android.view.View", "v", "", "void"), 94);
+    }
+
+    // Aspectj 切面拦截方法
+    @Override
+    public void onClick(View view) {
+        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        try {
+            // With no listener set, the click is only traced.
+            if (this.dialog.listener != null) {
+                this.dialog.listener.onCancel();
+            }
+        } finally {
+            // The inner finally runs onClickAspect even if traceViewClick throws.
+            try {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            } finally {
+                ClickTrackAspect.getInstance();
+                ClickTrackAspect.onClickAspect(joinPoint);
+            }
+        }
+    }
+}

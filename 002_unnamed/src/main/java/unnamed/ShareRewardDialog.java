@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mode.ShareRewardInfo;
+
+/**
+ *
+ * 分享奖励界面
+ */
+
+public final class ShareRewardDialog extends Dialog {
+    static {
+        ELibrary.getLibrary().i1("NjY1");
+    }
+
+    private ImageView shareIcon;
+    private Context context;
+    public ShareRewardListener listener;
+    private ShareRewardInfo shareRewardInfo;
+    private String iconUrl;
+    private String descLineOne;
+    private String descLineTwo;
+    private String confirmButton;
+    private String cancelButton;
+
+    /**
+     * arguments must not be null. A missing "shareRewardInfo" entry leaves every text empty and
+     * iconUrl null.
+     */
+    public ShareRewardDialog(Context context, Bundle arguments) {
+        super(context, 2131165470);
+        // These defaults keep each text field non-null, even when no info is supplied.
+        this.descLineOne = "";
+        this.descLineTwo = "";
+        this.confirmButton = "";
+        this.cancelButton = "";
+        this.context = context;
+        this.shareRewardInfo = (ShareRewardInfo) arguments.getSerializable("shareRewardInfo");
+        if (this.shareRewardInfo != null) {
+            this.iconUrl = this.shareRewardInfo.getIcon();
+            // Three desc items use only the first two. One item fills only line one. A null or
+            // empty list leaves both lines blank.
+            if (this.shareRewardInfo.getDesc() == null || this.shareRewardInfo.getDesc().size() < 2) {
+                if (this.shareRewardInfo.getDesc() != null && this.shareRewardInfo.getDesc().size() == 1) {
+                    this.descLineOne = (String) this.shareRewardInfo.getDesc().get(0);
+                    this.descLineTwo = "";
+                }
+            } else {
+                this.descLineOne = (String) this.shareRewardInfo.getDesc().get(0);
+                this.descLineTwo = (String) this.shareRewardInfo.getDesc().get(1);
+            }
+            // An empty or null label keeps the default empty string.
+            if (!TextUtils.isEmpty(this.shareRewardInfo.getConfirmButton())) {
+                this.confirmButton = this.shareRewardInfo.getConfirmButton();
+            }
+            if (!TextUtils.isEmpty(this.shareRewardInfo.getCancelButton())) {
+                this.cancelButton = this.shareRewardInfo.getCancelButton();
+            }
+        }
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {}
+
+    public interface ShareRewardListener {
+        void onConfirm();
+
+        void onCancel();
+    }
+}

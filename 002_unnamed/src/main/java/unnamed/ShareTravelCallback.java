@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.mapi.sharetravel.ShareTravelResponse;
+import com.ixratia.ucar.rollorder.model.RollOrderModel;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Callback for the share-travel request. Like VerifyFrequencyCallback2, it carries the roll order
+ * along with the presenter, and both are fixed at construction.
+ */
+final class ShareTravelCallback extends HttpMapiCallback<HttpMapiResponse<ShareTravelResponse>> {
+    final DispatchPresenter2 dispatchPresenter;
+    final RollOrderModel rollOrder;
+
+    static {
+        ELibrary.getLibrary().i1("OTU5");
+    }
+
+    ShareTravelCallback(DispatchPresenter2 dispatchPresenter, RollOrderModel rollOrder) {
+        super();
+        this.dispatchPresenter = dispatchPresenter;
+        this.rollOrder = rollOrder;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<ShareTravelResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean handled, Object error) {
+        return false;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.splash.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click handler for the splash ad. It opens the stored ad URL in MainActivity and passes along the
+ * title, share list and share flag saved in preferences.
+ */
+class SplashAdClickListener implements View.OnClickListener {
+    final AdLoadCallback adCallback;
+    private static final eiq.a ajc$tjp_0;
+
+    static {
+        eja factory = new eja("SplashActivity.java", SplashAdClickListener.class);
+        // Built once per class. The join point made from it is passed to both tracking calls on
+        // every click.
+        ajc$tjp_0 = factory.a("method-execution", factory.c("1", "onClick", "com.ixratia.splash.SplashActivity$5$1", "android.view.View", "view", "", "void"), 207);
+    }
+
+    SplashAdClickListener(AdLoadCallback adLoadCallback) {
+        this.adCallback = adLoadCallback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+        try {
+            try {
+                String stringPref = PrefsHelper.getStringPref("loadingTitle", "");
+                String stringPref2 = PrefsHelper.getStringPref("loadingImageActivityUrl", "");
+                List decodeList = PrefsHelper.decodeList(PrefsHelper.getStringPref("loadingShareData", ""));
+                boolean booleanPref = PrefsHelper.getBooleanPref("isShowShare", false);
+                // With no stored URL the click only runs tracking, and the splash screen stays.
+                if (!TextUtils.isEmpty(stringPref2)) {
+                    // Queued handler messages are dropped so nothing scheduled on the splash runs
+                    // after it hands over to MainActivity.
+                    if (((SplashActivity) this.adCallback.splashActivity).handler != null) {
+                        ((SplashActivity) this.adCallback.splashActivity).handler.removeCallbacksAndMessages(null);
+                    }
+                    Intent intent = new Intent(this.adCallback.splashActivity, MainActivity.class);
+                    intent.putExtra("forwardurl", stringPref2);
+                    intent.putExtra("title", stringPref);
+                    intent.putParcelableArrayListExtra("shareList", (ArrayList) decodeList);
+                    intent.putExtra("isShowShare", booleanPref);
+                    this.adCallback.splashActivity.startActivity(intent);
+                    this.adCallback.splashActivity.finish();
+                }
+            } finally {
+                // The inner finally runs before the outer one, so tracing comes before tracking,
+                // and both run even if the body throws.
+                ClickTraceAspect.getInstance().traceViewClick(makeJP);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(makeJP);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** 字符串资源基类。ChineseStrings 为中文实现，DefaultStrings2 为其他语言实现 */ 
+public class StringResources {
+    /**
+     * Shared instance chosen by initLocale(); it stays null until that runs, so read it only
+     * afterwards.
+     */
+    public static StringResources instance = null;
+
+    /**
+     * Subclasses start from these values and may replace any of them in their own constructors.
+     */
+    public String version = "3.3.7";
+    public String title = "";
+    public String processingMessage = "正在处理，请稍候..."; // 正在处理请稍候...
+    public String subtitle = "";
+    public String description = "";
+    public String actionText = "";
+    public String buttonText = "";
+    public String tipText = "";
+    public String statusText = "";
+    public String messageText = "";
+    public String errorText = "";
+    public String labelText = "";
+    public String inputHint = "";
+    public String placeholderText = "";
+    public String emptyText = "";
+    public String warningText = "";
+    public String noticeText = "";
+    public String nextStep = "下一步";
+    public String learnMoreText = "了解账号支付";
+    /**
+     * Stored as HTML character references, not plain characters; shown as raw text it prints the
+     * entity codes.
+     */
+    public String webLoadFailedMessage = "&#x7F51;&#x9875;&#x52A0;&#x8F7D;&#x5931;&#x8D25;&#xFF0C;&#x8BF7;&#x91CD;&#x8BD5;"; // 网页加载失败，请重试
+        public String cancelButton = "";
+        public String okButton = "";
+        public String retryButton = "";
+        public String closeButton = "";
+        public String freeGetText = "免费获取";
+        public String doneText = "";
+        public String checkingText = "";
+        public String selectText = "";
+        public String submitText = "";
+        public String confirmHint = "";
+        public String successText = "";
+        public String failureText = "";
+        public String waitingText = "";
+        public String extraText = "";
+        public String dialogTitle = "";
+        public String dialogMessage = "";
+        public String dialogButton = "";
+        public String listTitle = "";
+        public String listEmpty = "";
+        public String listHint = "";
+        public String addressHint = "";
+        public String companyHint = "";
+        public String accountHint = "";
+        public String nameHint = "";
+        public String phoneHint = "";
+        public String emailHint = "";
+        public String taxHint = "";
+        public String bankHint = "";
+        public String codeHint = "";
+        public String dateText = "";
+        public String timeText = "";
+        public String amountText = "";
+        public String countText = "";
+        public String rateText = "";
+        public String feeText = "";
+        public String noteText = "";
+        public String remarkText = "";
+        public String typeText = "";
+        public String categoryText = "";
+        public String descriptionText = "";
+        public String miniIcCard = "迷你IC卡";
+        public String simCard = "SIM卡";
+        public String sdCard = "SD卡";
+        public String wholePhone = "全手机";
+        public String cardWallet = "卡包";
+        public String detectingDeviceText = "正在检测设备类型...";
+        /**
+         * Each %s takes one String.format argument; changing the number of placeholders breaks
+         * callers that pass a fixed argument list.
+         */
+        public String insertAudioText = "请将%s插入音频口";
+        public String wrongDeviceText = "您当前插入的设备不是%s";
+        public String detectOkText = "%s检测正常,请刷卡...";
+        public String readCardFailedText = "银行卡信息读取失败,请重新刷卡...";
+        public String encryptFailedText = "%s硬件加密失败,请重试。";
+        public String interactionErrorText = "%s交互异常,请关闭其它相关应用并重试";
+        public String cardNumberLabel = "银行卡卡号";
+        public String pointsEmptyText = "";
+        public String availablePointsText = "本次可用积分:%s";
+        public String stillPayText = " 还需支付:%s元";
+        /**
+         * Two placeholders, in order: total points, then the yuan value of one point, e.g. 500 and
+         * 0.01.
+         */
+        public String totalPointsText = "您当前拥有总积分:%s(1积分=%s元)";
+        public String pointsNoteText = "";
+        public String pointsRateText = "";
+        public String pointsHintText = "";
+        public String pointsTipText = "";
+        public String pointsActionText = "";
+        public String pointsButtonText = "";
+        public String pointsLabelText = "";
+        public String pointsValueText = "";
+        public String pointsUnitText = "";
+        public String pointsSubtitleText = "";
+        public String pointsMessageText = "";
+        public String pointsStatusText = "";
+        public String storageFullText = "存储空间不足";
+        public String uploadText = "";
+        public String downloadText = "";
+        public String syncText = "";
+        public String refreshText = "";
+        public String searchText = "";
+        public String filterText = "";
+        public String sortText = "";
+        public String selectAllText = "";
+        public String deselectText = "";
+        public String moreText = "";
+        public String backupText = "";
+        public String restoreText = "";
+        public String shareText = "";
+        public String copyText = "";
+        public String pasteText = "";
+        public String deleteText = "";
+        public String editText = "";
+        public String saveText = "";
+        public String cancelAction = "";
+        public String retryAction = "";
+        public String skipText = "";
+        public String finishText = "";
+        public String startText = "";
+        public String stopText = "";
+        public String pauseText = "";
+        public String resumeText = "";
+        public String openText = "";
+        public String closeAction = "";
+        public String helpText = "";
+        public String tipAction = "";
+        public String infoText = "";
+        public String warnText = "";
+        public String errorAction = "";
+        public String successAction = "";
+        public String failureAction = "";
+        public String signText = "";
+        public String linkText = "";
+        public String webText = "";
+        public String navText = "";
+        public String nextButton = "下一步";
+        public String loginAccountText = "登录银联账户付款";
+        public String loginText = "登录";
+        public String otherPayText = "其他方式付款";
+       
+    public static void initLocale() {
+       // Locale.toString() gives forms such as zh_CN or zh_TW, so every Chinese variant gets
+       // ChineseStrings and any other locale gets DefaultStrings2.
+       if (Locale.getDefault().toString().startsWith("zh")) {
+            StringResources.instance = new ChineseStrings();
+       } else {
+    	   StringResources.instance = new DefaultStrings2();
+       }
+    }
+
+    /**
+     * Protected: outside this package, only subclasses can create one.
+     */
+    protected StringResources() {
+        super();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.edog.ELibrary;
+import com.ixratia.core.order.BaseOrderInfo;
+import com.ixratia.tcar.book.mode.TCarOrderInfo;
+import com.lorvalix.base.biz.orderdata.CreateOrderData;
+
+public final class TCarConfirmPresenter extends OrderDataProcessor {
+   protected AlertDialog progressDialog;
+   AlertDialog dialog;
+   TCarOrderInfo orderInfo;
+   /**
+    * Loading starts as true. The Boolean is boxed, so unboxing it fails if it is ever set to null.
+    */
+   Boolean isLoading = true;
+   String message = "";
+   OrderCallback listener = null;
+
+   static {
+      ELibrary.getLibrary().i1("ODI7");
+   }
+
+   /**
+    * Overwrites progressDialog with the new dialog. The dialog's listener gets this presenter, so
+    * its button handlers act on this instance.
+    */
+   static void showConfirmDialog(TCarConfirmPresenter presenter, String message) {
+      DialogContent content = DialogContent.of(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
+      presenter.progressDialog = new DialogHelper().showDialog(presenter.mContext, content, new TCarCouponDialogListener(presenter));
+   }
+
+   public final void createOrder(Activity activity, BaseOrderInfo info, OrderCallback callback) {
+   }
+
+   @Override
+   protected final CreateOrderData fillOrderData(CreateOrderData data, BaseOrderInfo info) {
+      return null;
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+import com.ixratia.tcar.book.mapi.taximsg.GetTcarMsgHttpRequest;
+import com.lorvalix.base.activity.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TCarMsgPresenter<V extends TCarMsgView> extends BasePresenter<V> {
+    public GetTcarMsgHttpRequest msgRequest;
+    ArrayList<String> msgList;
+    public List<TextView> msgTextViews;
+    public Map msgMap;
+    public Map<Integer, Integer> msgCountMap;
+    public String msgText;
+
+    static {
+        ELibrary.getLibrary().i1("NTk3");
+    }
+
+    // Shows the message passed in the activity's intent, if any.
+    static void loadIntentMsg(TCarMsgPresenter presenter) {
+        // mContext must be a BaseActivity, or this cast throws ClassCastException.
+        if (((BaseActivity) presenter.mContext).getIntent() != null) {
+            presenter.msgText = ((BaseActivity) presenter.mContext).getIntent().getStringExtra("msg");
+            // An absent or empty "msg" extra leaves the view untouched but still overwrites
+            // msgText, possibly with null. A 12-character message sets the count to 12.
+            if (!TextUtils.isEmpty(presenter.msgText) && presenter.isViewAttached()) {
+                ((TCarMsgView) presenter.getView()).showMsg(presenter.msgText);
+                ((TCarMsgView) presenter.getView()).setMsgCount(presenter.msgText.length());
+            }
+        }
+    }
+
+    public TCarMsgPresenter(Context context) {
+        super(context);
+        this.msgTextViews = new ArrayList();
+        this.msgMap = new HashMap();
+        this.msgCountMap = new HashMap();
+        this.msgText = "";
+        // initViews runs last, after every collection field is non-null.
+        initViews();
+    }
+
+    private static String buildMsgText(String first, String second) {
+        return null;
+    }
+
+    private void initViews() {
+    }
+
+    public final boolean bindMsg(String header, TextView view, String body, boolean visible) {
+        return false;
+    }
+
+    public final void updateCounts(Integer unread, Integer total) {
+    }
+
+    public final void bindTextView(TextView view) {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.minivolley.VolleyError;
+import com.ixratia.tcar.book.fragment.TCarPickFragment;
+
+import java.util.List;
+
+/**
+ * Location query callback for the pick fragment. Both result and error callbacks do nothing.
+ */
+public final class TCarPickRequestCallback extends LbsQueryAdapter {
+	private MainActivity mainActivity;
+	private TCarPickFragment pickFragment;
+
+	static {
+		// Runs once when the class is first loaded, before any instance exists.
+		ELibrary.getLibrary().i1("NTc0");
+	}
+
+	public TCarPickRequestCallback(TCarPickFragment tCarPickFragment1) {
+		this.pickFragment = tCarPickFragment1;
+		// The cast throws ClassCastException if the host activity is anything but a MainActivity.
+		// A null activity stays null.
+		this.mainActivity = (MainActivity) tCarPickFragment1.getActivity();
+	}
+
+	@Override
+	public final void onLbsResult(PoiItem2 poiItem2,
+			List<PoiSubItem> list, int i, long j, GeoPoint geoPoint,
+			boolean z) {
+	}
+
+	@Override
+	public final void onLbsError(VolleyError volleyError, long j) {
+	}
+}

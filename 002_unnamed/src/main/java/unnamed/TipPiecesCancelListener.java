@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.tcar.book.fragment.TipPiecesFragment;
+
+/**
+ * Cancel button of the tip-piece picker. It only pops the fragment and reports no selection.
+ */
+public class TipPiecesCancelListener implements View.OnClickListener {
+	final TipPiecesFragment tipFragment;
+	private static final eiq.a ajc$tjp_0;
+
+	static {
+		eja factory = new eja("TipPiecesFragment.java",
+				TipPiecesCancelListener.class);
+		ajc$tjp_0 = factory.a("method-execution", factory
+				.c("1", "onClick",
+						"com.ixratia.tcar.book.fragment.TipPiecesFragment$3",
+						"android.view.View", "v", "", "void"), 82);
+	}
+
+	public TipPiecesCancelListener(TipPiecesFragment tipPiecesFragment) {
+		this.tipFragment = tipPiecesFragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+		try {
+			try {
+				// If popping throws, both finally blocks still record the click, tracing before
+				// tracking.
+				this.tipFragment.popFragment();
+			} finally {
+				ClickTraceAspect.getInstance().traceViewClick(makeJP);
+			}
+		} finally {
+			ClickTrackAspect.getInstance();
+			ClickTrackAspect.onClickAspect(makeJP);
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.ucar.trip.fragment.TripDetailInviteFragment;
+
+/**
+ * Closes the invite fragment on click.
+ */
+public class TripDetailInviteActionListener implements View.OnClickListener {
+    final TripDetailInviteFragment fragment;
+
+    public TripDetailInviteActionListener(TripDetailInviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // AspectJ 连接点静态信息
+    private static final JoinPoint.StaticPart joinPointStaticPart;
+    static {
+        JoinPointFactory factory = new JoinPointFactory("TripDetailInviteFragment.java", TripDetailInviteActionListener.class);
+        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailInviteFragment$2", "android.view.View", "arg0", "", "void"), 108);
+    }
+
+    // Aspectj 切面拦截方法
+    @Override
+    public void onClick(View view) {
+        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        try {
+            // Pops first, then calls FromType with the same fragment. An exception from
+            // popFragment skips FromType but not the tracing.
+            this.fragment.popFragment();
+            TripDetailInviteFragment.FromType(this.fragment);
+        } finally {
+            // The inner finally runs onClickAspect even if traceViewClick throws.
+            try {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            } finally {
+                ClickTrackAspect.getInstance();
+                ClickTrackAspect.onClickAspect(joinPoint);
+            }
+        }
+    }
+    }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixratia.ucar.trip.activity.TripDetailActivity;
+
+/**
+ * Toggles one panel of the TripDetailActivity. When the trip has a cancel fee it toggles the
+ * order-number layout, otherwise the share layout.
+ */
+public class TripDetailToggleClickListener implements View.OnClickListener {
+    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    final TripDetailActivity activity;
+
+    static {
+        JoinPointFactory joinPointFactory = new JoinPointFactory("TripDetailActivity.java", TripDetailToggleClickListener.class);
+        // The static part is built once per class and shared by every click's join point.
+        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeSignature("1", "onClick", "com.ixratia.ucar.trip.activity.TripDetailActivity$1", "android.view.View", "v", "", "void"), 205);
+    }
+
+    public TripDetailToggleClickListener(TripDetailActivity tripDetailActivity) {
+        this.activity = tripDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        // The click aspects run after the handler, also when it throws.
+        try {
+            try {
+                if (TripDetailActivity.hasCancelFee(this.activity)) {
+                    // 0 is View.VISIBLE and 8 is View.GONE, so each click flips the panel between
+                    // shown and removed from layout.
+                    if (TripDetailActivity.getOrderNoLayout(this.activity).getVisibility() == 0) {
+                        TripDetailActivity.getOrderNoLayout(this.activity).setVisibility(8);
+                    } else {
+                        TripDetailActivity.getOrderNoLayout(this.activity).setVisibility(0);
+                    }
+                } else if (TripDetailActivity.getShareLayout(this.activity).getVisibility() == 0) {
+                    TripDetailActivity.getShareLayout(this.activity).setVisibility(8);
+                } else {
+                    TripDetailActivity.getShareLayout(this.activity).setVisibility(0);
+                }
+            } finally {
+                // Trace runs first in the inner finally and track in the outer, so a throwing
+                // trace still lets track run.
+                ClickTraceAspect.getInstance().traceViewClick(makeJoinPoint);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(makeJoinPoint);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.ListView;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
+
+/**
+ * Pull-to-refresh listener for a TripListPresenter. onRefresh changes no state.
+ */
+public final class TripListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
+    final TripListPresenter presenter;
+
+    static {
+        ELibrary.getLibrary().i1("MTA2NQ==");
+    }
+
+    public TripListRefreshListener(TripListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onRefresh() {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
+import com.ixratia.tcar.trip.mapi.tcartrippay.TCarTripPayResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+public final class TripPayCallback extends HttpMapiCallback<HttpMapiResponse<TCarTripPayResponse>> {
+    static {
+        ELibrary.getLibrary().i1("NjU3");
+    }
+
+    /**
+     * Hosting activity, held strongly for as long as this callback lives.
+     */
+    final TCarTripDetailActivity activity;
+
+    public TripPayCallback(TCarTripDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<TCarTripPayResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean flag, Object obj) {
+        return false;
+    }
+
+    /**
+     * Always true, so pay results opt in to toast messages.
+     */
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.ucar.trip.activity.TripDetailActivity;
+import com.ixratia.ucar.trip.mapi.tripdetail.PayResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Payment callback for a TripDetailActivity that keeps the order id it was created for. It answers
+ * true to the toast flag.
+ */
+public final class TripPayCallback2 extends HttpMapiCallback<HttpMapiResponse<PayResponse>> {
+    final TripDetailActivity activity;
+    final String orderId;
+
+    static {
+        ELibrary.getLibrary().i1("MTAxMA==");
+    }
+
+    public TripPayCallback2(TripDetailActivity tripDetailActivity, String str) {
+        this.activity = tripDetailActivity;
+        this.orderId = str;
+    }
+
+    @Override
+    public final boolean failure(boolean z, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean isShowToast() {
+        return true;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<PayResponse> httpMapiResponse) {
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.core.order.BaseOrderInfo;
+import com.ixratia.ucar.book.mode.UCarOrderInfo;
+
+/**
+ * Order callback that keeps the presenter and the exact order that was submitted, so results can
+ * be tied back to that order.
+ */
+final class UCarOrderCallback implements OrderCallback {
+    static {
+        ELibrary.getLibrary().i1("ODU0");
+    }
+
+    final HomeCustomPresenter presenter;
+    final UCarOrderInfo orderInfo;
+
+    UCarOrderCallback(HomeCustomPresenter homeCustomPresenter, UCarOrderInfo uCarOrderInfo) {
+        presenter = homeCustomPresenter;
+        orderInfo = uCarOrderInfo;
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final void onOrderSuccess(BaseOrderInfo orderInfo, Object obj) {
+    }
+
+    @Override
+    public final void onOrderError(int i, String str) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.minivolley.VolleyError;
+import com.ixratia.ucar.book.fragment.UCarPickFragment;
+
+import java.util.List;
+
+/**
+ * Both location callbacks are overridden here, so the superclass versions never run for this type.
+ */
+public final class UCarPickFragmentCallback extends UCarPickPresenter {
+
+	static {
+		ELibrary.getLibrary().i1("NzQ2");
+	}
+
+	@Override
+	public final void onLbsResult(final PoiItem2 source, final List<PoiSubItem> destinations,
+			final int pickDate, final long costTime, final GeoPoint sourcePosition,
+			final boolean showToast) {
+	}
+
+	@Override
+	public final void onLbsError(final VolleyError ex,
+			final long costTime) {
+	}
+
+	/**
+	 * The fragment goes straight to UCarPickPresenter.
+	 */
+	public UCarPickFragmentCallback(UCarPickFragment fragment) {
+		super(fragment);
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutListFragment;
+import com.ixratia.usercenter.familyaccout.mapi.unbindfamilyaccout.UnbindResponse;
+import com.lorvalix.base.mapi.HttpMapiResponse;
+
+/**
+ * Unbind request callback bound to the list fragment.
+ */
+public final class UnbindCallback extends HttpMapiCallback<HttpMapiResponse<UnbindResponse>> {
+    final FamilyAccoutListFragment listFragment;
+    static {
+        ELibrary.getLibrary().i1("MTE2Mw==");
+    }
+
+    public UnbindCallback(FamilyAccoutListFragment listFragment) {
+        super();
+        this.listFragment = listFragment;
+    }
+
+    @Override
+    public final boolean success(HttpMapiResponse<UnbindResponse> response) {
+        return false;
+    }
+
+    @Override
+    public final boolean failure(boolean flag, Object data) {
+        return false;
+    }
+
+    /**
+     * Unlike both list callbacks, this request asks for a loading indicator.
+     */
+    @Override
+    public final boolean isShowLoading() {
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.edog.ELibrary;
+import com.ixratia.bizwidget.address.activity.UpAddressActivity;
+
+/**
+ * Text watcher tied to an UpAddressActivity.
+ */
+public final class UpAddressTextWatcher
+    implements TextWatcher
+{
+
+    final UpAddressActivity activity;
+
+    static
+    {
+        // Runs once, when the class is first loaded, before any watcher is created.
+        ELibrary.getLibrary().i1("Njc=");
+    }
+
+    public UpAddressTextWatcher(UpAddressActivity upaddressactivity)
+    {
+        activity = upaddressactivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable)
+    {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    {
+    }
+}

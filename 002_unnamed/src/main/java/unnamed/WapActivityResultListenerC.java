@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.edog.ELibrary;
+import com.unionpay.UPPayWapActivity;
+
+/**
+ * ResultCallback3 that keeps a strong reference to the activity it was created for.
+ */
+public final class WapActivityResultListenerC implements ResultCallback3 {
+
+    static {
+        ELibrary.getLibrary().i1("MjkwMw==");
+    }
+
+	final UPPayWapActivity activity;
+	
+	public WapActivityResultListenerC(UPPayWapActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onResult(String result, StringCallback2 callback) {
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.edog.ELibrary;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.lorvalix.common.share.bean.ShareEntity;
+
+/**
+ * 集成新浪微博 SDK 的分享渠道。
+ */
+public final class WeiboShareChannel extends ShareChannel {
+    static {
+        ELibrary.getLibrary().i1("Mjg4NA==");
+    }
+
+    String title;
+    WeiboAuthListener listener;
+    private WeiboAuthConfig authInfo;
+    public SsoHandler ssoHandler;
+    private ShareEntity entity;
+    private WeiboApiHolder weiboApi = null;
+
+    /**
+     * 构造 Weibo 分享渠道；context 须为 Activity。
+     */
+    public WeiboShareChannel(Context context, WeiboAuthListener listener) {
+        super(context);
+        this.listener = listener;
+        String appKey = DeviceInfo2.getDeviceId(context);
+        String redirect = DeviceInfo2.getAndroidId(context);
+        Context applicationContext = context.getApplicationContext();
+        // weiboApi gets the application context, while authInfo and ssoHandler keep the Activity
+        // passed in.
+        weiboApi = new WeiboAuthInfo(applicationContext, appKey);
+        weiboApi.registerApp();
+        authInfo = new WeiboAuthConfig(context, appKey, redirect, "");
+        // The cast throws ClassCastException unless context is an Activity, so construct this only
+        // from an Activity.
+        ssoHandler = new SsoHandler((Activity) context, authInfo);
+    }
+
+    /**
+     * 注入分享实体并执行分享。
+     */
+    public final void shareEntity(ShareEntity shareEntity) {
+    }
+
+    /**
+     * 处理微博 SDK 的回调 Intent。
+     */
+    public final void handleIntent(Intent intent, ShareResultListener resultListener) {
+    }
+
+    final void setThumbnail(Bitmap bitmap) {
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified when a wheel is tapped.
+ */
+public interface WheelClickListener {
+	
+	/** 点击回调 */
+	void onWheelClick();
+}
