@@ -14,8 +14,11 @@ public final class ThreadPoolHolder {
         ELibrary.getLibrary().i1("Njg5");
     }
 
-    public static ThreadPoolHolder getInstance() {
-        return null;
+    public static synchronized ThreadPoolHolder getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new ThreadPoolHolder();
+        }
+        return INSTANCE;
     }
 
     private ThreadPoolHolder() {
