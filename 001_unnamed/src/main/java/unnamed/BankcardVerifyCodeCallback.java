@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.VerifyCodeAndPayFragm
 /**
  * Response callback for the bank card verify-code request, holding the fragment it belongs to.
  */
-public final class BankcardVerifyCodeCallback extends MapiCallback<HttpMapiResponse<BankcardVerrifycodeResponse>>
+public final class BankcardVerifyCodeCallback extends HttpMapiCallback<HttpMapiResponse<BankcardVerrifycodeResponse>>
 {
 
     final VerifyCodeAndPayFragment subject;

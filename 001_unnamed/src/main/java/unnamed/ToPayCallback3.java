@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.VerifyCodeAndPayFragm
 /**
  * Response callback for the ToPayResponse request, bound to a VerifyCodeAndPayFragment.
  */
-public final class ToPayCallback3 extends MapiCallback<HttpMapiResponse<ToPayResponse>>
+public final class ToPayCallback3 extends HttpMapiCallback<HttpMapiResponse<ToPayResponse>>
 {
 
     final VerifyCodeAndPayFragment subject;

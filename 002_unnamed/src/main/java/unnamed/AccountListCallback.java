@@ -9,7 +9,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
 /**
  * Account list reply handler. It keeps the presenter and the bundle given with the request.
  */
-final class AccountListCallback extends MapiCallback<HttpMapiResponse<GetAccountListResponse>> {
+final class AccountListCallback extends HttpMapiCallback<HttpMapiResponse<GetAccountListResponse>> {
     final FlightFeePresenter presenter;
     final Bundle bundle;
 

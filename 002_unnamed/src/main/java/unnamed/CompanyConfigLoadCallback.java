@@ -8,7 +8,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * Company config load handler. Unlike the near-car callback, it asks for both a loading indicator
  * and a toast.
  */
-final class CompanyConfigLoadCallback extends MapiCallback<HttpMapiResponse<CompanyConfigResponse>> {
+final class CompanyConfigLoadCallback extends HttpMapiCallback<HttpMapiResponse<CompanyConfigResponse>> {
     final FlightFeePresenter presenter;
 
     static {

@@ -8,7 +8,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * Company config handler with the same flags as the load callback, so loading indicator and toast
  * are both requested.
  */
-final class CompanyConfigRetryCallback extends MapiCallback<HttpMapiResponse<CompanyConfigResponse>> {
+final class CompanyConfigRetryCallback extends HttpMapiCallback<HttpMapiResponse<CompanyConfigResponse>> {
     final FlightFeePresenter presenter;
 
     static {

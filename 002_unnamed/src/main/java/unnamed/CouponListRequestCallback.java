@@ -8,7 +8,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
 /**
  * Coupon list reply handler. It keeps the owning view and the request that started this call.
  */
-public final class CouponListRequestCallback extends MapiCallback<HttpMapiResponse<CouponListOrderResponse>> {
+public final class CouponListRequestCallback extends HttpMapiCallback<HttpMapiResponse<CouponListOrderResponse>> {
     final CouponListView owner;
     final CouponListOrderRequest request;
 

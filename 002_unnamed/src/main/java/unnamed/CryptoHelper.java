@@ -21,4 +21,19 @@ public interface CryptoHelper {
     String encryptRsa(byte[] content, byte[] modulus, String pubExponent, String transformation);
     
     String encryptAes(String data, String key);
+
+    /**
+     * AES-decrypts what encryptAes gave with the same key; throws SecurityException when it can't.
+     */
+    String decryptAes(String data, String key);
+
+    /** Encrypts a text with a (dynamic) key: AES. */
+    default String encrypt(String data, String key) {
+        return encryptAes(data, key);
+    }
+
+    /** Decrypts what encrypt gave with the same key; throws SecurityException when it can't. */
+    default String decrypt(String data, String key) {
+        return decryptAes(data, key);
+    }
 }

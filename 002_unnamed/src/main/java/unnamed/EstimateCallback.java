@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Estimate reply handler. It keeps the presenter and the parameter map the request was built from.
  */
-final class EstimateCallback extends MapiCallback<HttpMapiResponse<EstimateResponse>> {
+final class EstimateCallback extends HttpMapiCallback<HttpMapiResponse<EstimateResponse>> {
     final FlightFeePresenter presenter;
     final boolean useCache;
     final Map params;

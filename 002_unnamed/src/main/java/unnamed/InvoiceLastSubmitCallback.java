@@ -9,7 +9,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * 获取上一次提交信息回调
  * </p>
  */
-public final class InvoiceLastSubmitCallback extends MapiCallback<HttpMapiResponse<InvoiceLastSuccessSubmitResponse>> {
+public final class InvoiceLastSubmitCallback extends HttpMapiCallback<HttpMapiResponse<InvoiceLastSuccessSubmitResponse>> {
     /**
      * Handles the reply to the last-successful-submit request, for the money activity it holds.
      */

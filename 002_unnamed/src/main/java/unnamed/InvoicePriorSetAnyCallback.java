@@ -8,7 +8,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * 常用信息请求回调
  * </p>
  */
-public final class InvoicePriorSetAnyCallback extends MapiCallback<HttpMapiResponse<?>> {
+public final class InvoicePriorSetAnyCallback extends HttpMapiCallback<HttpMapiResponse<?>> {
     /**
      * Takes a reply of any body type, for requests made by the edit/add activity.
      */

@@ -9,7 +9,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * 获取常用设置回调
  * </p>
  */
-public final class InvoicePriorSetListCallback extends MapiCallback<HttpMapiResponse<InvoicePriorSetListResponse>> {
+public final class InvoicePriorSetListCallback extends HttpMapiCallback<HttpMapiResponse<InvoicePriorSetListResponse>> {
     /**
      * Handles the reply to the prior-settings list request, for the money activity it holds.
      */

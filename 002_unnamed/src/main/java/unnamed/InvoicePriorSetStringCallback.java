@@ -8,7 +8,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * 常用信息请求回调
  * </p>
  */
-public final class InvoicePriorSetStringCallback extends MapiCallback<HttpMapiResponse<String>> {
+public final class InvoicePriorSetStringCallback extends HttpMapiCallback<HttpMapiResponse<String>> {
     /**
      * Handles string-bodied replies to requests made by the edit/add activity it holds.
      */

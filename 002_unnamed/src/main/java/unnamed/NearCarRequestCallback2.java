@@ -8,7 +8,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * Network callback for a near-car request. It keeps the holder and the caller's callback until the
  * reply arrives.
  */
-public final class NearCarRequestCallback2 extends MapiCallback<HttpMapiResponse<NearCarResponse>> {
+public final class NearCarRequestCallback2 extends HttpMapiCallback<HttpMapiResponse<NearCarResponse>> {
     final NearCarHolder2 owner;
     final NearCarHolder2.NearCarCallback callback;
 
