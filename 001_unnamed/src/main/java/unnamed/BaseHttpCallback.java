@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvalix.sdk.common.CancelledException;
 import com.lorvalix.sdk.common.Callback;
 import com.lorvalix.sdk.http.HttpResponse;
 
@@ -47,7 +48,7 @@ public abstract class BaseHttpCallback implements HttpResponseCallback {
     /**
      * 请求被取消
      */
-    public void onCancelled(Callback.CancelledException cex) {
+    public void onCancelled(CancelledException cex) {
     }
 
     /**

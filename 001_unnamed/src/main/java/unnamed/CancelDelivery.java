@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvalix.sdk.common.CancelledException;
 import com.edog.ELibrary;
 import com.lorvalix.sdk.common.Callback;
 
@@ -10,7 +11,7 @@ final class CancelDelivery implements Runnable {
 
     final HttpRequestTask request;
 
-    final Callback.CancelledException cancelException;
+    final CancelledException cancelException;
 
 	static {
 		ELibrary.getLibrary().i1("MjY4NDM5MjMw");
@@ -23,5 +24,7 @@ final class CancelDelivery implements Runnable {
 
     @Override
     public final void run() {
+        HttpRequestTask.getCallback(this.request).onCancelled(
+                this.cancelException != null ? this.cancelException : new CancelledException("request cancelled"));
     }
 }

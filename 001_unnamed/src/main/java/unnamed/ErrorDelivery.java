@@ -22,5 +22,6 @@ final class ErrorDelivery implements Runnable {
 
     @Override
     public final void run() {
+        HttpRequestTask.getCallback(this.request).onError(this.error);
     }
 }

@@ -19,5 +19,6 @@ final class FinishDelivery implements Runnable {
 
     @Override
     public final void run() {
+        HttpRequestTask.getCallback(this.request).onFinished();
     }
 }

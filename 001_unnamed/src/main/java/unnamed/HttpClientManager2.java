@@ -39,7 +39,7 @@ public final class HttpClientManager2 implements HttpClientInterface {
             }
         }
 
-        SdkProviders.registry.setHttpClient(instance);
+        SdkProviders.SdkRegistry.setHttpClient(instance);
     }
 
     public final void execute(HttpRequest request, HttpResponseCallback<? extends HttpResponse> callback, String requestTag) {

@@ -5,11 +5,17 @@ import android.text.TextUtils;
 import com.edog.ELibrary;
 import com.ixratia.minivolley.AuthFailureError;
 import com.ixratia.minivolley.NetworkResponse;
+import com.ixratia.minivolley.ParseError;
 import com.ixratia.minivolley.Request;
 import com.lorvalix.sdk.http.HttpPriority;
 import com.lorvalix.sdk.http.HttpResponse;
 
+import com.alibaba.fastjson.JSON;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
@@ -28,9 +34,9 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
 
     private Priority priority;
 
-    private Response.ErrorListener errorListener;
+    private NetworkResult.ErrorListener errorListener;
 
-    private Response.Listener<HttpResponse> responseListener;
+    private NetworkResult.Callback2<HttpResponse> responseListener;
 
     private Map<String, String> mParams;
 
@@ -52,31 +58,31 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
      */
     static void notifyStarted(HttpRequestTask requestTask) {
         if (requestTask.callback != null) {
-            SdkProviders.getExecutor().post(new StartDelivery(requestTask));
+            SdkProviders.getExecutor().executeMain(new StartDelivery(requestTask));
         }
     }
 
     static void notifySuccess(HttpRequestTask requestTask, HttpResponse response) {
         if (requestTask.callback != null) {
-            SdkProviders.getExecutor().post(new ResponseDelivery(requestTask, response));
+            SdkProviders.getExecutor().executeMain(new ResponseDelivery(requestTask, response));
         }
     }
 
     static void notifyError(HttpRequestTask requestTask, Throwable error) {
         if (requestTask.callback != null) {
-            SdkProviders.getExecutor().post(new ErrorDelivery(requestTask, error));
+            SdkProviders.getExecutor().executeMain(new ErrorDelivery(requestTask, error));
         }
     }
 
     static void notifyFinished(HttpRequestTask requestTask) {
         if (requestTask.callback != null) {
-            SdkProviders.getExecutor().post(new FinishDelivery(requestTask));
+            SdkProviders.getExecutor().executeMain(new FinishDelivery(requestTask));
         }
     }
 
     static void notifyCancelled(HttpRequestTask requestTask) {
         if (requestTask.callback != null) {
-            SdkProviders.getExecutor().post(new CancelDelivery(requestTask));
+            SdkProviders.getExecutor().executeMain(new CancelDelivery(requestTask));
         }
     }
 
@@ -89,7 +95,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
      */
     protected final void deliverResponse(HttpResponse response) {
         if (this.responseListener != null)
-            this.responseListener.onResponse(response);
+            this.responseListener.onSuccess(response);
     }
 
     /**
@@ -109,7 +115,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
         this.mResponseListener = this.responseListener;
         this.mErrorListener = this.errorListener;
 
-        this.mRetryPolicy = new DefaultRetryPolicy(25000, 1, 1.0F);
+        this.mHttpStack = new DefaultRetryPolicy(25000, 1, 1.0F);
         this.mTag = requestTag;
     }
 
@@ -167,25 +173,87 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
         this(0, url, headers, callback, requestTag);
     }
 
-    protected final Response<HttpResponse> parseNetworkResponse(NetworkResponse response) {
-        return null;
+    /**
+     * The body as text (charset from the Content-Type, else UTF-8), passed through the callback's
+     * decodeResponse (decryption), then parsed by fastjson into the callback's response type.
+     */
+    protected final NetworkResult<HttpResponse> parseNetworkResponse(NetworkResponse response) {
+        String charset = "UTF-8";
+        String contentType = response.headers.get("Content-Type");
+        if (contentType != null) {
+            for (String param : contentType.split(";")) {
+                String[] pair = param.trim().split("=");
+                if (pair.length == 2 && pair[0].equalsIgnoreCase("charset")) {
+                    charset = pair[1];
+                }
+            }
+        }
+        String body;
+        try {
+            body = new String(response.data, charset);
+        } catch (UnsupportedEncodingException e) {
+            body = new String(response.data);
+        }
+        if (callback == null) {
+            return NetworkResult.success(null, CacheHeaderParser.parseCacheHeaders(response));
+        }
+        try {
+            String decoded = callback.decodeResponse(body);
+            if (decoded == null) {
+                decoded = body;
+            }
+            HttpResponse parsed = (HttpResponse) JSON.parseObject(decoded, callback.getType());
+            if (parsed == null) {
+                return NetworkResult.failure(new ParseError(response));
+            }
+            return NetworkResult.success(parsed, CacheHeaderParser.parseCacheHeaders(response));
+        } catch (RuntimeException e) {
+            Logger3.error("parse failed: " + e);
+            return NetworkResult.failure(new ParseError(e));
+        }
     }
 
     public final String getBodyContentType() {
-        return null;
+        if (entity != null && entity.getContentType() != null) {
+            return entity.getContentType().getValue();
+        }
+        return super.getBodyContentType();
     }
 
+    /**
+     * The multipart body for uploads; plain requests carry their parameters in the URL.
+     */
     public final byte[] getBody() throws AuthFailureError {
-        return null;
+        if (entity == null) {
+            return super.getBody();
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            entity.writeTo(out);
+        } catch (IOException e) {
+            throw new AuthFailureError("multipart body could not be written", e);
+        }
+        return out.toByteArray();
     }
 
     private void setHeaders(Map<String, String> headers) {
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                addHeader(header.getKey(), header.getValue());
+            }
+        }
     }
 
+    /**
+     * The HTTP client's priority by name (LOW, NORMAL, HIGH, IMMEDIATE); null keeps NORMAL.
+     */
     public final void setPriority(HttpPriority httpPriority) {
+        if (httpPriority != null) {
+            this.priority = Priority.valueOf(httpPriority.name());
+        }
     }
 
     public final Priority getPriority() {
-        return null;
+        return priority;
     }
 }

@@ -6,7 +6,7 @@ import com.ixratia.minivolley.VolleyError;
 /**
  * Error listener bound to one task, created in that task's constructor.
  */
-final class RequestErrorListener implements Response.ErrorListener {
+final class RequestErrorListener implements NetworkResult.ErrorListener {
 
     final HttpRequestTask request;
 
@@ -19,5 +19,6 @@ final class RequestErrorListener implements Response.ErrorListener {
     }
 
     public final void onError(VolleyError volleyError) {
+        HttpRequestTask.notifyError(this.request, volleyError);
     }
 }

@@ -7,7 +7,7 @@ import com.lorvalix.sdk.http.HttpResponse;
  * Created by each HttpRequestTask. Successful responses go to notifySuccess, which posts only when
  * the task has a callback.
  */
-final class RequestResponseListener extends Response.Listener<HttpResponse> {
+final class RequestResponseListener extends NetworkResult.Callback2<HttpResponse> {
 
     final HttpRequestTask request;
 
@@ -20,19 +20,19 @@ final class RequestResponseListener extends Response.Listener<HttpResponse> {
     }
 
     @Override
-    public final void onResponse(HttpResponse httpResponse) {
+    public final void onSuccess(HttpResponse httpResponse) {
         HttpRequestTask.notifySuccess(this.request, httpResponse);
     }
 
     public final void onFinish() {
-
+        HttpRequestTask.notifyFinished(this.request);
     }
 
     public final void onPreExecute() {
-
+        HttpRequestTask.notifyStarted(this.request);
     }
 
     public final void onCancel() {
-
+        HttpRequestTask.notifyCancelled(this.request);
     }
 }

@@ -23,5 +23,6 @@ final class ResponseDelivery implements Runnable {
 
     @Override
     public final void run() {
+        HttpRequestTask.getCallback(this.request).onSuccess(this.response);
     }
 }

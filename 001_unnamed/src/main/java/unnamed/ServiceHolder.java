@@ -12,4 +12,5 @@ public final class ServiceHolder
     public static BalanceManager balanceService;
     public static PermissionChecker userService;
     public static Gatekeeper promotionService;
+    public static ShareHelper statService;
 }

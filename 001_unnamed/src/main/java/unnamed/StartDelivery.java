@@ -19,5 +19,6 @@ final class StartDelivery implements Runnable {
 
     @Override
     public final void run() {
+        HttpRequestTask.getCallback(this.request).onStarted();
     }
 }

@@ -32,15 +32,20 @@ public final class DefaultRetryPolicy implements RetryPolicy {
 
     @Override
     public final int getCurrentTimeout() {
-        return 0;
+        return timeoutMs;
     }
 
     @Override
     public final int getCurrentRetryCount() {
-        return 0;
+        return currentRetries;
     }
 
     @Override
     public final void retry(VolleyError error) throws VolleyError {
+        currentRetries++;
+        timeoutMs += (int) (timeoutMs * backoffMultiplier);
+        if (currentRetries > maxRetries) {
+            throw error;
+        }
     }
 }

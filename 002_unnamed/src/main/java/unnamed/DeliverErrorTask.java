@@ -21,5 +21,9 @@ final class DeliverErrorTask implements Runnable {
 
     @Override
     public final void run() {
+        // discard: the request was cancelled before it reached the network
+        if (request.mResponseListener != null) {
+            request.mResponseListener.onCancel();
+        }
     }
 }

@@ -21,5 +21,6 @@ final class DeliverResponseTask implements Runnable {
 
     @Override
     public final void run() {
+        request.addMarker("cache-hit-delivered");
     }
 }

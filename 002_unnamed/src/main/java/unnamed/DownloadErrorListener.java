@@ -6,7 +6,7 @@ import com.ixratia.minivolley.VolleyError;
 /**
  * Error callback for a single download task, which it holds as mTask.
  */
-final class DownloadErrorListener implements Response.VolleyErrorListener {
+final class DownloadErrorListener implements NetworkResult.ErrorListener {
 
     static {ELibrary.getLibrary().i1("NTI2");}
 

@@ -50,8 +50,8 @@ public final class DownloadManager {
     }
 
     public final DownloadTask download(String saveFilePath, String httpUrl,
-                                       Response.VolleyResponseListener<Void> responseListener,
-                                       Response.VolleyErrorListener errorListener,
+                                       NetworkResult.Callback2<Void> responseListener,
+                                       NetworkResult.ErrorListener errorListener,
                                        boolean isWifiOnly) {
       return null;
     }
@@ -79,14 +79,14 @@ public final class DownloadManager {
 
         String mUrl;
 
-        Response.VolleyResponseListener mListener;
+        NetworkResult.Callback2 mListener;
 
-        Response.VolleyErrorListener mErrorListener;
+        NetworkResult.ErrorListener mErrorListener;
 
         public FileDownloadRequest mDownloadInfo;
 
-        private DownloadTask(boolean isWifiOnly, String saveFilePath, String httpUrl, Response.VolleyResponseListener<Void> responseListener,
-                             Response.VolleyErrorListener errorListener) {
+        private DownloadTask(boolean isWifiOnly, String saveFilePath, String httpUrl, NetworkResult.Callback2<Void> responseListener,
+                             NetworkResult.ErrorListener errorListener) {
             mSavePath = saveFilePath;
             mListener = responseListener;
             mErrorListener = errorListener;

@@ -6,7 +6,7 @@ import com.edog.ELibrary;
  * Receives request lifecycle callbacks for one download task: start, progress, retry, cancel,
  * success and finish.
  */
-final class DownloadResponseListener extends Response.VolleyResponseListener {
+final class DownloadResponseListener extends NetworkResult.Callback2 {
 
     static {ELibrary.getLibrary().i1("NTI3");}
 

@@ -7,7 +7,7 @@ import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
 /**
  * Error listener bound to one service and one GeocodeCallback, both fixed at construction.
  */
-public final class GeocodeErrorListener implements VolleyResponse.ErrorListener {
+public final class GeocodeErrorListener implements NetworkResult.ErrorListener {
     static {
         ELibrary.getLibrary().i1("MTQ1NA==");
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Parses a reverse-geocode reply and ends in one onGeocodeResult call. The POI and the sub-POI
  * list are each null unless fully read.
  */
-public final class GeocodeResponseListener extends VolleyResponse.Listener {
+public final class GeocodeResponseListener extends NetworkResult.Callback2 {
     final SZZCMapLBSService service;
     final String tag;
     final LbsCallbacks.GeocodeCallback callback;

@@ -24,5 +24,6 @@ final class HandlerExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
+        handler.post(command);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvalix.sdk.common.CancelledException;
 import android.content.Context;
 
 import com.alibaba.fastjson.TypeReference;
@@ -25,42 +26,74 @@ public abstract class HttpMapiCallback<T extends HttpMapiResponse<?>> extends Ty
         mHelper = new MapiCallbackHelper<>(this);
     }
 
+    /**
+     * The helper reports delays and errors under this request's path.
+     */
     protected void setRequest(HttpMapiRequest request) {
-
+        if (request != null) {
+            mHelper.request = request;
+        }
     }
 
+    /**
+     * Loading indicators, toasts and dialogs go to this context (a BaseActivity shows them).
+     */
     protected void setContext(Context context) {
-
+        if (context != null) {
+            mHelper.mContext = context;
+        }
     }
 
+    /**
+     * Decrypts the answer's content with the dynamic key when encryption is on.
+     */
     @Override
     public String decodeResponse(String response) {
-        return null;
+        return mHelper.decodeResponse(response);
     }
 
+    /**
+     * An answer with code SUCCESS goes to success(); any other to failure(true, response), and
+     * when failure() does not handle it, its message is shown (type 1: toast or tip dialog).
+     */
     @Override
     public void onSuccess(T response) {
-
+        mHelper.checkRequestDelay();
+        if (response != null && response.getCode() == HttpMapiResponse.Code.SUCCESS.value()) {
+            success(response);
+            return;
+        }
+        if (!failure(true, response)) {
+            String msg = response == null ? null : response.getMsg();
+            mHelper.handleError(1, msg);
+        }
     }
 
+    /**
+     * The request did not reach the server or its answer could not be read: failure(false, ex),
+     * and when that does not handle it, a toast (type 2).
+     */
     @Override
     public void onError(Throwable ex) {
-
+        mHelper.checkRequestDelay();
+        if (!failure(false, ex)) {
+            mHelper.handleError(2, ex == null ? null : ex.getMessage());
+        }
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException cex) {
-
+    public void onCancelled(CancelledException cex) {
+        mHelper.setLoading(false);
     }
 
     @Override
     public void onFinished() {
-
+        mHelper.setLoading(false);
     }
 
     @Override
     public void onStarted() {
-
+        mHelper.setLoading(true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvalix.sdk.common.CancelledException;
 import com.lorvalix.sdk.common.Callback;
 import com.lorvalix.sdk.http.HttpResponse;
 
@@ -16,7 +17,7 @@ public interface HttpResponseCallback<HttpResponseType extends HttpResponse> ext
 
     void onError(Throwable throwable);
 
-    void onCancelled(Callback.CancelledException cancelledException);
+    void onCancelled(CancelledException cancelledException);
 
     void onFinished();
 

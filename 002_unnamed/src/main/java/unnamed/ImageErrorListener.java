@@ -6,7 +6,7 @@ import com.ixratia.minivolley.VolleyError;
 /**
  * Failure callback for one cache key of the given loader; holds the key and the loader.
  */
-final class ImageErrorListener implements Response.VolleyErrorListener {
+final class ImageErrorListener implements NetworkResult.ErrorListener {
 
     static {ELibrary.getLibrary().i1("NTM1");}
 

@@ -66,7 +66,7 @@ public final class ImageLoader {
         void putBitmap(String url, Bitmap bitmap);
     }
 
-    public interface ImageListener extends Response.VolleyErrorListener {
+    public interface ImageListener extends NetworkResult.ErrorListener {
         void onResponse(ImageContainer response, boolean isImmediate);
     }
 

@@ -14,7 +14,7 @@ import com.ixratia.minivolley.Request;
  */
 public final class ImageRequest extends Request {
 
-    private final Response.VolleyResponseListener<Bitmap> mListener;
+    private final NetworkResult.Callback2<Bitmap> mListener;
 
     private final Bitmap.Config mDecodeConfig;
 
@@ -32,11 +32,11 @@ public final class ImageRequest extends Request {
         mListener.onSuccess((Bitmap) response);
     }
 
-    public ImageRequest(String url, Response.VolleyResponseListener<Bitmap> listener,
+    public ImageRequest(String url, NetworkResult.Callback2<Bitmap> listener,
                         int maxWidth, int maxHeight, ImageView.ScaleType scaleType,
-                        Bitmap.Config decodeConfig, Response.VolleyErrorListener errorListener) {
+                        Bitmap.Config decodeConfig, NetworkResult.ErrorListener errorListener) {
         super(0, url, errorListener);
-        mRetryPolicy = new RetryPolicy(1000, 2, 2f);
+        mHttpStack = new DefaultRetryPolicy(1000, 2, 2f);
         mListener = listener;
         mDecodeConfig = decodeConfig;
         mMaxWidth = maxWidth;
@@ -93,7 +93,7 @@ public final class ImageRequest extends Request {
     }
 
     @Override
-    protected final Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
+    protected final NetworkResult<Bitmap> parseNetworkResponse(NetworkResponse response) {
         // The static lock lets only one decode run at a time across all requests, which limits
         // peak memory. An OutOfMemoryError becomes a ParseError, so the request fails instead of
         // the thread dying.
@@ -102,12 +102,12 @@ public final class ImageRequest extends Request {
                 return doParse(response);
             } catch (OutOfMemoryError e) {
                 VolleyLogger.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
-                return Response.failure(new ParseError(e));
+                return NetworkResult.failure(new ParseError(e));
             }
         }
     }
 
-    private Response<Bitmap> doParse(NetworkResponse response) {
+    private NetworkResult<Bitmap> doParse(NetworkResponse response) {
         byte[] data = response.data;
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         Bitmap bitmap = null;
@@ -145,9 +145,9 @@ public final class ImageRequest extends Request {
         }
         // A null bitmap fails with ParseError; success attaches the parsed cache headers.
         if (bitmap == null) {
-            return Response.failure(new ParseError(response));
+            return NetworkResult.failure(new ParseError(response));
         } else {
-            return Response.success(bitmap, CacheHeaderParser.parseCacheHeaders(response));
+            return NetworkResult.success(bitmap, CacheHeaderParser.parseCacheHeaders(response));
         }
     }
 

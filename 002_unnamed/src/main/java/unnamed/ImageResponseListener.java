@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Success callback for one cache key of the given loader.
  */
-final class ImageResponseListener extends Response.VolleyResponseListener {
+final class ImageResponseListener extends NetworkResult.Callback2 {
     final String mCacheKey;
 
     final ImageLoader mLoader;

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.lorvalix.base.activity.BaseActivity;
-import com.lorvalix.base.config.EnvConfig;
+import com.lorvalix.base.config.BaseEnvConfig;
 import com.lorvalix.base.mapi.HttpMapiRequest;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.base.mapi.common.HttpMapiCallbackHelper$1;
@@ -56,7 +56,7 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
     public final String decodeResponse(String encryptedResult) {
         // Runs only with encryption enabled and a non-empty body. Otherwise the text is returned
         // unchanged.
-        if (EnvConfig.IS_ENTRYPT && !TextUtils.isEmpty(encryptedResult)) {
+        if (BaseEnvConfig.IS_ENTRYPT && !TextUtils.isEmpty(encryptedResult)) {
             // Expects a JSON object with code and content. A parse failure here is not caught in
             // this method.
             JSONObject resultObj = JSON.parseObject(encryptedResult);

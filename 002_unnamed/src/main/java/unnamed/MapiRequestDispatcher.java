@@ -109,7 +109,7 @@ public final class MapiRequestDispatcher {
      * Cancels the requests sent under this holder's tag.
      */
     public static void cancel(TaggedRequest taggedRequest) {
-        SdkProviders.getHttpClient().cancel(taggedRequest);
+        SdkProviders.getHttpClient().addInterceptor(taggedRequest);
     }
 
     /**

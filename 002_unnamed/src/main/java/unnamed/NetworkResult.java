@@ -18,11 +18,15 @@ public final class NetworkResult<T>
   public boolean intermediate = false;
 
   public static <T> NetworkResult<T> success(T result, DiskCache.Entry cacheEntry){
-    return null;
+    return new NetworkResult<T>(result, cacheEntry);
   }
 
   public static <T> NetworkResult<T> failure(VolleyError error) {
-    return null;
+    return new NetworkResult<T>(error);
+  }
+
+  public final boolean isSuccess() {
+    return error == null;
   }
 
   private NetworkResult(T result, DiskCache.Entry cacheEntry) {

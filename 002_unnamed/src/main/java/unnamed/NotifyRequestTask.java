@@ -16,5 +16,9 @@ final class NotifyRequestTask implements Runnable {
 
     @Override
     public final void run() {
+        // abort: a cancelled request tells its listener it was cancelled
+        if (request.mResponseListener != null) {
+            request.mResponseListener.onCancel();
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
 /**
  * Error listener bound to one service and one PoiListCallback, both fixed at construction.
  */
-public final class PoiListErrorListener implements VolleyResponse.ErrorListener {
+public final class PoiListErrorListener implements NetworkResult.ErrorListener {
     static {
         ELibrary.getLibrary().i1("MTQ1MA==");
     }

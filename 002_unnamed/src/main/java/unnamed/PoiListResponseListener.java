@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses a paged POI list reply and ends in one onResult call with a non-null list.
  */
-public final class PoiListResponseListener extends VolleyResponse.Listener {
+public final class PoiListResponseListener extends NetworkResult.Callback2 {
     final SZZCMapLBSService service;
     final String tag;
     final int pageIndex;

@@ -21,14 +21,14 @@ public final class PoiSearchRequest extends BaseStringRequest {
 
     public PoiSearchRequest(SZZCMapLBSService paramSZZCMapLBSService,
                             String paramString,
-                            VolleyResponse.Listener paramVolleyResponseListener,
-                            VolleyResponse.ErrorListener paramVolleyErrorListener) {
+                            NetworkResult.Callback2 paramVolleyResponseListener,
+                            NetworkResult.ErrorListener paramVolleyErrorListener) {
         super(paramString, paramVolleyResponseListener, paramVolleyErrorListener, (byte) 0);
         this.service = paramSZZCMapLBSService;
     }
 
     @Override
-    protected final VolleyResponse<String> parseNetworkResponse(NetworkResponse paramNetworkResponse) {
+    protected final NetworkResult<String> parseNetworkResponse(NetworkResponse paramNetworkResponse) {
         return null;
     }
 

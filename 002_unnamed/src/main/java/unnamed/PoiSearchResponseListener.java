@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses a POI search reply and hands the result to the callback in one onPoiSearchResult call.
  */
-public final class PoiSearchResponseListener extends VolleyResponse.Listener {
+public final class PoiSearchResponseListener extends NetworkResult.Callback2 {
     final SZZCMapLBSService service;
     final String tag;
     final LbsCallbacks.PoiSearchCallback callback;

@@ -20,16 +20,26 @@ final class RefreshKeyCallback extends HttpMapiCallback<HttpMapiResponse<Boolean
 
     @Override
     public final String decodeResponse(String response) {
-        return null;
+        // the key refresh answer is never encrypted: there is no key yet to decrypt it with
+        return response;
     }
 
     @Override
     public final boolean failure(boolean isMapiSend, Object result) {
-        return false;
+        DynamicKeyManager.onRefreshKeyFinished(false);
+        // handled: a failed refresh is not shown to the user
+        return true;
     }
 
     @Override
     public final boolean success(HttpMapiResponse<Boolean> response) {
-        return false;
+        // The server accepted the key this request carried: it becomes the dynamic key.
+        if (response != null && Boolean.TRUE.equals(response.getContent())) {
+            DynamicKeyManager.saveDynamicKey(request.getDynamicKey());
+            DynamicKeyManager.onRefreshKeyFinished(true);
+        } else {
+            DynamicKeyManager.onRefreshKeyFinished(false);
+        }
+        return true;
     }
 }

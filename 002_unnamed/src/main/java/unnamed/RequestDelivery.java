@@ -18,7 +18,7 @@ public final class RequestDelivery implements RequestListener {
      */
     final class DeliverTask implements Runnable {
         private final Request request;
-        private final Response response;
+        private final NetworkResult response;
         private final Runnable mRunnable;
 
         static {
@@ -28,7 +28,7 @@ public final class RequestDelivery implements RequestListener {
         /**
          * The runnable may be absent for deliveries that need no follow-up.
          */
-        public DeliverTask(Request request, Response response, Runnable runnable) {
+        public DeliverTask(Request request, NetworkResult response, Runnable runnable) {
             this.request = request;
             this.response = response;
             this.mRunnable = runnable;
@@ -36,6 +36,24 @@ public final class RequestDelivery implements RequestListener {
 
         @Override
         public final void run() {
+            // a request cancelled meanwhile is finished without delivering anything
+            if (request.mCanceled) {
+                request.finish("canceled-at-delivery");
+                return;
+            }
+            if (response.isSuccess()) {
+                request.deliver(response.result);
+            } else {
+                request.deliverError(response.error);
+            }
+            if (response.intermediate) {
+                request.addMarker("intermediate-response");
+            } else {
+                request.finish("done");
+            }
+            if (mRunnable != null) {
+                mRunnable.run();
+            }
         }
     }
 
@@ -52,41 +70,54 @@ public final class RequestDelivery implements RequestListener {
 
     @Override
     public final void onRequestStart(Request<?> request) {
+        executor.execute(new RequestDeliveryTask(this, request));
     }
 
     @Override
-    public final void onRequestResponse(Request<?> request, Response<?> response) {
+    public final void onRequestResponse(Request<?> request, NetworkResult<?> response) {
+        onRequestPostResponse(request, response, null);
     }
 
     @Override
-    public final void onRequestPostResponse(Request<?> request, Response<?> response, Runnable runnable) {
+    public final void onRequestPostResponse(Request<?> request, NetworkResult<?> response, Runnable runnable) {
+        request.mResponseDelivered = true;
+        request.addMarker("post-response");
+        executor.execute(new DeliverTask(request, response, runnable));
     }
 
     @Override
     public final void onRequestError(Request<?> request, VolleyError error) {
+        request.addMarker("post-error");
+        executor.execute(new DeliverTask(request, NetworkResult.failure(error), null));
     }
 
     @Override
     public final void onRequestCacheHit(Request<?> request) {
+        executor.execute(new DeliverResponseTask(this, request));
     }
 
     @Override
     public final void onRequestRetry(Request<?> request) {
+        executor.execute(new RequestErrorTask(this, request));
     }
 
     @Override
     public final void onRequestFinish(Request<?> request) {
+        executor.execute(new RequestFinishTask(this, request));
     }
 
     @Override
     public final void onRequestAbort(Request<?> request) {
+        executor.execute(new NotifyRequestTask(this, request));
     }
 
     @Override
     public final void onRequestProgress(Request<?> request, long current, long total) {
+        executor.execute(new RequestProgressTask(this, request, current, total));
     }
 
     @Override
     public final void onRequestDiscard(Request<?> request) {
+        executor.execute(new DeliverErrorTask(this, request));
     }
 }

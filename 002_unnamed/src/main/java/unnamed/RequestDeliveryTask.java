@@ -15,5 +15,9 @@ final class RequestDeliveryTask implements Runnable {
 
     @Override
     public final void run() {
+        // start: the listener hears onPreExecute on the delivery thread
+        if (request.mResponseListener != null) {
+            request.mResponseListener.onPreExecute();
+        }
     }
   }

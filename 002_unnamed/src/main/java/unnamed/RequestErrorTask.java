@@ -16,6 +16,10 @@ final class RequestErrorTask implements Runnable {
 
     @Override
     public final void run() {
+        // retry: the listener hears onRetry
+        if (request.mResponseListener != null) {
+            request.mResponseListener.onRetry();
+        }
     }
 
 

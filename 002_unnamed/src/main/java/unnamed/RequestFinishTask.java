@@ -21,5 +21,6 @@ final class RequestFinishTask implements Runnable {
 
     @Override
     public final void run() {
+        request.finish("finish");
     }
 }

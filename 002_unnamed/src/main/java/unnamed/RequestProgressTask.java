@@ -20,6 +20,9 @@ final class RequestProgressTask implements Runnable {
 
     @Override
     public final void run() {
+        if (request.mResponseListener != null) {
+            request.mResponseListener.onProgress(start, end);
+        }
     }
 
     static{

@@ -38,7 +38,7 @@ public final class RequestQueue {
     public final PriorityBlockingQueue<Request<?>> cacheQueue;   //阻塞的优先级缓存队列
     private final PriorityBlockingQueue<Request<?>> networkQueue;  //阻塞的优先级网络队列
     private final RequestListener delivery;   //响应委派
-    public NetworkDispatcher[] dispatchers;   //网络请求线程的一个数组
+    public NetworkDispatcher[] mDispatchers;   //网络请求线程的一个数组
     private AtomicInteger sequenceGenerator; //原子(循环)请求顺序  
     private CacheDispatcher cacheDispatcher;//缓存线程
     public List<Object> finishedListeners;  
@@ -58,7 +58,7 @@ public final class RequestQueue {
         // queue callbacks reach one object.
         this.network.setListener(delivery);
         // Fixed at four slots; the array is only allocated here, and no threads are created.
-        dispatchers=new NetworkDispatcher[4];
+        mDispatchers=new NetworkDispatcher[4];
         this.delivery = delivery;
     }
 
@@ -75,11 +75,92 @@ public final class RequestQueue {
     }
     
     
+    /**
+     * Stops any running dispatchers, then starts the cache thread and the four network threads.
+     */
     public final void start(){
+        stop();
+        cacheDispatcher = new CacheDispatcher(cacheQueue, networkQueue, cache, delivery);
+        cacheDispatcher.start();
+        for (int i = 0; i < mDispatchers.length; i++) {
+            NetworkDispatcher dispatcher = new NetworkDispatcher(networkQueue, network, cache, delivery);
+            mDispatchers[i] = dispatcher;
+            dispatcher.start();
+        }
     }
 
+    public final void stop() {
+        if (cacheDispatcher != null) {
+            cacheDispatcher.quit();
+        }
+        for (int i = 0; i < mDispatchers.length; i++) {
+            if (mDispatchers[i] != null) {
+                mDispatchers[i].quit();
+                mDispatchers[i] = null;
+            }
+        }
+    }
+
+    /**
+     * Queues a request: uncached requests go straight to the network queue; a cacheable one waits
+     * behind an identical one already in flight (same cache key).
+     */
     public final <T> Request<T> add(Request<T> request){
-        return null;
+        request.mRetryPolicy = this;
+        synchronized (currentRequests) {
+            currentRequests.add(request);
+        }
+        request.mSequence = sequenceGenerator.incrementAndGet();
+        request.addMarker("add-to-queue");
+
+        if (!request.mShouldCache) {
+            networkQueue.add(request);
+            return request;
+        }
+
+        synchronized (waitingRequests) {
+            String cacheKey = request.getCacheKey();
+            if (waitingRequests.containsKey(cacheKey)) {
+                Queue<Request<?>> staged = waitingRequests.get(cacheKey);
+                if (staged == null) {
+                    staged = new java.util.LinkedList<Request<?>>();
+                }
+                staged.add(request);
+                waitingRequests.put(cacheKey, staged);
+            } else {
+                waitingRequests.put(cacheKey, null);
+                cacheQueue.add(request);
+            }
+        }
+        return request;
+    }
+
+    /**
+     * Called by a finished request: forgets it and releases the requests waiting behind it.
+     */
+    public final void finish(Request<?> request) {
+        synchronized (currentRequests) {
+            currentRequests.remove(request);
+        }
+        if (request.mShouldCache) {
+            synchronized (waitingRequests) {
+                Queue<Request<?>> waiting = waitingRequests.remove(request.getCacheKey());
+                if (waiting != null) {
+                    cacheQueue.addAll(waiting);
+                }
+            }
+        }
+    }
+
+    /** Cancels every request the filter accepts. */
+    public final void cancelAll(RequestFilter filter) {
+        synchronized (currentRequests) {
+            for (Request<?> request : currentRequests) {
+                if (filter.apply(request)) {
+                    request.cancel();
+                }
+            }
+        }
     }
 
     static {

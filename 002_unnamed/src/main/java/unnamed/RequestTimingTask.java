@@ -19,6 +19,10 @@ public final class RequestTimingTask implements Runnable {
 
     @Override
     public final void run() {
+        Marker.MarkerLog log = Request.getMarkerLog(request);
+        if (log != null) {
+            log.add(message, ms);
+        }
     }
 
     static {

@@ -21,5 +21,11 @@ final class ResponseRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // the cached answer was delivered; now the request goes on to refresh it from the network
+        try {
+            delivery.networkQueue.put(request);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

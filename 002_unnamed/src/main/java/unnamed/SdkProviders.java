@@ -18,35 +18,35 @@ public final class SdkProviders {
      * 获取 Application 配置。
      */
     public static HostApplication getApplication() {
-        return null;
+        return SdkRegistry.application;
     }
 
     /**
      * 获取应用基础配置。
      */
     public static AppInfoProvider2 getConfig() {
-        return null;
+        return SdkRegistry.config;
     }
 
     /**
      * 获取自定义执行器实现。
      */
     public static TaskExecutor getExecutor() {
-        return null;
+        return SdkRegistry.executor;
     }
 
     /**
      * 获取图片加载器 SPI。
      */
     public static ImageLoader2 getImageLoader() {
-        return null;
+        return SdkRegistry.imageLoader;
     }
 
     /**
      * 获取 HTTP 客户端 SPI。
      */
     public static HttpClientInterface getHttpClient() {
-        return null;
+        return SdkRegistry.httpClient;
     }
 
     /**

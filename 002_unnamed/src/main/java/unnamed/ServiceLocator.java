@@ -8,27 +8,31 @@ import com.edog.ELibrary;
  */
 public final class ServiceLocator {
     public static AnalyticsTracker getPayCache() {
-        return null;
+        return ServiceHolder.cardService;
     }
 
     public static CryptoHelper getAccountManager() {
-        return null;
+        // the app's crypto helper, the javax.crypto one unless another was installed
+        if (ServiceHolder.orderService == null) {
+            ServiceHolder.orderService = NoopCryptoHelper.getInstance();
+        }
+        return ServiceHolder.orderService;
     }
 
     public static PermissionChecker getOrderManager() {
-        return null;
+        return ServiceHolder.userService;
     }
 
     public static UpdateListener getLocationManager() {
-        return null;
+        return ServiceHolder.rechargeService;
     }
 
     public static ShareHelper getStatManager() {
-        return null;
+        return ServiceHolder.statService;
     }
 
     public static Gatekeeper getGatekeeper() {
-        return null;
+        return ServiceHolder.promotionService;
     }
 
     static {

@@ -5,10 +5,15 @@ import android.text.TextUtils;
 
 import com.edog.ELibrary;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 
 import unnamed.DefaultRetryPolicy;
@@ -63,7 +68,7 @@ public abstract class Request<T> implements Comparable
 	public NetworkResult.ErrorListener mErrorListener;
 
 	/** 请求结果监听 */
-	public NetworkResult.Listener mListener;
+	public NetworkResult.Callback2 mResponseListener;
 
 	/**
 	 * 请求标签持有对象
@@ -90,6 +95,14 @@ public abstract class Request<T> implements Comparable
 
 	/** 请求参数 */
 	private HashMap<String, String> mParams;
+
+	/** 请求头 */
+	private final Map<String, String> mHeaders = new LinkedHashMap<String, String>();
+
+	/** 缓存tag / 流量tag */
+	private String mCacheTag;
+
+	private String mTrafficTag;
 
 	/**
 	 * 所属请求队列
@@ -163,13 +176,13 @@ public abstract class Request<T> implements Comparable
 	public Request(int method, String url)
 	{
 		this(method, url, null);
-		mListener = null;
+		mResponseListener = null;
 	}
 
 	/** 缓存tag */
 	public final void setCacheTag(String cacheTag)
 	{
-
+		mCacheTag = cacheTag;
 	}
 
 	/**
@@ -187,7 +200,7 @@ public abstract class Request<T> implements Comparable
 	/** 流量收集Tag */
 	public final void setTrafficTag(String tag)
 	{
-
+		mTrafficTag = tag;
 	}
 
 	/**
@@ -201,8 +214,38 @@ public abstract class Request<T> implements Comparable
 	/** Http响应解析 */
 	public byte[] parseHttpResponse(HttpResponse response, RequestListener listener) throws IOException, ServerError
 	{
-		return null;
-
+		HttpEntity entity = response.getEntity();
+		if (entity == null)
+		{
+			return new byte[0];
+		}
+		InputStream in = entity.getContent();
+		if (in == null)
+		{
+			throw new ServerError();
+		}
+		try
+		{
+			long total = entity.getContentLength();
+			ByteArrayOutputStream out = new ByteArrayOutputStream(total > 0 && total < Integer.MAX_VALUE ? (int) total : 1024);
+			byte[] buffer = new byte[4096];
+			long read = 0;
+			int count;
+			while ((count = in.read(buffer)) != -1)
+			{
+				out.write(buffer, 0, count);
+				read += count;
+				if (listener != null && total > 0)
+				{
+					listener.onRequestProgress(this, read, total);
+				}
+			}
+			return out.toByteArray();
+		}
+		finally
+		{
+			in.close();
+		}
 	}
 
 	/**
@@ -212,35 +255,99 @@ public abstract class Request<T> implements Comparable
 	 */
 	public final String getCacheKey()
 	{
-		return null;
-
+		return mCacheTag != null ? mCacheTag : mUrl;
 	}
 
 	/** 流量相关 */
 	public final int getTrafficStatsTag()
 	{
-		return 0;
+		return mTrafficTag != null ? mTrafficTag.hashCode() : mUrlHostHash;
 	}
 
 	public void onFinish()
 	{
+		if (mResponseListener != null)
+		{
+			mResponseListener.onFinish();
+		}
+	}
 
+	/** 请求结束：从所属队列移除并通知监听 */
+	public final void finish(String tag)
+	{
+		if (mRetryPolicy != null)
+		{
+			mRetryPolicy.finish(this);
+		}
+		if (mMarkerLog != null)
+		{
+			mMarkerLog.add(tag, Thread.currentThread().getId());
+			mMarkerLog.finish(toString());
+		}
+		onFinish();
+	}
+
+	/** 取消请求 */
+	public void cancel()
+	{
+		mCanceled = true;
+	}
+
+	public final boolean isCanceled()
+	{
+		return mCanceled;
+	}
+
+	/** 分发错误 */
+	public void deliverError(VolleyError error)
+	{
+		if (mErrorListener != null)
+		{
+			mErrorListener.onError(error);
+		}
+	}
+
+	/** 记录请求日志标记 */
+	public final void addMarker(String tag)
+	{
+		if (mMarkerLog != null)
+		{
+			mMarkerLog.add(tag, Thread.currentThread().getId());
+		}
+	}
+
+	/** 当前超时 */
+	public final int getTimeoutMs()
+	{
+		return mHttpStack == null ? 2500 : mHttpStack.getCurrentTimeout();
 	}
 
 	/**
 	 * 抽象出来让用户实现，使请求成功返回都必须有一个处理的结果
 	 */
-	public abstract void deliverResponse(T response);
+	protected abstract void deliverResponse(T response);
 
 	/**
 	 * 抽象方法
 	 */
-	public abstract NetworkResult<T> parseNetworkResponse(NetworkResponse response);
+	protected abstract NetworkResult<T> parseNetworkResponse(NetworkResponse response);
+
+	/** 供分发线程调用：解析网络响应 */
+	public final NetworkResult<T> parse(NetworkResponse response)
+	{
+		return parseNetworkResponse(response);
+	}
+
+	/** 供分发线程调用：分发解析结果 */
+	@SuppressWarnings("unchecked")
+	public final void deliver(Object response)
+	{
+		deliverResponse((T) response);
+	}
 
 	public final String getUrl()
 	{
-		return null;
-
+		return mUrl;
 	}
 
 	/**
@@ -262,8 +369,7 @@ public abstract class Request<T> implements Comparable
 	 */
 	public Map<String, String> getHeaders() throws AuthFailureError
 	{
-		return null;
-
+		return mHeaders;
 	}
 
 	/**
@@ -271,27 +377,48 @@ public abstract class Request<T> implements Comparable
 	 */
 	public String getBodyContentType()
 	{
-		return null;
-
+		return "application/x-www-form-urlencoded; charset=UTF-8";
 	}
 
 	/** 返回请求体 */
-	public byte[] getBodyBytes() throws AuthFailureError
+	public byte[] getBody() throws AuthFailureError
 	{
-		return null;
+		if (mParams == null || mParams.isEmpty())
+		{
+			return null;
+		}
+		StringBuilder encoded = new StringBuilder();
+		try
+		{
+			for (Map.Entry<String, String> entry : mParams.entrySet())
+			{
+				if (encoded.length() > 0)
+				{
+					encoded.append('&');
+				}
+				encoded.append(java.net.URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+						.append(java.net.URLEncoder.encode(entry.getValue() == null ? "" : entry.getValue(), "UTF-8"));
+			}
+			return encoded.toString().getBytes("UTF-8");
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** 重置请求状态 */
 	public final void reset()
 	{
-
+		mCanceled = false;
+		mResponseDelivered = false;
+		mCacheEntry = null;
 	}
 
 	@Override
 	public String toString()
 	{
-		return null;
-
+		return (mCanceled ? "[X] " : "[ ] ") + mMethod + " " + mUrl + " " + getPriority() + " " + mSequence;
 	}
 
 	/**
@@ -316,7 +443,10 @@ public abstract class Request<T> implements Comparable
 	 */
 	public final void addHeader(String key, String value)
 	{
-
+		if (key != null && value != null)
+		{
+			mHeaders.put(key, value);
+		}
 	}
 
 	/**
@@ -324,8 +454,7 @@ public abstract class Request<T> implements Comparable
 	 */
 	public Priority getPriority()
 	{
-		return null;
-
+		return Priority.NORMAL;
 	}
 
 }

@@ -2,7 +2,14 @@ package com.lorvalix.base.mapi.dynamickey;
 
 import com.edog.ELibrary;
 import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.config.BaseEnvConfig;
 import com.lorvalix.base.mapi.HttpMapiRequest;
+
+import java.security.SecureRandom;
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+import unnamed.MapiSignUtil;
 
 public final class RefreshKeyModel {
 
@@ -23,16 +30,32 @@ public final class RefreshKeyModel {
             deviceId = PilotApp.getDeviceId();
         }
 
+        /**
+         * The new key never travels as it is: "key" carries it AES-encrypted with the app's secret
+         * key, and the request is signed with that secret key too.
+         */
         public String buildUrl() {
-            return null;
+            SortedMap<String, String> params = new TreeMap<String, String>();
+            params.put("deviceId", deviceId == null ? "" : deviceId);
+            params.put("flag", String.valueOf(flag));
+            params.put("key", MapiSignUtil.encrypt(getDynamicKey(), getSecretKey()));
+            params.put(PARAM_CID, CID());
+            params.put(PARAM_VERSION, BaseEnvConfig.APPVERSION);
+            params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis()));
+            params.put(PARAM_SIGN, MapiSignUtil.sign(params, getSecretKey()));
+            String host = apiHost() == null ? "" : apiHost();
+            while (host.endsWith("/")) {
+                host = host.substring(0, host.length() - 1);
+            }
+            return host + "/" + apiPath() + "?" + encodeQuery(params);
         }
 
         public String CID() {
-            return null;
+            return BaseEnvConfig.BASE_CID;
         }
 
         public String apiPath() {
-            return null;
+            return "dynamickey/refreshkey";
         }
 
         /**
@@ -43,18 +66,32 @@ public final class RefreshKeyModel {
         }
 
         public void setFlag(int flag) {
+            this.flag = flag;
         }
 
         public int getFlag() {
-            return 0;
+            return flag;
         }
 
+        /**
+         * The key this request offers: 16 random letters and digits, made once per request.
+         */
         public String getDynamicKey() {
-            return null;
+            if (dynamicKey == null) {
+                String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+                SecureRandom random = new SecureRandom();
+                StringBuilder sb = new StringBuilder(16);
+                for (int i = 0; i < 16; i++) {
+                    sb.append(chars.charAt(random.nextInt(chars.length())));
+                }
+                dynamicKey = sb.toString();
+            }
+            return dynamicKey;
         }
 
+        /** The secret the app shares with its server (see MapiSignUtil.appSignKey). */
         private String getSecretKey() {
-            return null;
+            return MapiSignUtil.appSignKey();
         }
     }
 }
