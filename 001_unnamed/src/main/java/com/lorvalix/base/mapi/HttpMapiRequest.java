@@ -106,13 +106,14 @@ public abstract class HttpMapiRequest implements HttpRequest {
     }
 
     /**
-     * apiPath(), or where a request gives none, a "module/action" path made from its class:
+     * apiPath(), or where a request gives none (or only a packer token), a "module/action" path made from its class:
      * module from its package (e.g. "loginwork"), action from its name without the Request ending
      * (e.g. LoginHttpRequest gives "login").
      */
     public final String getApiPath() {
         String path = apiPath();
-        if (!TextUtils.isEmpty(path)) {
+        // an opaque packer token (ELibrary.e(n), "#n") is no path either
+        if (!TextUtils.isEmpty(path) && !path.startsWith("#")) {
             return path;
         }
         return defaultApiPath(getClass());
@@ -219,8 +220,8 @@ public abstract class HttpMapiRequest implements HttpRequest {
             base = path;
         } else {
             String host = apiHost();
-            if (host == null) {
-                host = "";
+            if (TextUtils.isEmpty(host)) {
+                host = BaseEnvConfig.BASE_URL;
             }
             while (host.endsWith("/")) {
                 host = host.substring(0, host.length() - 1);

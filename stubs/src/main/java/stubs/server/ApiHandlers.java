@@ -1,0 +1,628 @@
+/*
+ * Stand-in for the app's API server (outside code that can't be had): the answers, each computed
+ * from the request and what the server keeps. Paths are the app's "module/action" paths (the
+ * request class's package and name, see HttpMapiRequest.getApiPath).
+ */
+package stubs.server;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ApiServer.ApiError;
+import stubs.server.ApiServer.Call;
+import stubs.server.ApiServer.Reply;
+import unnamed.MapiSignUtil;
+import unnamed.NoopCryptoHelper;
+
+/**
+ * One method a path. Each reads the request's fields, updates {@link ApiState} and answers the
+ * content the app's response class for that path parses.
+ */
+final class ApiHandlers {
+
+    interface Handler {
+        Reply handle(Call call);
+    }
+
+    private final ApiServer server;
+    private final ApiState state;
+    private final Map<String, Handler> handlers = new HashMap<String, Handler>();
+    private final SecureRandom random = new SecureRandom();
+
+    ApiHandlers(ApiServer server, ApiState state) {
+        this.server = server;
+        this.state = state;
+
+        // key exchange (RefreshKeyModel.RefreshKeyRequest)
+        handlers.put("dynamickey/refreshkey", this::refreshKey);
+
+        // app start and home (com.ixratia.home.mapi, com.lorvalix.base.biz)
+        handlers.put("appstart/appstart", this::appStart);
+        handlers.put("checkorder/checkorder", this::checkOrder);
+        handlers.put("processingorder/processingorder", this::processingOrder);
+        handlers.put("indexbanner/indexbanner", this::indexBanner);
+        handlers.put("mainpopup/popup", this::popup);
+        handlers.put("creditcardpushstatus/creditcardpushstatus", this::creditcardPushStatus);
+        handlers.put("dns/hosturlnavigator", this::hostUrlNavigator);
+        handlers.put("hostchange/gethost", this::getHost);
+        handlers.put("mapflag/mapflag", this::mapFlag);
+        handlers.put("monitor/monitorstatus", this::monitorStatus);
+        handlers.put("promotion/promotion", call -> new Reply(new ArrayList<Object>()));
+        handlers.put("update/update", this::update);
+        for (String base : new String[]{"baseinfo", "baseprimitive", "basetext", "baserule", "basecountrycode"}) {
+            handlers.put("basedata/" + base, this::baseData);
+        }
+
+        // login (com.ixratia.login.mapi)
+        handlers.put("verifycodework/verifycode", this::sendCode);
+        handlers.put("validcodework/validcode", this::sendCode);
+        handlers.put("secretvertifycode/secretvalidatecode", this::sendCode);
+        handlers.put("secretvertifycode/secretvertifycode", this::checkCode);
+        handlers.put("loginwork/login", this::login);
+        handlers.put("secretlogincheck/secretlogincheck", this::secretLoginCheck);
+        handlers.put("secretlogin/secretlogin", this::secretLogin);
+        handlers.put("secretlogin/secretforgetorsetlogin", this::secretForgetOrSet);
+        handlers.put("secretmodifypassword/secretmodifypassword", this::modifyPassword);
+        handlers.put("logout/logout", this::logout);
+
+        // user centre settings and addresses (com.ixratia.usercenter.setting.mapi)
+        handlers.put("userset/usergetsetting", this::getSetting);
+        handlers.put("userset/usersetsetting", this::setSetting);
+        handlers.put("commonaddress/commonaddressadd", call -> addAddress(call, call.account().commonAddresses));
+        handlers.put("commonaddress/commonaddressdelete", call -> deleteAddress(call, call.account().commonAddresses));
+        handlers.put("commonaddress/commonaddresslist", call -> listAddresses(call, call.account().commonAddresses));
+        handlers.put("searchaddress/addfavoriteaddress", call -> addAddress(call, call.account().favoriteAddresses));
+        handlers.put("searchaddress/deletefavoriteaddress", call -> deleteAddress(call, call.account().favoriteAddresses));
+        handlers.put("searchaddress/getfavoriteslist", call -> listAddresses(call, call.account().favoriteAddresses));
+
+        // orders (com.ixratia.ucar.rollorder.mapi, com.ixratia.tcar.book.mapi, ...trip.mapi)
+        handlers.put("createorder/createorder", call -> createOrder(call, "ucar"));
+        handlers.put("createorder/createtorder", call -> createOrder(call, "tcar"));
+        handlers.put("cancel/canceloperater", this::cancelOrder);
+        handlers.put("cancel/tcarcancelorder", this::cancelOrder);
+        handlers.put("rollorder/rollorder", this::orderState);
+        handlers.put("rollorder/tcarrollorder", this::orderState);
+        handlers.put("triplist/triplist", call -> tripList(call, "ucar"));
+        handlers.put("triplist/tcartriplist", call -> tripList(call, "tcar"));
+    }
+
+    /** The answer for the call's path, or null when the server has no such path. */
+    Reply handle(Call call) {
+        Handler h = handlers.get(call.path);
+        if (h == null) {
+            return null;
+        }
+        // every request but the key exchange needs a dynamic key
+        if (call.session == null && !call.path.equals("dynamickey/refreshkey")
+                && !call.path.equals("dns/hosturlnavigator")) {
+            throw new ApiError(ApiServer.SECRETKEY_EXPIRED, "缺少密钥");
+        }
+        return h.handle(call);
+    }
+
+    // ------------------------------------------------------------------ key exchange
+
+    /** The new key comes AES-encrypted with the app's secret; a good one opens a session. */
+    private Reply refreshKey(Call call) {
+        String key;
+        try {
+            key = NoopCryptoHelper.getInstance().decrypt(call.get("key"), MapiSignUtil.appSignKey());
+        } catch (SecurityException e) {
+            throw new ApiError(ApiServer.SECURITY_ERROR, "密钥无法解密");
+        }
+        if (key == null || key.length() < 8) {
+            return new Reply(Boolean.FALSE);
+        }
+        state.newSession(MapiSignUtil.keyId(key), key, call.get("deviceId"));
+        return new Reply(Boolean.TRUE);
+    }
+
+    // ------------------------------------------------------------------ start and home
+
+    private Reply appStart(Call call) {
+        JSONObject c = new JSONObject(true);
+        c.put("date", System.currentTimeMillis());
+        c.put("encrypty", Boolean.TRUE);
+        c.put("defaultIp", server.getBaseUrl());
+        c.put("countDownSec", "3");
+        c.put("website", server.getBaseUrl());
+        c.put("servicePhone", state.servicePhone);
+        c.put("timeAfter", "");
+        return new Reply(c);
+    }
+
+    /** The newest open order of the logged-in account (forwardType 0 when there is none). */
+    private Reply checkOrder(Call call) {
+        ApiState.Account account = call.session.account();
+        ApiState.Order open = account == null ? null : newestOpen(account.id);
+        return new Reply(orderEntry(open));
+    }
+
+    private JSONObject orderEntry(ApiState.Order open) {
+        JSONObject c = new JSONObject(true);
+        c.put("forwardType", open == null ? 0 : ("tcar".equals(open.kind) ? 2 : 1));
+        c.put("allotResult", open == null ? "" : String.valueOf(open.status));
+        c.put("allotResultTaxi", open != null && "tcar".equals(open.kind) ? String.valueOf(open.status) : "");
+        c.put("orderId", open == null ? "" : open.orderId);
+        c.put("lat", open == null ? "" : firstOf(open.fields, "startlatitude", "estimateBoardLat", "lat"));
+        c.put("lon", open == null ? "" : firstOf(open.fields, "startlongitude", "estimateBoardLon", "lon"));
+        c.put("cityId", open == null ? "" : firstOf(open.fields, "startCityId", "cityId"));
+        c.put("estimateOffLat", open == null ? "" : firstOf(open.fields, "endlatitude", "estimateOffLat"));
+        c.put("estimateOffLon", open == null ? "" : firstOf(open.fields, "endlongitude", "estimateOffLon"));
+        c.put("isMulti", Boolean.FALSE);
+        c.put("isCompany", Boolean.FALSE);
+        c.put("servingOrderDesc", open == null ? "" : (open.status == 0 ? "正在为您派车" : "司机正在赶来"));
+        return c;
+    }
+
+    private Reply processingOrder(Call call) {
+        ApiState.Account account = call.session.account();
+        int ucar = 0;
+        int tcar = 0;
+        if (account != null) {
+            for (ApiState.Order o : state.ordersOf(account.id)) {
+                if (o.isOpen()) {
+                    if ("tcar".equals(o.kind)) {
+                        tcar++;
+                    } else {
+                        ucar++;
+                    }
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("ucarAmount", ucar);
+        c.put("tcarAmount", tcar);
+        return new Reply(c);
+    }
+
+    /** No banners are kept: the app's banner version is the current one. */
+    private Reply indexBanner(Call call) {
+        JSONObject c = new JSONObject(true);
+        c.put("isShowRedPoint", Boolean.FALSE);
+        c.put("versionCode", call.getInt("versionCode", 0));
+        c.put("isHaveNew", Boolean.FALSE);
+        c.put("insuranceDesc", "");
+        return new Reply(c);
+    }
+
+    /** The home popup: an upgrade when a newer version is known, the serving order if any. */
+    private Reply popup(Call call) {
+        ApiState.Account account = call.session.account();
+        ApiState.Order open = account == null ? null : newestOpen(account.id);
+        JSONObject c = new JSONObject(true);
+        c.put("homePageKey", "");
+        c.put("upgrade", upgradeInfo(call.get("appVersion")));
+        c.put("order", open == null ? null : orderEntry(open));
+        c.put("invitations", new ArrayList<Object>());
+        c.put("partys", new ArrayList<Object>());
+        c.put("familyAccountNotice", "");
+        c.put("advertisement", new ArrayList<Object>());
+        return new Reply(c);
+    }
+
+    private Reply creditcardPushStatus(Call call) {
+        int status = call.getInt("pushStatus", 0);
+        state.pushStatus.put(call.get("code"), status);
+        JSONObject c = new JSONObject(true);
+        c.put("status", status);
+        return new Reply(c);
+    }
+
+    /** The hosts the app should use: this server (its response reads them at the top level). */
+    private Reply hostUrlNavigator(Call call) {
+        String base = server.getBaseUrl();
+        return new Reply(null)
+                .top("hostUrl", base)
+                .top("hostPushServerDomain", "127.0.0.1")
+                .top("hostMapiProxyIp", base)
+                .top("hostPushServerIp", "127.0.0.1")
+                .top("hostInteractDomain", base)
+                .top("hostInteractIp", base);
+    }
+
+    private Reply getHost(Call call) {
+        JSONObject push = new JSONObject(true);
+        push.put("ip", "127.0.0.1");
+        push.put("port", "0");
+        JSONObject c = new JSONObject(true);
+        c.put("pushServerIP", push);
+        c.put("monitorServerIP", push);
+        c.put("reconnectTimes", 3);
+        return new Reply(c);
+    }
+
+    private Reply mapFlag(Call call) {
+        long cityId;
+        try {
+            cityId = Long.parseLong(call.get("cityId"));
+        } catch (NumberFormatException e) {
+            cityId = 0;
+        }
+        Integer flag = state.mapFlags.get(cityId);
+        JSONObject c = new JSONObject(true);
+        c.put("mapFlag", flag == null ? 1 : flag);
+        return new Reply(c);
+    }
+
+    private Reply monitorStatus(Call call) {
+        JSONObject c = new JSONObject(true);
+        c.put("ip", "127.0.0.1");
+        c.put("isOpen", "0");
+        return new Reply(c);
+    }
+
+    private Reply update(Call call) {
+        return new Reply(upgradeInfo(call.get("appVersion")));
+    }
+
+    private JSONObject upgradeInfo(String appVersion) {
+        boolean newer = state.latestVersion != null && compareVersions(state.latestVersion, appVersion) > 0;
+        JSONObject c = new JSONObject(true);
+        c.put("msg", newer ? "发现新版本 " + state.latestVersion : "已是最新版本");
+        c.put("newver", newer ? state.latestVersion : appVersion);
+        c.put("upgrade", newer);
+        c.put("focus", Boolean.FALSE);
+        c.put("address", newer ? state.latestVersionUrl : "");
+        return c;
+    }
+
+    /** Base data the server has none of: every table answered empty, with the app's timestamps. */
+    private Reply baseData(Call call) {
+        JSONObject c = new JSONObject(true);
+        c.put("info", "");
+        c.put("rule", "");
+        c.put("text", "");
+        for (Map.Entry<String, String> e : call.params.entrySet()) {
+            if (e.getKey().endsWith("Ts")) {
+                c.put(e.getKey(), e.getValue());
+            }
+        }
+        return new Reply(c);
+    }
+
+    // ------------------------------------------------------------------ login
+
+    /** "Sends" a code: kept for the mobile (see ApiServer.lastVerifyCode); no SMS goes out. */
+    private Reply sendCode(Call call) {
+        String mobile = call.get("mobile").trim();
+        if (!mobile.matches("\\d{5,15}")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        state.verifyCodes.put(mobile, code);
+        lastMobileOf(call, mobile);
+        JSONObject c = new JSONObject(true);
+        c.put("verifyCodeMsg", "验证码已发送至" + mobile);
+        c.put("verifyCode", "");
+        c.put("channelNum", "1");
+        return new Reply(c);
+    }
+
+    private final Map<String, String> sessionMobiles = new HashMap<String, String>();
+
+    /** The device (or, without a device id, the key) a code was asked from. */
+    private static String deviceOf(Call call) {
+        return call.session.deviceId.isEmpty() ? call.session.kid : call.session.deviceId;
+    }
+
+    private synchronized void lastMobileOf(Call call, String mobile) {
+        sessionMobiles.put(deviceOf(call), mobile);
+    }
+
+    private synchronized String lastMobileOf(Call call) {
+        return sessionMobiles.get(deviceOf(call));
+    }
+
+    private void requireCode(String mobile, String code) {
+        String expected = mobile == null ? null : state.verifyCodes.get(mobile);
+        if (expected == null || !expected.equals(code == null ? null : code.trim())) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "验证码错误");
+        }
+    }
+
+    private Reply checkCode(Call call) {
+        requireCode(call.get("mobile"), call.get("validatecode"));
+        JSONObject c = new JSONObject(true);
+        c.put("verifyCodeMsg", "验证成功");
+        c.put("verifyCode", "");
+        c.put("channelNum", "1");
+        return new Reply(c);
+    }
+
+    /** Login with a code: the mobile is the one this device asked a code for. */
+    private Reply login(Call call) {
+        String mobile = call.opt("mobile") != null ? call.get("mobile") : lastMobileOf(call);
+        requireCode(mobile, call.get("verifycode"));
+        state.verifyCodes.remove(mobile);
+        ApiState.Account account = state.accountByMobile(mobile);
+        boolean isNew = account == null;
+        if (isNew) {
+            account = state.createAccount(mobile, call.get("countryCode"));
+        }
+        call.session.login(account);
+        JSONObject c = new JSONObject(true);
+        c.put("name", account.name);
+        c.put("tel", account.tel);
+        c.put("id", String.valueOf(account.id));
+        c.put("isNew", isNew ? 1 : 0);
+        account.newUser = false;
+        return new Reply(c);
+    }
+
+    private Reply secretLoginCheck(Call call) {
+        ApiState.Account account = state.accountByMobile(call.get("mobile"));
+        JSONObject c = new JSONObject(true);
+        c.put("hasSetPassword", account != null && account.password != null);
+        c.put("hasLogin", account != null);
+        return new Reply(c);
+    }
+
+    private Reply secretLogin(Call call) {
+        ApiState.Account account = state.accountByMobile(call.get("mobile"));
+        if (account == null || account.password == null || !account.password.equals(call.get("password"))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "手机号或密码错误");
+        }
+        call.session.login(account);
+        return new Reply(loginContent(account, "登录成功"));
+    }
+
+    /** Sets (or resets) the password with a code, then logs in. */
+    private Reply secretForgetOrSet(Call call) {
+        String mobile = call.get("mobile");
+        requireCode(mobile, call.get("validatecode"));
+        state.verifyCodes.remove(mobile);
+        if (call.get("password").isEmpty()) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入密码");
+        }
+        ApiState.Account account = state.accountByMobile(mobile);
+        if (account == null) {
+            account = state.createAccount(mobile, call.get("countryCode"));
+        }
+        account.password = call.get("password");
+        call.session.login(account);
+        return new Reply(loginContent(account, "密码设置成功"));
+    }
+
+    private JSONObject loginContent(ApiState.Account account, String msg) {
+        JSONObject c = new JSONObject(true);
+        c.put("name", account.name);
+        c.put("tel", account.tel);
+        c.put("id", account.id);
+        c.put("successMsg", msg);
+        return c;
+    }
+
+    private Reply modifyPassword(Call call) {
+        ApiState.Account account = call.account();
+        if (call.get("password").isEmpty()) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入密码");
+        }
+        account.password = call.get("password");
+        JSONObject c = new JSONObject(true);
+        c.put("successMsg", "密码修改成功");
+        return new Reply(c);
+    }
+
+    private Reply logout(Call call) {
+        boolean was = call.session.account() != null;
+        call.session.logout();
+        return new Reply(was);
+    }
+
+    // ------------------------------------------------------------------ settings and addresses
+
+    private Reply getSetting(Call call) {
+        ApiState.Account account = call.account();
+        JSONObject c = new JSONObject(true);
+        c.put("soundSwitch", account.soundSwitch);
+        c.put("acceptCooperation", account.acceptCooperation);
+        return new Reply(c);
+    }
+
+    private Reply setSetting(Call call) {
+        ApiState.Account account = call.account();
+        if (call.opt("soundSwitch") != null) {
+            account.soundSwitch = call.getBool("soundSwitch");
+        }
+        if (call.opt("acceptCooperation") != null) {
+            account.acceptCooperation = call.getBool("acceptCooperation");
+        }
+        return getSetting(call);
+    }
+
+    private static final String[] ADDRESS_FIELDS = {"address", "addressDetail", "cityCode", "cityId", "lat", "lon", "poiId", "type"};
+
+    /** Adds an address, or replaces the one with the same addressId (or, for home/work, type). */
+    private Reply addAddress(Call call, List<Map<String, Object>> list) {
+        if (call.get("address").isEmpty()) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择地址");
+        }
+        Map<String, Object> entry = new LinkedHashMap<String, Object>();
+        String id = call.get("addressId");
+        synchronized (list) {
+            Map<String, Object> old = null;
+            for (Map<String, Object> a : list) {
+                boolean sameId = !id.isEmpty() && id.equals(a.get("addressId"));
+                boolean sameType = id.isEmpty() && ("1".equals(call.get("type")) || "2".equals(call.get("type")))
+                        && call.get("type").equals(a.get("type"));
+                if (sameId || sameType) {
+                    old = a;
+                }
+            }
+            if (old != null) {
+                id = (String) old.get("addressId");
+                list.remove(old);
+            }
+            if (id.isEmpty()) {
+                id = String.valueOf(state.nextId());
+            }
+            entry.put("addressId", id);
+            for (String f : ADDRESS_FIELDS) {
+                entry.put(f, call.get(f));
+            }
+            list.add(entry);
+        }
+        return new Reply(new JSONObject(entry));
+    }
+
+    private Reply deleteAddress(Call call, List<Map<String, Object>> list) {
+        String id = call.get("addressId");
+        boolean removed;
+        synchronized (list) {
+            removed = list.removeIf(a -> id.equals(a.get("addressId")));
+        }
+        if (!removed) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "地址不存在");
+        }
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** The addresses (of the city, when one is given). */
+    private Reply listAddresses(Call call, List<Map<String, Object>> list) {
+        String cityId = call.get("cityId");
+        List<Object> out = new ArrayList<Object>();
+        synchronized (list) {
+            for (Map<String, Object> a : list) {
+                if (cityId.isEmpty() || cityId.equals(a.get("cityId")) || "".equals(a.get("cityId"))) {
+                    out.add(new JSONObject(a));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("addressList", out);
+        // CommonAddressListResponse reads the list at the top level
+        return new Reply(c).top("addressList", out);
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    private Reply createOrder(Call call, String kind) {
+        ApiState.Account account = call.account();
+        ApiState.Order open = newestOpen(account.id);
+        if (open != null && open.kind.equals(kind) && !"false".equals(call.opt("checkDuplicate"))) {
+            JSONObject dup = new JSONObject(true);
+            dup.put("orderId", open.orderId);
+            dup.put("orderNo", open.orderId);
+            dup.put("createStatus", 0);
+            dup.put("isDuplicate", Boolean.TRUE);
+            dup.put("duplicateDesc", "您有未完成的订单");
+            return new Reply(dup);
+        }
+        ApiState.Order order = state.createOrder(account.id, kind, call.params);
+        JSONObject c = new JSONObject(true);
+        c.put("orderId", order.orderId);
+        c.put("orderNo", order.orderId);
+        c.put("createStatus", 1);
+        c.put("isDuplicate", Boolean.FALSE);
+        c.put("countDownSec", "60");
+        c.put("message", "下单成功");
+        return new Reply(c);
+    }
+
+    private ApiState.Order ownOrder(Call call) {
+        ApiState.Account account = call.account();
+        ApiState.Order order = state.orders.get(call.get("orderId"));
+        if (order == null || order.accountId != account.id) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "订单不存在");
+        }
+        return order;
+    }
+
+    private Reply cancelOrder(Call call) {
+        ApiState.Order order = ownOrder(call);
+        if (!order.isOpen()) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "订单已结束，无法取消");
+        }
+        order.status = 3;
+        order.fields.put("cancelReason", call.get("desc"));
+        return new Reply(Boolean.TRUE);
+    }
+
+    private Reply orderState(Call call) {
+        ApiState.Order order = ownOrder(call);
+        JSONObject c = orderJson(order);
+        return new Reply(c);
+    }
+
+    private Reply tripList(Call call, String kind) {
+        ApiState.Account account = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 15));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        List<ApiState.Order> all = new ArrayList<ApiState.Order>();
+        for (ApiState.Order o : state.ordersOf(account.id)) {
+            if (o.kind.equals(kind)) {
+                all.add(o);
+            }
+        }
+        List<Object> page = new ArrayList<Object>();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+            page.add(orderJson(all.get(i)));
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("list", page);
+        c.put("orderList", page);
+        c.put("count", all.size());
+        c.put("pageNo", pageNo);
+        return new Reply(c);
+    }
+
+    private static JSONObject orderJson(ApiState.Order o) {
+        JSONObject c = new JSONObject(true);
+        c.putAll(o.fields);
+        c.put("orderId", o.orderId);
+        c.put("orderNo", o.orderId);
+        c.put("status", o.status);
+        c.put("createTime", o.created);
+        return c;
+    }
+
+    private ApiState.Order newestOpen(long accountId) {
+        for (ApiState.Order o : state.ordersOf(accountId)) {
+            if (o.isOpen()) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String firstOf(Map<String, String> fields, String... names) {
+        for (String n : names) {
+            String v = fields.get(n);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return "";
+    }
+
+    /** Compares dotted or plain numeric versions ("6.4.1", "600401"); non-numbers count as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "" : a).split("\\.");
+        String[] y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? num(x[i]) : 0;
+            long q = i < y.length ? num(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static long num(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

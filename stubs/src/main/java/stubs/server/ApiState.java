@@ -1,0 +1,160 @@
+/*
+ * Stand-in for the app's API server (outside code that can't be had): what the server keeps, in
+ * memory only.
+ */
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Everything the API stand-in knows: devices and their dynamic keys, accounts, verification codes,
+ * orders and addresses. Filled only by what the app sends.
+ */
+public final class ApiState {
+
+    private final AtomicLong ids = new AtomicLong(10000);
+
+    /** Sessions by dynamic key id (kid). */
+    final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
+    /** The account a device is logged in with, by device id (kept across key refreshes). */
+    final Map<String, Long> deviceAccounts = new ConcurrentHashMap<String, Long>();
+    /** Accounts by id. */
+    public final Map<Long, Account> accounts = new ConcurrentHashMap<Long, Account>();
+    /** The last verification code sent to each mobile. */
+    public final Map<String, String> verifyCodes = new ConcurrentHashMap<String, String>();
+    /** Every order by id. */
+    public final Map<String, Order> orders = new ConcurrentHashMap<String, Order>();
+    /** Credit card push state by the code the app sends. */
+    public final Map<String, Integer> pushStatus = new ConcurrentHashMap<String, Integer>();
+    /** Map provider flag the server hands out (by city id; default 1). */
+    public final Map<Long, Integer> mapFlags = new ConcurrentHashMap<Long, Integer>();
+    /** The newest app version the server knows of (the update check compares with it). */
+    public volatile String latestVersion = null;
+    public volatile String latestVersionUrl = "";
+    /** The service phone number the app start hands out. */
+    public volatile String servicePhone = "4000000000";
+
+    long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    Session sessionByKid(String kid) {
+        return sessions.get(kid);
+    }
+
+    public Account accountByMobile(String mobile) {
+        for (Account a : accounts.values()) {
+            if (a.tel.equals(mobile)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** One device's dynamic key and the account logged in on it. */
+    public final class Session {
+        public final String kid;
+        public final String key;
+        public final String deviceId;
+
+        Session(String kid, String key, String deviceId) {
+            this.kid = kid;
+            this.key = key;
+            this.deviceId = deviceId;
+        }
+
+        public Account account() {
+            Long id = deviceAccounts.get(deviceId);
+            return id == null ? null : accounts.get(id);
+        }
+
+        public void login(Account account) {
+            deviceAccounts.put(deviceId, account.id);
+        }
+
+        public void logout() {
+            deviceAccounts.remove(deviceId);
+        }
+    }
+
+    Session newSession(String kid, String key, String deviceId) {
+        Session s = new Session(kid, key, deviceId == null ? "" : deviceId);
+        sessions.put(kid, s);
+        return s;
+    }
+
+    /** A passenger account. */
+    public static final class Account {
+        public final long id;
+        public final String tel;
+        public String countryCode = "86";
+        public String name = "";
+        public String password;
+        public boolean newUser = true;
+        public boolean soundSwitch = true;
+        public boolean acceptCooperation = false;
+        /** Common addresses (home, work...) and favourites: each the fields the app sent. */
+        public final List<Map<String, Object>> commonAddresses = new ArrayList<Map<String, Object>>();
+        public final List<Map<String, Object>> favoriteAddresses = new ArrayList<Map<String, Object>>();
+        /** Anything else the app stored for the account, by path. */
+        public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
+
+        Account(long id, String tel) {
+            this.id = id;
+            this.tel = tel;
+        }
+    }
+
+    public Account createAccount(String tel, String countryCode) {
+        Account a = new Account(nextId(), tel);
+        if (countryCode != null && !countryCode.isEmpty()) {
+            a.countryCode = countryCode;
+        }
+        accounts.put(a.id, a);
+        return a;
+    }
+
+    /** An order: who made it, its kind (ucar / tcar), its state and the fields sent. */
+    public static final class Order {
+        public final String orderId;
+        public final long accountId;
+        public final String kind;
+        /** 0 waiting for a car, 1 serving, 2 finished, 3 cancelled. */
+        public int status = 0;
+        public final Map<String, String> fields = new LinkedHashMap<String, String>();
+        public final long created = System.currentTimeMillis();
+
+        Order(String orderId, long accountId, String kind) {
+            this.orderId = orderId;
+            this.accountId = accountId;
+            this.kind = kind;
+        }
+
+        public boolean isOpen() {
+            return status == 0 || status == 1;
+        }
+    }
+
+    public Order createOrder(long accountId, String kind, Map<String, String> fields) {
+        Order o = new Order(String.valueOf(nextId()), accountId, kind);
+        o.fields.putAll(fields);
+        orders.put(o.orderId, o);
+        return o;
+    }
+
+    public List<Order> ordersOf(long accountId) {
+        List<Order> list = new ArrayList<Order>();
+        for (Order o : orders.values()) {
+            if (o.accountId == accountId) {
+                list.add(o);
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.created, a.created));
+        return list;
+    }
+}
