@@ -25,17 +25,37 @@ public final class HttpClientManager {
     }
 
     public final HttpResponse execute(HttpUriRequest request) throws Exception {
-        return null;
+        return httpClient.execute(request);
     }
 
-    public final void close() { }
+    /** Closes the pooled connections; the next getInstance builds a new client. */
+    public final void close() {
+        httpClient.getConnectionManager().shutdown();
+        synchronized (HttpClientManager.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
 
     private HttpClientManager(HttpParams params) {
         this.httpClient = new DefaultHttpClient(params);
     }
 
-    public static HttpClientManager getInstance() {
-                return null;
+    /**
+     * The shared client: thread-safe pooled connections, 30 s to connect and to read.
+     */
+    public static synchronized HttpClientManager getInstance() {
+        if (instance == null) {
+            org.apache.http.params.BasicHttpParams params = new org.apache.http.params.BasicHttpParams();
+            org.apache.http.params.HttpConnectionParams.setConnectionTimeout(params, 30000);
+            org.apache.http.params.HttpConnectionParams.setSoTimeout(params, 30000);
+            org.apache.http.conn.scheme.SchemeRegistry registry = new org.apache.http.conn.scheme.SchemeRegistry();
+            registry.register(new org.apache.http.conn.scheme.Scheme("http", org.apache.http.conn.scheme.PlainSocketFactory.getSocketFactory(), 80));
+            registry.register(new org.apache.http.conn.scheme.Scheme("https", org.apache.http.conn.ssl.SSLSocketFactory.getSocketFactory(), 443));
+            instance = new HttpClientManager(new org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager(params, registry), params);
+        }
+        return instance;
     }
 
     static {

@@ -17,18 +17,34 @@ public final class HttpResponseUtils {
 		ELibrary.getLibrary().i1( "MTM1Mw==" );
 	}
 	
+	/** A 2xx answer with a body. */
 	public static boolean isValid( HttpResponse response ) {
-		return false;
+		if ( response == null || response.getStatusLine() == null ) {
+			return false;
+		}
+		int code = response.getStatusLine().getStatusCode();
+		return code >= 200 && code < 300 && response.getEntity() != null;
 	}
 	
+	/** The body as text in charset (UTF-8 when null); null when there is none or it can't be read. */
 	public static String getEntityString( HttpResponse response, String charset ) {
-		return null;
+		if ( response == null || response.getEntity() == null ) {
+			return null;
+		}
+		try {
+			return org.apache.http.util.EntityUtils.toString( response.getEntity(), charset == null ? "UTF-8" : charset );
+		} catch ( IOException e ) {
+			return null;
+		}
 	}
 	
 	/**
 	 * Declares ServerError as well as IOException, so callers must handle both.
 	 */
 	public static byte[] readBytes( HttpResponse response ) throws IOException, ServerError {
-		return null;
+		if ( response == null || response.getEntity() == null ) {
+			throw new ServerError();
+		}
+		return org.apache.http.util.EntityUtils.toByteArray( response.getEntity() );
 	}
 }
