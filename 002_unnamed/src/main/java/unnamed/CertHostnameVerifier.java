@@ -79,7 +79,7 @@ public class CertHostnameVerifier implements X509HostnameVerifier {
         dn.pos = 0;
         dn.tokenStart = 0;
         dn.end = 0;
-        dn.cursor = 0;
+        dn.tokenEnd = 0;
         dn.chars = dn.dn.toCharArray();
         List<String> cns = Collections.emptyList();
         String keyword = dn.readKeyword();
