@@ -1,6 +1,16 @@
 package com.lorvalix.base.config;
 
 import com.lorvalix.base.config.annotation.Get;
+import com.lorvalix.base.config.env.EnvForDev;
+import com.lorvalix.base.config.env.EnvForDev2;
+import com.lorvalix.base.config.env.EnvForDev3;
+import com.lorvalix.base.config.env.EnvForPreOnline;
+import com.lorvalix.base.config.env.FakeServerDeveloper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
 
 public class BaseEnvConfig {
 
@@ -69,4 +79,81 @@ public class BaseEnvConfig {
 
     @Get("LBS_URL")
     public static String LBS_URL = "http://lbsservice.corp.example/";
+
+    /**
+     * Payment is locked (debug setting).
+     */
+    public static boolean IS_LOCK_PAY = false;
+
+    /**
+     * The values above as built: the production environment (level 2), kept so a switch back restores them.
+     */
+    private static final Map<String, Object> PRODUCTION = new HashMap<String, Object>();
+
+    static {
+        for (Field field : BaseEnvConfig.class.getDeclaredFields()) {
+            Get get = field.getAnnotation(Get.class);
+            if (get != null) {
+                try {
+                    PRODUCTION.put(get.value(), field.get(null));
+                } catch (IllegalAccessException e) {
+                    // public static fields: not reached
+                }
+            }
+        }
+    }
+
+    /**
+     * The environment class of a level: 0 test, 1 pre-production, 2 production (the built values),
+     * 3 second test, 4 third test, 5 fake server. Any other level is production.
+     */
+    public static Class<?> envClassOf(int level) {
+        switch (level) {
+            case 0:
+                return EnvForDev.class;
+            case 1:
+                return EnvForPreOnline.class;
+            case 3:
+                return EnvForDev2.class;
+            case 4:
+                return EnvForDev3.class;
+            case 5:
+                return FakeServerDeveloper.class;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Sets every {@link Get} field from the environment of {@link #developLevel}: from the level's class
+     * where it names the field, else the production value.
+     */
+    public static synchronized void reloadEnvConfig() {
+        Class<?> env = envClassOf(developLevel);
+        for (Field field : BaseEnvConfig.class.getDeclaredFields()) {
+            Get get = field.getAnnotation(Get.class);
+            if (get == null) {
+                continue;
+            }
+            Object value = PRODUCTION.get(get.value());
+            if (env != null) {
+                try {
+                    Field source = env.getDeclaredField(get.value());
+                    if (Modifier.isStatic(source.getModifiers())) {
+                        source.setAccessible(true);
+                        value = source.get(null);
+                    }
+                } catch (NoSuchFieldException e) {
+                    // the environment doesn't name it: production value
+                } catch (IllegalAccessException e) {
+                    // setAccessible above: not reached
+                }
+            }
+            try {
+                field.set(null, value);
+            } catch (IllegalAccessException e) {
+                // public static fields: not reached
+            }
+        }
+    }
 }
