@@ -9,4 +9,8 @@ public interface JoinPoint extends eiq {
     /** The per-site part of a join point (kind, signature, source line), made once per woven site. */
     interface StaticPart extends eiq.a {
     }
+
+    /** The static part under the name some woven sites use. */
+    interface JoinPointStaticPart extends StaticPart {
+    }
 }

@@ -8,7 +8,7 @@ import org.aspectj.lang.reflect.SourceLocation;
  * answers to every static-part name the woven code uses.
  */
 public class JoinPointStaticPartImpl implements AspectJoinPoint.StaticInfo, AspectJoinPoint.JoinPointStaticPart,
-        TraceJoinPoint.StaticInfo, ClickJoinPoint.StaticPart {
+        TraceJoinPoint.StaticInfo, ClickJoinPoint.StaticPart, JoinPoint.JoinPointStaticPart {
 
     private final int id;
     private final String kind;

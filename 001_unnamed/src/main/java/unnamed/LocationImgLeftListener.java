@@ -23,8 +23,8 @@ class LocationImgLeftListener implements View.OnClickListener {
 			try {
 				// A null listener skips only the callbacks; the dismissal below still happens.
 				if(buttonListener != null&&buttonListener!=null){
-					buttonListener.onButtonClick(ResourceIds.ButtonId.onelocationimg_twodesc_twobutton_leftbutton);
-					buttonListener.onLeftButtonClick(ResourceIds.ButtonId.onelocationimg_twodesc_twobutton_leftbutton);
+					buttonListener.onButtonClick(R.id.onelocationimg_twodesc_twobutton_leftbutton);
+					buttonListener.onLeftButtonClick(R.id.onelocationimg_twodesc_twobutton_leftbutton);
 				}
 				// The callbacks run before this code dismisses the dialog, so they still see it
 				// showing.

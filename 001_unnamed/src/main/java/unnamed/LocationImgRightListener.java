@@ -22,8 +22,8 @@ class LocationImgRightListener implements View.OnClickListener {
 			try {
 				// A null listener skips only the callbacks; the dismissal below still happens.
 				if(buttonListener != null&&buttonListener!=null){
-					buttonListener.onButtonClick(ResourceIds.ButtonId.onelocationimg_twodesc_twobutton_rightbutton);
-					buttonListener.onRightButtonClick(ResourceIds.ButtonId.onelocationimg_twodesc_twobutton_rightbutton);
+					buttonListener.onButtonClick(R.id.onelocationimg_twodesc_twobutton_rightbutton);
+					buttonListener.onRightButtonClick(R.id.onelocationimg_twodesc_twobutton_rightbutton);
 				}
 				// The callbacks run before this code dismisses the dialog, so they still see it
 				// showing.

@@ -36,7 +36,7 @@ public final class ClickTraceAspect {
     /**
      * 跟踪切面片段。
      */
-    public static void traceFragment(JoinPoint joinPoint) throws Throwable {
+    public static void traceFragment(eiq joinPoint) throws Throwable {
         // Only BaseFragment targets are recorded. A null join point, a null target or any other
         // type returns silently.
         if (joinPoint == null || joinPoint.getTarget() == null || !(joinPoint.getTarget() instanceof BaseFragment)) {
@@ -50,7 +50,7 @@ public final class ClickTraceAspect {
     /**
      * 跟踪进入的 Activity。
      */
-    public static void traceActivity(JoinPoint joinPoint) throws Throwable {
+    public static void traceActivity(eiq joinPoint) throws Throwable {
         if (joinPoint != null && joinPoint.getTarget() != null && joinPoint.getTarget() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) joinPoint.getTarget();
             TraceInfo.getInstance().recordActivity(activity.getClass().toString());
@@ -62,7 +62,7 @@ public final class ClickTraceAspect {
      * Expects the four onItemClick arguments; any other count is ignored. Example: parent "list",
      * view "item", position 3 gives "list#item#3#onItemClick".
      */
-    public final void traceItemClick(JoinPoint joinPoint) {
+    public final void traceItemClick(eiq joinPoint) {
 
         Object[] joinpointArgs = joinPoint.getArgs();
         if (joinpointArgs.length == 4) {
@@ -86,7 +86,7 @@ public final class ClickTraceAspect {
         }
     }
 
-    public final void traceViewClick(JoinPoint joinPoint) {
+    public final void traceViewClick(eiq joinPoint) {
         Object[] joinpointArgs = joinPoint.getArgs();
         // Only a single non-null View argument is traced. A view named btn_share gives
         // "btn_share#onClick".
@@ -137,6 +137,86 @@ public final class ClickTraceAspect {
             }
         }
         return resourceName;
+    }
+
+    /**
+     * The aspect instance, as the woven code asks for it before each advice.
+     */
+    public static ClickTraceAspect aspectOf() {
+        return getInstance();
+    }
+
+    /**
+     * After-advice of a click: a single View argument is a view click, four arguments an item click;
+     * anything else is not traced.
+     */
+    public static void afterClick(eiq joinPoint) {
+        if (joinPoint == null || joinPoint.getArgs() == null) {
+            return;
+        }
+        int count = joinPoint.getArgs().length;
+        if (count == 1) {
+            getInstance().traceViewClick(joinPoint);
+        } else if (count == 4) {
+            getInstance().traceItemClick(joinPoint);
+        }
+    }
+
+    public static void traceClick(eiq joinPoint) {
+        afterClick(joinPoint);
+    }
+
+    public static void afterItemClick(eiq joinPoint) {
+        if (joinPoint != null) {
+            getInstance().traceItemClick(joinPoint);
+        }
+    }
+
+    /**
+     * Advice of a page method (onCreate, onCreateView, a traced execution): records the activity or fragment
+     * the join point runs in.
+     */
+    public static void trace(eiq joinPoint) {
+        if (joinPoint == null) {
+            return;
+        }
+        try {
+            if (joinPoint.getTarget() instanceof BaseFragment) {
+                traceFragment(joinPoint);
+            } else {
+                traceActivity(joinPoint);
+            }
+        } catch (Throwable e) {
+            PerfLog.debug("trace failed: " + e);
+        }
+    }
+
+    public static void afterCreate(eiq joinPoint) {
+        trace(joinPoint);
+    }
+
+    public static void afterOnCreate(eiq joinPoint) {
+        trace(joinPoint);
+    }
+
+    public static void traceActivityCreate(eiq joinPoint) {
+        trace(joinPoint);
+    }
+
+    public static void beforeCreateView(eiq joinPoint) {
+        trace(joinPoint);
+    }
+
+    public static void beforeExecution(eiq joinPoint) {
+        trace(joinPoint);
+    }
+
+    public static void afterExecution(eiq joinPoint) {
+        trace(joinPoint);
+    }
+
+    public static void traceExecution(eiq joinPoint) {
+        trace(joinPoint);
     }
 
     public static ClickTraceAspect getInstance() {

@@ -223,6 +223,52 @@ public final class ClickTrackAspect {
         context.startActivity(intent);
     }
 
+    /**
+     * The aspect instance, as the woven code asks for it before each advice.
+     */
+    public static ClickTrackAspect aspectOf() {
+        return getInstance();
+    }
+
+    /**
+     * After-advice of a click under the names the woven sites use: one View argument is a view click
+     * ({@link #onClickAspect}), four arguments an item click ({@link #onItemClickAspect}).
+     */
+    public static void afterClick(eiq joinPoint) {
+        if (joinPoint == null) {
+            return;
+        }
+        if (joinPoint.Ei().length == 4) {
+            onItemClickAspect(joinPoint);
+        } else {
+            onClickAspect(joinPoint);
+        }
+    }
+
+    public static void trackClick(eiq joinPoint) {
+        afterClick(joinPoint);
+    }
+
+    public static void trackViewClick(eiq joinPoint) {
+        afterClick(joinPoint);
+    }
+
+    public static void onClickView(eiq joinPoint) {
+        afterClick(joinPoint);
+    }
+
+    public static void getEdogTrace(eiq joinPoint) {
+        afterClick(joinPoint);
+    }
+
+    public static void afterItemClick(eiq joinPoint) {
+        onItemClickAspect(joinPoint);
+    }
+
+    public static void trackItemClick(eiq joinPoint) {
+        onItemClickAspect(joinPoint);
+    }
+
     static {
         // Static initialisers run in textual order, so the fields above are set first. If the
         // constructor throws, INSTANCE stays null and getInstance reports initError.

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.edog.ELibrary;
 
-import unnamed.ResourceIds;
+import com.ixratia.ucar.pilot.R;
 
 /**
  * 动画容器见面不具备拦截事件的作用，默认动画效果渐显
@@ -77,13 +77,13 @@ public class AnimatedLayout extends FrameLayout {
     public AnimatedLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         if(attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.AnimatedLayout);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AnimatedLayout);
             if (ta != null) {
-                enterAnimEnable = ta.getBoolean(ResourceIds.styleable.AmimatedLayout_enterAnimEnable, false);
+                enterAnimEnable = ta.getBoolean(R.styleable.AmimatedLayout_enterAnimEnable, false);
                 // The raw int is used as an array index with no range check. A value outside 0 to
                 // 2 throws ArrayIndexOutOfBoundsException during inflation.
-                enterAnimType = EnterAnimType.values()[ta.getInt(ResourceIds.styleable.AmimatedLayout_enterAnimType, EnterAnimType.FADE_IN.ordinal())];
-                enterAnimOffset = ta.getInt(ResourceIds.styleable.AmimatedLayout_enterAnimOffset, 0);
+                enterAnimType = EnterAnimType.values()[ta.getInt(R.styleable.AmimatedLayout_enterAnimType, EnterAnimType.FADE_IN.ordinal())];
+                enterAnimOffset = ta.getInt(R.styleable.AmimatedLayout_enterAnimOffset, 0);
             }
         }
     }
@@ -93,12 +93,12 @@ public class AnimatedLayout extends FrameLayout {
      * body, so getContext() is already set. All six animations load whatever enterAnimType is
      * later chosen.
      */
-    private Animation topInAnim = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.top_in);
-    private Animation topOutAnim = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.top_out);
-    private Animation bottomInAnim = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.bottom_in);
-    private Animation bottomOutAnim = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.bottom_out);
-    private Animation fadeInAnim = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.fade_in);
-    private Animation fadeOutAnim = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.fade_out);
+    private Animation topInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.top_in);
+    private Animation topOutAnim = AnimationUtils.loadAnimation(getContext(), R.anim.top_out);
+    private Animation bottomInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_in);
+    private Animation bottomOutAnim = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_out);
+    private Animation fadeInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+    private Animation fadeOutAnim = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
 
     private Interpolator mInterpolator = new AccelerateDecelerateInterpolator();
 

@@ -56,7 +56,7 @@ import unnamed.MapiRequestDispatcher;
 import unnamed.MoreWidgetClickListener;
 import unnamed.NetworkUtils;
 import unnamed.PrefsHelper;
-import unnamed.ResourceIds;
+import com.ixratia.ucar.pilot.R;
 import unnamed.ResultCallback;
 import unnamed.ServiceLocator;
 import unnamed.TaggedRequest;
@@ -262,43 +262,43 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
 
     public void showTipDialog(String message, DialogListener listener) {
         DialogParams params = DialogParams.newSimpleDialog(message,
-                getString(ResourceIds.StringId.action_sure));
+                getString(R.string.action_sure));
         new DialogHelper2().createDialog(context, params, listener);
     }
 
     public void showLoading(boolean isShow) {
         // Silently does nothing when the layout has no base_loading view.
-        FrameLayout loading = (FrameLayout) findViewById(ResourceIds.ButtonId.base_loading);
+        FrameLayout loading = (FrameLayout) findViewById(R.id.base_loading);
         if (loading != null)
             handler.post(new ActivityLayoutRunnable(this, loading, isShow));
     }
 
     private void startAnimationLoading(View view) {
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, ResourceIds.LoadingAnimId.rotate_anim_loading);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.rotate_anim_loading);
         LinearInterpolator interpolator = new LinearInterpolator();
         operatingAnim.setInterpolator(interpolator);
-        view.findViewById(ResourceIds.ButtonId.animation_view).setAnimation(operatingAnim);
-        view.findViewById(ResourceIds.ButtonId.animation_view).startAnimation(operatingAnim);
+        view.findViewById(R.id.animation_view).setAnimation(operatingAnim);
+        view.findViewById(R.id.animation_view).startAnimation(operatingAnim);
     }
 
     /**
      * The layout must contain base_title; unlike showLoading there is no null check.
      */
     public void initTitle(String text) {
-        ((TextView) findViewById(ResourceIds.ButtonId.base_title)).setText(text);
+        ((TextView) findViewById(R.id.base_title)).setText(text);
     }
 
     public void initTitle(int resId) {
-        ((TextView) findViewById(ResourceIds.ButtonId.base_title)).setText(getString(resId));
+        ((TextView) findViewById(R.id.base_title)).setText(getString(resId));
     }
 
     public void initTitleMore() {
         // more_widget stays null without this view, which turns the item methods below into
         // no-ops.
-        ImageView more = (ImageView) findViewById(ResourceIds.ButtonId.more);
+        ImageView more = (ImageView) findViewById(R.id.more);
         if (more != null) {
             more.setVisibility(View.VISIBLE);
-            more_widget = (MoreWidget) findViewById(ResourceIds.ButtonId.more_layout);
+            more_widget = (MoreWidget) findViewById(R.id.more_layout);
             more.setOnClickListener(new MoreWidgetClickListener(this));
         }
     }
@@ -311,7 +311,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
 
     public void addTitleMoreItem(String title, String icon, MoreWidget.ItemAction action) {
         if (more_widget != null) {
-            more_widget.adapter.add(more_widget.new Item(title, icon, action));
+            more_widget.adapter.add(more_widget.new MenuItem(title, icon, action));
             // The adapter must be told after each add or the list will not redraw.
             more_widget.adapter.notifyDataSetChanged();
         }
@@ -383,7 +383,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
                         baseFragment.animationType = animation;
                     }
                     FragmentTransaction transaction = manager.beginTransaction();
-                    transaction.replace(containerId > 0 ? containerId : ResourceIds.ButtonId.base_extra_layout, fragment, backTag);
+                    transaction.replace(containerId > 0 ? containerId : R.id.base_extra_layout, fragment, backTag);
                     transaction.addToBackStack(backTag).commitAllowingStateLoss();
                     if (mFragmentation != null) {
                         // Recording the fragment keeps the count that onResume compares against
@@ -468,8 +468,8 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
         // appears once per placeholder.
         String car_host_phone = PrefsHelper.getString("key_server_phone", "10000000");
         DialogParams params = DialogParams.newDialogWithUrl(
-                getString(ResourceIds.StringId.error_network_tip).replace("%", car_host_phone),
-                getString(ResourceIds.StringId.action_cancel), getString(ResourceIds.StringId.action_setting));
+                getString(R.string.error_network_tip).replace("%", car_host_phone),
+                getString(R.string.action_cancel), getString(R.string.action_setting));
         showNetworkDialog = new DialogHelper2().createDialog(context, params,
                 new ActivityConfirmDialogCallback(this));
         showNetworkDialog.setOnDismissListener(new ActivityDismissListener(this));
@@ -603,7 +603,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
             if (null != toFragment) {
                 // Ensures arguments are never null for the new root.
                 if (null == toFragment.getArguments()) toFragment.setArguments(new Bundle());
-                mFragmentation.replaceFragment(toFragment, mFragmentation.getCurrentIndex(), ResourceIds.AnimId.fade_in, ResourceIds.AnimId.fade_out);
+                mFragmentation.replaceFragment(toFragment, mFragmentation.getCurrentIndex(), R.anim.fade_in, R.anim.fade_out);
             }
         }
     }

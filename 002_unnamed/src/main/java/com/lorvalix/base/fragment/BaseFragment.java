@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.FragmentNavigator;
 import unnamed.MoreClickListener;
-import unnamed.ResourceIds;
+import com.ixratia.ucar.pilot.R;
 import unnamed.ResultCallback;
 
 /**
@@ -199,28 +199,28 @@ public class BaseFragment extends Fragment implements View.OnTouchListener {
         Animation animation;
         switch (animationType) {
             case 0:
-                animation = enter ? AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.bottom_in)
-                        : AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.bottom_out);
+                animation = enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_in)
+                        : AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_out);
                 break;
             case 1:
-                animation = enter ? AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.left_in)
-                        : AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.left_out);
+                animation = enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.left_in)
+                        : AnimationUtils.loadAnimation(getActivity(), R.anim.left_out);
                 break;
             case 2:
-                animation = enter ? AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.right_in)
-                        : AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.right_out);
+                animation = enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.right_in)
+                        : AnimationUtils.loadAnimation(getActivity(), R.anim.right_out);
                 break;
             case 3:
                 // Type 3 defers entirely to the framework, which honors transit and nextAnim.
                 animation = super.onCreateAnimation(transit, enter, nextAnim);
                 break;
             case 4:
-                animation = enter ? AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_in)
-                        : AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_out);
+                animation = enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in)
+                        : AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
                 break;
             default:
-                animation = enter ? AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_in)
-                        : AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_out);
+                animation = enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in)
+                        : AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
                 break;
         }
         return animation;
@@ -235,22 +235,22 @@ public class BaseFragment extends Fragment implements View.OnTouchListener {
         if (getActivity() != null) {
             switch (animationType) {
                 case 0:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.bottom_in).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_in).getDuration();
                     break;
                 case 1:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.left_in).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.left_in).getDuration();
                     break;
                 case 2:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.right_in).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.right_in).getDuration();
                     break;
                 case 3:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_in).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in).getDuration();
                     break;
                 case 4:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_in).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in).getDuration();
                     break;
                 default:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_in).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in).getDuration();
                     break;
             }
         } else {
@@ -269,22 +269,22 @@ public class BaseFragment extends Fragment implements View.OnTouchListener {
         if (getActivity() != null) {
             switch (animationType) {
                 case 0:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.bottom_out).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_out).getDuration();
                     break;
                 case 1:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.left_out).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.left_out).getDuration();
                     break;
                 case 2:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.right_out).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.right_out).getDuration();
                     break;
                 case 3:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_out).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out).getDuration();
                     break;
                 case 4:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_out).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out).getDuration();
                     break;
                 default:
-                    duration = AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimId.fade_out).getDuration();
+                    duration = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out).getDuration();
                     break;
             }
         } else {
@@ -308,11 +308,11 @@ public class BaseFragment extends Fragment implements View.OnTouchListener {
     public void initMoreWidget(View view) {
         // The cast throws if that id is not an ImageView. Without the button nothing is set up,
         // and more_widget stays unassigned.
-        ImageView moreButton = (ImageView) view.findViewById(ResourceIds.ButtonId.more);
+        ImageView moreButton = (ImageView) view.findViewById(R.id.more);
         if (moreButton != null) {
             // 0 is View.VISIBLE.
             moreButton.setVisibility(0);
-            more_widget = (MoreWidget) view.findViewById(ResourceIds.ButtonId.more_layout);
+            more_widget = (MoreWidget) view.findViewById(R.id.more_layout);
             moreButton.setOnClickListener(new MoreClickListener(this));
         }
     }

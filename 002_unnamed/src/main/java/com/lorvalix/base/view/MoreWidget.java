@@ -19,7 +19,7 @@ import unnamed.ClickTrackAspect;
 import unnamed.HideOnClickListener;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.ResourceIds;
+import com.ixratia.ucar.pilot.R;
 
 /**
  * Popup menu overlay that starts GONE, opens with show(), and hides on a tap on the mark layout or
@@ -64,10 +64,10 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
     private void initViews() {
         // Inflated with attachToRoot true, so the layout's views become children of this widget
         // and findViewById works right after.
-        LayoutInflater.from(mContext).inflate(ResourceIds.layout.more_widget_layout, this, true);
-        markLayout = findViewById(ResourceIds.id.mark_layout);
+        LayoutInflater.from(mContext).inflate(R.layout.more_widget_layout, this, true);
+        markLayout = findViewById(R.id.mark_layout);
         markLayout.setOnClickListener(new HideOnClickListener(this));
-        itemList = (ListView) findViewById(ResourceIds.id.item_list);
+        itemList = (ListView) findViewById(R.id.item_list);
         adapter = new ItemAdapter(mContext);
         itemList.setAdapter(adapter);
         itemList.setOnItemClickListener(this);
@@ -90,7 +90,7 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
             Throwable error;
             try {
                 // Taps that come too fast after the previous one are ignored.
-                if (!AppUtils.isFastDoubleClick()) {
+                if (!AppUtils.isAppForeground()) {
                     MenuItem it = adapter.getItem(position);
                     if (it != null && it.action != null) {
                         // Hidden before the action runs, so an action that shows this menu or

@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResourceIds;
+import com.ixratia.ucar.pilot.R;
 import unnamed.BundleHolder;
 import unnamed.UriUtils;
 import unnamed.ShareBackClickListener;
@@ -68,7 +68,7 @@ public class MyUserShareActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(ResourceIds.layout.myuser_invite_layout);
+		setContentView(R.layout.myuser_invite_layout);
 
 		readIntentExtras();
 		if (url != null && !url.trim().equals("")) {
@@ -84,7 +84,7 @@ public class MyUserShareActivity extends BaseActivity implements
 		if (title != null && !title.trim().equals("")) {
 			initTitle(title);
 		} else {
-			initTitle(ResourceIds.string.myuser_invite);
+			initTitle(R.string.myuser_invite);
 		}
 		initViews();
 
@@ -93,91 +93,91 @@ public class MyUserShareActivity extends BaseActivity implements
 				if(shareItems.size() > 0){
 					PromotionShareDto item1 = (PromotionShareDto)shareItems.get(0);
 					if(item1 != null){
-						View shareitem1 = findViewById(ResourceIds.id.shareitem1);
-						ImageView shareitemimage1 = (ImageView)findViewById(ResourceIds.id.shareitemimage1);
+						View shareitem1 = findViewById(R.id.shareitem1);
+						ImageView shareitemimage1 = (ImageView)findViewById(R.id.shareitemimage1);
 
-						TextView shareitemtext1 = (TextView)findViewById(ResourceIds.id.shareitemtext1);
+						TextView shareitemtext1 = (TextView)findViewById(R.id.shareitemtext1);
 
 						shareitem1.setVisibility(View.VISIBLE);
 						shareitemimage1.setImageResource(getShareIconRes(item1.getShareType()));
 						shareitemtext1.setText(getShareLabel(item1.getShareType()));
-						findViewById(ResourceIds.id.shareitem1).setOnClickListener(MyUserShareActivity.this);
-						findViewById(ResourceIds.id.shareitem1).setTag(item1);
+						findViewById(R.id.shareitem1).setOnClickListener(MyUserShareActivity.this);
+						findViewById(R.id.shareitem1).setTag(item1);
 					}
 					if(shareItems.size() >= 2){
 						PromotionShareDto item2 = (PromotionShareDto)shareItems.get(1);
 						if(item2 != null){
-							View shareitem2 = findViewById(ResourceIds.id.shareitem2);
+							View shareitem2 = findViewById(R.id.shareitem2);
 
-							ImageView shareitemimage2 = (ImageView)findViewById(ResourceIds.id.shareitemimage2);
+							ImageView shareitemimage2 = (ImageView)findViewById(R.id.shareitemimage2);
 
-							TextView shareitemtext2 = (TextView)findViewById(ResourceIds.id.shareitemtext2);
+							TextView shareitemtext2 = (TextView)findViewById(R.id.shareitemtext2);
 
 							shareitem2.setVisibility(View.VISIBLE);
 							shareitemimage2.setImageResource(getShareIconRes(item2.getShareType()));
 							shareitemtext2.setText(getShareLabel(item2.getShareType()));
-							findViewById(ResourceIds.id.shareitem2).setOnClickListener(MyUserShareActivity.this);
-							findViewById(ResourceIds.id.shareitem2).setTag(item2);
-							findViewById(ResourceIds.id.shareitem3).setVisibility(View.VISIBLE);
+							findViewById(R.id.shareitem2).setOnClickListener(MyUserShareActivity.this);
+							findViewById(R.id.shareitem2).setTag(item2);
+							findViewById(R.id.shareitem3).setVisibility(View.VISIBLE);
 						}
 						if(shareItems.size() >= 3){
 							PromotionShareDto item3 = (PromotionShareDto)shareItems.get(2);
 							if(item3 != null){
-								View shareitem3 = findViewById(ResourceIds.id.shareitem3);
-								ImageView shareitemimage3 = (ImageView)findViewById(ResourceIds.id.shareitemimage3);
+								View shareitem3 = findViewById(R.id.shareitem3);
+								ImageView shareitemimage3 = (ImageView)findViewById(R.id.shareitemimage3);
 
-								TextView shareitemtext3 = (TextView)findViewById(ResourceIds.id.shareitemtext3);
+								TextView shareitemtext3 = (TextView)findViewById(R.id.shareitemtext3);
 
 								shareitem3.setVisibility(View.VISIBLE);
 								shareitemimage3.setImageResource(getShareIconRes(item3.getShareType()));
 								shareitemtext3.setText(getShareLabel(item3.getShareType()));
-								findViewById(ResourceIds.id.shareitem3).setOnClickListener(MyUserShareActivity.this);
-								findViewById(ResourceIds.id.shareitem3).setTag(item3);
+								findViewById(R.id.shareitem3).setOnClickListener(MyUserShareActivity.this);
+								findViewById(R.id.shareitem3).setTag(item3);
 							}
 							if(shareItems.size() >= 4){
 								PromotionShareDto item4 = (PromotionShareDto)shareItems.get(3);
 								if(item4 != null){
-									View shareitem4 = findViewById(ResourceIds.id.shareitem4);
+									View shareitem4 = findViewById(R.id.shareitem4);
 
-									ImageView shareitemimage4 = (ImageView)findViewById(ResourceIds.id.shareitemimage4);
+									ImageView shareitemimage4 = (ImageView)findViewById(R.id.shareitemimage4);
 
-									TextView shareitemtext4 = (TextView)findViewById(ResourceIds.id.shareitemtext4);
+									TextView shareitemtext4 = (TextView)findViewById(R.id.shareitemtext4);
 
 									shareitem4.setVisibility(View.VISIBLE);
 									shareitemimage4.setImageResource(getShareIconRes(item4.getShareType()));
 									shareitemtext4.setText(getShareLabel(item4.getShareType()));
-									findViewById(ResourceIds.id.shareitem4).setOnClickListener(MyUserShareActivity.this);
-									findViewById(ResourceIds.id.shareitem4).setTag(item4);
+									findViewById(R.id.shareitem4).setOnClickListener(MyUserShareActivity.this);
+									findViewById(R.id.shareitem4).setTag(item4);
 								}
 								if(shareItems.size() >= 5){
 									PromotionShareDto item5 = (PromotionShareDto)shareItems.get(4);
 									if(item5 != null){
-										View shareitem5 = findViewById(ResourceIds.id.shareitem5);
+										View shareitem5 = findViewById(R.id.shareitem5);
 
-										ImageView shareitemimage5 = (ImageView)findViewById(ResourceIds.id.shareitemimage5);
+										ImageView shareitemimage5 = (ImageView)findViewById(R.id.shareitemimage5);
 
-										TextView shareitemtext5 = (TextView)findViewById(ResourceIds.id.shareitemtext5);
+										TextView shareitemtext5 = (TextView)findViewById(R.id.shareitemtext5);
 
 										shareitem5.setVisibility(View.VISIBLE);
 										shareitemimage5.setImageResource(getShareIconRes(item5.getShareType()));
 										shareitemtext5.setText(getShareLabel(item5.getShareType()));
-										findViewById(ResourceIds.id.shareitem5).setOnClickListener(MyUserShareActivity.this);
-										findViewById(ResourceIds.id.shareitem5).setTag(item5);
+										findViewById(R.id.shareitem5).setOnClickListener(MyUserShareActivity.this);
+										findViewById(R.id.shareitem5).setTag(item5);
 									}
 									if(shareItems.size() >= 6){
 										PromotionShareDto item6 = (PromotionShareDto)shareItems.get(5);
 										if(item6 != null){
-											View shareitem6 = findViewById(ResourceIds.id.shareitem6);
+											View shareitem6 = findViewById(R.id.shareitem6);
 
-											ImageView shareitemimage6 = (ImageView)findViewById(ResourceIds.id.shareitemimage6);
+											ImageView shareitemimage6 = (ImageView)findViewById(R.id.shareitemimage6);
 
-											TextView shareitemtext6 = (TextView)findViewById(ResourceIds.id.shareitemtext6);
+											TextView shareitemtext6 = (TextView)findViewById(R.id.shareitemtext6);
 
 											shareitem6.setVisibility(View.VISIBLE);
 											shareitemimage6.setImageResource(getShareIconRes(item6.getShareType()));
 											shareitemtext6.setText(getShareLabel(item6.getShareType()));
-											findViewById(ResourceIds.id.shareitem6).setOnClickListener(MyUserShareActivity.this);
-											findViewById(ResourceIds.id.shareitem6).setTag(item6);
+											findViewById(R.id.shareitem6).setOnClickListener(MyUserShareActivity.this);
+											findViewById(R.id.shareitem6).setTag(item6);
 										}
 									}
 								}
@@ -208,22 +208,22 @@ public class MyUserShareActivity extends BaseActivity implements
 		int resId = -1;
 		switch (shareType) {
 			case 0:
-				resId = ResourceIds.drawable.waitresult_weixin_icon;
+				resId = R.drawable.waitresult_weixin_icon;
 				break;
 			case 1:
-				resId = ResourceIds.drawable.waitresult_weixinfriends_icon;
+				resId = R.drawable.waitresult_weixinfriends_icon;
 				break;
 			case 2:
-				resId = ResourceIds.drawable.waitresult_sinaweibo_icon;
+				resId = R.drawable.waitresult_sinaweibo_icon;
 				break;
 			case 3:
-				resId = ResourceIds.drawable.waitresult_sms_icon;
+				resId = R.drawable.waitresult_sms_icon;
 				break;
 			case 4:
-				resId = ResourceIds.drawable.waitresult_qq_icon;
+				resId = R.drawable.waitresult_qq_icon;
 				break;
 			case 5:
-				resId = ResourceIds.drawable.waitresult_qqzone_icon;
+				resId = R.drawable.waitresult_qqzone_icon;
 				break;
 			default:
 		}
@@ -257,7 +257,7 @@ public class MyUserShareActivity extends BaseActivity implements
 	}
 
 	private void hideShareMenu() {
-		findViewById(ResourceIds.id.showshare).setVisibility(
+		findViewById(R.id.showshare).setVisibility(
 				View.GONE);
 		shareBgLayout.setVisibility(View.GONE);
 	}
@@ -280,12 +280,12 @@ public class MyUserShareActivity extends BaseActivity implements
 	}
 
 	public void initViews() {
-		textButton = (TextView) findViewById(ResourceIds.id.text_btn);
-		moreButton = (ImageView) findViewById(ResourceIds.id.more);
-		shareBgLayout = (RelativeLayout) findViewById(ResourceIds.id.showsharebg);
+		textButton = (TextView) findViewById(R.id.text_btn);
+		moreButton = (ImageView) findViewById(R.id.more);
+		shareBgLayout = (RelativeLayout) findViewById(R.id.showsharebg);
 		shareBgLayout.setOnClickListener(this);
 
-		ImageView title = (ImageView) findViewById(ResourceIds.id.back_title);
+		ImageView title = (ImageView) findViewById(R.id.back_title);
 		title.setVisibility(View.VISIBLE);
 		title.setOnClickListener(new ShareBackClickListener(this));
 
@@ -297,7 +297,7 @@ public class MyUserShareActivity extends BaseActivity implements
 			textButton.setText("分享");
 		}
 
-		webView = (WebView) findViewById(ResourceIds.id.webcontent);
+		webView = (WebView) findViewById(R.id.webcontent);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setSupportZoom(true);
 		webView.getSettings().setUseWideViewPort(true);
@@ -457,15 +457,15 @@ public class MyUserShareActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == ResourceIds.id.back_title) {
+		if (id == R.id.back_title) {
 			setResult(RESULT_OK);
 			finish();
-		} else if(id == ResourceIds.id.shareitem1
-				|| id == ResourceIds.id.shareitem2
-				|| id == ResourceIds.id.shareitem3
-				|| id == ResourceIds.id.shareitem4
-				|| id == ResourceIds.id.shareitem5
-				|| id == ResourceIds.id.shareitem6){
+		} else if(id == R.id.shareitem1
+				|| id == R.id.shareitem2
+				|| id == R.id.shareitem3
+				|| id == R.id.shareitem4
+				|| id == R.id.shareitem5
+				|| id == R.id.shareitem6){
 			PromotionShareDto shareDto = (PromotionShareDto)v.getTag();
 			int shareType = shareDto.getShareType();
 			this.shareType = 4 == shareType ? "qq" :
@@ -487,17 +487,17 @@ public class MyUserShareActivity extends BaseActivity implements
 			ShareInfo shareInfo = new ShareInfo(shareDto.getShareTitle(), summary, shareDto.getShareUrl(), shareDto.getShareImgUrl());
 			shareByType(shareInfo);
 			hideShareMenu();
-		} else if (id == ResourceIds.id.text_btn) {
-			if(findViewById(ResourceIds.id.showshare).getVisibility() == View.GONE) {
-				if(findViewById(ResourceIds.id.showshare).getVisibility() == View.GONE) {
-					findViewById(ResourceIds.id.showshare).setVisibility(View.VISIBLE);
+		} else if (id == R.id.text_btn) {
+			if(findViewById(R.id.showshare).getVisibility() == View.GONE) {
+				if(findViewById(R.id.showshare).getVisibility() == View.GONE) {
+					findViewById(R.id.showshare).setVisibility(View.VISIBLE);
 					shareBgLayout.setVisibility(View.VISIBLE);
 				}
 			} else {
 				hideShareMenu();
 			}
-		} else if(id == ResourceIds.id.showsharebg){
-			findViewById(ResourceIds.id.showshare).setVisibility(
+		} else if(id == R.id.showsharebg){
+			findViewById(R.id.showshare).setVisibility(
 					View.GONE);
 			shareBgLayout.setVisibility(View.GONE);
 		}

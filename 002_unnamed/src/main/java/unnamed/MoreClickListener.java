@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lorvalix.base.fragment.BaseFragment;
 
-public class MoreWidgetClickListener implements View.OnClickListener {
+public class MoreClickListener implements View.OnClickListener {
     private static final JoinPoint.JoinPointStaticPart onClickStaticPart;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("BaseFragment.java", MoreWidgetClickListener.class);
+        JoinPointFactory factory = new JoinPointFactory("BaseFragment.java", MoreClickListener.class);
         // Describes the click as execution of BaseFragment$1.onClick(View), so the aspects record
         // that signature rather than this class.
         onClickStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.lorvalix.base.fragment.BaseFragment$1", "android.view.View", "v", "", "void"), 425);
@@ -16,11 +16,11 @@ public class MoreWidgetClickListener implements View.OnClickListener {
 
     final BaseFragment fragment;
 
-    public MoreWidgetClickListener(BaseFragment fragment) {
+    public MoreClickListener(BaseFragment fragment) {
         this.fragment = fragment;
     }
 
-    private static final void onClickBody(MoreWidgetClickListener listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(MoreClickListener listener, View view, JoinPoint joinPoint) {
         // more_widget may be null. In that case the click does nothing beyond being traced.
         if (listener.fragment.more_widget != null) {
             listener.fragment.more_widget.show();

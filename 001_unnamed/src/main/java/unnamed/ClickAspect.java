@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The aspect {@link ClickTrackAspect} under the name some woven sites use; each advice goes to it.
+ */
+public final class ClickAspect {
+
+    private static final ClickAspect INSTANCE = new ClickAspect();
+
+    private ClickAspect() {
+    }
+
+    public static ClickAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static ClickAspect getInstance() {
+        return INSTANCE;
+    }
+
+    public static void afterClick(eiq joinPoint) {
+        ClickTrackAspect.afterClick(joinPoint);
+    }
+
+    public static void afterItemClick(eiq joinPoint) {
+        ClickTrackAspect.afterItemClick(joinPoint);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The aspect {@link ClickTraceAspect} under the name some woven sites use; each advice goes to it.
+ */
+public final class ViewClickAspect {
+
+    private static final ViewClickAspect INSTANCE = new ViewClickAspect();
+
+    private ViewClickAspect() {
+    }
+
+    public static ViewClickAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    public static ViewClickAspect getInstance() {
+        return INSTANCE;
+    }
+
+    public static void afterOnClick(eiq joinPoint) {
+        ClickTraceAspect.afterClick(joinPoint);
+    }
+
+    public static void onClickAspect(eiq joinPoint) {
+        ClickTraceAspect.afterClick(joinPoint);
+    }
+}
