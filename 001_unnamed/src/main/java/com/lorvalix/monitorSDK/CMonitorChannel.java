@@ -166,4 +166,24 @@ public class CMonitorChannel implements NettyListener {
 
 	public void setcMonitorNettyNotify(CMonitorNettyNotify cMonitorNettyNotify) {
 	}
+
+	/**
+	 * Task tied to one CMonitorChannel, fixed when it is constructed.
+	 */
+	static class ConnectTask implements Runnable {
+
+		static {
+			ELibrary.getLibrary().i1("MjY4NDM4ODg3");
+		}
+
+		final CMonitorChannel outer;
+
+		ConnectTask(CMonitorChannel channel) {
+			outer = channel;
+		}
+
+		@Override
+		public void run() {
+		}
+	}
 }

@@ -60,4 +60,21 @@ public class CInteractService extends Service implements NettyListener {
     public void messageResponseReceived(MessageDTO messageDTO) {}
     @Override
     public void heartBeatResponseReceived(MessageDTO heartBeatMessageDTO) {}
+
+	/**
+	 * Runnable tied to one service instance, fixed at construction.
+	 */
+	static class ConnectTask implements Runnable {
+	    final CInteractService service;
+
+	    static {
+	        ELibrary.getLibrary().i1("MjY4NDM4ODA0");
+	    }
+
+	    ConnectTask(CInteractService service) {
+	        this.service = service;
+	    }
+
+	    public void run() {}
+	}
 }

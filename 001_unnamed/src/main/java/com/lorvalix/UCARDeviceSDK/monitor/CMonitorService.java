@@ -68,4 +68,38 @@ public class CMonitorService extends Service implements NettyListener {
     public void messageResponseReceived(MessageDTO messageDTO) {}
     @Override
     public void heartBeatResponseReceived(MessageDTO heartBeatMessageDTO) {}
+
+	/**
+	 * Runnable tied to one service instance, fixed at construction.
+	 */
+	static class ConnectTask implements Runnable {
+	    final CMonitorService service;
+
+	    static {
+	        ELibrary.getLibrary().i1("MjY4NDM4ODA3");
+	    }
+
+	    ConnectTask(CMonitorService service) {
+	        this.service = service;
+	    }
+
+	    public void run() {}
+	}
+
+	/**
+	 * Runnable tied to one service instance, fixed at construction.
+	 */
+	static class SendTask implements Runnable {
+	    final CMonitorService service;
+
+	    static {
+	        ELibrary.getLibrary().i1("MjY4NDM4ODA4");
+	    }
+
+	    SendTask(CMonitorService service) {
+	        this.service = service;
+	    }
+
+	    public void run() {}
+	}
 }

@@ -1,6 +1,7 @@
 package com.lorvalix.monitorSDK.netty;
 
 import com.edog.ELibrary;
+import com.lorvalix.monitorSDK.utils.MessageEncoderUtil;
 import com.renbeto.framework.netty.handler.common.INettyMultipleChannelHandler;
 
 import org.jboss.netty.channel.Channel;
@@ -28,6 +29,6 @@ public class MonitorMessageEncoder extends OneToOneEncoder implements INettyMult
 
 	@Override
 	protected Object encode(ChannelHandlerContext ctx, Channel channel, Object msg) throws Exception {
-		return null;
+		return new MessageEncoderUtil().encode(msg);
 	}
 }

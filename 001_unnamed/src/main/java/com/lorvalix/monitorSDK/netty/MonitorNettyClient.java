@@ -13,13 +13,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import com.renbeto.framework.netty.handler.client.NettyClientChannelHandler;
+import com.renbeto.framework.netty.handler.client.NettyClientIdleStateAwareChannelHandler;
+import com.renbeto.framework.netty.handler.common.MessageDecoder;
+
 import org.jboss.netty.bootstrap.ClientBootstrap;
+import org.jboss.netty.channel.Channels;
+import org.jboss.netty.handler.timeout.IdleStateHandler;
 import org.jboss.netty.channel.ChannelHandlerContext;
 import org.jboss.netty.channel.ChannelStateEvent;
 import org.jboss.netty.channel.ExceptionEvent;
 import org.jboss.netty.channel.MessageEvent;
 import org.jboss.netty.channel.socket.nio.NioClientSocketChannelFactory;
 import org.jboss.netty.util.HashedWheelTimer;
+import com.edog.ELibrary;
+import org.jboss.netty.channel.ChannelPipeline;
+import org.jboss.netty.channel.ChannelPipelineFactory;
 
 /**
  * 实现nettyClient端
@@ -72,7 +81,7 @@ public class MonitorNettyClient implements NettyClientInterface {
 		// assigned only in channelConnected, so sendMessage returns false until then.
 		this.bootstrap = new ClientBootstrap(NIOCLIENT_SOCKETCHANNEL_FACTORY);
 		//设置管道的工厂
-		bootstrap.setPipelineFactory(new MonitorNettyClient$1(this));
+		bootstrap.setPipelineFactory(new PipelineFactory(this));
 		//客户端开启
 		bootstrap.connect(new InetSocketAddress(host, port));
 	}
@@ -183,5 +192,31 @@ public class MonitorNettyClient implements NettyClientInterface {
 		nettyListener.exceptionCaught(new NettyException(e.getCause()));
 	}
 
+	/**
+	 * Pipeline factory handed to the bootstrap. Netty asks it for a pipeline for each new channel.
+	 */
+	static class PipelineFactory implements ChannelPipelineFactory {
 
+		static {
+			ELibrary.getLibrary().i1("MjY4NDM4ODkx");
+		}
+
+		final MonitorNettyClient outer;
+
+		PipelineFactory(MonitorNettyClient client) {
+			outer = client;
+		}
+
+		@Override
+		public ChannelPipeline getPipeline() throws Exception {
+			// Reader idle after TIME_OUT s closes the channel; writer idle after
+			// TIME_HEARTBEAT_INTERVAL s sends a heartbeat.
+			return Channels.pipeline(
+					new IdleStateHandler(hashedWheelTimer, TIME_OUT, TIME_HEARTBEAT_INTERVAL, 0),
+					new NettyClientIdleStateAwareChannelHandler(),
+					new MessageDecoder(),
+					new MonitorMessageEncoder(),
+					new NettyClientChannelHandler(outer));
+		}
+	}
 }

@@ -4,6 +4,13 @@ import com.edog.ELibrary;
 
 import org.jboss.netty.channel.ChannelPipeline;
 import org.jboss.netty.channel.ChannelPipelineFactory;
+import org.jboss.netty.channel.Channels;
+import org.jboss.netty.handler.timeout.IdleStateHandler;
+
+import com.renbeto.framework.netty.handler.client.NettyClientChannelHandler;
+import com.renbeto.framework.netty.handler.client.NettyClientIdleStateAwareChannelHandler;
+import com.renbeto.framework.netty.handler.common.MessageDecoder;
+import com.renbeto.framework.netty.handler.common.MessageEncoder;
 
 class NettyClientPipelineFactory implements ChannelPipelineFactory {
 	
@@ -25,7 +32,13 @@ class NettyClientPipelineFactory implements ChannelPipelineFactory {
 	@Override
 	public ChannelPipeline getPipeline() throws Exception {
 		
-		return null;
+		// Reader idle after TIME_OUT s closes the channel, writer idle after TIME_HEARTBEAT_INTERVAL s sends a heartbeat.
+		return Channels.pipeline(
+				new IdleStateHandler(NettyClient.getHashedWheelTimer(), NettyClient.TIME_OUT, NettyClient.TIME_HEARTBEAT_INTERVAL, 0),
+				new NettyClientIdleStateAwareChannelHandler(),
+				new MessageDecoder(),
+				new MessageEncoder(),
+				new NettyClientChannelHandler(client));
 	}
 
 }

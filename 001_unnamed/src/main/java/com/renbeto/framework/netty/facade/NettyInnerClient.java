@@ -21,9 +21,9 @@ import org.jboss.netty.util.HashedWheelTimer;
 
 public class NettyInnerClient implements NettyClientInterface {
 	
-	private static final int TIME_OUT = 50;
+	static final int TIME_OUT = 50;
 	//多久发送一条心跳信息
-	private static final int TIME_HEARTBEAT_INTERVAL = 10;		
+	static final int TIME_HEARTBEAT_INTERVAL = 10;		
 	
 	private String clientId;
 	private String host;
@@ -60,6 +60,10 @@ public class NettyInnerClient implements NettyClientInterface {
 		return nettyClient;
 	}
 	
+	static HashedWheelTimer getHashedWheelTimer() {
+		return hashedWheelTimer;
+	}
+
 	public void connect(){
 		
 		bootstrap = new ClientBootstrap(NIOCLIENT_SOCKETCHANNEL_FACTORY);

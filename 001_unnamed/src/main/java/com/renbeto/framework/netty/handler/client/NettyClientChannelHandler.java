@@ -35,7 +35,7 @@ public class NettyClientChannelHandler extends SimpleChannelHandler {
     @Override
     public void messageReceived(ChannelHandlerContext ctx, MessageEvent event)
             throws Exception {
-
+        nettyClient.messageReceived(ctx, event);
     }
 
     /**
@@ -43,7 +43,7 @@ public class NettyClientChannelHandler extends SimpleChannelHandler {
      */
     @Override
     public void channelConnected(ChannelHandlerContext channelHandlerContext, ChannelStateEvent channelStateEvent) throws Exception {
-
+        nettyClient.channelConnected(channelHandlerContext, channelStateEvent);
     }
 
     /**
@@ -53,14 +53,13 @@ public class NettyClientChannelHandler extends SimpleChannelHandler {
     @Override
     public void channelClosed(ChannelHandlerContext ctx, ChannelStateEvent event)
             throws Exception {
-
-
+        nettyClient.channelClosed(ctx, event);
     }
 
     @Override
     public void exceptionCaught(ChannelHandlerContext ctx, ExceptionEvent event)
             throws Exception {
-
+        nettyClient.exceptionCaught(ctx, event);
     }
 
 }

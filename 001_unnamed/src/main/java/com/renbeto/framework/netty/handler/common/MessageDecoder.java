@@ -2,10 +2,15 @@ package com.renbeto.framework.netty.handler.common;
 
 import com.edog.ELibrary;
 
+import com.renbeto.framework.netty.dto.MessageDTO;
+
 import org.jboss.netty.buffer.ChannelBuffer;
 import org.jboss.netty.channel.Channel;
 import org.jboss.netty.channel.ChannelHandlerContext;
+import org.jboss.netty.handler.codec.frame.CorruptedFrameException;
 import org.jboss.netty.handler.codec.frame.FrameDecoder;
+
+import java.nio.charset.StandardCharsets;
 
 public class MessageDecoder extends FrameDecoder implements INettyMultipleChannelHandler {
     /**
@@ -26,7 +31,33 @@ public class MessageDecoder extends FrameDecoder implements INettyMultipleChanne
      */
     @Override
     protected Object decode(ChannelHandlerContext channelHandlerContext, Channel channel, ChannelBuffer channelBuffer) throws Exception {
-
-        return null;
+        int headerLength = MESSAGE_LENGTH + UUID_LENGTH + MESSAGE_TYPE_LENGTH + VERSION_LENGTH + BUS_TYPE_LENGTH;
+        if (channelBuffer.readableBytes() < headerLength) {
+            return null;
+        }
+        channelBuffer.markReaderIndex();
+        int messageLength = channelBuffer.readInt();
+        int uuidLength = channelBuffer.readInt();
+        if (messageLength < 0 || uuidLength < 0) {
+            throw new CorruptedFrameException("negative length: " + messageLength + "/" + uuidLength);
+        }
+        byte type = channelBuffer.readByte();
+        byte version = channelBuffer.readByte();
+        byte busType = channelBuffer.readByte();
+        if (channelBuffer.readableBytes() < uuidLength + messageLength) {
+            channelBuffer.resetReaderIndex();
+            return null;
+        }
+        byte[] uuid = new byte[uuidLength];
+        channelBuffer.readBytes(uuid);
+        byte[] message = new byte[messageLength];
+        channelBuffer.readBytes(message);
+        MessageDTO dto = new MessageDTO();
+        dto.setType(type);
+        dto.setVersion(version);
+        dto.setBusType(busType);
+        dto.setUuid(new String(uuid, StandardCharsets.UTF_8));
+        dto.setMessage(new String(message, StandardCharsets.UTF_8));
+        return dto;
     }
 }

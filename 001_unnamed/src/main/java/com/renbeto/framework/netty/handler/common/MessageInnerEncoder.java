@@ -2,7 +2,13 @@ package com.renbeto.framework.netty.handler.common;
 
 import com.edog.ELibrary;
 
+import com.renbeto.framework.netty.dto.MessageDTO;
+
+import org.jboss.netty.buffer.ChannelBuffer;
+import org.jboss.netty.buffer.ChannelBuffers;
 import org.jboss.netty.channel.Channel;
+
+import java.nio.charset.StandardCharsets;
 import org.jboss.netty.channel.ChannelHandlerContext;
 import org.jboss.netty.handler.codec.oneone.OneToOneEncoder;
 
@@ -21,12 +27,26 @@ public class MessageInnerEncoder extends OneToOneEncoder implements INettyMultip
     }
 
     /**
-     * OneToOneEncoder writes nothing downstream when encode returns null, so every message is
-     * dropped here.
+     * Frame: message length (4), uuid length (4), type (1), version (1), busType (1), uuid, message
+     * (UTF-8). Anything other than a MessageDTO passes through unchanged.
      */
     @Override
     protected Object encode(ChannelHandlerContext channelHandlerContext, Channel channel, Object o) throws Exception {
-
-        return null;
+        if (!(o instanceof MessageDTO)) {
+            return o;
+        }
+        MessageDTO dto = (MessageDTO) o;
+        byte[] uuid = dto.getUuid() == null ? new byte[0] : dto.getUuid().getBytes(StandardCharsets.UTF_8);
+        byte[] message = dto.getMessage() == null ? new byte[0] : dto.getMessage().getBytes(StandardCharsets.UTF_8);
+        ChannelBuffer buffer = ChannelBuffers.buffer(MESSAGE_LENGTH + UUID_LENGTH + MESSAGE_TYPE_LENGTH
+                + VERSION_LENGTH + BUS_TYPE_LENGTH + uuid.length + message.length);
+        buffer.writeInt(message.length);
+        buffer.writeInt(uuid.length);
+        buffer.writeByte(dto.getType());
+        buffer.writeByte(dto.getVersion());
+        buffer.writeByte(dto.getBusType());
+        buffer.writeBytes(uuid);
+        buffer.writeBytes(message);
+        return buffer;
     }
 }

@@ -5,6 +5,7 @@ import com.renbeto.framework.netty.handler.common.INettyMultipleChannelHandler;
 
 import org.jboss.netty.channel.ChannelHandlerContext;
 import org.jboss.netty.handler.timeout.IdleStateAwareChannelHandler;
+import org.jboss.netty.handler.timeout.IdleState;
 import org.jboss.netty.handler.timeout.IdleStateEvent;
 
 public class NettyServerIdleStateAwareChannelHandler extends IdleStateAwareChannelHandler implements INettyMultipleChannelHandler {
@@ -17,6 +18,9 @@ public class NettyServerIdleStateAwareChannelHandler extends IdleStateAwareChann
      */
     @Override
     public void channelIdle(ChannelHandlerContext ctx, IdleStateEvent e) throws Exception {
-
+        // A client that sent nothing (not even a heartbeat) for the read timeout is dropped.
+        if (e.getState() == IdleState.READER_IDLE) {
+            e.getChannel().close();
+        }
     }
 }
