@@ -460,13 +460,13 @@ public final class MexicoSpanishStrings implements LocalizedStrings2 {
      * hyphenated "es-MX".
      */
     @Override
-    public final String getLocaleCode() {
+    public final String getLocale() {
         return "es_MX";
     }
 
     // A country-specific text ("KEY|COUNTRY") wins over the default one.
     @Override
-    public final String getString(Enum key, String countryCode) {
+    public final String getLocalizedString(Enum key, String countryCode) {
         // The cast throws ClassCastException for any enum other than ft. A null key passes the
         // cast and then throws NullPointerException at toString().
         ft stringKey = (ft) key;

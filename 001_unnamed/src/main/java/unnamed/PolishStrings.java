@@ -431,14 +431,14 @@ public final class PolishStrings implements LocalizedStrings2 {
     }
 
     @Override
-    public final String getLanguageCode() {
+    public final String getLocale() {
         // Lower-case two-letter code of the language that every text in this class is written in.
         return "pl";
     }
 
     // A country-specific text ("KEY|COUNTRY") takes precedence over the generic one.
     @Override
-    public final String getLocalizedText(Enum key, String countryCode) {
+    public final String getLocalizedString(Enum key, String countryCode) {
         // The cast accepts only ft constants; any other enum type throws ClassCastException here.
         // A null key passes the cast but throws NullPointerException on toString() in the next
         // line, so callers must not pass null.

@@ -469,7 +469,7 @@ public final class SwedishStrings implements LocalizedStrings2
      * not depend on the country argument.
      */
     @Override
-    public final String getLanguageTag(){
+    public final String getLocale(){
         return "sv";
     }
 

@@ -526,7 +526,7 @@ public final class TurkishStrings implements LocalizedStrings2 {
      * neither map holds the key.
      */
     @Override
-    public final String getText(Enum key, String locale) {
+    public final String getLocalizedString(Enum key, String locale) {
         // The key must be an ft constant; any other enum type fails this cast with
         // ClassCastException. A null key passes the cast but throws NullPointerException at
         // toString() below.
