@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lorvalix.common.share.bean.ShareEntity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
-public class ShareActionHandler implements ShareHandler{
+public class ShareActionHandler implements ShareDispatcher{
 
     private static ShareActionHandler instance;
 

@@ -8,10 +8,10 @@ public final class ShareSdkHelper {
         com.edog.ELibrary.getLibrary().i1("MjY4NDM5MTQ2");
     }
 
-    public static void initShare(Context context, ShareClient instance) {
+    public static void initShare(Context context, ShareDispatcher instance) {
     }
 
-    public static ShareClient getShareClient(Context context) {
+    public static ShareDispatcher getShareDispatcher(Context context) {
         return null;
     }
 

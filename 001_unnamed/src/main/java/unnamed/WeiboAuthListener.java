@@ -4,27 +4,17 @@ import android.os.Bundle;
 
 import com.sina.weibo.sdk.exception.WeiboException;
 
-final class WeiboAuthListener implements WeiboAuthCallback {
+/**
+ * What a Weibo share reports back to the screen that started it (ShareHandlerActivity): the result
+ * bundle, an error, or a cancel.
+ */
+public interface WeiboAuthListener {
 
-    static {
-        com.edog.ELibrary.getLibrary().i1("MjY4NDM5MTUw");
-    }
+    /** 微博分享结果 */
+    void onWeiboResult(Bundle values);
 
-    final WeiboShareChannel owner;
+    void onWeiboError(WeiboException e);
 
-    WeiboAuthListener(WeiboShareChannel channel) {
-        owner = channel;
-    }
-
-    public void onCancel() {
-
-    }
-
-    public void onComplete(Bundle bundle) {
-
-    }
-
-    public void onWeiboException(WeiboException exception) {
-
-    }
+    /** 微博分享取消 */
+    void onCancel();
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.sina.weibo.sdk.exception.WeiboException;
 
-final class WeiboShareListener implements WeiboAuthCallback {
+final class WeiboShareListener implements com.sina.weibo.sdk.auth.WeiboAuthListener {
 
     static {
         com.edog.ELibrary.getLibrary().i1("MjY4NDM5MTUy");

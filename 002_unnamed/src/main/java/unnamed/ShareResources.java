@@ -29,4 +29,27 @@ public final class ShareResources {
         public final static int share_weibosdk_auth_failed = 2131035231;
         public final static int share_weibosdk_auth_canceled = 2131035230;
     }
+
+    public static final class ShareDrawableIds {
+        public static final int share_qzone = 0x7f0202f2;
+        public static final int share_default = 0x7f0202ea;
+        public static final int share_qq     = 0x7f0202f0;
+        public static final int share_more     = 0x7f0202ef;
+        public static final int share_wechat = 0x7f0202f7;
+        public static final int share_wxcircle = 0x7f0202fa;
+        public static final int share_weibo = 0x7f0202f8;
+
+    }
+
+    public static final class ShareLayoutIds {
+        public static final int share_activity_dialog = 0x7f0301c8;
+        public static final int share_gridview_item = 0x7f0301c9;
+    }
+
+    public static final class ShareViewIds {
+        public static final int share_grid = 0x7f0b074c;
+        public static final int text = 0x7f0b0611;
+        public static final int image = 0x7f0b0057;
+
+    }
 }

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.edog.ELibrary;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.lorvalix.common.share.bean.ShareEntity;
 
@@ -19,10 +22,10 @@ public final class WeiboShareChannel extends ShareChannel {
 
     String title;
     WeiboAuthListener listener;
-    private WeiboAuthConfig authInfo;
+    private AuthInfo authInfo;
     public SsoHandler ssoHandler;
     private ShareEntity entity;
-    private WeiboApiHolder weiboApi = null;
+    private IWeiboShareAPI weiboApi = null;
 
     /**
      * 构造 Weibo 分享渠道；context 须为 Activity。
@@ -35,9 +38,9 @@ public final class WeiboShareChannel extends ShareChannel {
         Context applicationContext = context.getApplicationContext();
         // weiboApi gets the application context, while authInfo and ssoHandler keep the Activity
         // passed in.
-        weiboApi = new WeiboAuthInfo(applicationContext, appKey);
+        weiboApi = WeiboShareSDK.createWeiboAPI(applicationContext, appKey);
         weiboApi.registerApp();
-        authInfo = new WeiboAuthConfig(context, appKey, redirect, "");
+        authInfo = new AuthInfo(context, appKey, redirect, "");
         // The cast throws ClassCastException unless context is an Activity, so construct this only
         // from an Activity.
         ssoHandler = new SsoHandler((Activity) context, authInfo);
@@ -52,7 +55,7 @@ public final class WeiboShareChannel extends ShareChannel {
     /**
      * 处理微博 SDK 的回调 Intent。
      */
-    public final void handleIntent(Intent intent, ShareResultListener resultListener) {
+    public final void handleIntent(Intent intent, ShareCallbacks.ShareResultListener resultListener) {
     }
 
     final void setThumbnail(Bitmap bitmap) {

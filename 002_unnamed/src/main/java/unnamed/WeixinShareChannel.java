@@ -26,7 +26,7 @@ public final class WeixinShareChannel extends ShareChannel {
     ProgressListener listener;
     private ShareEntity entity;
     private IWXAPI wxApi;
-    private ShareCallback callback;
+    private ShareCallbacks.ShareResultListener callback;
 
     /**
      * 构造微信分享渠道。

@@ -7,13 +7,13 @@ import com.edog.ELibrary;
 import com.sina.weibo.sdk.exception.WeiboException;
 import com.lorvalix.common.share.bean.ShareEntity;
 
-import unnamed.CopyLinkHelper;
 import unnamed.CopyLinkShareChannel;
 import unnamed.ProgressListener;
 import unnamed.QqShareChannel;
 import unnamed.QqShareSender;
 import unnamed.ShareCallbacks;
 import unnamed.ShareResult;
+import unnamed.SmsShareChannel;
 import unnamed.WeiboAuthListener;
 import unnamed.WeiboShareChannel;
 import unnamed.WeixinShareChannel;
@@ -41,10 +41,10 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 	protected WeiboShareChannel shareDialog;
 
 	/** 短信分享 */
-	protected CopyLinkShareChannel smsShareHelper;
+	protected SmsShareChannel smsShareHelper;
 
 	/** 复制链接*/
-	protected CopyLinkHelper copyLinkHelper;
+	protected CopyLinkShareChannel copyLinkHelper;
 
 	/** 空间*/
 	protected QqShareSender qzoneShareHelper;
@@ -94,7 +94,7 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 	
 	/** 微信、短信、QQ分享结果 */
 	@Override
-	public final void onShareContent(ShareResult result) {
+	public final void onShareResult(ShareResult result) {
 	}
 	
 	/** 微博分享结果 */
