@@ -17,23 +17,26 @@ public class VerifyCodeInfo implements Serializable {
     }
 
     public String getVerifyCodeMsg() {
-        return null;
+        return verifyCodeMsg;
     }
 
     public void setVerifyCodeMsg(String str) {
+        verifyCodeMsg = str;
     }
 
     public String getVerifyCode() {
-        return null;
+        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
     public String getChannelNum() {
-        return null;
+        return channelNum;
     }
 
     public void setChannelNum(String channelNum) {
+        this.channelNum = channelNum;
     }
 }

@@ -30,43 +30,48 @@ public class AppStartRequest extends HttpMapiRequest {
     }
 
     public String getImei() {
-        return null;
+        return imei;
     }
 
     public void setImei(String imei) {
+        this.imei = imei;
     }
 
     public String getAppVersion() {
-        return null;
+        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     public String getMac() {
-        return null;
+        return mac;
     }
 
     public void setMac(String mac) {
+        this.mac = mac;
     }
 
     public String getChannelId() {
-        return null;
+        return channelId;
     }
 
     public void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
     public Integer getVersion() {
-        return null;
+        return version;
     }
 
     public void setVersion(Integer version) {
+        this.version = version;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "home/appstart";
     }
 
 }

@@ -37,51 +37,58 @@ public class AppStartResponse implements Serializable {
     }
 
     public String getTimeAfter() {
-        return null;
+        return timeAfter;
     }
 
     public void setTimeAfter(String timeAfter) {
+        this.timeAfter = timeAfter;
     }
 
     public String getServicePhone() {
-        return null;
+        return servicePhone;
     }
 
     public void setServicePhone(String servicePhone) {
+        this.servicePhone = servicePhone;
     }
 
     public String getWebsite() {
-        return null;
+        return website;
     }
 
     public void setWebsite(String website) {
+        this.website = website;
     }
 
     public String getCountDownSec() {
-        return null;
+        return countDownSec;
     }
 
     public void setCountDownSec(String countDownSec) {
+        this.countDownSec = countDownSec;
     }
 
     public String getDefaultIp() {
-        return null;
+        return defaultIp;
     }
 
     public void setDefaultIp(String defaultIp) {
+        this.defaultIp = defaultIp;
     }
 
     public Long getDate() {
-        return null;
+        return date;
     }
 
     public void setDate(Long date) {
+        this.date = date;
     }
 
     public Boolean getEncrypty() {
-        return null;
+        return encrypty;
     }
 
     public void setEncrypty(Boolean encrypty) {
+        this.encrypty = encrypty;
     }
 }

@@ -21,7 +21,7 @@ public class CheckOrderRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "home/checkorder";
     }
 
 }

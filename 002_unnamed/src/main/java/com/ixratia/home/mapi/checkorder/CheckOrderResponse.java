@@ -42,82 +42,93 @@ public class CheckOrderResponse implements Serializable {
     }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
     public void setLat(String lat) {
+        this.lat = lat;
     }
 
     public String getAllotResult() {
-        return null;
+        return allotResult;
     }
 
     public void setAllotResult(String allotResult) {
+        this.allotResult = allotResult;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public String getEstimateOffLat() {
-        return null;
+        return estimateOffLat;
     }
 
     public void setEstimateOffLat(String estimateOffLat) {
+        this.estimateOffLat = estimateOffLat;
     }
 
     public String getEstimateOffLon() {
-        return null;
+        return estimateOffLon;
     }
 
     public void setEstimateOffLon(String estimateOffLon) {
+        this.estimateOffLon = estimateOffLon;
     }
 
     /**
      * Named getIsMulti rather than isMulti, so bean-style tools see a property called isMulti.
      */
     public boolean getIsMulti() {
-        return false;
+        return isMulti;
     }
 
     public void setIsMulti(boolean isMulti) {
+        this.isMulti = isMulti;
     }
 
     public boolean getIsCompany() {
-        return false;
+        return isCompany;
     }
 
     public void setIsCompany(boolean isCompany) {
+        this.isCompany = isCompany;
     }
 
     public String getServingOrderDesc() {
-        return null;
+        return servingOrderDesc;
     }
 
     public void setServingOrderDesc(String servingOrderDesc) {
+        this.servingOrderDesc = servingOrderDesc;
     }
 
     public int getForwardType() {
-        return 0;
+        return forwardType;
     }
 
     public void setForwardType(int forwardType) {
+        this.forwardType = forwardType;
     }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
     public void setLon(String lon) {
+        this.lon = lon;
     }
 }

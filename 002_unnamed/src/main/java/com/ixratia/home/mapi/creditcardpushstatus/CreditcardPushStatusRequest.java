@@ -25,21 +25,23 @@ public class CreditcardPushStatusRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "home/creditcardpushstatus";
     }
 
     public String getCode() {
-        return null;
+        return code;
     }
 
     public void setCode(String code) {
+        this.code = code;
     }
 
     public Integer getPushStatus() {
-        return null;
+        return pushStatus;
     }
 
     public void setPushStatus(Integer pushStatus) {
+        this.pushStatus = pushStatus;
     }
 
 }

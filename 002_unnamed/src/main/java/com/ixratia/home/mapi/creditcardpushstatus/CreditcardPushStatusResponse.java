@@ -19,9 +19,10 @@ public class CreditcardPushStatusResponse implements Serializable {
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
+        this.status = status;
     }
 }

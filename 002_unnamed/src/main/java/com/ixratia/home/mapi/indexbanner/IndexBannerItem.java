@@ -28,37 +28,42 @@ public class IndexBannerItem implements Serializable {
     }
 
     public String getPicPath() {
-        return null;
+        return picPath;
     }
 
     public void setPicPath(String picPath) {
+        this.picPath = picPath;
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getPicPointUrl() {
-        return null;
+        return picPointUrl;
     }
 
     public void setPicPointUrl(String picPointUrl) {
+        this.picPointUrl = picPointUrl;
     }
 
     public String getShareTitle() {
-        return null;
+        return shareTitle;
     }
 
     public void setShareTitle(String shareTitle) {
+        this.shareTitle = shareTitle;
     }
 
     public String getUseCache() {
-        return null;
+        return useCache;
     }
 
     public void setUseCache(String useCache) {
+        this.useCache = useCache;
     }
 }

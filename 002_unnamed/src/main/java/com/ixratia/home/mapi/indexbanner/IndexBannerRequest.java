@@ -18,14 +18,15 @@ public class IndexBannerRequest extends HttpMapiRequest {
     private Integer versionCode;
 
     public Integer getVersionCode() {
-        return null;
+        return versionCode;
     }
 
     public void setVersionCode(Integer versionCode) {
+        this.versionCode = versionCode;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "home/indexbanner";
     }
 }

@@ -33,37 +33,42 @@ public class IndexBannerResponse implements Serializable {
     }
 
     public Boolean getIsShowRedPoint() {
-        return null;
+        return isShowRedPoint;
     }
 
     public void setIsShowRedPoint(Boolean isShowRedPoint) {
+        this.isShowRedPoint = isShowRedPoint;
     }
 
     public Integer getVersionCode() {
-        return null;
+        return versionCode;
     }
 
     public void setVersionCode(Integer versionCode) {
+        this.versionCode = versionCode;
     }
 
     public Boolean getIsHaveNew() {
-        return null;
+        return isHaveNew;
     }
 
     public void setIsHaveNew(Boolean isHaveNew) {
+        this.isHaveNew = isHaveNew;
     }
 
     public String getInsuranceDesc() {
-        return null;
+        return insuranceDesc;
     }
 
     public void setInsuranceDesc(String insuranceDesc) {
+        this.insuranceDesc = insuranceDesc;
     }
 
     public ArrayList<IndexBannerItem> getBannerUrl() {
-        return null;
+        return bannerUrl;
     }
 
     public void setBannerUrl(ArrayList<IndexBannerItem> bannerUrl) {
+        this.bannerUrl = bannerUrl;
     }
 }

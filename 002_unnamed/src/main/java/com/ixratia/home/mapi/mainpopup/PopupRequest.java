@@ -38,85 +38,96 @@ public class PopupRequest extends HttpMapiRequest {
     }
 
     public Boolean getIsFirstOpen() {
-        return null;
+        return isFirstOpen;
     }
 
     public void setIsFirstOpen(Boolean isFirstOpen) {
+        this.isFirstOpen = isFirstOpen;
     }
 
     public String getAppVersion() {
-        return null;
+        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     public String getCityName() {
-        return null;
+        return cityName;
     }
 
     public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     public String getImei() {
-        return null;
+        return imei;
     }
 
     public void setImei(String imei) {
+        this.imei = imei;
     }
 
     public Integer getVersion() {
-        return null;
+        return version;
     }
 
     public void setVersion(Integer version) {
+        this.version = version;
     }
 
     public String getMac() {
-        return null;
+        return mac;
     }
 
     public void setMac(String mac) {
+        this.mac = mac;
     }
 
     public String getChannelId() {
-        return null;
+        return channelId;
     }
 
     public void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
     public String getDeviceModel() {
-        return null;
+        return deviceModel;
     }
 
     public void setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
     }
 
     public String getDeviceNo() {
-        return null;
+        return deviceNo;
     }
 
     public void setDeviceNo(String deviceNo) {
+        this.deviceNo = deviceNo;
     }
 
     public Integer getImageWidth() {
-        return null;
+        return imageWidth;
     }
 
     public void setImageWidth(Integer imageWidth) {
+        this.imageWidth = imageWidth;
     }
 
     public Integer getImageHeight() {
-        return null;
+        return imageHeight;
     }
 
     public void setImageHeight(Integer imageHeight) {
+        this.imageHeight = imageHeight;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "home/mainpopup";
     }
 
 }

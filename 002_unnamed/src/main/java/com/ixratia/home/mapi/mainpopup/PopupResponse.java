@@ -45,66 +45,75 @@ public class PopupResponse implements Serializable {
     }
 
     public String getHomePageKey() {
-        return null;
+        return homePageKey;
     }
 
     public void setHomePageKey(String homePageKey) {
+        this.homePageKey = homePageKey;
     }
 
     public UpdateInfo getUpgrade() {
-        return null;
+        return upgrade;
     }
 
     public void setUpgrade(UpdateInfo upgrade) {
+        this.upgrade = upgrade;
     }
 
     public ServingOrderEntry getOrder() {
-        return null;
+        return order;
     }
 
     public void setOrder(ServingOrderEntry order) {
+        this.order = order;
     }
 
     public ArrayList<InvitationEntry> getInvitations() {
-        return null;
+        return invitations;
     }
 
     public void setInvitations(ArrayList<InvitationEntry> invitations) {
+        this.invitations = invitations;
     }
 
     public ArrayList<PartyCarUseEntry> getPartys() {
-        return null;
+        return partys;
     }
 
     public void setPartys(ArrayList<PartyCarUseEntry> partys) {
+        this.partys = partys;
     }
 
     public ShareRewardInfo getShareOrder() {
-        return null;
+        return shareOrder;
     }
 
     public void setShareOrder(ShareRewardInfo shareOrder) {
+        this.shareOrder = shareOrder;
     }
 
     public String getFamilyAccountNotice() {
-        return null;
+        return familyAccountNotice;
     }
 
     public void setFamilyAccountNotice(String familyAccountNotice) {
+        this.familyAccountNotice = familyAccountNotice;
     }
 
     public CreditcardPopEntry getCreditCardDiscount() {
-        return null;
+        return creditCardDiscount;
     }
 
     public void setCreditCardDiscount(CreditcardPopEntry creditCardDiscount) {
+        this.creditCardDiscount = creditCardDiscount;
     }
 
     public ArrayList<PromotionDto> getAdvertisement() {
-        return null;
+        return advertisement;
     }
 
     public void setAdvertisement(ArrayList<PromotionDto> advertisement) {
+        this.advertisement = advertisement;
     }
 
 }

@@ -42,79 +42,90 @@ public class ServingOrderEntry implements Serializable {
     }
 
     public String getAllotResult() {
-        return null;
+        return allotResult;
     }
 
     public void setAllotResult(String allotResult) {
+        this.allotResult = allotResult;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
     public void setLat(String lat) {
+        this.lat = lat;
     }
 
     public void setLon(String lon) {
+        this.lon = lon;
     }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public String getEstimateOffLat() {
-        return null;
+        return estimateOffLat;
     }
 
     public void setEstimateOffLat(String estimateOffLat) {
+        this.estimateOffLat = estimateOffLat;
     }
 
     public String getEstimateOffLon() {
-        return null;
+        return estimateOffLon;
     }
 
     public void setEstimateOffLon(String estimateOffLon) {
+        this.estimateOffLon = estimateOffLon;
     }
 
     public Boolean getIsMulti() {
-        return null;
+        return isMulti;
     }
 
     public void setIsMulti(Boolean isMulti) {
+        this.isMulti = isMulti;
     }
 
     public String getServingOrderDesc() {
-        return null;
+        return servingOrderDesc;
     }
 
     public void setServingOrderDesc(String servingOrderDesc) {
+        this.servingOrderDesc = servingOrderDesc;
     }
 
     public Boolean getIsCompany() {
-        return null;
+        return isCompany;
     }
 
     public void setIsCompany(Boolean isCompany) {
+        this.isCompany = isCompany;
     }
 
     public Integer getForwardType() {
-        return null;
+        return forwardType;
     }
 
     public void setForwardType(Integer forwardType) {
+        this.forwardType = forwardType;
     }
 }

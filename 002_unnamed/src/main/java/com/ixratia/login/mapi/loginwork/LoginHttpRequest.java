@@ -16,7 +16,7 @@ public class LoginHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "login/login";
     }
 
     // 标志

@@ -159,7 +159,7 @@ public class SecretForgetOrSetLoginHttpRequest extends HttpMapiRequest{
 
     @Override
     public String apiPath() {
-        return null;
+        return "login/secretforgetorsetlogin";
     }
 
     static {

@@ -14,7 +14,7 @@ public class SecretLoginHttpRequest extends HttpMapiRequest {
     }
     @Override
     public String apiPath() {
-        return null;
+        return "login/secretlogin";
     }
 
     // 标志

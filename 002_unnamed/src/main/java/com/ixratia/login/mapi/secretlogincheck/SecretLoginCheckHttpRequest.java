@@ -18,7 +18,7 @@ public class SecretLoginCheckHttpRequest extends HttpMapiRequest{
 
     @Override
     public String apiPath() {
-        return null;
+        return "login/secretlogincheck";
     }
 
     public String getMobile() {

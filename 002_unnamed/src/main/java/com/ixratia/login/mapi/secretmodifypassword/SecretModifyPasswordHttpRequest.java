@@ -12,7 +12,7 @@ public class SecretModifyPasswordHttpRequest extends HttpMapiRequest{
 
     @Override
     public String apiPath() {
-        return null;
+        return "login/secretmodifypassword";
     }
 
     public String getPassword() {

@@ -24,7 +24,7 @@ public class SecretValidateCodeHttpRequest extends HttpMapiRequest {
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "login/secretvalidatecode";
 	}
 
 	public String getMobile() {

@@ -26,7 +26,7 @@ public class SecretVertifyCodeHttpRequest extends HttpMapiRequest {
     }
     @Override
     public String apiPath() {
-        return null;
+        return "login/secretvertifycode";
     }
 
     public int getType() {

@@ -15,13 +15,14 @@ public class ValidCodeHttpRequest extends HttpMapiRequest {
 
     @Override // com.lorvalix.base.mapi.HttpMapiRequest
     public String apiPath() {
-        return null;
+        return "login/validcode";
     }
 
     public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public String getMobile() {
-        return null;
+        return mobile;
     }
 }

@@ -18,27 +18,30 @@ public class VerifyCodeHttpRequest extends HttpMapiRequest {
 
     @Override // com.lorvalix.base.mapi.HttpMapiRequest
     public String apiPath() {
-        return null;
+        return "login/verifycode";
     }
 
     public String getMobile() {
-        return null;
+        return mobile;
     }
 
     public String getType() {
-        return null;
+        return type;
     }
 
     public String getCountryCode() {
-        return null;
+        return countryCode;
     }
 
     public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public void setType(String type) {
+        this.type = type;
     }
 
     public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 }
