@@ -26,23 +26,33 @@ public final class GuidePagerAdapter
     }
     
     @Override
-    public final void destroyItem(ViewGroup container, int position, Object object) {}
+    public final void destroyItem(ViewGroup container, int position, Object object)
+    {
+        container.removeView((View) object);
+    }
     
     @Override
     public final int getCount()
     {
-        return 0;
+        // One page per guide image; the last image backs the page with the enter button.
+        int[] ids = GuideActivity.getImageResIds(activity);
+        return ids == null ? 0 : ids.length;
     }
     
     @Override
     public final Object instantiateItem(ViewGroup container, int position)
     {
-        return null;
+        View page = position == getCount() - 1
+                ? GuideActivity.createLastPageView(activity)
+                : GuideActivity.createPageView(activity, position);
+        if (page != null)
+            container.addView(page);
+        return page;
     }
     
     @Override
     public final boolean isViewFromObject(View view, Object object)
     {
-        return false;
+        return view == object;
     }
 }

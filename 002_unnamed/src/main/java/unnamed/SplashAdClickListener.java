@@ -34,10 +34,10 @@ class SplashAdClickListener implements View.OnClickListener {
         eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
         try {
             try {
-                String stringPref = PrefsHelper.getStringPref("loadingTitle", "");
-                String stringPref2 = PrefsHelper.getStringPref("loadingImageActivityUrl", "");
-                List decodeList = PrefsHelper.decodeList(PrefsHelper.getStringPref("loadingShareData", ""));
-                boolean booleanPref = PrefsHelper.getBooleanPref("isShowShare", false);
+                String stringPref = PrefsHelper.getString("loadingTitle", "");
+                String stringPref2 = PrefsHelper.getString("loadingImageActivityUrl", "");
+                List decodeList = PrefsHelper.decodeList(PrefsHelper.getString("loadingShareData", ""));
+                boolean booleanPref = PrefsHelper.getBoolean("isShowShare", false);
                 // With no stored URL the click only runs tracking, and the splash screen stays.
                 if (!TextUtils.isEmpty(stringPref2)) {
                     // Queued handler messages are dropped so nothing scheduled on the splash runs

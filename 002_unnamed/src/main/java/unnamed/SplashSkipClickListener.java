@@ -31,7 +31,7 @@ class SplashSkipClickListener implements View.OnClickListener {
                     ((SplashActivity) this.adCallback.splashActivity).handler.removeCallbacksAndMessages(null);
                 }
                 SplashActivity.clearAdCountDown(this.adCallback.splashActivity);
-                SplashActivity.navigateToMain(this.adCallback.splashActivity, false);
+                SplashActivity.openMain(this.adCallback.splashActivity);
             } finally {
                 // Both tracking calls still run, trace first, if navigation throws.
                 ClickTraceAspect.getInstance().traceViewClick(makeJP);

@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity {
     public static void loadAd(SplashActivity activity, String adUrl) {
         // A null or empty URL skips ad loading.
         if (!TextUtils.isEmpty(adUrl)) {
-            SdkProviders.getInstance().loadAd(adUrl, new AdLoadCallback(activity));
+            SdkProviders.getImageLoader().loadBitmap(adUrl, new AdLoadCallback(activity));
         }
     }
 
@@ -85,6 +85,14 @@ public class SplashActivity extends BaseActivity {
         return activity.titleText;
     }
 
+    // Hides the skip/countdown text of the splash ad.
+    public static void clearAdCountDown(SplashActivity activity) {
+        if (activity.titleText != null) {
+            activity.titleText.setOnClickListener(null);
+            activity.titleText.setVisibility(android.view.View.GONE);
+        }
+    }
+
     public static boolean resetNavigating(SplashActivity activity) {
         activity.navigating = false;
         // Always returns false.
@@ -102,7 +110,7 @@ public class SplashActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and up, init runs here only when requestPermission returns true. Otherwise
             // the listener is given this activity.
-            boolean checkResult = ServiceLocator.getOrderManager().requestPermission(
+            boolean checkResult = ServiceLocator.getOrderManager().checkPermission(
                     Manifest.permission.READ_PHONE_STATE, new PhoneStatePermissionListener(this));
             if (checkResult) {
                 init();
