@@ -60,7 +60,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
         tabLayout = (CommonTabLayout) activity.findViewById(R.id.home_tab_commonTabLayout);
         tabContainer = (LinearLayout) activity.findViewById(R.id.home_tab_layout);
         addTabButton = (ImageView) activity.findViewById(R.id.add_tab);
-        tabLayout.oZ = this;
+        tabLayout.mListener = this;
         addTabButton.setOnClickListener(this);
         loadCities();
     }
@@ -286,7 +286,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
         // A missing child or tip view ends the call before oY is touched.
         if (tabView == null) return;
 
-        MsgView tipView = (MsgView) tabView.findViewById(TabLayoutR.id.rtv_msg_tip);
+        MsgView tipView = (MsgView) tabView.findViewById(R.id.rtv_msg_tip);
         if (tipView == null) return;
 
         if (tipView != null) {
@@ -320,9 +320,9 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
             CommonTabLayout tabPosLoc = tabLoc;
             int finalPos = adjustedPos >= tabPosLoc.of ? tabPosLoc.of - 1 : adjustedPos;
             View finalTabView = tabPosLoc.oc.getChildAt(finalPos);
-            MsgView msgView = (MsgView) finalTabView.findViewById(TabLayoutR.id.rtv_msg_tip);
+            MsgView msgView = (MsgView) finalTabView.findViewById(R.id.rtv_msg_tip);
             if (msgView != null) {
-                TextView titleView = (TextView) finalTabView.findViewById(TabLayoutR.id.tv_tab_title);
+                TextView titleView = (TextView) finalTabView.findViewById(R.id.tv_tab_title);
                 tabPosLoc.oX.setTextSize(tabPosLoc.oI);
                 tabPosLoc.oX.measureText(titleView.getText().toString());
                 float textHeight = tabPosLoc.oX.descent() - tabPosLoc.oX.ascent();
@@ -362,7 +362,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
             CommonTabLayout tabs = tabLayout;
             int pos = i >= tabs.of ? tabs.of - 1 : i;
             View tabView = tabs.oc.getChildAt(pos);
-            MsgView msgView = (MsgView) tabView.findViewById(TabLayoutR.id.rtv_msg_tip);
+            MsgView msgView = (MsgView) tabView.findViewById(R.id.rtv_msg_tip);
             if (msgView != null) {
                 msgView.setVisibility(View.GONE);
             }
