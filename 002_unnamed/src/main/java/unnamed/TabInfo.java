@@ -26,16 +26,17 @@ public final class TabInfo implements TabItemInfo {
 
     @Override
     public final String getTitle() {
-        return null;
+        return mTitle;
     }
 
     @Override
     public final int getIconRes() {
-        return 0;
+        return mIconResId;
     }
 
     @Override
     public final int getIconResSelected() {
-        return 0;
+        // One icon serves both states.
+        return mIconResId;
     }
 }

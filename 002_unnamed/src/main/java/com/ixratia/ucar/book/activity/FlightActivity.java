@@ -37,6 +37,7 @@ import unnamed.Logger3;
 import unnamed.SdkProviders;
 import unnamed.SpanUtils;
 import unnamed.TabItemInfo;
+import unnamed.TitleTabInfo;
 import unnamed.TabSelectListener;
 import unnamed.TimeFormatUtils;
 
@@ -117,8 +118,8 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 // The layout views are bound before anything below touches them; refresh() and
                 // both restoreState calls read and write these fields.
                 this.setContentView(2130903286);
-                TabItemInfo airportTabInfo = new TabItemInfo(this.getString(2131034228));
-                TabItemInfo cityTabInfo = new TabItemInfo(this.getString(2131035180));
+                TabItemInfo airportTabInfo = new TitleTabInfo(this.getString(2131034228));
+                TabItemInfo cityTabInfo = new TitleTabInfo(this.getString(2131035180));
                 this.tabItems.add(airportTabInfo);
                 this.tabItems.add(cityTabInfo);
                 this.tabLayout = (CommonTabLayout) this.findViewById(2131428101);

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Tab item built from a title. Tab index and selected icon keep Java's default of zero.
  */
-public final class TabInfo implements TabItemInfo
+public final class TitleTabInfo implements TabItemInfo
 {
     private String mTitle;
     private int tabIndex;
@@ -16,7 +16,7 @@ public final class TabInfo implements TabItemInfo
         ELibrary.getLibrary().i1("NzU3");
     }
 
-    public TabInfo(String title)
+    public TitleTabInfo(String title)
     {
 
         mTitle = title;
@@ -25,19 +25,19 @@ public final class TabInfo implements TabItemInfo
     @Override
     public final String getTitle()
     {
-        return null;
+        return mTitle;
     }
 
     @Override
     public final int getIconRes()
     {
-        return 0;
+        return tabIndex;
     }
 
     @Override
     public final int getIconResSelected()
     {
-        return 0;
+        return selectedIcon;
     }
 
 }
