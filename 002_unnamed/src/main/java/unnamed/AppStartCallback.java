@@ -25,7 +25,8 @@ public final class AppStartCallback
     @Override
     public final boolean failure(boolean flag, Object data)
     {
-        return false;
+        // Nothing to show: the start data is optional and the home screen keeps the stored values.
+        return true;
     }
     
     @Override
@@ -43,6 +44,20 @@ public final class AppStartCallback
     @Override
     public final boolean success(HttpMapiResponse<AppStartResponse> response)
     {
-        return false;
+        // The start data is kept in the preferences, where the splash and the call buttons read it.
+        AppStartResponse content = response == null ? null : response.getContent();
+        if (content == null)
+            return false;
+        if (content.getServicePhone() != null)
+            PrefsHelper.putString("servicePhone", content.getServicePhone());
+        if (content.getWebsite() != null)
+            PrefsHelper.putString("website", content.getWebsite());
+        if (content.getCountDownSec() != null)
+            PrefsHelper.putString("countDownSec", content.getCountDownSec());
+        if (content.getTimeAfter() != null)
+            PrefsHelper.putString("timeAfter", content.getTimeAfter());
+        if (content.getDate() != null)
+            PrefsHelper.putLong("serverTimeOffset", content.getDate() - System.currentTimeMillis());
+        return true;
     }
 }

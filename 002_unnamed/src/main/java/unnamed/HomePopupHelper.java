@@ -47,6 +47,7 @@ public final class HomePopupHelper
     }
     public final void requestPopup(PopupRequest paramPopupRequest, HomePopupHelper.PopupCallback paramPopupCallback)
     {
+        MapiRequestDispatcher.send(context, paramPopupRequest, new PopupResponseCallback(this, paramPopupCallback));
     }
     public static abstract interface PopupCallback
     {

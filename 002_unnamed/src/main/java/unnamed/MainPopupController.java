@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.edog.ELibrary;
+import com.ixratia.home.mapi.mainpopup.PopupRequest;
 import com.ixratia.home.mapi.mainpopup.ServingOrderEntry;
 import com.ixratia.ucar.trip.mode.ShareRewardInfo;
 import com.lorvalix.base.activity.BaseActivity;
@@ -39,23 +40,84 @@ public final class MainPopupController<V extends HomeFragmentMarker>
         }
     }
     
+    /**
+     * True until the home popup has been asked for once on this install.
+     */
     static boolean isFirstOpen()
     {
-        return false;
+        return !PrefsHelper.getBoolean("homePopupRequested", false);
     }
     
-    private void setVisible(boolean visible) {}
+    private void setVisible(boolean visible)
+    {
+        shown = visible;
+    }
     
+    /**
+     * A serving order is worth a popup only when it names an order.
+     */
     static boolean shouldShowOrder(ServingOrderEntry order)
     {
-        return false;
+        return order != null && order.getOrderId() != null && order.getOrderId().length() > 0;
     }
     
-    public final void onOrderClick(ServingOrderEntry order) {}
+    /**
+     * Tapping the serving-order popup closes it; the order itself is shown by the trip screens.
+     */
+    public final void onOrderClick(ServingOrderEntry order)
+    {
+        setVisible(false);
+        Logger3.debug("serving order clicked: " + (order == null ? null : order.getOrderId()));
+    }
     
-    public final void refreshShare() {}
+    /**
+     * Asks the server for the home popups (upgrade, serving order, share reward, ads). The answer
+     * lands in shareHelper; shareListener hears when it is done.
+     */
+    public final void refreshShare()
+    {
+        PopupRequest request = new PopupRequest();
+        request.setIsFirstOpen(isFirstOpen());
+        request.setAppVersion("600401");
+        request.setVersion(android.os.Build.VERSION.SDK_INT);
+        request.setDeviceModel(android.os.Build.MODEL);
+        request.setImei(DeviceIdentity2.getImei());
+        request.setDeviceNo(DeviceIdentity2.getDeviceId());
+        PrefsHelper.putBoolean("homePopupRequested", true);
+        setLoading(true);
+        shareHelper.requestPopup(request, shareListener);
+    }
     
-    final void setLoading(boolean loading) {}
+    final void setLoading(boolean loading)
+    {
+        if (isViewAttached() && getView() instanceof LoadingControl)
+            ((LoadingControl) getView()).setLoadingVisible(loading);
+    }
     
-    final void showPopup(String first, String second, String third, ServingOrderEntry order) {}
+    /**
+     * Shows a popup with a title, a message and a button text; with a serving order the popup
+     * leads to it.
+     */
+    final void showPopup(String first, String second, String third, ServingOrderEntry order)
+    {
+        if (shown || !(context instanceof BaseActivity))
+            return;
+        setVisible(true);
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[] {first, second})
+        {
+            if (part != null && part.length() > 0)
+            {
+                if (text.length() > 0)
+                    text.append('\n');
+                text.append(part);
+            }
+        }
+        if (text.length() > 0)
+            ((BaseActivity) context).showToast(text.toString());
+        if (shouldShowOrder(order))
+            onOrderClick(order);
+        else
+            setVisible(false);
+    }
 }

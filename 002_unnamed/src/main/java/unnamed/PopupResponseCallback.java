@@ -32,12 +32,40 @@ final class PopupResponseCallback extends HttpMapiCallback<HttpMapiResponse<Popu
     @Override
     public final boolean success(HttpMapiResponse<PopupResponse> paramHttpMapiResponse)
     {
-        return false;
+        // Absent parts keep the helper's empty defaults.
+        PopupResponse content = paramHttpMapiResponse == null ? null : paramHttpMapiResponse.getContent();
+        if (content != null)
+        {
+            if (content.getHomePageKey() != null)
+                homePopupHelper.promptText = content.getHomePageKey();
+            if (content.getUpgrade() != null)
+                homePopupHelper.updateInfo = content.getUpgrade();
+            if (content.getOrder() != null)
+                homePopupHelper.servingOrder = content.getOrder();
+            if (content.getFamilyAccountNotice() != null)
+                homePopupHelper.shareText = content.getFamilyAccountNotice();
+            if (content.getInvitations() != null)
+                homePopupHelper.invitations = content.getInvitations();
+            if (content.getPartys() != null)
+                homePopupHelper.partyCarUses = content.getPartys();
+            if (content.getShareOrder() != null)
+                homePopupHelper.shareReward = content.getShareOrder();
+            if (content.getAdvertisement() != null)
+                homePopupHelper.promotions = content.getAdvertisement();
+            if (content.getCreditCardDiscount() != null)
+                homePopupHelper.creditcardPop = content.getCreditCardDiscount();
+        }
+        if (callback != null)
+            callback.onPopupClosed();
+        return true;
     }
     
     @Override
     public final boolean failure(boolean paramBoolean, Object paramObject)
     {
-        return  false;
+        // The popups are optional: the caller is told the round is over, without a message.
+        if (callback != null)
+            callback.onPopupClosed();
+        return true;
     }
 }

@@ -19,5 +19,8 @@ public final class SidebarMaskController
     }
     public final void hide()
     {
+        if (maskView != null)
+            maskView.setVisibility(View.GONE);
+        isMaskShown = false;
     }
 }

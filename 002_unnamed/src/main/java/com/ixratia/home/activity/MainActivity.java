@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
             // drawer steps.
             ActivityCardController startController = getHomePresenter();
             Context context = startController.mContext;
-            startController.startRequestFactory = new AppStartRequestFactory(context);
+            startController.request = new AppStartRequestFactory(context);
             if (startController.isViewAttached() && startController.mContext instanceof BaseActivity)
             {
                 startController.activity = (BaseActivity) startController.mContext;
