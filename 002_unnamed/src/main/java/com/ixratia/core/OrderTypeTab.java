@@ -124,13 +124,60 @@ public class OrderTypeTab extends RelativeLayout {
         ((BaseActivity) ordertypetab.getContext()).startActivity(intent);
     }
 
+    /**
+     * An index of a tab selects it. Any other index (the confirm pages pass 100) folds the bar:
+     * the empty view shows the current tab's title in its place, and a tap on it unfolds the bar.
+     */
     public final void onTabChanged(int i) {
+        if (tabItems != null && i >= 0 && i < tabItems.size()) {
+            setCurrentTab(i);
+            return;
+        }
+        tipView.setText(currentTitle());
+        tabLayout.setVisibility(8);
+        emptyView.setVisibility(0);
     }
 
+    /**
+     * Shows the tabs; a tab chosen by the user becomes current and goes to the listener. While
+     * locked, the bar folds again after each choice.
+     */
     public final void setTabData(ArrayList<TabItem> arraylist, TabSelectListener tabselectlistener) {
+        tabItems = arraylist;
+        tabAdapter = tabselectlistener;
+        if (arraylist == null || arraylist.isEmpty()) {
+            return;
+        }
+        tabLayout.setTabData(arraylist);
+        tabLayout.mListener = new TabSelectListener() {
+            @Override
+            public void onTabSelected(int position) {
+                updateCurrentTab(OrderTypeTab.this, position);
+                if (tabAdapter != null) {
+                    tabAdapter.onTabSelected(position);
+                }
+                if (locked) {
+                    onTabChanged(-1);
+                }
+            }
+        };
+        setCurrentTab(currentTab < arraylist.size() ? currentTab : 0);
     }
 
     public final void setCurrentTab(int i) {
+        currentTab = i;
+        if (tabItems != null && i >= 0 && i < tabItems.size()) {
+            tabLayout.setCurrentTab(i);
+        }
+        tipView.setText(currentTitle());
+    }
+
+    private String currentTitle() {
+        if (tabItems == null || currentTab < 0 || currentTab >= tabItems.size()) {
+            return "";
+        }
+        String title = tabItems.get(currentTab).getTitle();
+        return title == null ? "" : title;
     }
 
     static {
