@@ -11,7 +11,7 @@ import com.ixratia.debug.activity.ShowNetworkParaActivity;
 public class DismissDialogClickListener
         implements View.OnClickListener
 {
-    private static final JoinPointInfo.StaticInfo ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final ShowNetworkParaActivity.DialogHolder dialog;
     
     static
@@ -35,7 +35,7 @@ public class DismissDialogClickListener
         {
             // A new join point is made for each click and carries this listener and the clicked
             // view.
-            JoinPointInfo joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
             Throwable failure;
             // the woven advice runs after the click body, also when it throws
             try

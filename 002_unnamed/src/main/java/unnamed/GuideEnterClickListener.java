@@ -13,7 +13,7 @@ import com.ixratia.home.activity.MainActivity;
 public class GuideEnterClickListener
         implements View.OnClickListener
 {
-    private static final JoinPointInfo.StaticInfo ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final GuideActivity activity;
     
     static
@@ -33,7 +33,7 @@ public class GuideEnterClickListener
     {
         try
         {
-            JoinPointInfo joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
             Throwable failure;
             // the woven advice runs after the click body, also when it throws
             try

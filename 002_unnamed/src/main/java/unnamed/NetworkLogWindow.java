@@ -27,8 +27,8 @@ public final class NetworkLogWindow {
 	private static ListView filter_log;
 	private static List<ListItem> sLog = new LinkedList<ListItem>();
 	private static List<ListItem> rLog = new LinkedList<ListItem>();
-	private itemListAdapter myAdapter;
-	private itemListAdapter rAdapter;
+	private ItemListAdapter myAdapter;
+	private ItemListAdapter rAdapter;
 	private static int flag;
 	private static android.view.WindowManager windowManager = null;
 	private static Context context = null;

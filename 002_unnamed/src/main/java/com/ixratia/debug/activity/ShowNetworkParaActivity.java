@@ -17,7 +17,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventCenter;
+import unnamed.EventBus2;
 import unnamed.ListItem;
 import unnamed.ItemListAdapter;
 import unnamed.NetworkLogWindow;
@@ -78,11 +78,11 @@ public class ShowNetworkParaActivity extends BaseActivity implements View.OnClic
     receiveToggle = (ImageView) findViewById(R.id.toggle_receive);
     receiveToggle.setOnClickListener(this);
     NetworkLogWindow networkLogWindow = NetworkLogWindow.getInstance();
-    List<ListItem> sendLogs = networkLogWindow.getSendLogs();
+    List<ListItem> sendLogs = NetworkLogWindow.getSLogItems();
     sendAdapter = new ItemListAdapter(this, R.layout.network_send_log_item, sendLogs);
 
     NetworkLogWindow networkLogWindow1 = NetworkLogWindow.getInstance();
-    List<ListItem> receiveLogs = networkLogWindow1.getReceiveLogs();
+    List<ListItem> receiveLogs = NetworkLogWindow.getRLogItems();
     receiveAdapter = new ItemListAdapter(this, R.layout.network_receive_log_item, receiveLogs);
     SharedPreferences sp = getSharedPreferences("NetworkPara", MODE_PRIVATE);
     SharedPreferences.Editor editor = sp.edit();
@@ -164,7 +164,7 @@ public class ShowNetworkParaActivity extends BaseActivity implements View.OnClic
           sendToggle.setBackgroundResource(com.ixratia.debug.R.drawable.on);
           if(!receiveFlag){
             NetworkLogWindow networkLogWindow = NetworkLogWindow.getInstance();
-            EventCenter.getDefault().register(networkLogWindow);
+            EventBus2.getDefault().register(networkLogWindow);
           }
 
           NetworkLogWindow.show(this);
@@ -178,7 +178,7 @@ public class ShowNetworkParaActivity extends BaseActivity implements View.OnClic
           sendToggle.setBackgroundResource(com.ixratia.debug.R.drawable.off);
           if(!receiveFlag){
             NetworkLogWindow networkLogWindow = NetworkLogWindow.getInstance();
-            EventCenter.getDefault().unregister(networkLogWindow);
+            EventBus2.getDefault().unregister(networkLogWindow);
           }
 
           NetworkLogWindow.dismiss();
