@@ -11,7 +11,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * requested.
  */
 final class LoadingListCallback extends HttpMapiCallback<HttpMapiResponse<String>> {
-		final RefreshListHelper helper;
+		final PullListHelper helper;
 		final BaseListHttpRequest request;
 		final ArrayAdapter adapter;
 
@@ -19,7 +19,7 @@ final class LoadingListCallback extends HttpMapiCallback<HttpMapiResponse<String
 			ELibrary.getLibrary().i1("MjY4NDM5MDc1");
 		}
 
-		LoadingListCallback(RefreshListHelper helper, BaseListHttpRequest request, ArrayAdapter adapter) {
+		LoadingListCallback(PullListHelper helper, BaseListHttpRequest request, ArrayAdapter adapter) {
 			super();
 			this.helper = helper;
 			this.request = request;

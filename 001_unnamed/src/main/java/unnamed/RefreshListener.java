@@ -9,13 +9,13 @@ import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
  * Refresh callback for a ListView; sj() ignores the trigger and returns at once.
  */
 final class RefreshListener implements PullToRefreshBase.b<ListView> {
-		final RefreshListHelper helper;
+		final PullListHelper helper;
 
 		static {
 			ELibrary.getLibrary().i1("MjY4NDM5MDcz");
 		}
 
-		RefreshListener(RefreshListHelper helper) {
+		RefreshListener(PullListHelper helper) {
 			this.helper = helper;
 		}
 

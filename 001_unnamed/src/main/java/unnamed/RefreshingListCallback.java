@@ -12,7 +12,7 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * so no loading indicator or toast is requested.
  */
 final class RefreshingListCallback extends HttpMapiCallback<HttpMapiResponse<String>> {
-		final RefreshListHelper helper;
+		final PullListHelper helper;
 		final boolean refresh;
 		final PullToRefreshAdapterViewBase refreshView;
 		final ArrayAdapter adapter;
@@ -22,7 +22,7 @@ final class RefreshingListCallback extends HttpMapiCallback<HttpMapiResponse<Str
 			ELibrary.getLibrary().i1("MjY4NDM5MDc0");
 		}
 
-		RefreshingListCallback(RefreshListHelper helper, boolean refresh, PullToRefreshAdapterViewBase refreshView,
+		RefreshingListCallback(PullListHelper helper, boolean refresh, PullToRefreshAdapterViewBase refreshView,
 				ArrayAdapter adapter, BaseListHttpRequest request) {
 			super();
 			this.helper = helper;

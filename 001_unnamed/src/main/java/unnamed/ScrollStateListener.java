@@ -11,7 +11,7 @@ import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshAdapterViewBase;
  * event and change nothing.
  */
 final class ScrollStateListener implements AbsListView.OnScrollListener {
-		final RefreshListHelper helper;
+		final PullListHelper helper;
 		final PullToRefreshAdapterViewBase refreshView;
 		final ArrayAdapter adapter;
 
@@ -20,7 +20,7 @@ final class ScrollStateListener implements AbsListView.OnScrollListener {
 			ELibrary.getLibrary().i1("MjY4NDM5MDcy");
 		}
 
-		ScrollStateListener(RefreshListHelper helper, PullToRefreshAdapterViewBase refreshView, ArrayAdapter adapter) {
+		ScrollStateListener(PullListHelper helper, PullToRefreshAdapterViewBase refreshView, ArrayAdapter adapter) {
 			this.helper = helper;
 			this.refreshView = refreshView;
 			this.adapter = adapter;

@@ -60,19 +60,32 @@ public final class AnimationFrameHandler implements Handler.Callback {
     }
 
     public final void start() {
-
+        running = true;
+        mIndex = 0;
+        mHandler.removeMessages(0);
+        advanceFrame();
     }
 
     private void advanceFrame() {
-
+        if (!running || frameCount == 0) {
+            return;
+        }
+        imageView.setImageDrawable(frames[mIndex]);
+        mHandler.sendEmptyMessageDelayed(0, durations[mIndex]);
+        mIndex = (mIndex + 1) % frameCount;
     }
 
     @Override
     public final boolean handleMessage(Message msg) {
+        if (msg.what == 0) {
+            advanceFrame();
+            return true;
+        }
         return false;
     }
 
     public final void stop() {
-
+        running = false;
+        mHandler.removeMessages(0);
     }
 }

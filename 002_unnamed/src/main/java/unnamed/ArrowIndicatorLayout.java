@@ -40,9 +40,9 @@ public final class ArrowIndicatorLayout extends FrameLayout implements Animation
         super(context);
 
         this.arrowImage = new ImageView(context);
-        Drawable drawable = getResources().getDrawable(AppResources2.DrawableResources.indicator_arrow);
+        Drawable drawable = getResources().getDrawable(R.drawable.indicator_arrow);
         this.arrowImage.setImageDrawable(drawable);
-        final int padding = getResources().getDimensionPixelSize(AppResources2.DimenResources.dd_dimen_8px);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.dd_dimen_8px);
         this.arrowImage.setPadding(padding, padding, padding, padding);
         this.addView(arrowImage);
 
@@ -52,10 +52,10 @@ public final class ArrowIndicatorLayout extends FrameLayout implements Animation
 
         switch (mode) {
             case PULL_FROM_END:
-                slideInAnim = AppResources2.AnimResources.slide_in_from_bottom;
-                slideOutAnim = AppResources2.AnimResources.slide_out_to_bottom;
+                slideInAnim = R.anim.slide_in_from_bottom;
+                slideOutAnim = R.anim.slide_out_to_bottom;
 
-                this.setBackgroundResource(AppResources2.DrawableResources.indicator_bg_bottom);
+                this.setBackgroundResource(R.drawable.indicator_bg_bottom);
 
                 // Rotate Arrow so it's pointing the correct direction
                 this.arrowImage.setScaleType(ImageView.ScaleType.MATRIX);
@@ -69,10 +69,10 @@ public final class ArrowIndicatorLayout extends FrameLayout implements Animation
                 break;
             case PULL_FROM_START:
             default:
-                slideInAnim = AppResources2.AnimResources.slide_in_from_top;
-                slideOutAnim = AppResources2.AnimResources.slide_out_to_top;
+                slideInAnim = R.anim.slide_in_from_top;
+                slideOutAnim = R.anim.slide_out_to_top;
 
-                this.setBackgroundResource(AppResources2.DrawableResources.indicator_bg_top);
+                this.setBackgroundResource(R.drawable.indicator_bg_top);
                 break;
         }
 

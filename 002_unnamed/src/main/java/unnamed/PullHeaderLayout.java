@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
-import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase$Orientation;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase.Orientation;
 
 /**
  * 头部的基类
@@ -34,7 +34,7 @@ public abstract class PullHeaderLayout extends FrameLayout {
 
     protected FrameLayout innerLayout;
     protected final PullToRefreshBase.Mode mode;
-    protected final PullToRefreshBase$Orientation orientation;
+    protected final PullToRefreshBase.Orientation orientation;
 
     protected final TextView titleText;
     protected final ProgressBar progressBar;
@@ -55,7 +55,7 @@ public abstract class PullHeaderLayout extends FrameLayout {
      * This constructor calls getDefaultDrawableId, onDrawableSet and resetAnimation on the
      * subclass. Those calls run before any subclass field initialisers.
      */
-    public PullHeaderLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase$Orientation orientation, TypedArray attrs) {
+    public PullHeaderLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase.Orientation orientation, TypedArray attrs) {
         super(context);
         this.mode = mode;
         this.orientation = orientation;
@@ -64,19 +64,19 @@ public abstract class PullHeaderLayout extends FrameLayout {
         // vertical one.
         switch (orientation) {
             case HORIZONTAL:
-                LayoutInflater.from(context).inflate(AppResources2.LayoutResources.pull_to_refresh_header_horizontal, this);
+                LayoutInflater.from(context).inflate(R.layout.pull_to_refresh_header_horizontal, this);
                 break;
             default:
-                LayoutInflater.from(context).inflate(AppResources2.LayoutResources.pull_to_refresh_header_vertical, this);
+                LayoutInflater.from(context).inflate(R.layout.pull_to_refresh_header_vertical, this);
                 break;
         }
 
         // Both layouts must contain fl_inner as a FrameLayout holding the four child ids below.
-        innerLayout = (FrameLayout) findViewById(AppResources2.IdResources.fl_inner);
-        titleText = (TextView) innerLayout.findViewById(AppResources2.IdResources.pull_to_refresh_text);
-        progressBar = (ProgressBar) innerLayout.findViewById(AppResources2.IdResources.pull_to_refresh_progress);
-        subTitleText = (TextView) innerLayout.findViewById(AppResources2.IdResources.pull_to_refresh_sub_text);
-        arrowImage = (ImageView) innerLayout.findViewById(AppResources2.IdResources.pull_to_refresh_image);
+        innerLayout = (FrameLayout) findViewById(R.id.fl_inner);
+        titleText = (TextView) innerLayout.findViewById(R.id.pull_to_refresh_text);
+        progressBar = (ProgressBar) innerLayout.findViewById(R.id.pull_to_refresh_progress);
+        subTitleText = (TextView) innerLayout.findViewById(R.id.pull_to_refresh_sub_text);
+        arrowImage = (ImageView) innerLayout.findViewById(R.id.pull_to_refresh_image);
 
         // The cast requires fl_inner's parent to be a FrameLayout.
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) innerLayout.getLayoutParams();
@@ -84,56 +84,56 @@ public abstract class PullHeaderLayout extends FrameLayout {
             case PULL_FROM_END:
                 // A PULL_FROM_END header keeps its content at the top or left edge.
                 // PULL_FROM_START keeps it at the bottom or right edge.
-                lp.gravity = orientation == PullToRefreshBase$Orientation.VERTICAL ? Gravity.TOP : Gravity.LEFT;
+                lp.gravity = orientation == PullToRefreshBase.Orientation.VERTICAL ? Gravity.TOP : Gravity.LEFT;
                 // Load in labels
-                this.pullLabel = context.getString(AppResources2.StringIds.pull_to_refresh_from_bottom_pull_label);
-                this.refreshingLabel = context.getString(AppResources2.StringIds.pull_to_refresh_from_bottom_refreshing_label);
-                this.releaseLabel = context.getString(AppResources2.StringIds.pull_to_refresh_from_bottom_release_label);
+                this.pullLabel = context.getString(R.string.pull_to_refresh_from_bottom_pull_label);
+                this.refreshingLabel = context.getString(R.string.pull_to_refresh_from_bottom_refreshing_label);
+                this.releaseLabel = context.getString(R.string.pull_to_refresh_from_bottom_release_label);
                 break;
 
             case PULL_FROM_START:
             default:
-                lp.gravity = orientation == PullToRefreshBase$Orientation.VERTICAL ? Gravity.BOTTOM : Gravity.RIGHT;
+                lp.gravity = orientation == PullToRefreshBase.Orientation.VERTICAL ? Gravity.BOTTOM : Gravity.RIGHT;
                 // Load in labels
-                this.pullLabel = context.getString(AppResources2.StringIds.pull_to_refresh_pull_label);
-                this.refreshingLabel = context.getString(AppResources2.StringIds.pull_to_refresh_refreshing_label);
-                this.releaseLabel = context.getString(AppResources2.StringIds.pull_to_refresh_release_label);
+                this.pullLabel = context.getString(R.string.pull_to_refresh_pull_label);
+                this.refreshingLabel = context.getString(R.string.pull_to_refresh_refreshing_label);
+                this.releaseLabel = context.getString(R.string.pull_to_refresh_release_label);
                 break;
         }
 
         // getDrawable can still give null when the attribute is present, so the result is checked.
-        if(attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrHeaderBackground)) {
-            Drawable background = attrs.getDrawable(AppResources2.StyleableResources.PullToRefresh_ptrHeaderBackground);
+        if(attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderBackground)) {
+            Drawable background = attrs.getDrawable(R.styleable.PullToRefresh_ptrHeaderBackground);
             if (null != background) {
                 BackgroundHelper.applyBackground(this, background);
             }
         }
 
-        if(attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrHeaderTextAppearance)) {
+        if(attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderTextAppearance)) {
             TypedValue styleID = new TypedValue();
             // The attribute is read as a reference, so data holds the style resource id.
-            attrs.getValue(AppResources2.StyleableResources.PullToRefresh_ptrHeaderTextAppearance, styleID);
+            attrs.getValue(R.styleable.PullToRefresh_ptrHeaderTextAppearance, styleID);
             // This style applies to both title and subtitle. The sub-header appearance below then
             // overrides the subtitle, so this order must be kept.
             setTextAppearance(styleID.data);
         }
-        if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrSubHeaderTextAppearance)) {
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrSubHeaderTextAppearance)) {
             TypedValue styleID = new TypedValue();
-            attrs.getValue(AppResources2.StyleableResources.PullToRefresh_ptrSubHeaderTextAppearance, styleID);
+            attrs.getValue(R.styleable.PullToRefresh_ptrSubHeaderTextAppearance, styleID);
             setSubTextAppearance(styleID.data);
         }
 
-        if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrHeaderTextColor)) {
-            ColorStateList colors = attrs.getColorStateList(AppResources2.StyleableResources.PullToRefresh_ptrHeaderTextColor);
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderTextColor)) {
+            ColorStateList colors = attrs.getColorStateList(R.styleable.PullToRefresh_ptrHeaderTextColor);
             if (null != colors) {
                 // The colour list only decides whether a colour is applied. The colour itself
                 // comes from trip_text_name and goes to both texts. The sub-text colour below then
                 // overrides the subtitle.
-                setTextColor(getResources().getColor(AppResources2.ColorResources.trip_text_name));
+                setTextColor(getResources().getColor(R.color.trip_text_name));
             }
         }
-        if(attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrHeaderSubTextColor)) {
-            ColorStateList colors = attrs.getColorStateList(AppResources2.StyleableResources.PullToRefresh_ptrHeaderSubTextColor);
+        if(attrs.hasValue(R.styleable.PullToRefresh_ptrHeaderSubTextColor)) {
+            ColorStateList colors = attrs.getColorStateList(R.styleable.PullToRefresh_ptrHeaderSubTextColor);
             if (null != colors) {
                 setSubTextColor(colors);
             }
@@ -142,8 +142,8 @@ public abstract class PullHeaderLayout extends FrameLayout {
         // Try and get defined drawable from Attrs
         Drawable imageDrawable = null;
         // The generic drawable is used unless a mode-specific one below replaces it.
-        if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrDrawable)) {
-            imageDrawable = attrs.getDrawable(AppResources2.StyleableResources.PullToRefresh_ptrDrawable);
+        if (attrs.hasValue(R.styleable.PullToRefresh_ptrDrawable)) {
+            imageDrawable = attrs.getDrawable(R.styleable.PullToRefresh_ptrDrawable);
         }
 
         // Check Specific Drawable from Attrs, these overrite the generic
@@ -152,21 +152,21 @@ public abstract class PullHeaderLayout extends FrameLayout {
             case PULL_FROM_END:
                 // The new attribute name wins. The legacy name is read only when the new one is
                 // absent, and it triggers a rename warning.
-                if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrDrawableEnd)) {
-                    imageDrawable = attrs.getDrawable(AppResources2.StyleableResources.PullToRefresh_ptrDrawableEnd);
-                } else if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrDrawableBottom)) {
+                if (attrs.hasValue(R.styleable.PullToRefresh_ptrDrawableEnd)) {
+                    imageDrawable = attrs.getDrawable(R.styleable.PullToRefresh_ptrDrawableEnd);
+                } else if (attrs.hasValue(R.styleable.PullToRefresh_ptrDrawableBottom)) {
                     ToastHelper.warnRenamedAttribute("ptrDrawableBottom", "ptrDrawableEnd");
-                    imageDrawable = attrs.getDrawable(AppResources2.StyleableResources.PullToRefresh_ptrDrawableBottom);
+                    imageDrawable = attrs.getDrawable(R.styleable.PullToRefresh_ptrDrawableBottom);
                 }
                 break;
 
             case PULL_FROM_START:
             default:
-                if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrDrawableStart)) {
-                    imageDrawable = attrs.getDrawable(AppResources2.StyleableResources.PullToRefresh_ptrDrawableStart);
-                } else if (attrs.hasValue(AppResources2.StyleableResources.PullToRefresh_ptrDrawableTop)) {
+                if (attrs.hasValue(R.styleable.PullToRefresh_ptrDrawableStart)) {
+                    imageDrawable = attrs.getDrawable(R.styleable.PullToRefresh_ptrDrawableStart);
+                } else if (attrs.hasValue(R.styleable.PullToRefresh_ptrDrawableTop)) {
                     ToastHelper.warnRenamedAttribute("ptrDrawableTop", "ptrDrawableStart");
-                    imageDrawable = attrs.getDrawable(AppResources2.StyleableResources.PullToRefresh_ptrDrawableTop);
+                    imageDrawable = attrs.getDrawable(R.styleable.PullToRefresh_ptrDrawableTop);
                 }
                 break;
         }

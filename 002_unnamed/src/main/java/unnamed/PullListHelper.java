@@ -132,7 +132,7 @@ public class PullListHelper<T extends BaseEntry> {
                 if (listView.getFooterViewsCount() == 0) {
                     // Inflated against the list for layout params but not attached. addFooterView
                     // does the attaching.
-                    footerLayout = (LinearLayout) LayoutInflater.from(context).inflate(ResourceIds.layout.common_footer_layout, listView, false);
+                    footerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.common_footer_layout, listView, false);
                     if (footerBackgroundColor != -1) {
                         footerLayout.setBackgroundColor(footerBackgroundColor);
                     }

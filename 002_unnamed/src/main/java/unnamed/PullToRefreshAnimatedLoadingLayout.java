@@ -43,7 +43,7 @@ public final class PullToRefreshAnimatedLoadingLayout extends PullHeaderLayout {
 
     @Override
     protected final int getDefaultDrawableId() {
-        return 0;
+        return R.drawable.animation_loading;
     }
 
     @Override
@@ -63,16 +63,20 @@ public final class PullToRefreshAnimatedLoadingLayout extends PullHeaderLayout {
 
     @Override
     protected final void resetAnimation() {
-
+        // Also called from the base constructor, before the handler exists.
+        if (frameAnimator != null) {
+            frameAnimator.stop();
+        }
     }
 
     @Override
     protected final void startRefreshAnimation() {
-
+        titleText.setText(loadingMoreText);
+        frameAnimator.start();
     }
 
     @Override
     public final void setIndicatorDrawable(Drawable drawable) {
-
+        super.setIndicatorDrawable(drawable);
     }
 }

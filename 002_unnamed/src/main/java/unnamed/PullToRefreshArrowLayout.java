@@ -49,7 +49,7 @@ public final class PullToRefreshArrowLayout extends PullHeaderLayout {
 
     @Override
     protected final int getDefaultDrawableId() {
-        return 0;
+        return R.drawable.default_ptr_flip;
     }
 
     @Override
@@ -59,21 +59,27 @@ public final class PullToRefreshArrowLayout extends PullHeaderLayout {
 
     @Override
     protected final void onPullProgress() {
-
+        if (flipDownAnimation == arrowImage.getAnimation()) {
+            arrowImage.startAnimation(flipUpAnimation);
+        }
     }
 
     @Override
     protected final void onReleaseProgress() {
-
+        arrowImage.startAnimation(flipDownAnimation);
     }
 
     @Override
     protected final void resetAnimation() {
-
+        arrowImage.clearAnimation();
+        progressBar.setVisibility(android.view.View.GONE);
+        arrowImage.setVisibility(android.view.View.VISIBLE);
     }
 
     @Override
     protected final void startRefreshAnimation() {
-
+        arrowImage.clearAnimation();
+        arrowImage.setVisibility(android.view.View.INVISIBLE);
+        progressBar.setVisibility(android.view.View.VISIBLE);
     }
 }

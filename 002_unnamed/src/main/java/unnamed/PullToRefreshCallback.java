@@ -18,6 +18,6 @@ public final class PullToRefreshCallback implements PullToRefreshBase.RefreshReq
     }
 
     public final void onRefreshRequested() {
-
+        base.callRefreshListener();
     }
 }

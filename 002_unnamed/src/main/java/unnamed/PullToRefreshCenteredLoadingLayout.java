@@ -39,7 +39,7 @@ public final class PullToRefreshCenteredLoadingLayout extends PullHeaderLayout {
 
     @Override
     protected final int getDefaultDrawableId() {
-        return 0;
+        return R.drawable.animation_loading;
     }
 
     @Override

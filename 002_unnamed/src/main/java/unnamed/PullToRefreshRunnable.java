@@ -19,6 +19,6 @@ public final class PullToRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-
+        base.requestLayout();
     }
 }

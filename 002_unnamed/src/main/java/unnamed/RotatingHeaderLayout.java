@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
-import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase$Orientation;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase.Orientation;
 
 public final class RotatingHeaderLayout extends PullHeaderLayout {
     static {ELibrary.getLibrary().i1("MTA4Mg==");}
@@ -18,7 +18,7 @@ public final class RotatingHeaderLayout extends PullHeaderLayout {
     private final Matrix matrix;
     private final Animation rotateAnimation;
 
-    public RotatingHeaderLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase$Orientation scrollDirection, TypedArray attrs) {
+    public RotatingHeaderLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase.Orientation scrollDirection, TypedArray attrs) {
         super(context, mode, scrollDirection, attrs);
         // The matrix scale type is set only after the base constructor, so the drawable callbacks
         // made during construction run before it and before the matrix field is assigned.
@@ -38,7 +38,7 @@ public final class RotatingHeaderLayout extends PullHeaderLayout {
 
     @Override
     protected final int getDefaultDrawableId() {
-        return 0;
+        return R.drawable.default_ptr_rotate;
     }
 
     @Override
@@ -47,6 +47,7 @@ public final class RotatingHeaderLayout extends PullHeaderLayout {
 
     @Override
     protected final void startRefreshAnimation() {
+        arrowImage.startAnimation(rotateAnimation);
     }
 
     @Override
@@ -60,6 +61,12 @@ public final class RotatingHeaderLayout extends PullHeaderLayout {
 
     @Override
     protected final void resetAnimation() {
+        // Also called from the base constructor, before the matrix exists.
+        arrowImage.clearAnimation();
+        if (matrix != null) {
+            matrix.reset();
+            arrowImage.setImageMatrix(matrix);
+        }
     }
 
 

@@ -14,7 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.AbstractWheelScroller;
-import unnamed.AppResources2;
+import com.ixratia.ucar.pilot.R;
 import unnamed.ItemRange;
 import unnamed.ItemRecycler;
 import unnamed.WheelAdapter;
@@ -97,10 +97,10 @@ public abstract class AbstractWheel extends View {
     protected void readStyleAttributes(AttributeSet attrs, int defStyle) {
         // Defaults: 4 visible items, not all visible, not cyclic. The TypedArray is recycled once
         // read and must not be used after.
-        TypedArray styledAttrs = getContext().obtainStyledAttributes(attrs, AppResources2.styleable.AbstractWheelView, defStyle, 0);
-        this.visibleItems = styledAttrs.getInt(AppResources2.styleable.AbstractWheelView_visibleItems, 4);
-        this.allVisible = styledAttrs.getBoolean(AppResources2.styleable.AbstractWheelView_isAllVisible, false);
-        this.cyclic = styledAttrs.getBoolean(AppResources2.styleable.AbstractWheelView_isCyclic, false);
+        TypedArray styledAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.AbstractWheelView, defStyle, 0);
+        this.visibleItems = styledAttrs.getInt(R.styleable.AbstractWheelView_visibleItems, 4);
+        this.allVisible = styledAttrs.getBoolean(R.styleable.AbstractWheelView_isAllVisible, false);
+        this.cyclic = styledAttrs.getBoolean(R.styleable.AbstractWheelView_isCyclic, false);
         styledAttrs.recycle();
     }
 

@@ -21,7 +21,7 @@ import unnamed.HeaderListView;
 import unnamed.StickyHeaderClickListener;
 import unnamed.StickyHeaderContainer;
 import unnamed.WrapperListView;
-import unnamed.AppResources2;
+import com.ixratia.ucar.pilot.R;
 
 /**
  * FrameLayout holding a WrapperListView plus one header view drawn over it. The header is swapped
@@ -219,31 +219,31 @@ public class StickyListHeadersListView extends FrameLayout {
         addView(list);
         // Without attributes, the padding fields stay 0 and the list keeps its own defaults.
         if (attrs != null) {
-            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, AppResources2.styleable.StickyListHeadersListView, 0, 0);
+            TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StickyListHeadersListView, 0, 0);
             try {
                 // android:padding, when present, takes priority over the four per-side values.
-                if (array.hasValue(AppResources2.styleable.StickyListHeadersListView_android_padding)) {
-                    int padding = array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_padding,
+                if (array.hasValue(R.styleable.StickyListHeadersListView_android_padding)) {
+                    int padding = array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_padding,
                             0);
                     paddingLeft = padding;
                     paddingTop = padding;
                     paddingRight = padding;
                     paddingBottom = padding;
                 } else {
-                    paddingLeft = array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_paddingLeft, 0);
-                    paddingTop = array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_paddingTop, 0);
-                    paddingRight = array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_paddingRight, 0);
-                    paddingBottom = array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_paddingBottom, 0);
+                    paddingLeft = array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_paddingLeft, 0);
+                    paddingTop = array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_paddingTop, 0);
+                    paddingRight = array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_paddingRight, 0);
+                    paddingBottom = array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_paddingBottom, 0);
                 }
                 setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-                clipToPadding = array.getBoolean(AppResources2.styleable.StickyListHeadersListView_android_clipToPadding, true);
+                clipToPadding = array.getBoolean(R.styleable.StickyListHeadersListView_android_clipToPadding, true);
                 // The frame always clips to its padding. The requested clipToPadding goes only to
                 // the inner list and to the stored flag that the header math reads.
                 super.setClipToPadding(true);
                 list.setClipToPadding(clipToPadding);
-                list.setFadingEdgeLength(array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_fadingEdgeLength,
+                list.setFadingEdgeLength(array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_fadingEdgeLength,
                         list.getVerticalFadingEdgeLength()));
-                int requiresFadingEdge = array.getInt(AppResources2.styleable.StickyListHeadersListView_android_requiresFadingEdge, 0);
+                int requiresFadingEdge = array.getInt(R.styleable.StickyListHeadersListView_android_requiresFadingEdge, 0);
                 // 4096 enables only the horizontal fading edge and 8192 only the vertical one. Any
                 // other value, including the default 0, disables both.
                 if (requiresFadingEdge == 4096) {
@@ -256,37 +256,37 @@ public class StickyListHeadersListView extends FrameLayout {
                     list.setVerticalFadingEdgeEnabled(false);
                     list.setHorizontalFadingEdgeEnabled(false);
                 }
-                list.setCacheColorHint(array.getColor(AppResources2.styleable.StickyListHeadersListView_android_cacheColorHint,
+                list.setCacheColorHint(array.getColor(R.styleable.StickyListHeadersListView_android_cacheColorHint,
                         list.getCacheColorHint()));
                 // choiceMode and fastScrollAlwaysVisible are applied only on API 11 and up.
                 if (Build.VERSION.SDK_INT >= 11) {
-                    list.setChoiceMode(array.getInt(AppResources2.styleable.StickyListHeadersListView_android_choiceMode,
+                    list.setChoiceMode(array.getInt(R.styleable.StickyListHeadersListView_android_choiceMode,
                             list.getChoiceMode()));
                 }
-                list.setDrawSelectorOnTop(array.getBoolean(AppResources2.styleable.StickyListHeadersListView_android_drawSelectorOnTop,
+                list.setDrawSelectorOnTop(array.getBoolean(R.styleable.StickyListHeadersListView_android_drawSelectorOnTop,
                         false));
-                list.setFastScrollEnabled(array.getBoolean(AppResources2.styleable.StickyListHeadersListView_android_fastScrollEnabled,
+                list.setFastScrollEnabled(array.getBoolean(R.styleable.StickyListHeadersListView_android_fastScrollEnabled,
                         list.isFastScrollEnabled()));
                 if (Build.VERSION.SDK_INT >= 11) {
-                    list.setFastScrollAlwaysVisible(array.getBoolean(AppResources2.styleable.StickyListHeadersListView_android_fastScrollAlwaysVisible,
+                    list.setFastScrollAlwaysVisible(array.getBoolean(R.styleable.StickyListHeadersListView_android_fastScrollAlwaysVisible,
                             list.isFastScrollAlwaysVisible()));
                 }
-                list.setScrollBarStyle(array.getInt(AppResources2.styleable.StickyListHeadersListView_android_scrollbarStyle, 0));
+                list.setScrollBarStyle(array.getInt(R.styleable.StickyListHeadersListView_android_scrollbarStyle, 0));
                 // A missing selector or divider attribute keeps the one already in place.
-                Drawable selector = array.getDrawable(AppResources2.styleable.StickyListHeadersListView_android_listSelector);
+                Drawable selector = array.getDrawable(R.styleable.StickyListHeadersListView_android_listSelector);
                 if (selector != null) {
                     list.setSelector(selector);
                 }
-                list.setScrollingCacheEnabled(array.getBoolean(AppResources2.styleable.StickyListHeadersListView_android_scrollingCache,
+                list.setScrollingCacheEnabled(array.getBoolean(R.styleable.StickyListHeadersListView_android_scrollingCache,
                         list.isScrollingCacheEnabled()));
-                Drawable divider = array.getDrawable(AppResources2.styleable.StickyListHeadersListView_android_divider);
+                Drawable divider = array.getDrawable(R.styleable.StickyListHeadersListView_android_divider);
                 if (divider != null) {
                     mDivider = divider;
                 }
-                mDividerHeight = array.getDimensionPixelSize(AppResources2.styleable.StickyListHeadersListView_android_dividerHeight,
+                mDividerHeight = array.getDimensionPixelSize(R.styleable.StickyListHeadersListView_android_dividerHeight,
                         mDividerHeight);
-                areHeadersSticky = array.getBoolean(AppResources2.styleable.StickyListHeadersListView_hasStickyHeaders, true);
-                drawingListUnderStickyHeader = array.getBoolean(AppResources2.styleable.StickyListHeadersListView_isDrawingListUnderStickyHeader, true);
+                areHeadersSticky = array.getBoolean(R.styleable.StickyListHeadersListView_hasStickyHeaders, true);
+                drawingListUnderStickyHeader = array.getBoolean(R.styleable.StickyListHeadersListView_isDrawingListUnderStickyHeader, true);
             } finally {
                 // The TypedArray is recycled even if reading an attribute throws.
                 array.recycle();
