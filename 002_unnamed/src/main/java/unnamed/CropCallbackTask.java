@@ -29,6 +29,8 @@ public final class CropCallbackTask implements Runnable {
 
     @Override
 	public final void run() {
-
+        // Runs off the main thread: writes the picture, then hands over to the main thread.
+        activity.saveOutput(bitmap);
+        activity.runOnUiThread(callback);
     }
 }

@@ -26,5 +26,6 @@ public final class CropPreviewTask implements Runnable {
 
     @Override
 	public final void run() {
+        activity.imageView.setImageBitmap(bitmap);
     }
 }

@@ -30,6 +30,10 @@ public final class CropProgressTask implements Runnable {
 
     @Override
 	public final void run() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        activity.finishWithResult(activity.saved);
     }
 
 }

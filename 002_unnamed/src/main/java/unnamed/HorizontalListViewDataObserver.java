@@ -3,7 +3,7 @@ package unnamed;
 import android.database.DataSetObserver;
 
 import com.edog.ELibrary;
-import com.ixratia.ucar.widget.HorizontalListView;
+import com.ixratia.ucar.book.widget.HorizontalListView;
 
 /**
  * Data set observer holding one HorizontalListView. The adapter it is registered with calls

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
-import com.ixratia.ucar.widget.HorizontalListView;
+import com.ixratia.ucar.book.widget.HorizontalListView;
 
 /**
  * Runnable holding one HorizontalListView. That view stays reachable for as long as the runnable

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.edog.ELibrary;
-import com.ixratia.ucar.widget.HorizontalListView;
+import com.ixratia.ucar.book.widget.HorizontalListView;
 
 /**
  * Touch listener bound to one HorizontalListView. Returning false leaves the event unconsumed, so

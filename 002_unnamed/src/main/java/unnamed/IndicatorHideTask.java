@@ -18,5 +18,9 @@ public final class IndicatorHideTask implements Runnable {
     
     @Override
     public final void run() {
+        // The minimum show time is over: hide now.
+        indicator.postedHide = false;
+        indicator.startTime = -1;
+        indicator.setVisibility(android.view.View.GONE);
     }
 }

@@ -19,5 +19,11 @@ public final class IndicatorShowTask implements Runnable {
 
     @Override
     public final void run() {
+        // The delay is over: show now, unless hide() came first.
+        indicator.postedShow = false;
+        if (!indicator.dismissed) {
+            indicator.startTime = System.currentTimeMillis();
+            indicator.setVisibility(android.view.View.VISIBLE);
+        }
     }
 }

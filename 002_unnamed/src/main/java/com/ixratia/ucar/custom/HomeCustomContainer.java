@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.mode.CustomIconInfo;
-import com.ixratia.ucar.widget.HorizontalListView;
+import com.ixratia.ucar.book.widget.HorizontalListView;
 
 import java.util.List;
 
