@@ -24,5 +24,10 @@ public final class StickyHeaderClickListener implements View.OnClickListener {
 	/** 列表头点击 */
 	@Override
 	public final void onClick(final View view) {
-	}
+        StickyListHeadersListView.OnHeaderClickListener listener = StickyListHeadersListView.headerClickListenerOf(listView);
+        Integer position = StickyListHeadersListView.headerPositionOf(listView);
+        if (listener != null && position != null) {
+            listener.onHeaderClick(position.intValue());
+        }
+    }
 }

@@ -29,9 +29,11 @@ final class AdapterDataSetObserver extends DataSetObserver {
 
     @Override
     public final void onChanged() {
+        StickyListHeadersListView.access$3400(outer);
     }
 
     @Override
     public final void onInvalidated() {
+        StickyListHeadersListView.access$3400(outer);
     }
 }

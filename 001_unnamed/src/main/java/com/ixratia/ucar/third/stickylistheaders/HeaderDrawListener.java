@@ -1,6 +1,7 @@
 package com.ixratia.ucar.third.stickylistheaders;
 
 import android.graphics.Canvas;
+import android.view.View;
 
 import com.edog.ELibrary;
 
@@ -26,5 +27,17 @@ final class HeaderDrawListener implements DrawNotifier.DrawListener {
     }
 
     public final void drawOverlay(Canvas canvas) {
+        View header = StickyListHeadersListView.access$3200(outer);
+        if (header != null) {
+            if (StickyListHeadersListView.access$3700(outer)) {
+                // Keeps the header inside the top padding.
+                canvas.save();
+                canvas.clipRect(0, StickyListHeadersListView.access$3800(outer), outer.getRight(), outer.getBottom());
+                StickyListHeadersListView.access$3100(outer, canvas, header);
+                canvas.restore();
+            } else {
+                StickyListHeadersListView.access$3300(outer, canvas, header);
+            }
+        }
     }
 }

@@ -25,5 +25,9 @@ final class HeaderPositionListener implements HeaderAdapter.HeaderChangeListener
     }
 
     public final void onStickyHeaderChanged(int headerPos) {
+        StickyListHeadersListView.OnHeaderClickListener listener = StickyListHeadersListView.headerClickListenerOf(outer);
+        if (listener != null) {
+            listener.onHeaderClick(headerPos);
+        }
     }
 }

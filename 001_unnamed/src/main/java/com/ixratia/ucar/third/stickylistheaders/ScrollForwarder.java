@@ -29,9 +29,18 @@ final class ScrollForwarder implements AbsListView.OnScrollListener {
 
     @Override
     public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        AbsListView.OnScrollListener listener = StickyListHeadersListView.access$3500(outer);
+        if (listener != null) {
+            listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+        }
+        StickyListHeadersListView.access$3000(outer, StickyListHeadersListView.access$3600(outer).getFirstVisiblePosition());
     }
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
+        AbsListView.OnScrollListener listener = StickyListHeadersListView.access$3500(outer);
+        if (listener != null) {
+            listener.onScrollStateChanged(view, scrollState);
+        }
     }
 }

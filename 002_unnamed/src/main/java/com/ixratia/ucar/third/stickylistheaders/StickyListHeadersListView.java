@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 
 import com.edog.ELibrary;
 
+import unnamed.HeaderAdapter;
 import unnamed.HeaderListAdapter;
 import unnamed.HeaderListView;
 import unnamed.StickyHeaderClickListener;
@@ -39,7 +41,9 @@ public class StickyListHeadersListView extends FrameLayout {
     private AbsListView.OnScrollListener onScrollListener;
     public HeaderListAdapter adapter;
     private OnHeaderClickListener onHeaderClickListener;
-    private StickyListHeadersListView$AdapterObserver adapterObserver;
+    private AdapterDataSetObserver adapterObserver;
+    private c stickyHeaderChangedListener;
+    private HeaderListView headerOffsetListener;
     private boolean areHeadersSticky = true;
     public boolean clipToPadding = true;
     private boolean drawingListUnderStickyHeader = true;
@@ -124,7 +128,7 @@ public class StickyListHeadersListView extends FrameLayout {
                 // carrying its own header or by being a boundary view.
                 for (int index = 0; index < view.list.getChildCount(); index++) {
                     View child = view.list.getChildAt(index);
-                    int childHasHeader = child instanceof StickyHeaderContainer && ((StickyHeaderContainer) child).hasHeader() ? 1 : 0;
+                    int childHasHeader = child instanceof StickyHeaderContainer && ((StickyHeaderContainer) child).isHeaderVisible() ? 1 : 0;
                     WrapperListView list = view.list;
                     boolean isBoundaryView = list.boundaryViews == null ? false : list.boundaryViews.contains(child);
                     if (child.getTop() >= (view.clipToPadding ? view.paddingTop : 0) && (childHasHeader != 0 || isBoundaryView)) {
@@ -214,8 +218,8 @@ public class StickyListHeadersListView extends FrameLayout {
         list.setDivider(null);
         list.setDividerHeight(0);
         // Draw and scroll callbacks route back into this view so the header can follow the list.
-        list.drawCallback = new StickyListHeadersListView$ListDrawCallback(this, (byte) 0);
-        list.setOnScrollListener(new StickyListHeadersListView$ListScrollListener(this, (byte) 0));
+        list.drawCallback = new HeaderDrawListener(this, (byte) 0);
+        list.setOnScrollListener(new ScrollForwarder(this, (byte) 0));
         addView(list);
         // Without attributes, the padding fields stay 0 and the list keeps its own defaults.
         if (attrs != null) {
@@ -310,21 +314,78 @@ public class StickyListHeadersListView extends FrameLayout {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {}
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        measureHeader(header);
+    }
 
-    private static void prepareHeader(View header) {}
+    /** Gives the header layout params when it has none, so it can be measured and laid out. */
+    private static void prepareHeader(View header) {
+        if (header == null) {
+            return;
+        }
+        ViewGroup.LayoutParams lp = header.getLayoutParams();
+        if (lp == null) {
+            header.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        } else if (lp.height == LayoutParams.MATCH_PARENT || lp.width == LayoutParams.WRAP_CONTENT) {
+            lp.height = LayoutParams.WRAP_CONTENT;
+            lp.width = LayoutParams.MATCH_PARENT;
+            header.setLayoutParams(lp);
+        }
+    }
 
-    private void measureHeader(View header) {}
+    /** Measures the header at this view's width inside the padding. */
+    private void measureHeader(View header) {
+        if (header != null) {
+            final int width = getMeasuredWidth() - paddingLeft - paddingRight;
+            final int parentWidthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            final int parentHeightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            measureChild(header, parentWidthMeasureSpec, parentHeightMeasureSpec);
+        }
+    }
 
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {}
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        list.layout(0, 0, list.getMeasuredWidth(), getHeight());
+        if (header != null) {
+            ViewGroup.LayoutParams lp = header.getLayoutParams();
+            int headerTop = (lp instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) lp).topMargin : 0)
+                    + (clipToPadding ? paddingTop : 0);
+            // The header sits at the top of the list; it is moved up by translation as the next
+            // section pushes it.
+            header.layout(paddingLeft, headerTop, header.getMeasuredWidth() + paddingLeft,
+                    headerTop + header.getMeasuredHeight());
+        }
+    }
 
     @Override
-    protected void dispatchDraw(Canvas canvas) {}
+    protected void dispatchDraw(Canvas canvas) {
+        // Only the list is drawn here; the list's draw callback draws the header over its rows.
+        if (list.getVisibility() == VISIBLE || list.getAnimation() != null) {
+            drawChild(canvas, list, 0);
+        }
+    }
 
-    private void clearHeader() {}
+    private void clearHeader() {
+        if (header != null) {
+            removeView(header);
+            header = null;
+            headerId = null;
+            headerPosition = null;
+            headerOffset = null;
+            list.topClipLength = 0;
+            onHeaderUpdated();
+        }
+    }
 
-    private void onHeaderUpdated() {}
+    private void onHeaderUpdated() {
+        if (stickyHeaderChangedListener != null && headerPosition != null) {
+            stickyHeaderChangedListener.G(headerPosition.intValue());
+        }
+        if (headerOffsetListener != null && header != null) {
+            headerOffsetListener.onHeaderOffsetChanged(this, header, headerOffset == null ? 0 : -headerOffset.intValue());
+        }
+    }
 
     /**
      * Returns the top of the row at this list position while it is on screen. Otherwise it returns
@@ -338,54 +399,145 @@ public class StickyListHeadersListView extends FrameLayout {
         return paramInt < list.getFirstVisiblePosition() ? -1 : Integer.MAX_VALUE;
     }
 
-    public final void setOnHeaderClickListener(OnHeaderClickListener listener) {}
+    /** Shows the adapter's items, with a sticky header over each section. */
+    public final void setAdapter(HeaderListAdapter adapter) {
+        if (adapter == null) {
+            list.setAdapter(null);
+            this.adapter = null;
+            clearHeader();
+            return;
+        }
+        if (this.adapter != null && adapterObserver != null) {
+            this.adapter.unregisterDataSetObserver(adapterObserver);
+        }
+        HeaderAdapter wrapper = new HeaderAdapter(getContext(), adapter);
+        if (adapterObserver == null) {
+            adapterObserver = new AdapterDataSetObserver(this, (byte) 0);
+        }
+        wrapper.registerDataSetObserver(adapterObserver);
+        wrapper.setHeaderChangeListener(new HeaderPositionListener(this, (byte) 0));
+        wrapper.setDivider(mDivider, mDividerHeight);
+        this.adapter = wrapper;
+        list.setAdapter(wrapper);
+        clearHeader();
+    }
 
-    public final void setHeaderListView(HeaderListView headerListView) {}
+    /** The adapter given to {@link #setAdapter}, or null. */
+    public final HeaderListAdapter getAdapter() {
+        return adapter instanceof HeaderAdapter ? ((HeaderAdapter) adapter).delegate : adapter;
+    }
 
-    public final void setOnItemClickListener(AdapterView.OnItemClickListener listener) {}
+    public final WrapperListView getWrappedList() {
+        return list;
+    }
 
-    @Override
-    public void setVerticalScrollBarEnabled(boolean enabled) {}
+    public final void setOnHeaderClickListener(OnHeaderClickListener listener) {
+        onHeaderClickListener = listener;
+    }
 
-    @Override
-    public void setHorizontalScrollBarEnabled(boolean enabled) {}
+    /** Told the position of the item under the sticky header each time the header is placed. */
+    public final void a(c listener) {
+        stickyHeaderChangedListener = listener;
+    }
 
-    @SuppressLint("NewApi")
-    @TargetApi(8)
-    public final void smoothScrollToPosition(int position) {}
+    public final void setHeaderListView(HeaderListView headerListView) {
+        headerOffsetListener = headerListView;
+    }
 
-    @Override
-    public void setOnCreateContextMenuListener(View.OnCreateContextMenuListener listener) {}
+    public final void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        list.setOnItemClickListener(listener);
+    }
 
-    @Override
-    public boolean showContextMenu() {
-        return false;
+    public final void setOnScrollListener(AbsListView.OnScrollListener listener) {
+        onScrollListener = listener;
+    }
+
+    public final void setSelection(int position) {
+        list.setSelection(position);
     }
 
     @Override
-    public void setClipToPadding(boolean clipToPadding) {}
+    public void setVerticalScrollBarEnabled(boolean enabled) {
+        // The View constructor calls this before the list exists.
+        if (list != null) {
+            list.setVerticalScrollBarEnabled(enabled);
+        }
+    }
 
     @Override
-    public void setPadding(int left, int top, int right, int bottom) {}
+    public void setHorizontalScrollBarEnabled(boolean enabled) {
+        if (list != null) {
+            list.setHorizontalScrollBarEnabled(enabled);
+        }
+    }
+
+    @SuppressLint("NewApi")
+    @TargetApi(8)
+    public final void smoothScrollToPosition(int position) {
+        // Lands the row just under the sticky header.
+        int offset = (header == null || !areHeadersSticky) ? 0 : header.getMeasuredHeight();
+        if (Build.VERSION.SDK_INT >= 11) {
+            list.smoothScrollToPositionFromTop(position, offset);
+        } else {
+            list.smoothScrollToPosition(position);
+        }
+    }
+
+    @Override
+    public void setOnCreateContextMenuListener(View.OnCreateContextMenuListener listener) {
+        list.setOnCreateContextMenuListener(listener);
+    }
+
+    @Override
+    public boolean showContextMenu() {
+        return list.showContextMenu();
+    }
+
+    @Override
+    public void setClipToPadding(boolean clipToPadding) {
+        if (list != null) {
+            list.setClipToPadding(clipToPadding);
+        }
+        this.clipToPadding = clipToPadding;
+    }
+
+    @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+        // The padding goes to the list; this frame keeps none of its own.
+        paddingLeft = left;
+        paddingTop = top;
+        paddingRight = right;
+        paddingBottom = bottom;
+        if (list != null) {
+            list.setPadding(left, top, right, bottom);
+        }
+        super.setPadding(0, 0, 0, 0);
+        requestLayout();
+    }
 
     @Override
     public int getPaddingLeft() {
-        return 0;
+        return paddingLeft;
     }
 
     @Override
     public int getPaddingTop() {
-        return 0;
+        return paddingTop;
     }
 
     @Override
     public int getPaddingRight() {
-        return 0;
+        return paddingRight;
     }
 
     @Override
     public int getPaddingBottom() {
-        return 0;
+        return paddingBottom;
+    }
+
+    /** Told the position of the item under the sticky header each time the header is placed. */
+    public interface c {
+        void G(int position);
     }
 
     /**
