@@ -7,7 +7,7 @@ import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
 import com.lorvalix.base.activity.BaseActivity;
 
 public final class CountdownController {
-   public TimeoutTimer countdownTimer;
+   public CountdownTick countdownTimer;
    private BaseActivity activity;
    public TCarDispatchFragement fragment;
    /**
@@ -17,6 +17,8 @@ public final class CountdownController {
    public boolean timedOut = false;
    public boolean cancelled = false;
    public int stage = 1;
+   // Set once the user has moved the map, so responses stop re-fitting the camera.
+   public boolean userTouched = false;
 
    public CountdownController(TCarDispatchFragement fragment) {
       super();
@@ -27,14 +29,14 @@ public final class CountdownController {
    /**
     * Inner class rather than static, so each timer can write its controller's flags.
     */
-   public final class TimeoutTimer extends CountDownTimer {
+   public final class CountdownTick extends CountDownTimer {
       static {
          ELibrary.getLibrary().i1("NjEz");
       }
 
       private TCarDispatchFragement fragment;
 
-      public TimeoutTimer(TCarDispatchFragement fragment) {
+      public CountdownTick(TCarDispatchFragement fragment) {
          // Ten-second timeout ticking every second; 10,000 ms in 1,000 ms steps gives about ten
          // ticks.
          super(10000L, 1000L);

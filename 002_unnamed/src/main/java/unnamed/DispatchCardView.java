@@ -10,5 +10,5 @@ public interface DispatchCardView<T> extends BaseView {
     TCarDispatchCardView getDispatchCard();
 
     //读取信息
-    DispatchInfo getDispatchInfo();
+    CountdownController getDispatchInfo();
 }

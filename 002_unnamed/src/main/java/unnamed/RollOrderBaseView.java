@@ -5,4 +5,4 @@ package unnamed;
  * 订单基本界面
  */
 
-public interface RollOrderBaseView extends BaseView {}
+public interface RollOrderBaseView<T> extends BaseView {}

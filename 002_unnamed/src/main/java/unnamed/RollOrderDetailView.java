@@ -38,11 +38,11 @@ public interface RollOrderDetailView<T> extends BaseView {
     void setTitle(String title);
 
     //获取订单
-    RollOrderInfo getOrderInfo();
+    RollOrderDialogPresenter getOrderInfo();
 
     //获取状态
-    RollOrderTabState getTabState();
+    RollOrderDispatchPresenter getTabState();
 
     //点击信息
-    RollOrderActionInfo getActionInfo();
+    RollOrderReceiverPresenter getActionInfo();
 }

@@ -20,6 +20,12 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
    public CreateTOrderResponse createOrderResponse;
    public TCarOrderModelHolder dispatchModel;
    boolean orderCreating;
+   /**
+    * carAsyncToken header of the create-order request. A new one is made only when needNewToken
+    * is set, so repeated sends of one order carry the same token.
+    */
+   public String asyncToken;
+   public boolean needNewToken = true;
 
    static {
       ELibrary.getLibrary().i1("NjI4");
@@ -44,6 +50,40 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
    }
 
    public final void createOrder() {
+   }
+
+   /**
+    * Redraws the attached view from the cached response.
+    */
+   public final void refreshViews() {
+      if (view != null && rollOrderResponse != null) {
+         ((RollOrderDetailView) view).showResponse(rollOrderResponse);
+      }
+   }
+
+   /**
+    * (Re)starts the periodic roll-order query, every 5 s.
+    */
+   public final void startPolling() {
+      stopPolling();
+      if (fragment != null) {
+         refreshTimer = new RollOrderTimers.RefreshIntervalTimer(fragment, 5000L);
+         refreshTimer.start();
+      }
+   }
+
+   public final void stopPolling() {
+      if (refreshTimer != null) {
+         refreshTimer.cancel();
+         refreshTimer = null;
+      }
+   }
+
+   public final void cancelCountdown() {
+      if (countdownTimer != null) {
+         countdownTimer.cancel();
+         countdownTimer = null;
+      }
    }
 
    public final void handleRollOrder(TCarRollOrderResponse response) {

@@ -17,7 +17,7 @@ public interface RollOrderMoreView<T> extends BaseView {
     MoreWidget getMoreWidget();
 
     //返回tab状态
-    RollOrderTabState getTabState();
+    RollOrderDispatchPresenter getTabState();
 
     /**
      * Cancel callback for the more-actions view.

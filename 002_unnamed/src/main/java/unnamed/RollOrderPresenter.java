@@ -39,7 +39,7 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
    public boolean tipsVisible;
    public GeoPoint extraMarker;
    public GeoPoint nearMarker;
-   public TCarRollOrderResponse orderResponse;
+   public TCarRollOrderResponse rollOrderResponse;
    public String endAddress;
    ArrayList<MapMarker> pathMarkers;
    MapMarker endMarker;
@@ -47,6 +47,25 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
    List<GeoPoint> visibleMarkers;
    public double startLatitude;
    public String subtitle;
+   /**
+    * Order points as the roll-order response gives them (strings), and their parsed points.
+    * The dispatch page re-parses a point only when its strings change.
+    */
+   public String startLat;
+   public String startLon;
+   public GeoPoint startPoint;
+   public String endLat;
+   public String endLon;
+   public GeoPoint endPoint;
+   public String driverLat;
+   public String driverLon;
+   public GeoPoint driverPoint;
+   /**
+    * End of the order the driver is still serving, set only while isDriverServingOrder.
+    */
+   public Double preOrderEndLat;
+   public Double preOrderEndLon;
+   public GeoPoint preOrderEndPoint;
 
    static {
       ELibrary.getLibrary().i1("NjE0");
@@ -58,24 +77,24 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
          int time = info.time;
          // distance in kilometres, rounded to one decimal
          float distance = (int) (info.trace * 1.0F / 100.0F + 0.5F) / 10.0F;
-         // orderResponse must already be set, as it is read here with no null check.
-         String orderStatusTips = presenter.orderResponse.orderStatusTips;
+         // rollOrderResponse must already be set, as it is read here with no null check.
+         String orderStatusTips = presenter.rollOrderResponse.orderStatusTips;
          // An empty or null tip from the response leaves statusTipText unchanged.
          if (!TextUtils.isEmpty(orderStatusTips)) {
             // Only allot results 1, 4, 5 and 13 can change the tip; any other value leaves it as
             // it was.
-            switch (presenter.orderResponse.allotResult) {
+            switch (presenter.rollOrderResponse.allotResult) {
                case 1:
                   {
                      // For result 1, braces win: a tip containing both { and } is highlighted and
                      // never gets placeholder substitution.
-                     if (presenter.orderResponse.orderStatusTips.contains("{") && presenter.orderResponse.orderStatusTips.contains("}")) {
-                        presenter.statusTipText = TipsSpanUtil.highlightBraces(presenter.orderResponse.orderStatusTips, presenter.mContext);
+                     if (presenter.rollOrderResponse.orderStatusTips.contains("{") && presenter.rollOrderResponse.orderStatusTips.contains("}")) {
+                        presenter.statusTipText = TextStyleUtils.buildStyledText(presenter.mContext, presenter.rollOrderResponse.orderStatusTips, com.ixratia.ucar.pilot.R.color.color_dbac6f, 1.0F);
                         break;
                      }
                      // With neither @ nor # there is nothing to substitute, so the tip is left
                      // untouched.
-                     if (!presenter.orderResponse.orderStatusTips.contains("@") && !presenter.orderResponse.orderStatusTips.contains("#")) {
+                     if (!presenter.rollOrderResponse.orderStatusTips.contains("@") && !presenter.rollOrderResponse.orderStatusTips.contains("#")) {
                         break;
                      }
                      // Every @ becomes the distance and every # the time, e.g. "@ km, # min" with
@@ -90,7 +109,7 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
                case 5:
                case 13:
                   {
-                     if (!presenter.orderResponse.orderStatusTips.contains("@") && !presenter.orderResponse.orderStatusTips.contains("#")) {
+                     if (!presenter.rollOrderResponse.orderStatusTips.contains("@") && !presenter.rollOrderResponse.orderStatusTips.contains("#")) {
                         break;
                      }
                      String text = orderStatusTips.replace("@", String.valueOf(distance))
@@ -172,9 +191,9 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
     */
    public final void fitMarkers(GeoPoint... points) {
       if (mContext != null) {
-         // mContext is cast to BaseActivity for its handler, so it must be one, and orderResponse
+         // mContext is cast to BaseActivity for its handler, so it must be one, and rollOrderResponse
          // must already be set.
-         if (lastAllotResult != orderResponse.allotResult && points.length > 0) {
+         if (lastAllotResult != rollOrderResponse.allotResult && points.length > 0) {
             ((BaseActivity) mContext).handler.postDelayed(new ShowMarkersTask(this, points), 300L);
          } else if (points.length == 0) {
             int width = ViewSizeUtil.measureWidth(getTipsView());
@@ -205,5 +224,143 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
    }
 
    public final void releaseMap() {
+   }
+
+   /**
+    * Forwards the loading state to the attached detail view.
+    */
+   public final void setLoading(boolean loading) {
+      if (view instanceof RollOrderDetailView) {
+         ((RollOrderDetailView) view).setLoading(loading);
+      }
+   }
+
+   /**
+    * Opens or closes the tips card.
+    */
+   public final void setExpanded(boolean expanded) {
+      setTipsVisible(expanded);
+   }
+
+   public final void startDriverTracking() {
+      if (mapOverlay != null) {
+         mapOverlay.onStart();
+      }
+   }
+
+   public final void stopDriverTracking() {
+      if (mapOverlay != null) {
+         mapOverlay.onStop();
+      }
+   }
+
+   /**
+    * Centres the map on the given point (the start point while no driver is on the way).
+    */
+   public final void showDriverMarker(GeoPoint point) {
+      if (routeOverlay != null && point != null) {
+         routeOverlay.setCenter(point);
+      }
+   }
+
+   /**
+    * Puts the boarding marker on startPoint, moving it when it already exists.
+    */
+   public final void showLocationMarker() {
+      if (startPoint == null || routeOverlay == null) {
+         return;
+      }
+      if (startMarker == null) {
+         startMarker = routeOverlay.addMarkerFromResource(com.ixratia.ucar.pilot.R.drawable.icon_board_mk, startPoint);
+      } else {
+         startMarker.setPosition(startPoint);
+      }
+   }
+
+   public final void showUserMarker(GeoPoint point) {
+      userMarker = point;
+      refreshMarkers(false);
+   }
+
+   /**
+    * Redraws the order card from the current response and the request the order was created with.
+    */
+   public final void updateOrderCard() {
+      if (view instanceof DispatchCardView && ((DispatchCardView) view).getDispatchCard() != null) {
+         com.ixratia.tcar.book.mapi.createorder.CreateTOrderRequest request = null;
+         if (view instanceof RollOrderDetailView) {
+            request = ((RollOrderDetailView) view).getTabState().orderRequest;
+         }
+         ((DispatchCardView) view).getDispatchCard().updateOrderState(rollOrderResponse, request);
+      }
+   }
+
+   /**
+    * Keeps the driver point of the response as the driver marker position.
+    */
+   public final void refreshDriverInfo() {
+      if (driverPoint != null) {
+         driverMarker = driverPoint;
+      }
+   }
+
+   public final void refreshDriverMarker() {
+      if (driverPoint != null) {
+         driverMarker = driverPoint;
+         refreshMarkers(true);
+      }
+   }
+
+   /**
+    * Last step of each response: refreshes the tips and remembers the allot result, so the next
+    * response can tell whether the status changed.
+    */
+   public final void refreshStatusViews() {
+      refreshTips(tipsVisible);
+      if (rollOrderResponse != null) {
+         lastAllotResult = rollOrderResponse.allotResult;
+      }
+   }
+
+   /**
+    * No driver was found: the nearby cars and the waiting animation go away.
+    */
+   public final void handleNotDispatched() {
+      removeNearCars();
+      if (routeMarker != null) {
+         routeMarker.onStop();
+      }
+   }
+
+   public final void drawRoute(GeoPoint from, GeoPoint to) {
+      setVisibleMarkers(from, to);
+      refreshRoute();
+   }
+
+   public final void drawRouteWithMarkers(GeoPoint driver, GeoPoint start, GeoPoint end) {
+      setVisibleMarkers(driver, start, end);
+      showStartAndEnd();
+      refreshRoute();
+   }
+
+   public final void fitRoute(GeoPoint driver, GeoPoint start, GeoPoint end) {
+      fitMarkers(driver, start, end);
+   }
+
+   public final void clearMap() {
+      clearMarkers();
+      removeNearCars();
+      if (routeOverlay != null) {
+         routeOverlay.clearMap();
+      }
+   }
+
+   /**
+    * Moves the camera back to the boarding point.
+    */
+   public final void recenterMap() {
+      if (routeOverlay != null && startPoint != null) {
+         routeOverlay.setCenter(startPoint);
+      }
    }
 }

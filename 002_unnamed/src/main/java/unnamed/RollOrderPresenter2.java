@@ -66,7 +66,7 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
                 // Brace markup goes to SpanTextHelper as is, with no placeholder filling and no
                 // colouring here.
                 if (rollOrder.orderStatusTips.contains("{") && rollOrder.orderStatusTips.contains("}")) {
-                    return SpanTextHelper.parseBraceText(rollOrder.orderStatusTips, context);
+                    return TextStyleUtils.buildStyledText(context, rollOrder.orderStatusTips, R.color.color_dbac6f, 1.0F);
                 }
                 // Without placeholders, case 1 returns plain uncoloured text, while cases 4, 5 and
                 // 11 fall through to the colouring step.
@@ -136,17 +136,17 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
                 // unchanged.
                 if (descList != null && descList.size() > 0) {
                     StringBuffer buffer = CancelFeeTextHelper.joinDescriptions(descList);
-                    DialogConfig config = DialogConfig.createWithTitle(presenter.mContext.getString(2131035112),
+                    DialogParams config = DialogParams.newFullDialog(presenter.mContext.getString(2131035112),
                             buffer.toString(), presenter.mContext.getString(2131034268),
                             presenter.mContext.getString(2131035113));
-                    presenter.paymentDialog = new DialogFactory().show(presenter.mContext, config,
+                    presenter.paymentDialog = new DialogHelper2().createDialog(presenter.mContext, config,
                             new PaymentDialogListener(presenter));
                 }
             } else {
                 Logger3.info("\u5176\u4ed6");
-                DialogConfig config = DialogConfig.createWithoutTitle(presenter.mContext.getString(2131035169),
+                DialogParams config = DialogParams.newDialogWithTwoButtons(presenter.mContext.getString(2131035169),
                         presenter.mContext.getString(2131034268), presenter.mContext.getString(2131035113));
-                presenter.paymentDialog = new DialogFactory().show(presenter.mContext, config,
+                presenter.paymentDialog = new DialogHelper2().createDialog(presenter.mContext, config,
                         new ConfirmDialogListener2(presenter));
             }
         }

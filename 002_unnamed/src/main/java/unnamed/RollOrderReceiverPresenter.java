@@ -11,7 +11,7 @@ public final class RollOrderReceiverPresenter<V extends RollOrderBaseView> exten
    public BroadcastReceiver orderReceiver;
    TCarDispatchFragement fragment;
    boolean receiverRegistered;
-   public boolean autoRefresh;
+   public boolean receiverEnabled;
 
    static {
       ELibrary.getLibrary().i1("NjM1");
@@ -22,12 +22,19 @@ public final class RollOrderReceiverPresenter<V extends RollOrderBaseView> exten
     */
    public RollOrderReceiverPresenter(TCarDispatchFragement fragment) {
       super(fragment.getContext());
-      // autoRefresh starts on.
-      this.autoRefresh = true;
+      // receiverEnabled starts on.
+      this.receiverEnabled = true;
       // Creating the receiver here does not register it; registerOrderReceiver is a separate step.
       this.orderReceiver = new OrderBroadcastReceiver(this);
       this.fragment = fragment;
       this.activity = (BaseActivity)fragment.getActivity();
+   }
+
+   /**
+    * Forgets the registration after the receiver was unregistered.
+    */
+   public final void clearReceiverState() {
+      this.receiverRegistered = false;
    }
 
    public final void registerOrderReceiver() {

@@ -11,5 +11,5 @@ public interface RollOrderTabView<T> extends BaseView {
     int getTabIndex();
 
     //tab状态
-    RollOrderTabState getTabState();
+    RollOrderDispatchPresenter getTabState();
 }

@@ -24,7 +24,7 @@ public final class RollOrderTimers {
          // is shown here.
          if(fragment.cardView != null) {
             // Integer division truncates: 9999 ms shows "9", and anything under 1000 ms shows "0".
-            fragment.cardView.countdownText = String.valueOf(millisInFuture / 1000L);
+            fragment.cardView.countdownSeconds = String.valueOf(millisInFuture / 1000L);
          }
       }
 
@@ -50,7 +50,7 @@ public final class RollOrderTimers {
          super(3600000L, countDownInterval);
          this.fragment = fragment;
          // Logs the chosen interval next to the fixed span.
-         DebugLogger.debug("RollOrderTimer countDownInterval" + countDownInterval + " 3600000");
+         Logger3.debug("RollOrderTimer countDownInterval" + countDownInterval + " 3600000");
       }
 
       @Override

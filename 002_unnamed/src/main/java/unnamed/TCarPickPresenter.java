@@ -42,8 +42,8 @@ public final class TCarPickPresenter<V extends TCarPickView> extends BasePresent
     static void showTipDialog(TCarPickPresenter presenter, String message) {
         // Both button labels come from string resources looked up by id through the presenter's
         // context.
-        DialogConfig config = DialogConfig.create(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
-        presenter.dialog = new DialogHelper().showDialog(presenter.mContext, config, new TCarPickDialogClickListener(presenter));
+        DialogParams config = DialogParams.newDialogWithTwoButtons(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
+        presenter.dialog = new DialogHelper2().createDialog(presenter.mContext, config, new TCarPickDialogClickListener(presenter));
     }
 
     // Colours the currency signs and the digits of the given text.

@@ -47,7 +47,7 @@ import unnamed.TipsPortraitCallback;
 import unnamed.NearCarCallback;
 import unnamed.FitMarkersTask;
 import unnamed.RollOrderDispatchPresenter;
-import unnamed.CreateOrderCallback2;
+import unnamed.RollOrderCreateCallback;
 import unnamed.RollOrderDialogPresenter;
 import unnamed.RollOrderReceiverPresenter;
 import unnamed.RollOrderTabView;
@@ -279,7 +279,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
 
         cardView = (TCarDispatchCardView) rootView.findViewById(R.id.roll_order_board_id);
         if (this != null) {
-            cardView.dispatchView = this;
+            cardView.clickListener = this;
         }
         cardView.isCloseDispatchOnly = isCloseDispatchOnly;
 
@@ -296,9 +296,9 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
             filter.addAction("com.ixratia.ACTION_PUSHMARKET");
             filter.addAction("com.ixratia.ACTION_TCAR_DRIVER_NUM");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                receiverPresenter.mContext.registerReceiver(receiverPresenter.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                receiverPresenter.mContext.registerReceiver(receiverPresenter.orderReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                receiverPresenter.mContext.registerReceiver(receiverPresenter.receiver, filter);
+                receiverPresenter.mContext.registerReceiver(receiverPresenter.orderReceiver, filter);
             }
         }
 
@@ -382,7 +382,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
         getTabState().cancelCountdown();
         RollOrderReceiverPresenter receiverPresenter = getActionInfo();
         if (receiverPresenter.receiverEnabled) {
-            receiverPresenter.mContext.unregisterReceiver(receiverPresenter.receiver);
+            receiverPresenter.mContext.unregisterReceiver(receiverPresenter.orderReceiver);
             receiverPresenter.clearReceiverState();
         }
         if (this.mapController != null) {
@@ -434,11 +434,11 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                         case 2131429280: {
                             RollOrderDispatchPresenter presenter = getTabState();
                             if (presenter.mContext != null) {
-                                if (!NetworkUtils.isNetworkAvailable(presenter.mContext) && presenter.hostView != null) {
-                                    presenter.hostView.showToast(presenter.mContext.getString(2131034895));
+                                if (!NetworkUtils.isNetworkAvailable(presenter.mContext) && presenter.activity != null) {
+                                    presenter.activity.showToast(presenter.mContext.getString(2131034895));
                                     break;
                                 }
-                                presenter.pendingResponse = null;
+                                presenter.createOrderResponse = null;
                                 presenter.orderId = "";
                                 // A new async token is made only when needNewToken is set.
                                 // Repeated sends until then carry the same carAsyncToken header.
@@ -450,7 +450,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                                 }
                                 CreateTOrderRequest request = presenter.orderRequest;
                                 request.setHeader("carAsyncToken", presenter.asyncToken);
-                                MapiRequestDispatcher.send(presenter.mContext, request, new CreateOrderCallback2(presenter));
+                                MapiRequestDispatcher.send(presenter.mContext, request, new RollOrderCreateCallback(presenter));
                             }
                             break;
                         }
@@ -680,7 +680,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     public final RollOrderPresenter getDispatchPresenter() {
         if (this.dispatchPresenter == null) {
             this.dispatchPresenter = new RollOrderPresenter(this.getActivity());
-            this.dispatchPresenter.attachedView = this;
+            this.dispatchPresenter.view = this;
         }
 
         return dispatchPresenter;
@@ -822,7 +822,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
 
                     if (presenter.rollOrderResponse.isDriverServingOrder()) {
                         if (presenter.dropMarker == null) {
-                            presenter.setPortrait(null);
+                            presenter.setDriverPortrait(null);
                             PromotionImageLoader.loadPromotion(new TipsPortraitCallback(presenter));
                         }
 
@@ -907,7 +907,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                     // Automatic camera fitting is skipped once the user has touched the map, so a
                     // manual pan is not overridden on the next response.
                     if (presenter.mContext != null && presenter.isViewAttached()
-                            && !((DispatchCardView) presenter.getAttachedView()).getDispatchInfo().userTouched) {
+                            && !((DispatchCardView) presenter.getView()).getDispatchInfo().userTouched) {
                         ((BaseActivity) (presenter.mContext)).handler.postDelayed(new FitMarkersTask(presenter, pois), 300L);
                     }
 
@@ -928,7 +928,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     public final RollOrderDialogPresenter getOrderInfo() {
         if (this.driverPresenter == null) {
             this.driverPresenter = new RollOrderDialogPresenter(this.getActivity());
-            this.driverPresenter.attachedView = this;
+            this.driverPresenter.view = this;
         }
 
         return this.driverPresenter;
@@ -938,7 +938,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     public final RollOrderDispatchPresenter getTabState() {
         if (this.orderPresenter == null) {
             this.orderPresenter = new RollOrderDispatchPresenter(this);
-            this.orderPresenter.attachedView = this;
+            this.orderPresenter.view = this;
         }
 
         return this.orderPresenter;
@@ -948,7 +948,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     public final RollOrderReceiverPresenter getActionInfo() {
         if (this.rollOrderPresenter == null) {
             this.rollOrderPresenter = new RollOrderReceiverPresenter(this);
-            this.rollOrderPresenter.attachedView = this;
+            this.rollOrderPresenter.view = this;
         }
 
         return this.rollOrderPresenter;
@@ -961,7 +961,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
 
     @Override
     public final String getTabTitle() {
-        return this.cardView.titleText;
+        return this.cardView.dispatchTip;
     }
 
     /**

@@ -54,6 +54,14 @@ public class TCarDispatchCardView extends RelativeLayout implements View.OnClick
     public boolean orderActive;
 
     public LinearLayout infoLayout;
+    /**
+     * Arrow of the tips toggle; the dispatch page flips its image when the tips open or close.
+     */
+    public ImageView tipsArrow;
+    /**
+     * Set by the dispatch page when it runs inside the home page (close-dispatch-only mode).
+     */
+    public boolean isCloseDispatchOnly;
     public OnClickListener clickListener;
 
     public TCarDispatchCardView(Context context) {
@@ -92,6 +100,7 @@ public class TCarDispatchCardView extends RelativeLayout implements View.OnClick
         cardContainer.setOnClickListener(null);
 
         infoLayout = (LinearLayout) rootView.findViewById(R.id.infoLayout);
+        tipsArrow = (ImageView) rootView.findViewById(R.id.tcar_tips_arrow);
     }
 
     /**

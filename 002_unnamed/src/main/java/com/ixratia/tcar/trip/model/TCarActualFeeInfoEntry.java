@@ -21,16 +21,18 @@ public class TCarActualFeeInfoEntry implements Serializable {
     private String k;
 
     public String getK() {
-        return null;
+        return k;
     }
 
     public void setK(String k) {
+        this.k = k;
     }
 
     public String getV() {
-        return null;
+        return v;
     }
 
     public void setV(String v) {
+        this.v = v;
     }
 }

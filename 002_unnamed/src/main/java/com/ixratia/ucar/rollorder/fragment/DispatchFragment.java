@@ -92,7 +92,7 @@ import unnamed.RouteSummary;
 import unnamed.MapOverlay;
 import unnamed.RouteSearchResult;
 import unnamed.ResultCallback2;
-import unnamed.LocationManager2;
+import unnamed.MapViewFactory;
 import unnamed.CoordinateUtils;
 import unnamed.AppUtils;
 import unnamed.CircleBitmapDrawable;
@@ -1303,7 +1303,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                     GeoPoint endPoint = new GeoPoint(CoordinateUtils.parseDouble(rollOrder.startLat), CoordinateUtils.parseDouble(rollOrder.startLon));
                     // Distance from the newly chosen boarding point to the order's current start
                     // point. It is sent as String.valueOf(float), for example "1234.5".
-                    float distance = (float) LocationManager2.getInstance().createTileProvider(0).calculateDistance(startPoint, endPoint);
+                    float distance = (float) MapViewFactory.getInstance().createTileProvider(0).distanceBetween(startPoint, endPoint);
                     Logger3.info("modifyBoardPosition ");
                     ModifyBoardPositionRequest modifyBoardPositionRequest = new ModifyBoardPositionRequest();
                     modifyBoardPositionRequest.setOrderId(dispatchPresenter2.dispatchFragment.getRollOrderPresenter().orderId);
@@ -1403,7 +1403,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      */
     private void startLocating() {
         if (locationClient == null) {
-            locationClient = LocationManager2.getInstance().createLocationLayer(0, getContext());
+            locationClient = MapViewFactory.getInstance().createLocationLayer(0, getContext());
             locationClient.setListener(this);
             locationClient.setInterval(30000);
         }
@@ -1497,7 +1497,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                 routeLine.removeFromMap();
             }
             RouteSummary path = (RouteSummary) result.getPaths().get(0);
-            this.routeLine = LocationManager2.getInstance().createMapLayer(0, getContext(),
+            this.routeLine = MapViewFactory.getInstance().createMapLayer(0, getContext(),
                     mapView, path, result.getStartPoint(), result.getEndPoint());
             routeLine.clear();
             routeLine.show();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.GeoPoint;
+import unnamed.MapViewFactory;
 
 /**
  * 附近车辆列表数据
@@ -38,7 +39,7 @@ public class NearByTCarList extends BaseEntry {
 
         for (CarEntry car : items) {
 
-            float dist = MapUtils.getDistance(center, car.location);
+            float dist = (float) MapViewFactory.getInstance().createTileProvider(0).distanceBetween(center, car.location);
 
             DistanceEntry distanceEntry = new DistanceEntry();
 
