@@ -30,9 +30,9 @@ class BannerClickListener implements View.OnClickListener {
             // Tracking and the page launch happen only when isAppForeground() returns false.
             // Otherwise only the aspect advice runs.
             if (!AppUtils.isAppForeground()) {
-                // Any null link in listener.owner.fragment...appGuard throws NullPointerException,
+                // Any null link in listener.owner.dispatchFragment...orderData throws NullPointerException,
                 // and the finally still runs the advice.
-                RollOrderModel orderModel = this.listener.owner.fragment.getRouteInfoView().appGuard.rollOrder;
+                RollOrderModel orderModel = this.listener.owner.dispatchFragment.getRollOrderPresenter().orderData.rollOrder;
                 // allotResult selects the tracking key: 1, 3 and 5 each send their own. Any other
                 // value, or a null model, sends none, but the page still opens.
                 if (orderModel != null && orderModel.allotResult == 1) {

@@ -6,13 +6,13 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 
 /**
- * fragment is public and not set by the constructor, so it starts null. pageIndex starts at 0.
+ * dispatchFragment is public and not set by the constructor, so it starts null. pageIndex starts at 0.
  */
 public final class DispatchListPresenter<V extends OrderSwipeView> extends BasePresenter<V> {
 
     private int pageIndex;
 
-    public DispatchFragment fragment;
+    public DispatchFragment dispatchFragment;
 
     static {
         ELibrary.getLibrary().i1("OTI5");

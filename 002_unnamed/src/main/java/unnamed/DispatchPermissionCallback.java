@@ -20,5 +20,9 @@ public final class DispatchPermissionCallback extends PermissionCallback {
 
     @Override
     public final void onResult(boolean z) {
+        // A grant that arrives later starts the locating the fragment could not start itself.
+        if (z && fragment != null) {
+            DispatchFragment.requestLocation(fragment);
+        }
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class DispatchPresenter2<V extends RollOrderNavigationView> extends BasePresenter<V> {
     public DispatchFragment dispatchFragment;
-    public Map functionMap;
+    public Map moreItems;
     boolean isScrolling;
     boolean showFunctionList;
     int currentPosition;
@@ -25,12 +25,12 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
         ELibrary.getLibrary().i1("OTU1");
     }
 
-    public final class ExpandListener implements MoreWidget.ItemAction {
+    public final class ThirdItemListener implements MoreWidget.ItemAction {
         static {
             ELibrary.getLibrary().i1("OTUz");
         }
 
-        public ExpandListener() {
+        public ThirdItemListener() {
             super();
         }
 
@@ -39,12 +39,12 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
         }
     }
 
-    public final class CollapseListener implements MoreWidget.ItemAction {
+    public final class FourthItemListener implements MoreWidget.ItemAction {
         static {
             ELibrary.getLibrary().i1("OTU0");
         }
 
-        public CollapseListener() {
+        public FourthItemListener() {
             super();
         }
 
@@ -53,12 +53,12 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
         }
     }
 
-    public final class HideMoreListener implements MoreWidget.ItemAction {
+    public final class SecondItemListener implements MoreWidget.ItemAction {
         static {
             ELibrary.getLibrary().i1("OTUy");
         }
 
-        public HideMoreListener() {
+        public SecondItemListener() {
             super();
         }
 
@@ -67,12 +67,12 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
         }
     }
 
-    public final class ShowMoreListener implements MoreWidget.ItemAction {
+    public final class FirstItemListener implements MoreWidget.ItemAction {
         static {
             ELibrary.getLibrary().i1("OTUx");
         }
 
-        public ShowMoreListener() {
+        public FirstItemListener() {
             super();
         }
 
@@ -84,8 +84,8 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
     public DispatchPresenter2(Context context) {
         super(context);
         dispatchFragment = null;
-        // functionMap is a raw HashMap and starts empty.
-        functionMap = new HashMap();
+        // moreItems is a raw HashMap and starts empty.
+        moreItems = new HashMap();
         // currentPosition starts at -2, which equals no list index (0 or more) and is not -1
         // either, so at first it matches no real position.
         currentPosition = -2;

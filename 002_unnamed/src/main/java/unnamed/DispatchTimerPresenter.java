@@ -10,11 +10,11 @@ import com.ixratia.ucar.rollorder.model.RollOrderModel;
 public final class DispatchTimerPresenter<V extends RollOrderTitleView> extends BasePresenter<V> {
 
     /**
-     * resending starts false and fragment starts null; neither timer is created by the
+     * resending starts false and dispatchFragment starts null; neither timer is created by the
      * constructor.
      */
     public boolean resending = false;
-    public DispatchFragment fragment = null;
+    public DispatchFragment dispatchFragment = null;
     public StatusCountdownTimer statusTimer;
     public ResendCountdownTimer resendTimer;
 
@@ -83,8 +83,8 @@ public final class DispatchTimerPresenter<V extends RollOrderTitleView> extends 
             // Seeds countdownText before the first tick, for example 60 000 ms gives "60" and 1
             // 500 ms gives "1", since integer division truncates. It is skipped when the view is
             // detached or has no title bar.
-            if (isViewAttached() && getView().getTitleBar() != null) {
-                getView().getTitleBar().countdownText = String.valueOf(millisInFuture / 1000L);
+            if (isViewAttached() && getView().getPriceCardHelper() != null) {
+                getView().getPriceCardHelper().countdownText = String.valueOf(millisInFuture / 1000L);
             }
         }
     }

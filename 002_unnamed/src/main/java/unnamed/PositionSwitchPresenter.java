@@ -30,6 +30,13 @@ public final class PositionSwitchPresenter<V extends RollOrderMapView> extends B
         this.activity = ((BaseActivity) dispatchFragment.getActivity());
     }
 
+    /**
+     * The dispatch page unregistered positionReceiver; a switch still in progress is forgotten.
+     */
+    public final void onReceiverUnregistered() {
+        this.isSwitching = false;
+    }
+
     public final void openPosition() {
     }
 

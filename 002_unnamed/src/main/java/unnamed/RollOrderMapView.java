@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type that adds nothing to BaseView.
  */
-public interface RollOrderMapView extends BaseView {
+public interface RollOrderMapView<T> extends BaseView {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type that adds nothing to BaseView.
  */
-public interface RollOrderNavigationView extends BaseView {
+public interface RollOrderNavigationView<T> extends BaseView {
 }

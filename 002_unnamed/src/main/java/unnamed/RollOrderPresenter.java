@@ -196,8 +196,8 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
          if (lastAllotResult != rollOrderResponse.allotResult && points.length > 0) {
             ((BaseActivity) mContext).handler.postDelayed(new ShowMarkersTask(this, points), 300L);
          } else if (points.length == 0) {
-            int width = ViewSizeUtil.measureWidth(getTipsView());
-            int height = ViewSizeUtil.measureHeight(getTipsView());
+            int width = ViewMetrics.getLeftInset(getTipsView());
+            int height = ViewMetrics.getRightInset(getTipsView());
             // Zoom needs a measured tips view with width and height above zero and at least one
             // stored marker; otherwise it is skipped.
             if (width > 0 && height > 0 && visibleMarkers.size() > 0) {

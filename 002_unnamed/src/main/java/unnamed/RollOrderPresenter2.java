@@ -200,6 +200,18 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
         locationCallback = null;
     }
 
+    /**
+     * The cancel-fee confirmation was dismissed while the order stays: a later cancel starts over.
+     */
+    public final void resetCancelState() {
+        isCancelFeeShown = false;
+        isCanceling = false;
+        if (paymentDialog != null && paymentDialog.isShowing()) {
+            paymentDialog.dismiss();
+        }
+        paymentDialog = null;
+    }
+
     public final void onResume() {
     }
 

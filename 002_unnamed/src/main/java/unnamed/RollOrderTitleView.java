@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface RollOrderTitleView<P> extends BaseView {
 
-	PriceCardHelper getTitleBar();
+	PriceCardHelper getPriceCardHelper();
 }

@@ -49,21 +49,21 @@ public interface RollOrderView<P> extends BaseView {
 
 	int getOrderType();
 
-	PriceCardHelper getTitleBar();
+	PriceCardHelper getPriceCardHelper();
 
 	DispatchPresenter getBottomBar();
 
-	MapDelegate getFooterView();
+	MapDelegate getMapView();
 
-	DispatchListPresenter getRouteMapView();
+	DispatchListPresenter getListPresenter();
 
-	DispatchPresenter2 getPriceInfoView();
+	DispatchPresenter2 getDispatchPresenter2();
 
-	RollOrderPresenter2 getRouteInfoView();
+	RollOrderPresenter2 getRollOrderPresenter();
 
-	DispatchTimerPresenter getMarkerView();
+	DispatchTimerPresenter getTimerPresenter();
 
-	PositionSwitchPresenter getStatusView();
+	PositionSwitchPresenter getPositionPresenter();
 
 	MapMarker getPrimaryCard();
 

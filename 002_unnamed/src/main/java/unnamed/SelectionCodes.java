@@ -4,8 +4,8 @@ package unnamed;
  * Codes are Strings, so compare them with equals.
  */
 public final class SelectionCodes {
-    public static String CODE_1 = "1";
-    public static String CODE_2 = "2";
-    public static String CODE_3 = "3";
-    public static String CODE_4 = "4";
+    public static String FIRST_ITEM = "1";
+    public static String SECOND_ITEM = "2";
+    public static String THIRD_ITEM = "3";
+    public static String FOURTH_ITEM = "4";
 }

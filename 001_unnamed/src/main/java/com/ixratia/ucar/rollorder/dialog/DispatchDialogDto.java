@@ -41,138 +41,138 @@ public class DispatchDialogDto implements Serializable {
     }
 
     public String getCarBrand() {
-        return null;
+        return carBrand;
     }
 
     public void setCarBrand(String carBrand) {
-
+        this.carBrand = carBrand;
     }
 
     public String getDriverName() {
-        return null;
+        return driverName;
     }
 
     public void setDriverName(String driverName) {
-
+        this.driverName = driverName;
     }
 
     public String getDrivergrade() {
-        return null;
+        return drivergrade;
     }
 
     public void setDrivergrade(String drivergrade) {
-
+        this.drivergrade = drivergrade;
     }
 
     public String getOffLocation() {
-        return null;
+        return offLocation;
     }
 
     public void setOffLocation(String offLocation) {
-
+        this.offLocation = offLocation;
     }
 
     public String getUpLocation() {
-        return null;
+        return upLocation;
     }
 
     public void setUpLocation(String upLocation) {
-
+        this.upLocation = upLocation;
     }
 
     public String getServiceTime() {
-        return null;
+        return serviceTime;
     }
 
     public void setServiceTime(String serviceTime) {
-
+        this.serviceTime = serviceTime;
     }
 
     public String getVehicleNo() {
-        return null;
+        return vehicleNo;
     }
 
     public void setVehicleNo(String vehicleNo) {
-
+        this.vehicleNo = vehicleNo;
     }
 
     public String getOrderid() {
-        return null;
+        return orderid;
     }
 
     public void setOrderid(String orderid) {
-
+        this.orderid = orderid;
     }
 
     public String getShareContentQQ() {
-        return null;
+        return shareContentQQ;
     }
 
     public void setShareContentQQ(String shareContentQQ) {
-
+        this.shareContentQQ = shareContentQQ;
     }
 
     public String getShareContentQQZone() {
-        return null;
+        return shareContentQQZone;
     }
 
     public void setShareContentQQZone(String shareContentQQZone) {
-
+        this.shareContentQQZone = shareContentQQZone;
     }
 
     public String getShareContentSMS() {
-        return null;
+        return shareContentSMS;
     }
 
     public void setShareContentSMS(String shareContentSMS) {
-
+        this.shareContentSMS = shareContentSMS;
     }
 
     public String getShareContentWB() {
-        return null;
+        return shareContentWB;
     }
 
     public void setShareContentWB(String shareContentWB) {
-
+        this.shareContentWB = shareContentWB;
     }
 
     public String getShareContentWX() {
-        return null;
+        return shareContentWX;
     }
 
     public void setShareContentWX(String shareContentWX) {
-
+        this.shareContentWX = shareContentWX;
     }
 
     public String getShareContentWXMoments() {
-        return null;
+        return shareContentWXMoments;
     }
 
     public void setShareContentWXMoments(String shareContentWXMoments) {
-
+        this.shareContentWXMoments = shareContentWXMoments;
     }
 
     public String getShareLogo() {
-        return null;
+        return shareLogo;
     }
 
     public void setShareLogo(String shareLogo) {
-
+        this.shareLogo = shareLogo;
     }
 
     public String getShareTitle() {
-        return null;
+        return shareTitle;
     }
 
     public void setShareTitle(String shareTitle) {
-
+        this.shareTitle = shareTitle;
     }
 
     public String getShareUrl() {
-        return null;
+        return shareUrl;
     }
 
     public void setShareUrl(String shareUrl) {
-
+        this.shareUrl = shareUrl;
     }
 }

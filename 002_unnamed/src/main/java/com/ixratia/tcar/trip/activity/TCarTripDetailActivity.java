@@ -516,8 +516,8 @@ public class TCarTripDetailActivity extends BaseActivity implements
             points.add(offLatLng);
         }
         // Views wider than 300 px lose 150 px: 1080 becomes 930, while 250 stays 250.
-        int mapWidth = ViewMetrics.getViewWidth(mapView.getView());
-        ViewMetrics.getViewHeight(mapView.getView());
+        int mapWidth = ViewMetrics.getLeftInset(mapView.getView());
+        ViewMetrics.getRightInset(mapView.getView());
         if (mapWidth > MAP_PADDING_DEFAULT) {
             mapWidth -= MAP_PADDING_OFFSET;
         }

@@ -57,7 +57,6 @@ import unnamed.PushMarketingDialog;
 import unnamed.DispatchFragmentRunnable;
 import unnamed.DispatchBitmapCallback;
 import unnamed.FragmentTouchListener;
-import unnamed.FragmentCallback2;
 import unnamed.DispatchCallPhoneManager;
 import unnamed.DispatchPresenter;
 import unnamed.PromotionImageListenerThree;
@@ -81,30 +80,31 @@ import unnamed.BasicGaugeView;
 import unnamed.FlightDataManager;
 import unnamed.CityInfo;
 import unnamed.PromotionManager;
-import unnamed.RequestSender;
 import unnamed.GeoPoint;
-import unnamed.GeoError;
-import unnamed.LocationProvider;
 import unnamed.MapDelegate;
 import unnamed.MapMarker;
-import unnamed.GeoCallback;
 import unnamed.RouteSummary;
 import unnamed.MapOverlay;
 import unnamed.RouteSearchResult;
 import unnamed.ResultCallback2;
 import unnamed.MapViewFactory;
 import unnamed.CoordinateUtils;
+import unnamed.MapiRequestDispatcher;
+import unnamed.ServiceLocator;
+import unnamed.DispatchPermissionCallback;
+import unnamed.LocationCallback;
+import unnamed.LocationService2;
+import unnamed.AddressInfo;
 import unnamed.AppUtils;
 import unnamed.CircleBitmapDrawable;
 import unnamed.AopTrace;
-import unnamed.SecurityManager;
 import unnamed.PermissionRequester;
-import unnamed.DeviceUtils;
+import unnamed.ViewMetrics;
 import unnamed.Logger3;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 
-public class DispatchFragment extends BaseFragment implements View.OnClickListener, OrderSwipeView<DispatchListPresenter>, RollOrderTitleView<DispatchTimerPresenter>, RollOrderView<RollOrderPresenter2>, RollOrderNavigationView<DispatchPresenter2>, RollOrderMapView<PositionSwitchPresenter>, MapDelegate.TouchListener, GeoCallback, ResultCallback2 {
+public class DispatchFragment extends BaseFragment implements View.OnClickListener, OrderSwipeView<DispatchListPresenter>, RollOrderTitleView<DispatchTimerPresenter>, RollOrderView<RollOrderPresenter2>, RollOrderNavigationView<DispatchPresenter2>, RollOrderMapView<PositionSwitchPresenter>, MapDelegate.TouchListener, LocationCallback, ResultCallback2 {
 
     /**
      * Static signature records for onCreateView and onClick, passed to the trace managers on every
@@ -214,7 +214,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
 
     public List<GeoPoint> routePoints = new ArrayList<>();
 
-    private LocationProvider locationClient;
+    private LocationService2 locationClient;
 
     public PushMarketingDialog orderDialog = null;
 
@@ -545,8 +545,8 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             // The view is looked up again each time because mapCenterView can be replaced through
             // setMapCenterView.
             mapCenterView = rootView.findViewById(R.id.center_line);
-            int left = DeviceUtils.getLeftInset(mapCenterView);
-            int right = DeviceUtils.getRightInset(mapCenterView);
+            int left = ViewMetrics.getLeftInset(mapCenterView);
+            int right = ViewMetrics.getRightInset(mapCenterView);
             // Both insets stay 0 until the view has been laid out, so no zoom happens before
             // layout.
             if (left > 0 && right > 0) {
@@ -750,7 +750,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         // 广播注册
         PositionSwitchPresenter positionSwitchPresenter = getPositionPresenter();
         // Registration is guarded by the same flag that onDestroyView checks before unregistering.
-        if (positionSwitchPresenter.receiverEnabled) {
+        if (positionSwitchPresenter.isPositionSwitchOn) {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.ixratia.ACTION_ROLL_ORDER_ERROR_LOGIN");
             filter.addAction("com.ixratia.ACTION_ROLL_ORDER_STATUS");
@@ -758,7 +758,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             filter.addAction("com.ixratia.ACTION_ROLL_ORDER_RECHARGE");
             filter.addAction("com.ixratia.ACTION_PUSHMARKET");
             ((BaseFragment) positionSwitchPresenter.getView()).getContext()
-                    .registerReceiver(positionSwitchPresenter.receiver, filter);
+                    .registerReceiver(positionSwitchPresenter.positionReceiver, filter);
         }
 
         return rootView;
@@ -820,7 +820,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         // pass through stage 1.
         if (touchGuard.stage == 1) {
             touchGuard.finished = true;
-            touchGuard.countdownTimer = touchGuard.new CountdownTimer(touchGuard.fragment);
+            touchGuard.countdownTimer = touchGuard.new DispatchCountdownTimer(touchGuard.fragment);
             touchGuard.countdownTimer.cancel();
             touchGuard.countdownTimer.start();
             touchGuard.stage++;
@@ -1191,7 +1191,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                                 && !TextUtils.isEmpty(timerPresenter.dispatchFragment.getRollOrderPresenter().orderId)) {
                             PayOfflineRequest payOfflineRequest = new PayOfflineRequest();
                             payOfflineRequest.setOrderId(timerPresenter.dispatchFragment.getRollOrderPresenter().orderId);
-                            RequestSender.send(((BaseFragment) timerPresenter.getView()).getContext(), payOfflineRequest, new DispatchTimerResponseCallback(timerPresenter));
+                            MapiRequestDispatcher.send(((BaseFragment) timerPresenter.getView()).getContext(), payOfflineRequest, new DispatchTimerResponseCallback(timerPresenter));
                         }
                         break;
                     }
@@ -1208,7 +1208,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                             payParams.rechargeType = 100;
                             if (rechargePresenter.resendTimer != null) {
                                 intent.putExtra("payParams", payParams);
-                                intent.putExtra("time", CoordinateUtils.parseInt(rechargePresenter.resendTimer.time, 0));
+                                intent.putExtra("time", CoordinateUtils.parseInt(rechargePresenter.resendTimer.displayText, 0));
                                 rechargePresenter.dispatchFragment.startActivityForResult(intent, 10019);
                             }
                         }
@@ -1228,9 +1228,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                                 driverPhoneDialog.showCallConfirm(driverPhone, origPhone);
                                 addDialog(driverPhoneDialog.dialog);
                                 if (rollOrder.allotResult == 1) {
-                                    SecurityManager.getInstance().trackEvent(this.getContext(), "PCSJ_dh");
+                                    ServiceLocator.getPayCache().trackEvent(this.getContext(), "PCSJ_dh");
                                 } else if (rollOrder.allotResult == 5) {
-                                    SecurityManager.getInstance().trackEvent(this.getContext(), "XCFWZ_dh");
+                                    ServiceLocator.getPayCache().trackEvent(this.getContext(), "XCFWZ_dh");
                                 }
                             }
                         }
@@ -1313,7 +1313,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                     modifyBoardPositionRequest.setEstimateBoardPositionDetail(position_detail);
                     modifyBoardPositionRequest.setEstimateDistance(String.valueOf(distance));
                     modifyBoardPositionRequest.setStartCityId(cityId);
-                    RequestSender.send(((BaseFragment) dispatchPresenter2.getView()).getContext(), modifyBoardPositionRequest, new ModifyBoardPositionCallback(dispatchPresenter2));
+                    MapiRequestDispatcher.send(((BaseFragment) dispatchPresenter2.getView()).getContext(), modifyBoardPositionRequest, new ModifyBoardPositionCallback(dispatchPresenter2));
                 }
             }
             removeCards();
@@ -1390,7 +1390,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         showLoading(false);
         Logger3.debug("MAP.activate");
         // 进行请求权限操作
-        PermissionRequester requester = new PermissionRequester(new FragmentCallback2(this));
+        PermissionRequester requester = new PermissionRequester(new DispatchPermissionCallback(this));
         // Locating starts here only when requestPermission returns true.
         if (requester.requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             startLocating();
@@ -1421,7 +1421,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      * Null results are ignored. Otherwise the current-position marker moves to the reported point.
      */
     @Override
-    public void onLocationReceived(GeoError error) {
+    public void onLocationReceived(AddressInfo error) {
         if (error != null) {
             GeoPoint currentPoint = new GeoPoint(error.getLatitude(),
                     error.getLongitude());
@@ -1455,9 +1455,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         // 取消广播
         PositionSwitchPresenter positionSwitchPresenter = getPositionPresenter();
         try {
-            if (positionSwitchPresenter.receiverEnabled) {
+            if (positionSwitchPresenter.isPositionSwitchOn) {
                 ((BaseFragment) positionSwitchPresenter.getView()).getContext()
-                        .unregisterReceiver(positionSwitchPresenter.receiver);
+                        .unregisterReceiver(positionSwitchPresenter.positionReceiver);
                 positionSwitchPresenter.onReceiverUnregistered();
             }
         } catch (Exception e) {

@@ -25,31 +25,31 @@ public class ShareTravelResponse implements Serializable {
     }
 
     public String getCarBrand() {
-        return this.dialogdto.carBarand;
+        return this.dialogdto.getCarBrand();
     }
 
     public void setCarBrand(String str) {
-        this.dialogdto.carBarand = str;
+        this.dialogdto.setCarBrand(str);
     }
 
     public String getDriverName() {
-        return this.dialogdto.driverName;
+        return this.dialogdto.getDriverName();
     }
 
     public void setDriverName(String str) {
-        this.dialogdto.driverName = str;
+        this.dialogdto.setDriverName(str);
     }
 
     public String getDrivergrade() {
-        return this.dialogdto.drivergrade;
+        return this.dialogdto.getDrivergrade();
     }
 
     public void setDrivergrade(String str) {
-        this.dialogdto.drivergrade = str;
+        this.dialogdto.setDrivergrade(str);
     }
 
     public String getOffLocation() {
-        return this.dialogdto.offLocation;
+        return this.dialogdto.getOffLocation();
     }
 
     /**
@@ -57,113 +57,113 @@ public class ShareTravelResponse implements Serializable {
      * the two as separate properties.
      */
     public void setOffLocaton(String str) {
-        this.dialogdto.offLocation = str;
+        this.dialogdto.setOffLocation(str);
     }
 
     public String getUpLocation() {
-        return this.dialogdto.upLocation;
+        return this.dialogdto.getUpLocation();
     }
 
     public void setUpLocation(String str) {
-        this.dialogdto.upLocation = str;
+        this.dialogdto.setUpLocation(str);
     }
 
     public String getServiceTime() {
-        return this.dialogdto.serviceTime;
+        return this.dialogdto.getServiceTime();
     }
 
     public void setServiceTime(String str) {
-        this.dialogdto.serviceTime = str;
+        this.dialogdto.setServiceTime(str);
     }
 
     public String getVehicleNo() {
-        return this.dialogdto.vehicleNo;
+        return this.dialogdto.getVehicleNo();
     }
 
     public void setVehicleNo(String str) {
-        this.dialogdto.vehicleNo = str;
+        this.dialogdto.setVehicleNo(str);
     }
 
     public String getOrderid() {
-        return this.dialogdto.orderid;
+        return this.dialogdto.getOrderid();
     }
 
     public void setOrderid(String str) {
-        this.dialogdto.orderid = str;
+        this.dialogdto.setOrderid(str);
     }
 
     public String getShareContentQQ() {
-        return this.dialogdto.shareContentQQ;
+        return this.dialogdto.getShareContentQQ();
     }
 
     public void setShareContentQQ(String str) {
-        this.dialogdto.shareContentQQ = str;
+        this.dialogdto.setShareContentQQ(str);
     }
 
     public String getShareContentQQZone() {
-        return this.dialogdto.shareContentQQZone;
+        return this.dialogdto.getShareContentQQZone();
     }
 
     /**
      * Writes shareContentQQZone. It pairs with getShareContentQQZone even though the names differ.
      */
     public void setShareContentQZone(String str) {
-        this.dialogdto.shareContentQQZone = str;
+        this.dialogdto.setShareContentQQZone(str);
     }
 
     public String getShareContentSMS() {
-        return this.dialogdto.shareContentSMS;
+        return this.dialogdto.getShareContentSMS();
     }
 
     public void setShareContentSMS(String str) {
-        this.dialogdto.shareContentSMS = str;
+        this.dialogdto.setShareContentSMS(str);
     }
 
     public String getShareContentWB() {
-        return this.dialogdto.shareContentWB;
+        return this.dialogdto.getShareContentWB();
     }
 
     public void setShareContentWB(String str) {
-        this.dialogdto.shareContentWB = str;
+        this.dialogdto.setShareContentWB(str);
     }
 
     public String getShareContentWX() {
-        return this.dialogdto.shareContentWX;
+        return this.dialogdto.getShareContentWX();
     }
 
     public void setShareContentWX(String str) {
-        this.dialogdto.shareContentWX = str;
+        this.dialogdto.setShareContentWX(str);
     }
 
     public String getShareContentWXMoments() {
-        return this.dialogdto.shareContentWXMoments;
+        return this.dialogdto.getShareContentWXMoments();
     }
 
     public void setShareContentWXMoments(String str) {
-        this.dialogdto.shareContentWXMoments = str;
+        this.dialogdto.setShareContentWXMoments(str);
     }
 
     public String getShareLogo() {
-        return this.dialogdto.shareLogo;
+        return this.dialogdto.getShareLogo();
     }
 
     public void setShareLogo(String str) {
-        this.dialogdto.shareLogo = str;
+        this.dialogdto.setShareLogo(str);
     }
 
     public String getShareTitle() {
-        return this.dialogdto.shareTitle;
+        return this.dialogdto.getShareTitle();
     }
 
     public void setShareTitle(String str) {
-        this.dialogdto.shareTitle = str;
+        this.dialogdto.setShareTitle(str);
     }
 
     public String getShareUrl() {
-        return this.dialogdto.shareUrl;
+        return this.dialogdto.getShareUrl();
     }
 
     public void setShareUrl(String str) {
-        this.dialogdto.shareUrl = str;
+        this.dialogdto.setShareUrl(str);
     }
 }
