@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Delivers posted events to the subscribers registered for the event's class
  * or any of its superclasses.
  */
-final class EventBus {
+public final class EventBus {
 	/**
 	 * volatile so the double-checked locking in getInstance never returns a half-built bus.
 	 */
@@ -226,6 +226,32 @@ final class EventBus {
 			// types handled earlier in the loop stay registered.
 			if (!eventMethodsInListener.addAll(entry.getValue())) {
 				throw new IllegalArgumentException("Object already registered.");
+			}
+		}
+	}
+
+	/**
+	 * Removes every handler of the object; events already queued for it are skipped. An object
+	 * that was never registered is ignored.
+	 */
+	public final void unregister(Object object) {
+		if (object == null) {
+			return;
+		}
+		Map<Class<?>, Set<EventSubscriber>> methodsInListener = SubscriberFinder
+				.findAllSubscribers(object);
+		for (Map.Entry<Class<?>, Set<EventSubscriber>> entry : methodsInListener
+				.entrySet()) {
+			CopyOnWriteArraySet<EventSubscriber> currentSubscribers = subscribersByType
+					.get(entry.getKey());
+			if (currentSubscribers == null) {
+				continue;
+			}
+			for (EventSubscriber subscriber : currentSubscribers) {
+				if (entry.getValue().contains(subscriber)) {
+					subscriber.invalidate();
+					currentSubscribers.remove(subscriber);
+				}
 			}
 		}
 	}

@@ -43,7 +43,7 @@ public class AddressAreaConfirmClickListener implements android.view.View.OnClic
                 // The label is handed on only when a helper is present; the fragment closes either
                 // way.
                 if(AddressAreaSelectFragment.getHelper(fragment) != null)
-                    AddressAreaSelectFragment.getHelperAlt(fragment).setSelectedInfo(s);
+                    AddressAreaSelectFragment.getHelperAlt(fragment).onResult(s);
                 fragment.popFragment();
             }
             finally

@@ -35,7 +35,7 @@ public class ElecOrderTimeConfirmClickListener implements android.view.View.OnCl
             {
                 // Without a selected date or a host nothing is sent, but the picker still closes
                 // below.
-                if (ElecOrderTimeFilterFragment.getSelectedDate(fragment) != null && ElecOrderTimeFilterFragment.getHost(fragment) != null)
+                if (ElecOrderTimeFilterFragment.getSelectedDate(fragment) != null && ElecOrderTimeFilterFragment.getCallback(fragment) != null)
                 {
                     // Date.getMonth is zero-based, so 1 is added; month index 0 becomes 1.
                     int i = 1 + ElecOrderTimeFilterFragment.getSelectedDate(fragment).getMonth();
@@ -50,7 +50,7 @@ public class ElecOrderTimeConfirmClickListener implements android.view.View.OnCl
                     }
                     // Date.getYear counts from 1900, so 1900 is added back. Example: getYear() 120
                     // with padded month "09" gives "2020-09".
-                    ElecOrderTimeFilterFragment.getSelectionCallback(fragment).setSelectedInfo((new StringBuilder()).append(1900 + ElecOrderTimeFilterFragment.getSelectedDate(fragment).getYear()).append("-").append(s).toString());
+                    ElecOrderTimeFilterFragment.getResultCallback(fragment).onResult((new StringBuilder()).append(1900 + ElecOrderTimeFilterFragment.getSelectedDate(fragment).getYear()).append("-").append(s).toString());
                 }
                 // Runs whether or not a label was sent.
                 fragment.popFragment();

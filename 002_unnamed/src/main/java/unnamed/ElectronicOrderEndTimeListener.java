@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment;
-import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$TimeType;
+import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment.TimeType;
 
 /**
  * Switches the filter to editing the end time. A click while end is already active changes
@@ -23,8 +23,8 @@ public class ElectronicOrderEndTimeListener implements View.OnClickListener {
         // the aspects run after the click, also when it throws
         try {
             try {
-                if (ElectronicOrderTimeFilterFragment.getTimeType(this.fragment) == ElectronicOrderTimeFilterFragment$TimeType.StartTimeType) {
-                    ElectronicOrderTimeFilterFragment.setTimeType(this.fragment, ElectronicOrderTimeFilterFragment$TimeType.EndTimeType);
+                if (ElectronicOrderTimeFilterFragment.getTimeType(this.fragment) == TimeType.StartTimeType) {
+                    ElectronicOrderTimeFilterFragment.setTimeType(this.fragment, TimeType.EndTimeType);
                     // Colors mirror the start listener: gray (-7829368) for the start title,
                     // opaque black (-16777216) for the end title.
                     ElectronicOrderTimeFilterFragment.getStartTitle(this.fragment).setTextColor(-7829368);

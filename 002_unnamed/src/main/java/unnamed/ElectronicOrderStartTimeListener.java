@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment;
-import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$TimeType;
+import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment.TimeType;
 
 /**
  * Switches the filter to editing the start time. A click while start is already active changes
@@ -23,8 +23,8 @@ public class ElectronicOrderStartTimeListener implements View.OnClickListener {
         // the aspects run after the click, also when it throws
         try {
             try {
-                if (ElectronicOrderTimeFilterFragment.getTimeType(this.fragment) == ElectronicOrderTimeFilterFragment$TimeType.EndTimeType) {
-                    ElectronicOrderTimeFilterFragment.setTimeType(this.fragment, ElectronicOrderTimeFilterFragment$TimeType.StartTimeType);
+                if (ElectronicOrderTimeFilterFragment.getTimeType(this.fragment) == TimeType.EndTimeType) {
+                    ElectronicOrderTimeFilterFragment.setTimeType(this.fragment, TimeType.StartTimeType);
                     // -16777216 is opaque black for the active title and -7829368 is gray for the
                     // inactive one.
                     ElectronicOrderTimeFilterFragment.getStartTitle(this.fragment).setTextColor(-16777216);

@@ -33,7 +33,7 @@ public final class MallGridAdapter extends BaseAdapter {
         return 0;
     }
 
-    public MallGridAdapter(MallActivity mallActivity, int i){activity = mallActivity;size = i;super();}
+    public MallGridAdapter(MallActivity mallActivity, int i){super();activity = mallActivity;size = i;}
 
     final MallActivity activity;
     final int size;

@@ -18,7 +18,7 @@ final class MallImageTarget extends BitmapCallbackAdapter {
     @Override
     public final void onDone() {}
 
-    MallImageTarget(MallPagerAdapter mallPagerAdapter, ImageView targetView, View view){adapter = mallPagerAdapter;imageView = targetView;container = view;super();}
+    MallImageTarget(MallPagerAdapter mallPagerAdapter, ImageView targetView, View view){super();adapter = mallPagerAdapter;imageView = targetView;container = view;}
 
     final MallPagerAdapter adapter;
     final ImageView imageView;

@@ -31,7 +31,7 @@ public final class MallPagerAdapter extends PagerAdapter {
         return false;
     }
 
-    public MallPagerAdapter(MallActivity mallActivity, int i){activity = mallActivity;size = i;super();}
+    public MallPagerAdapter(MallActivity mallActivity, int i){super();activity = mallActivity;size = i;}
 
     final MallActivity activity;
     final int size;

@@ -38,9 +38,9 @@ class MeetingCancelPromptListener
                 {
                     InvitationListActivity invitationlistactivity = (InvitationListActivity)adapter.mContext;
                     // Title and message come from the activity's string resources; the choice is
-                    // handled by InvitationDialogListener bound to the same activity.
+                    // handled by InvitationListDialogListener bound to the same activity.
                     DialogParams dialogparams = DialogParams.newSimpleDialog(invitationlistactivity.getString(2131035354), invitationlistactivity.getString(2131034167));
-                    (new DialogHelper2()).createDialog(invitationlistactivity.context, dialogparams, new InvitationDialogListener(invitationlistactivity));
+                    (new DialogHelper2()).createDialog(invitationlistactivity.context, dialogparams, new InvitationListDialogListener(invitationlistactivity));
                 }
             }
             finally

@@ -13,10 +13,10 @@ public class MileageDetailClickListener implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.vip.activity.MileageListActivity$MileageDetailAdapter$1", "android.view.View", "v", "", "void"), 264);
     }
 
-    final MileageListActivity.MileageDetailAdapter adapter;
+    final MileageListActivity.MileageListAdapter adapter;
     final MileageListItemInfo info;
 
-    public MileageDetailClickListener(MileageListActivity.MileageDetailAdapter adapter, MileageListItemInfo info) {
+    public MileageDetailClickListener(MileageListActivity.MileageListAdapter adapter, MileageListItemInfo info) {
         this.adapter = adapter;
         this.info = info;
     }

@@ -37,7 +37,7 @@ public final class PushMessageAdapter extends ArrayAdapter<PushMessageCenter> {
         // Each call replaces the stored request. The message id is set before the request is sent.
         adapter.hasReadRequest = new PushMessageHasReadRequest();
         adapter.hasReadRequest.setMessageId(messageId);
-        MapiRequestDispatcher.send(adapter.context, adapter.hasReadRequest, new AdapterHasReadCallback(adapter));
+        MapiRequestDispatcher.send(adapter.context, adapter.hasReadRequest, new PushMessageNoOpCallback(adapter));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class PushMessageAdapter extends ArrayAdapter<PushMessageCenter> {
         // Each call builds a new view model for this order id.
         TripDetailViewModel model = new TripDetailViewModel(adapter.context);
         model.setOrderId(orderId);
-        model.requestTripDetail(new TripDetailLoadCallback(adapter, model));
+        model.requestTripDetail(new TripDetailCallbackAdapter(adapter, model));
     }
 
     public PushMessageAdapter(Context context) {

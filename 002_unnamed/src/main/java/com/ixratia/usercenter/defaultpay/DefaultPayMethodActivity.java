@@ -151,7 +151,7 @@ public class DefaultPayMethodActivity extends BaseActivity implements View.OnCli
             super.onCreate(savedInstanceState);
             this.setContentView(R.layout.default_pay_method);
 	        // Paired with the unregister in onDestroy.
-	        EventBus.getDefault().register(this);
+	        EventBus.getInstance().register(this);
 	
 	        typeLayout = (RelativeLayout) findViewById(R.id.select_account_type);
 	        typeLayout.setOnClickListener(this);
@@ -275,7 +275,7 @@ public class DefaultPayMethodActivity extends BaseActivity implements View.OnCli
     @Override
 	public void onDestroy() {
 		// Unregistered before super.onDestroy, so events stop before the base teardown runs.
-		EventBus.getDefault().unregister(this);
+		EventBus.getInstance().unregister(this);
 		super.onDestroy();
 	}
 }

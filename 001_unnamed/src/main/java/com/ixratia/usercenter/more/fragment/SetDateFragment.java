@@ -16,7 +16,7 @@ import unnamed.AbstractWheelTextAdapter;
 import unnamed.ResultCallback;
 import unnamed.SetDateCancelClickListener;
 import unnamed.SetDateConfirmClickListener;
-import unnamed.SetDateMaskClickListener;
+import unnamed.SetDateSaveClickListener;
 import unnamed.SetDateWheelListener;
 
 /**
@@ -85,8 +85,8 @@ public class SetDateFragment extends BaseFragment {
         timeWheel.rs();
         timeWheel.rv();
         view.findViewById(R.id.cancel).setOnClickListener(new SetDateCancelClickListener(this));
-        view.findViewById(R.id.complete).setOnClickListener(new SetDateConfirmClickListener(this));
-        view.findViewById(R.id.mark_layout).setOnClickListener(new SetDateMaskClickListener(this));
+        view.findViewById(R.id.complete).setOnClickListener(new SetDateSaveClickListener(this));
+        view.findViewById(R.id.mark_layout).setOnClickListener(new SetDateConfirmClickListener(this));
         // Only the date wheel gets a change listener. The time wheel has none.
         dateWheel.a(new SetDateWheelListener(this));
         return view;
@@ -110,12 +110,12 @@ public class SetDateFragment extends BaseFragment {
         }
 
         @Override
-        public final View getItem(int index, View convertView, ViewGroup parent) {
+        public final View getItemView(int index, View convertView, ViewGroup parent) {
             return null;
         }
 
         @Override
-        public final int getItemsCount() {
+        public final int getItemCount() {
             return 0;
         }
 

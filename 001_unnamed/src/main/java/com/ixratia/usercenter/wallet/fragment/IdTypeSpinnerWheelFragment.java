@@ -18,7 +18,7 @@ import unnamed.IdTypeCloseListener;
 import unnamed.IdTypeConfirmListener;
 import unnamed.IdTypeDismissListener;
 import unnamed.ResultCallback;
-import unnamed.bmq;
+import unnamed.AbstractWheelTextAdapter;
 
 /**
  * <p>
@@ -81,7 +81,7 @@ public class IdTypeSpinnerWheelFragment extends BaseFragment {
 	/**
 	 * Adapter for the id-type wheel, built on the time-picker item layout.
 	 */
-	final class TimeWheelAdapter extends bmq {
+	final class TimeWheelAdapter extends AbstractWheelTextAdapter {
 
 		static {
 			ELibrary.getLibrary().i1("MjY4NDM4NzM5");
@@ -89,7 +89,8 @@ public class IdTypeSpinnerWheelFragment extends BaseFragment {
 
 		protected TimeWheelAdapter(final Context context) {
 			super(context, R.layout.time_picker_custom_time, 0);
-			this.rA();
+			// The item text goes into time_value, as in the other time-picker adapters.
+			this.dropDownResourceId = R.id.time_value;
 		}
 
 		private int getItemWidth(final int index) {
@@ -97,17 +98,17 @@ public class IdTypeSpinnerWheelFragment extends BaseFragment {
 		}
 
 		@Override
-		public View b(final int index, final View cachedView, final ViewGroup parent) {
+		public View getItemView(final int index, final View cachedView, final ViewGroup parent) {
 			return null;
 		}
 
 		@Override
-		protected CharSequence M(final int index) {
+		public CharSequence getItemText(final int index) {
 			return null;
 		}
 
 		@Override
-		public int jq() {
+		public int getItemCount() {
 			return 0;
 		}
 	}

@@ -20,7 +20,7 @@ import java.util.Locale;
 import unnamed.YearSpinnerCloseListener;
 import unnamed.YearSpinnerConfirmListener;
 import unnamed.YearSpinnerDismissListener;
-import unnamed.bmq;
+import unnamed.AbstractWheelTextAdapter;
 
 /**
  * <p>
@@ -68,7 +68,7 @@ public class YearSpinnerWheelFragment extends BaseFragment {
 		return view;
 	}
 
-	public final class YearWheelAdapter extends bmq {
+	public final class YearWheelAdapter extends AbstractWheelTextAdapter {
 
 		/**
 		 * Uses the default locale, and the suffix after the year is literal text in the pattern.
@@ -92,22 +92,22 @@ public class YearSpinnerWheelFragment extends BaseFragment {
 		}
 
 		@Override
-		public View b(final int index, final View cachedView, final ViewGroup parent) {
+		public View getItemView(final int index, final View cachedView, final ViewGroup parent) {
 			return null;
 		}
 
 		@Override
-		public int jq() {
+		public int getItemCount() {
 			return 0;
 		}
 
 		@Override
-		protected CharSequence M(final int index) {
+		public CharSequence getItemText(final int index) {
 			return null;
 		}
 	}
 
-	public final class MonthWheelAdapter extends bmq {
+	public final class MonthWheelAdapter extends AbstractWheelTextAdapter {
 		private SimpleDateFormat monthFormat = new SimpleDateFormat("MM月");
 		private Calendar calendar = (baseCalendar == null) ? Calendar.getInstance() : baseCalendar;
 
@@ -122,17 +122,17 @@ public class YearSpinnerWheelFragment extends BaseFragment {
 		}
 
 		@Override
-		public View b(final int index, final View cachedView, final ViewGroup parent) {
+		public View getItemView(final int index, final View cachedView, final ViewGroup parent) {
 			return null;
 		}
 
 		@Override
-		public int jq() {
+		public int getItemCount() {
 			return 0;
 		}
 
 		@Override
-		protected CharSequence M(final int index) {
+		public CharSequence getItemText(final int index) {
 			return null;
 		}
 	}

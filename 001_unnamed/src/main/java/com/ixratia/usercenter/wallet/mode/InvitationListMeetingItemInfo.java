@@ -40,51 +40,99 @@ public class InvitationListMeetingItemInfo extends BaseEntry {
     public String meetingId="";
     public String type="";      //邀请函类别
 
-    public native String getInvitationId();
+    public String getInvitationId() {
+        return invitationId;
+    }
 
-    public native void setInvitationId(String invitationId);
+    public void setInvitationId(String invitationId) {
+        this.invitationId = invitationId;
+    }
 
-    public native int getInvitationStatus();
+    public int getInvitationStatus() {
+        return invitationStatus;
+    }
 
-    public native void setInvitationStatus(int invitationStatus);
+    public void setInvitationStatus(int invitationStatus) {
+        this.invitationStatus = invitationStatus;
+    }
 
-    public native String getMeetingName();
+    public String getMeetingName() {
+        return meetingName;
+    }
 
-    public native void setMeetingName(String meetingName);
+    public void setMeetingName(String meetingName) {
+        this.meetingName = meetingName;
+    }
 
-    public native String getOrganizerName();
+    public String getOrganizerName() {
+        return organizerName;
+    }
 
-    public native void setOrganizerName(String organizerName);
+    public void setOrganizerName(String organizerName) {
+        this.organizerName = organizerName;
+    }
 
-    public native String getOrderId();
+    public String getOrderId() {
+        return orderId;
+    }
 
-    public native void setOrderId(String orderId);
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 
-    public native String getSlng();
+    public String getSlng() {
+        return slng;
+    }
 
-    public native void setSlng(String slng);
+    public void setSlng(String slng) {
+        this.slng = slng;
+    }
 
-    public native String getSlat();
+    public String getSlat() {
+        return slat;
+    }
 
-    public native void setSlat(String slat);
+    public void setSlat(String slat) {
+        this.slat = slat;
+    }
 
-    public native String getXlng();
+    public String getXlng() {
+        return xlng;
+    }
 
-    public native void setXlng(String xlng);
+    public void setXlng(String xlng) {
+        this.xlng = xlng;
+    }
 
-    public native String getXlat();
+    public String getXlat() {
+        return xlat;
+    }
 
-    public native void setXlat(String xlat);
+    public void setXlat(String xlat) {
+        this.xlat = xlat;
+    }
 
-    public native boolean getIsShowMap();
+    public boolean getIsShowMap() {
+        return isShowMap;
+    }
 
-    public native void setIsShowMap(boolean isShowMap);
+    public void setIsShowMap(boolean isShowMap) {
+        this.isShowMap = isShowMap;
+    }
 
-    public native String getMeetingId();
+    public String getMeetingId() {
+        return meetingId;
+    }
 
-    public native void setMeetingId(String meetingId);
+    public void setMeetingId(String meetingId) {
+        this.meetingId = meetingId;
+    }
 
-    public native String getType();
+    public String getType() {
+        return type;
+    }
 
-    public native void setType(String type);
+    public void setType(String type) {
+        this.type = type;
+    }
 }

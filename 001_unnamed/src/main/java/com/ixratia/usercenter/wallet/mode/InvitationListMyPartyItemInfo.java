@@ -25,23 +25,43 @@ public class InvitationListMyPartyItemInfo extends BaseEntry {
     public String organizerName = "";
     public String wapURL = "";
 
-    public native String getPartyId();
+    public String getPartyId() {
+        return partyId;
+    }
 
-    public native void setPartyId(String partyId);
+    public void setPartyId(String partyId) {
+        this.partyId = partyId;
+    }
 
-    public native int getPartyStatus();
+    public int getPartyStatus() {
+        return partyStatus;
+    }
 
-    public native void setPartyStatus(int partyStatus);
+    public void setPartyStatus(int partyStatus) {
+        this.partyStatus = partyStatus;
+    }
 
-    public native String getPartyName();
+    public String getPartyName() {
+        return partyName;
+    }
 
-    public native void setPartyName(String partyName);
+    public void setPartyName(String partyName) {
+        this.partyName = partyName;
+    }
 
-    public native String getOrganizerName();
+    public String getOrganizerName() {
+        return organizerName;
+    }
 
-    public native void setOrganizerName(String organizerName);
+    public void setOrganizerName(String organizerName) {
+        this.organizerName = organizerName;
+    }
 
-    public native String getWapURL();
+    public String getWapURL() {
+        return wapURL;
+    }
 
-    public native void setWapURL(String wapURL);
+    public void setWapURL(String wapURL) {
+        this.wapURL = wapURL;
+    }
 }

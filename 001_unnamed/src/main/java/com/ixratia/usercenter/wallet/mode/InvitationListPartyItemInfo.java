@@ -35,47 +35,91 @@ public class InvitationListPartyItemInfo extends BaseEntry {
     public String xlat ="";      //终点纬度
     public boolean isShowMap = false;
 
-    public native String getInvitationId();
+    public String getInvitationId() {
+        return invitationId;
+    }
 
-    public native void setInvitationId(String invitationId);
+    public void setInvitationId(String invitationId) {
+        this.invitationId = invitationId;
+    }
 
-    public native String getPartyId();
+    public String getPartyId() {
+        return partyId;
+    }
 
-    public native void setPartyId(String partyId);
+    public void setPartyId(String partyId) {
+        this.partyId = partyId;
+    }
 
-    public native int getInvitationStatus();
+    public int getInvitationStatus() {
+        return invitationStatus;
+    }
 
-    public native void setInvitationStatus(int invitationStatus);
+    public void setInvitationStatus(int invitationStatus) {
+        this.invitationStatus = invitationStatus;
+    }
 
-    public native String getPartyName();
+    public String getPartyName() {
+        return partyName;
+    }
 
-    public native void setPartyName(String partyName);
+    public void setPartyName(String partyName) {
+        this.partyName = partyName;
+    }
 
-    public native String getOrganizerName();
+    public String getOrganizerName() {
+        return organizerName;
+    }
 
-    public native void setOrganizerName(String organizerName);
+    public void setOrganizerName(String organizerName) {
+        this.organizerName = organizerName;
+    }
 
-    public native String getOrderId();
+    public String getOrderId() {
+        return orderId;
+    }
 
-    public native void setOrderId(String orderId);
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 
-    public native String getSlng();
+    public String getSlng() {
+        return slng;
+    }
 
-    public native void setSlng(String slng);
+    public void setSlng(String slng) {
+        this.slng = slng;
+    }
 
-    public native String getSlat();
+    public String getSlat() {
+        return slat;
+    }
 
-    public native void setSlat(String slat);
+    public void setSlat(String slat) {
+        this.slat = slat;
+    }
 
-    public native String getXlng();
+    public String getXlng() {
+        return xlng;
+    }
 
-    public native void setXlng(String xlng);
+    public void setXlng(String xlng) {
+        this.xlng = xlng;
+    }
 
-    public native String getXlat();
+    public String getXlat() {
+        return xlat;
+    }
 
-    public native void setXlat(String xlat);
+    public void setXlat(String xlat) {
+        this.xlat = xlat;
+    }
 
-    public native boolean getIsShowMap();
+    public boolean getIsShowMap() {
+        return isShowMap;
+    }
 
-    public native void setIsShowMap(boolean isShowMap);
+    public void setIsShowMap(boolean isShowMap) {
+        this.isShowMap = isShowMap;
+    }
 }

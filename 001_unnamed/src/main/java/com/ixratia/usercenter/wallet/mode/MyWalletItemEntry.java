@@ -23,23 +23,43 @@ public class MyWalletItemEntry extends BaseEntry {
 
     private int drawableId;
 
-    public native int getFunctionId();
+    public int getFunctionId() {
+        return functionId;
+    }
 
-    public native void setFunctionId(int functionId);
+    public void setFunctionId(int functionId) {
+        this.functionId = functionId;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getTips();
+    public String getTips() {
+        return tips;
+    }
 
-    public native void setTips(String tips);
+    public void setTips(String tips) {
+        this.tips = tips;
+    }
 
-    public native int getDrawableId();
+    public int getDrawableId() {
+        return drawableId;
+    }
 
-    public native void setDrawableId(int drawableId);
+    public void setDrawableId(int drawableId) {
+        this.drawableId = drawableId;
+    }
 
-    public native String getInvite();
+    public String getInvite() {
+        return invite;
+    }
 
-    public native void setInvite(String invite);
+    public void setInvite(String invite) {
+        this.invite = invite;
+    }
 }

@@ -20,7 +20,7 @@ import unnamed.EntInvoiceItemAdapter;
 import unnamed.ListBackClickListener;
 import unnamed.ListCallback;
 import unnamed.ListItemClickListener;
-import unnamed.ListLoadMoreListener;
+import unnamed.ListPullRefreshListener;
 import unnamed.ListRefreshClickListener;
 import unnamed.ListScrollListener;
 import unnamed.MapiRequestDispatcher;
@@ -96,7 +96,7 @@ public class EntInvoiceListActivity extends BaseActivity {
         // 滚动监听
         historyListView.scrollListener = new ListScrollListener(EntInvoiceListActivity.this);
         // 刷新加载
-        historyListView.setOnRefreshListener(new ListLoadMoreListener(this));
+        historyListView.setOnRefreshListener(new ListPullRefreshListener(this));
         // 点击监听
         historyListView.setOnItemClickListener(new ListItemClickListener(this));
 

@@ -19,7 +19,7 @@ import com.ixratia.usercenter.company.request.EntInvoicingRequest;
 import com.ixratia.usercenter.invoice.mode.InvoiceLastSuccessSubmitInfo;
 import com.lorvalix.base.fragment.BaseFragment;
 
-import unnamed.InvoiceSubmitCallback;
+import unnamed.EntInvoicePreviewCallback;
 import unnamed.NetworkUtils;
 import unnamed.MapiRequestDispatcher;
 import unnamed.CoordinateUtils;
@@ -483,7 +483,7 @@ public class EntInvoicePrviewFragment extends BaseFragment implements View.OnCli
                     invoiceRequest.setOrderId(orderIds);
 
                     // The callback is given this fragment.
-                    MapiRequestDispatcher.send(getActivity(), invoiceRequest, new InvoiceSubmitCallback(this));
+                    MapiRequestDispatcher.send(getActivity(), invoiceRequest, new EntInvoicePreviewCallback(this));
                 }
             } else if (v.getId() == R.id.ll_back_layout) {
                 popFragment();

@@ -18,7 +18,7 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.mode.PassengerEntry;
 
-import unnamed.AddAccountDialogListener;
+import unnamed.AddFamilyAccountDialogListener;
 import unnamed.AddFamilyAccountCallback;
 import unnamed.AmountInputWatcher;
 import unnamed.DialogHelper2;
@@ -56,9 +56,9 @@ public class FamilyAccountAddActivity extends BaseActivity implements View.OnCli
      * 提交后的提示对话框
      */
     public static void submitAddAccount(FamilyAccountAddActivity activity, String message) {
-        // Shows a dialog with one "yes" button. AddAccountDialogListener handles its result.
+        // Shows a dialog with one "yes" button. AddFamilyAccountDialogListener handles its result.
         DialogParams dialogParams = DialogParams.newSimpleDialog(message, activity.getString(R.string.yes));
-        new DialogHelper2().createDialog(activity.context, dialogParams, new AddAccountDialogListener(activity));
+        new DialogHelper2().createDialog(activity.context, dialogParams, new AddFamilyAccountDialogListener(activity));
     }
 
     public static String getAccountNameOf(FamilyAccountAddActivity activity) {

@@ -23,7 +23,7 @@ import unnamed.BaseListLoader;
 import unnamed.DetailActionClickListener;
 import unnamed.DetailFinishClickListener;
 import unnamed.DetailRefreshClickListener;
-import unnamed.ToggleIconClickListener;
+import unnamed.HideAddressClickListener;
 import unnamed.TripListAdapter2;
 
 /**
@@ -197,7 +197,7 @@ public class FamilyAccountDetailActivity extends BaseActivity{
             activity.toggleLayout.setVisibility(View.VISIBLE);
             activity.toggleIcon.setImageDrawable(activity.getResources().getDrawable(2130837843));
         }
-        activity.toggleIcon.setOnClickListener(new ToggleIconClickListener(activity));
+        activity.toggleIcon.setOnClickListener(new HideAddressClickListener(activity));
     }
 
     static FamilyAccountDetailResponse getResponseOf(FamilyAccountDetailActivity activity) {

@@ -28,7 +28,7 @@ import com.lorvalix.base.mode.BaseEntry;
 
 import java.util.ArrayList;
 
-import unnamed.ElectronicOrderAddressFilterClickListener;
+import unnamed.ElectronicOrderAddressFilterListener;
 import unnamed.ElectronicOrderCloseListener;
 import unnamed.ElectronicOrderEmptyCallback;
 import unnamed.ElectronicOrderHideInputListener;
@@ -127,7 +127,7 @@ public class ElectronicOrderActivity extends BaseActivity{
         listView.setOnItemClickListener(new InvoiceOrderItemClickListener(this));
         backButton.setOnClickListener(new ElectronicOrderCloseListener(this));
         timeFilterButton.setOnClickListener(new ElectronicOrderHideInputListener(this));
-        addressFilterButton.setOnClickListener(new ElectronicOrderAddressFilterClickListener(this));
+        addressFilterButton.setOnClickListener(new ElectronicOrderAddressFilterListener(this));
         emptyView.setOnClickListener(new ElectronicOrderToggleListener(this));
         submitButton.setOnClickListener(new ElectronicOrderNextListener(this));
     }

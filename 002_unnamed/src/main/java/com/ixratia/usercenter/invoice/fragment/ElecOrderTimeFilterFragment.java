@@ -23,6 +23,7 @@ import unnamed.ElecOrderTimeFilterHandler;
 import unnamed.ElecOrderTimeFirstClickListener;
 import unnamed.ElecOrderTimeSecondClickListener;
 import unnamed.ElectronicOrderFilterTask;
+import unnamed.ElectronicOrderTimeAdapter;
 import unnamed.ResultCallback;
 import unnamed.WheelClickListener;
 
@@ -209,7 +210,7 @@ public class ElecOrderTimeFilterFragment extends BaseFragment {
         // A fresh array is built on each rebuild, so the years array is not reused here.
         months = monthList.toArray(new Long[]{});
         if (monthWheel != null) {
-            monthWheel.setWheelAdapter(new ElecOrderTimeAdapter(this, PilotApp.getContext(), months));
+            monthWheel.setWheelAdapter(new ElectronicOrderTimeAdapter(this, PilotApp.getContext(), months));
             // After the list shrinks, the selection is clamped to the last month. For example,
             // index 10 becomes 2 when only months 0 to 2 remain.
             int index = monthWheel.getCurrentItem();

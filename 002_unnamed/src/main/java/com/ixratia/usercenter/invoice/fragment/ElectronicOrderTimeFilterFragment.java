@@ -19,6 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.ArrayWheelAdapter;
+import unnamed.ElectronicOrderTimeAdapter;
 import unnamed.ElectronicOrderCloseListener2;
 import unnamed.ElectronicOrderConfirmListener;
 import unnamed.ElectronicOrderDismissCallback;
@@ -460,5 +461,13 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
             self.startDate = self.computeSelectedDate();
         }
 
+    }
+
+    /**
+     * Which end of the range the wheels are editing: the start date or the end date.
+     */
+    public enum TimeType {
+        StartTimeType,
+        EndTimeType
     }
 }

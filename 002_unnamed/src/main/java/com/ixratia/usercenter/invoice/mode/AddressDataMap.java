@@ -17,10 +17,10 @@ public class AddressDataMap implements Serializable {
     private Map<String, String[]> map;
 
     public Map<String, String[]> getMap() {
-        return null;
+        return map;
     }
 
     public void setMap(Map<String, String[]> map) {
-
+        this.map = map;
     }
 }

@@ -13,7 +13,7 @@ import com.lorvalix.base.mode.OrderUserEntry;
 
 import java.util.ArrayList;
 
-import unnamed.AccountItemClickListener;
+import unnamed.AccountManagementItemClickListener;
 import unnamed.CompanyAccountAdapter;
 import unnamed.AppUtils;
 
@@ -59,7 +59,7 @@ View.OnClickListener {
 		img.setOnClickListener(this);
 		adapter = new CompanyAccountAdapter(context);
 		listView.setAdapter(adapter);
-		listView.setOnItemClickListener(new AccountItemClickListener(this));
+		listView.setOnItemClickListener(new AccountManagementItemClickListener(this));
 		if (accountList != null && accountList.size() > 1) {// list只有一个数据时不添加
 			synchronized (accountList) {
 				for (CompanyAccount account : accountList) {

@@ -14,13 +14,13 @@ import com.lorvalix.base.activity.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.ConfirmDialog2;
-import unnamed.ConfirmDialogInfo;
-import unnamed.DialogButtonListener;
+import unnamed.DialogHelper2;
+import unnamed.DialogParams;
+import unnamed.DialogListener;
 import unnamed.MapiRequestDispatcher;
 import unnamed.MyUserDriversDeleteListener;
 import unnamed.MyUserDriversLoadCallback;
-import unnamed.MyUserDriversLoadMoreCallback;
+import unnamed.MyUserDriversRefreshCallback;
 import unnamed.MyUserDriversScrollListener;
 import unnamed.UserDriversAdapter;
 import unnamed.AppUtils;
@@ -121,10 +121,10 @@ public class MyUserDrivers extends BaseActivity implements View.OnClickListener 
 	/**
 	 * 弹出删除确认对话框
 	 */
-	public static void showDeleteDialog(MyUserDrivers drivers, DialogButtonListener listener) {
-		ConfirmDialogInfo data = ConfirmDialogInfo.newDialogWithUrl(drivers.getString(2131034426), drivers.getString(2131034160), drivers.getString(R.string.dialog_call));
+	public static void showDeleteDialog(MyUserDrivers drivers, DialogListener listener) {
+		DialogParams data = DialogParams.newDialogWithUrl(drivers.getString(2131034426), drivers.getString(2131034160), drivers.getString(R.string.dialog_call));
 		// The dialog is kept in myDialog so other classes can reach it after creation.
-		drivers.myDialog = new ConfirmDialog2().createDialog(drivers.context, data, listener);
+		drivers.myDialog = new DialogHelper2().createDialog(drivers.context, data, listener);
 	}
 
 	public static UserDriversAdapter getAdapter(MyUserDrivers drivers) {
@@ -158,7 +158,7 @@ public class MyUserDrivers extends BaseActivity implements View.OnClickListener 
 		// the response.
 		drivers.driverGetRequest.setPageNo(++drivers.pageNo);
 		drivers.driverGetRequest.setPageSize(15);
-		MapiRequestDispatcher.send(drivers.context, drivers.driverGetRequest, new MyUserDriversLoadMoreCallback(drivers));
+		MapiRequestDispatcher.send(drivers.context, drivers.driverGetRequest, new MyUserDriversRefreshCallback(drivers));
 	}
 
 	public static void reload(MyUserDrivers drivers) {

@@ -14,8 +14,8 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.config.EnvConfig;
 import com.lorvalix.common.upgrade.UpdateInfo;
 
-import unnamed.ConfirmDialog2;
-import unnamed.ConfirmDialogInfo;
+import unnamed.DialogHelper2;
+import unnamed.DialogParams;
 import unnamed.EventBus2;
 import unnamed.MyUserMoreAboutDialogListener;
 import unnamed.SecurityManager;
@@ -77,8 +77,8 @@ public class MyUserMoreAboutActivity extends BaseActivity implements View.OnClic
 			finish();
 		} else if (viewId == R.id.dialog_button_yes) {
 			MyUserMoreAboutDialogListener listener = new MyUserMoreAboutDialogListener(this);
-			ConfirmDialogInfo data = ConfirmDialogInfo.newDialogWithUrl(getString(R.string.contact), getString(R.string.user_cellphone_phone), getString(R.string.dialog_call));
-			myDialog = new ConfirmDialog2().createDialog(context, data, listener);
+			DialogParams data = DialogParams.newDialogWithUrl(getString(R.string.contact), getString(R.string.user_cellphone_phone), getString(R.string.dialog_call));
+			myDialog = new DialogHelper2().createDialog(context, data, listener);
 		} else if (viewId == R.id.share_rl) {
 			Intent intent = new Intent(this, MyUserShareActivity.class);
 			intent.putExtra("forwardurl", "http://www.share.example");

@@ -66,6 +66,10 @@ public class MileageListActivity extends BaseActivity implements View.OnClickLis
     public final class MileageListAdapter extends ArrayAdapter<MileageListItemInfo> {
 
         private Context mContext;
+        /**
+         * The list screen that owns the rows; the row listeners open their dialogs on it.
+         */
+        public final MileageListActivity activity = MileageListActivity.this;
 
         static {
             // Runs once when the class is first loaded, before any adapter is built.

@@ -15,7 +15,7 @@ import com.lorvalix.base.activity.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.MyUserUsedCouponsScrollListener;
+import unnamed.UsedCouponsScrollListener;
 import unnamed.UsedCouponItemClickListener;
 import unnamed.UsedCouponListCallback;
 import unnamed.UsedCouponListRetryCallback;
@@ -98,7 +98,7 @@ public class MyUserUsedCoupons extends BaseActivity implements View.OnClickListe
         this.couponListView.addFooterView((LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.item_coupon_used_footer, null), null, false);
         this.couponListView.setFocusable(false);
         this.couponListView.setFocusableInTouchMode(false);
-        this.couponListView.setOnScrollListener(new MyUserUsedCouponsScrollListener(this));
+        this.couponListView.setOnScrollListener(new UsedCouponsScrollListener(this));
         this.couponListView.setOnItemClickListener(new UsedCouponItemClickListener(this));
         // An empty list leaves adapter null. Only a non-empty result creates it.
         showCoupons(new ArrayList());

@@ -14,10 +14,16 @@ public class InvitationMeetingDeleteRequest extends HttpMapiRequest {
 
     private String invitationId;
 
-    public native String getInvitationId();
+    public String getInvitationId() {
+        return invitationId;
+    }
 
-    public native void setInvitationId(String invitationId);
+    public void setInvitationId(String invitationId) {
+        this.invitationId = invitationId;
+    }
 
     @Override
-    public native String apiPath();
+    public String apiPath() {
+        return "invitation/meetingdelete";
+    }
 }

@@ -15,7 +15,11 @@ public class InvitationMeetingDeleteResponse implements Serializable {
      */
     private int status;
 
-    public native int getStatus();
+    public int getStatus() {
+        return status;
+    }
 
-    public native void setStatus(int status);
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

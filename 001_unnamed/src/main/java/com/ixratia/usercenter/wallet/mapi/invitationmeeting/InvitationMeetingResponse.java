@@ -17,7 +17,11 @@ public class InvitationMeetingResponse implements Serializable {
      */
     private ArrayList<InvitationListMeetingItemInfo> invitations;
 
-    public native ArrayList<InvitationListMeetingItemInfo> getInvitations();
+    public ArrayList<InvitationListMeetingItemInfo> getInvitations() {
+        return invitations;
+    }
 
-    public native void setInvitations(ArrayList<InvitationListMeetingItemInfo> invitations);
+    public void setInvitations(ArrayList<InvitationListMeetingItemInfo> invitations) {
+        this.invitations = invitations;
+    }
 }

@@ -19,18 +19,32 @@ public class InvitationPartyRequest extends HttpMapiRequest {
 
     public Boolean showCanceled;
 
-    public native Integer getOffset();
+    public Integer getOffset() {
+        return offset;
+    }
 
-    public native void setOffset(Integer offset);
+    public void setOffset(Integer offset) {
+        this.offset = offset;
+    }
 
-    public native Integer getLimit();
+    public Integer getLimit() {
+        return limit;
+    }
 
-    public native void setLimit(Integer limit);
+    public void setLimit(Integer limit) {
+        this.limit = limit;
+    }
 
-    public native Boolean getShowCanceled();
+    public Boolean getShowCanceled() {
+        return showCanceled;
+    }
 
-    public native void setShowCanceled(Boolean showCanceled);
+    public void setShowCanceled(Boolean showCanceled) {
+        this.showCanceled = showCanceled;
+    }
 
     @Override
-    public native String apiPath();
+    public String apiPath() {
+        return "invitation/partylist";
+    }
 }

@@ -17,7 +17,11 @@ public class InvitationPartyResponse implements Serializable {
      */
     private ArrayList<InvitationListPartyItemInfo> invitations;
 
-    public native ArrayList<InvitationListPartyItemInfo> getInvitations();
+    public ArrayList<InvitationListPartyItemInfo> getInvitations() {
+        return invitations;
+    }
 
-    public native void setInvitations(ArrayList<InvitationListPartyItemInfo> invitations);
+    public void setInvitations(ArrayList<InvitationListPartyItemInfo> invitations) {
+        this.invitations = invitations;
+    }
 }

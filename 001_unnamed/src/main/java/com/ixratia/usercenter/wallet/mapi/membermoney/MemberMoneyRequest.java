@@ -13,5 +13,7 @@ public class MemberMoneyRequest extends HttpMapiRequest {
     }
 
     @Override
-    public native String apiPath();
+    public String apiPath() {
+        return "wallet/membermoney";
+    }
 }

@@ -18,15 +18,27 @@ public class MemberMoneyResponse implements Serializable {
     private String memberAccountRemainMoney;
     private String memberAccountMoney;
 
-    public native String getMemberAccountMoney();
+    public String getMemberAccountMoney() {
+        return memberAccountMoney;
+    }
 
-    public native void setMemberAccountMoney(String memberAccountMoney);
+    public void setMemberAccountMoney(String memberAccountMoney) {
+        this.memberAccountMoney = memberAccountMoney;
+    }
 
-    public native String getMemberAccountRemainMoney();
+    public String getMemberAccountRemainMoney() {
+        return memberAccountRemainMoney;
+    }
 
-    public native void setMemberAccountRemainMoney(String memberAccountRemainMoney);
+    public void setMemberAccountRemainMoney(String memberAccountRemainMoney) {
+        this.memberAccountRemainMoney = memberAccountRemainMoney;
+    }
 
-    public native String getMemberAvailableMoney();
+    public String getMemberAvailableMoney() {
+        return memberAvailableMoney;
+    }
 
-    public native void setMemberAvailableMoney(String memberAvailableMoney);
+    public void setMemberAvailableMoney(String memberAvailableMoney) {
+        this.memberAvailableMoney = memberAvailableMoney;
+    }
 }

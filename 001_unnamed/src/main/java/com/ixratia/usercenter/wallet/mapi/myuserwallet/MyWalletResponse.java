@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class MyWalletResponse implements Serializable {
 
     static {
-        // Runs once at class initialization, before any of the native accessors below can be
+        // Runs once at class initialization, before any of the accessors below can be
         // called.
         ELibrary.getLibrary().i1("MjY4NDM4NzUw");
     }
@@ -33,47 +33,91 @@ public class MyWalletResponse implements Serializable {
     private String depositDesc;
     private String frozenDesc;
 
-    public native int getCreditCardStatus();
+    public int getCreditCardStatus() {
+        return creditCardStatus;
+    }
 
-    public native void setCreditCardStatus(int creditCardStatus);
+    public void setCreditCardStatus(int creditCardStatus) {
+        this.creditCardStatus = creditCardStatus;
+    }
 
-    public native int getCouponCount();
+    public int getCouponCount() {
+        return couponCount;
+    }
 
-    public native void setCouponCount(int couponCount);
+    public void setCouponCount(int couponCount) {
+        this.couponCount = couponCount;
+    }
 
-    public native int getInvitationCount();
+    public int getInvitationCount() {
+        return invitationCount;
+    }
 
-    public native void setInvitationCount(int invitationCount);
+    public void setInvitationCount(int invitationCount) {
+        this.invitationCount = invitationCount;
+    }
 
-    public native String getDefaultAccountName();
+    public String getDefaultAccountName() {
+        return defaultAccountName;
+    }
 
-    public native void setDefaultAccountName(String defaultAccountName);
+    public void setDefaultAccountName(String defaultAccountName) {
+        this.defaultAccountName = defaultAccountName;
+    }
 
-    public native String getCreditCardDesc();
+    public String getCreditCardDesc() {
+        return creditCardDesc;
+    }
 
-    public native void setCreditCardDesc(String creditCardDesc);
+    public void setCreditCardDesc(String creditCardDesc) {
+        this.creditCardDesc = creditCardDesc;
+    }
 
-    public native String getFreshUserDesc();
+    public String getFreshUserDesc() {
+        return freshUserDesc;
+    }
 
-    public native void setFreshUserDesc(String freshUserDesc);
+    public void setFreshUserDesc(String freshUserDesc) {
+        this.freshUserDesc = freshUserDesc;
+    }
 
-    public native String getMemberAccountRemainMoney();
+    public String getMemberAccountRemainMoney() {
+        return memberAccountRemainMoney;
+    }
 
-    public native void setMemberAccountRemainMoney(String memberAccountRemainMoney);
+    public void setMemberAccountRemainMoney(String memberAccountRemainMoney) {
+        this.memberAccountRemainMoney = memberAccountRemainMoney;
+    }
 
-    public native String getMemberAvailableMoney();
+    public String getMemberAvailableMoney() {
+        return memberAvailableMoney;
+    }
 
-    public native void setMemberAvailableMoney(String memberAvailableMoney);
+    public void setMemberAvailableMoney(String memberAvailableMoney) {
+        this.memberAvailableMoney = memberAvailableMoney;
+    }
 
-    public native String getMemberAccountMoney();
+    public String getMemberAccountMoney() {
+        return memberAccountMoney;
+    }
 
-    public native void setMemberAccountMoney(String memberAccountMoney);
+    public void setMemberAccountMoney(String memberAccountMoney) {
+        this.memberAccountMoney = memberAccountMoney;
+    }
 
-    public native String getDepositDesc();
+    public String getDepositDesc() {
+        return depositDesc;
+    }
 
-    public native void setDepositDesc(String depositDesc);
+    public void setDepositDesc(String depositDesc) {
+        this.depositDesc = depositDesc;
+    }
 
-    public native String getFrozenDesc();
+    public String getFrozenDesc() {
+        return frozenDesc;
+    }
 
-    public native void setFrozenDesc(String frozenDesc);
+    public void setFrozenDesc(String frozenDesc) {
+        this.frozenDesc = frozenDesc;
+    }
 }

@@ -28,14 +28,15 @@ public final class MyUserFeedbackViewModel {
     }
 
     @Override public String apiPath() {
-            return null;
+            return "more/feedback";
         }
 
     public String getContent() {
-      return null;
+      return content;
     }
 
     public void setContent(String content) {
+      this.content = content;
     }
   }
 
