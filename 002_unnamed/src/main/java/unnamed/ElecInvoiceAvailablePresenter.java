@@ -25,6 +25,18 @@ public final class ElecInvoiceAvailablePresenter<V extends ElecInvoiceSubmitView
     public String endTimeText = "";
     public Bundle extras = new Bundle();
 
+    /**
+     * What the invoice screen was opened with: a money-type invoice (moneyArray holds the amounts)
+     * or a journey invoice (selectOrderId holds the orders, moreInvoice whether several invoices
+     * are asked for); times is the invoice count and totalMoney the sum, as shown.
+     */
+    public boolean moneyType;
+    public String[] moneyArray;
+    public String[] selectOrderId;
+    public boolean moreInvoice;
+    public String times;
+    public String totalMoney;
+
     String elecInvoiceNum;
 
     public boolean isEnabled = true;

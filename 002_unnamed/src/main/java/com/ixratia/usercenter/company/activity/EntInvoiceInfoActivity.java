@@ -241,9 +241,9 @@ public class EntInvoiceInfoActivity<P extends ElecInvoiceApplyPresenter> extends
                 ((InvoiceLastSuccessView) presenter.getView()).setInvoiceLastSuccessSubmitInfo(presenter.invoiceLastSuccessSubmitInfo);
             }
             // 查询是否可开具电子发票
-            presenter.elecInvoiceAvailableRequest = new ElecInvoiceAvailableRequest();
+            presenter.availableRequest = new ElecInvoiceAvailableRequest();
             // Sent once per onCreate. The callback gets the presenter, not the activity.
-            MapiRequestDispatcher.send(presenter.context, presenter.elecInvoiceAvailableRequest, new ElecInvoiceAvailableRequestCallback(presenter));
+            MapiRequestDispatcher.send(presenter.context, presenter.availableRequest, new ElecInvoiceAvailableRequestCallback(presenter));
             
             // Watchers are attached only after the prefill, so restoring the last submitted info
             // does not fire them. onResume then sets the submit state through hideSubmitting.

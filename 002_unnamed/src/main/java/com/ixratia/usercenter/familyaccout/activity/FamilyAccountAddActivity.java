@@ -25,7 +25,6 @@ import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.FamilyAccountAddFinishClickListener;
 import unnamed.FamilyAccountAddListener;
-import unnamed.LimitedLengthWatcher;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PrefsHelper;
 import unnamed.SpanUtils;
@@ -196,12 +195,12 @@ public class FamilyAccountAddActivity extends BaseActivity implements View.OnCli
         return mobileInput.getText().toString();
     }
 
-    public final class MaxLengthWatcher extends LimitedLengthWatcher {
+    public final class MaxLengthWatcher extends unnamed.MaxLengthWatcher {
         static {
             ELibrary.getLibrary().i1("MjU0Nw==");
         }
         public MaxLengthWatcher(EditText mEditText){
-            // 15 is the length limit handed to LimitedLengthWatcher for each name field.
+            // 15 is the length limit handed to unnamed.MaxLengthWatcher for each name field.
             super(mEditText, 15);
         }
         @Override

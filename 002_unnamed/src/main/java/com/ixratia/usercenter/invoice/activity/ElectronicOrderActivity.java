@@ -39,7 +39,7 @@ import unnamed.ElectronicOrderToggleListener;
 import unnamed.InvoiceOrderItemClickListener;
 import unnamed.InvoiceOrderTextWatcher;
 import unnamed.MapiRequestDispatcher;
-import unnamed.PullToRefreshListLoader;
+import unnamed.BaseListLoader;
 
 /**
  * 选择电子发票订单的页面
@@ -143,7 +143,7 @@ public class ElectronicOrderActivity extends BaseActivity{
     }
 
 
-    public final class OrderListLoader extends PullToRefreshListLoader {
+    public final class OrderListLoader extends BaseListLoader {
 
         static {
             ELibrary.getLibrary().i1("MjU1Ng==");

@@ -179,8 +179,8 @@ public class InvoiceInfoActivity<P extends ElecInvoiceAvailablePresenter> extend
                     ((ElecInvoiceSubmitView) presenter.getView()).showLastSubmitInfo(presenter.invoiceLastSuccessSubmitInfo);
                 }
                 // 获取可用的电子票
-                presenter.elecInvoiceAvailableRequest = new ElecInvoiceAvailableRequest();
-                MapiRequestDispatcher.sendRequest(presenter.context, presenter.elecInvoiceAvailableRequest, new ElecInvoiceAvailableCallback(presenter));
+                presenter.elecInvoiceRequest = new ElecInvoiceAvailableRequest();
+                MapiRequestDispatcher.sendRequest(presenter.context, presenter.elecInvoiceRequest, new ElecInvoiceAvailableCallback(presenter));
 
             }
 
@@ -598,7 +598,7 @@ public class InvoiceInfoActivity<P extends ElecInvoiceAvailablePresenter> extend
             Bundle bundle = new Bundle();
             bundle.putBoolean("isMoneyType", presenter.moneyType);
             bundle.putBoolean("is_more_invoice", presenter.moreInvoice);
-            bundle.putBoolean("isElecInvoice", presenter.electronicInvoice);
+            bundle.putBoolean("isElecInvoice", presenter.isEnabled);
             // invoice_pieces is the count from the intent for money-type and multi invoices, and
             // always "1" for a single trip invoice.
             if (presenter.moneyType) {

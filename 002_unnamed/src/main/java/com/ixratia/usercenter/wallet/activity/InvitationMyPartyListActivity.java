@@ -19,7 +19,7 @@ import com.lorvalix.base.mode.BaseEntry;
 import unnamed.InvitationMyPartyCloseListener;
 import unnamed.InvitationMyPartyItemClickListener;
 import unnamed.InvitationPartyListAdapter;
-import unnamed.ListPagerBase;
+import unnamed.BaseListLoader;
 
 /**
  * 我的派对记录
@@ -67,7 +67,7 @@ public class InvitationMyPartyListActivity extends BaseActivity {
     /**
      * A static nested class, so the pager holds no implicit reference to the activity.
      */
-    static final class PartyListPager extends ListPagerBase {
+    static final class PartyListPager extends BaseListLoader {
         static {
             ELibrary.getLibrary().i1("MjYxMg==");
         }
