@@ -1,0 +1,16 @@
+// Stand-in for outside code: Alipay SDK. Only the members the app calls.
+package com.alipay.sdk.auth;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/** The stand-in screen takes no payment: it answers "cancelled" and closes. */
+public class AuthActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for outside code: UnionPay TSM service SDK (com.unionpay.tsmservice.result.EncryptDataResult). Carries no data; only the
+// members the app calls.
+package com.unionpay.tsmservice.result;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class EncryptDataResult implements Parcelable {
+    public EncryptDataResult() {
+    }
+
+    public EncryptDataResult(Parcel in) {
+
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
