@@ -27,12 +27,12 @@ final class a implements Parcelable.Creator {
     }
 
 	public final BusPath a(Parcel parcel) {
-		return null;
+		return new BusPath(parcel);
 	}
 
 	public final BusPath[] a(int i)
 	{
-        return null;
+        return new BusPath[i];
     }
 
 }

@@ -30,11 +30,11 @@ final class b implements Parcelable.Creator
     }
 
 	public final BusRouteResult a(Parcel parcel) {
-		return null;
+		return new BusRouteResult(parcel);
 	}
 
 	public final BusRouteResult[] a(int i) {
-        return null;
+        return new BusRouteResult[i];
     }
 
 }

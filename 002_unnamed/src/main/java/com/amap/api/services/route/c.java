@@ -30,13 +30,13 @@ final class c implements Parcelable.Creator
 
 	public final BusStep a(Parcel parcel)
 	{
-		return null;
+		return new BusStep(parcel);
 	
 	}
 
 	public final BusStep[] a(int i)
 	{
-		return null;
+		return new BusStep[i];
 		
 	}
 

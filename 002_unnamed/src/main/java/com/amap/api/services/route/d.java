@@ -28,11 +28,11 @@ final class d implements Parcelable.Creator
     }
 	
 	public final District a(Parcel parcel) {
-		return null;
+		return new District(parcel);
 	}
 	
 	public final District[] a(int i) {
-		return null;
+		return new District[i];
 		
 	}
 }

@@ -27,11 +27,11 @@ final class e implements Parcelable.Creator
     }
 	
 	public final Doorway a(Parcel parcel) {
-        return null;
+        return new Doorway(parcel);
     }
 	
 	public final Doorway[] a(int i) {
-		return null;
+		return new Doorway[i];
 		
 	}
 }

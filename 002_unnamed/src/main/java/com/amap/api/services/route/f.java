@@ -28,13 +28,13 @@ final class f implements Parcelable.Creator
     }
 
 	public final DrivePath a(Parcel parcel) {
-		return null;
+		return new DrivePath(parcel);
 		
 	}
 
 	 public final DrivePath[] a(int i) 
 	 {
-	     	return null;
+	     	return new DrivePath[i];
 	     
 	 }
 

@@ -29,13 +29,13 @@ final class g implements Parcelable.Creator
 
 	public final DriveRouteResult a(Parcel parcel)
 	{
-		return null;
+		return new DriveRouteResult(parcel);
 		
 	}
 
 	public final DriveRouteResult[] a(int i)
 	{
-		return null;
+		return new DriveRouteResult[i];
 		
 	}
 

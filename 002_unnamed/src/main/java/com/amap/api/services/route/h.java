@@ -30,11 +30,11 @@ final class h implements Parcelable.Creator
  
 	public final DriveStep a(Parcel parcel)
 	{
-		return null;
+		return new DriveStep(parcel);
 		
 	}
 
 	 public final DriveStep[] a(int i) {
-	     return null;
+	     return new DriveStep[i];
 	 }
 }

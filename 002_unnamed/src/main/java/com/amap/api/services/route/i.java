@@ -30,12 +30,12 @@ final class i implements Parcelable.Creator
 
 	public final Path a(Parcel parcel)
 	{
-		return null;
+		return new Path(parcel);
 	}
 
 	public final Path[] a(int i)
 	{
-		return null;
+		return new Path[i];
 	}
 
 }

@@ -28,11 +28,11 @@ final class j implements Parcelable.Creator
 	    }
 
 	public final RouteBusLineItem a(Parcel parcel) {
-		return null;
+		return new RouteBusLineItem(parcel);
 	}
 
 	 public final RouteBusLineItem[] a(int i)
 	    {
-		 return null;
+		 return new RouteBusLineItem[i];
 	    }
 }

@@ -31,12 +31,12 @@ final class k implements Parcelable.Creator
 
 	public final RouteBusWalkItem a(Parcel parcel)
 	{
-		return null;
+		return new RouteBusWalkItem(parcel);
 	}
 
 	 public final RouteBusWalkItem[] a(int i) 
 	 {
-		 return null;
+		 return new RouteBusWalkItem[i];
 	 }
 
 }

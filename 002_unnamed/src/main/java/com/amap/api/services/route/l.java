@@ -28,12 +28,12 @@ final class l implements Parcelable.Creator
     }
 
 	public final RouteResult a(Parcel parcel) {
-		return null;
+		return new RouteResult(parcel);
 	}
 
 	 public final RouteResult[] a(int i)
 	    {
-		 return null;
+		 return new RouteResult[i];
 	    }
 
 }

@@ -30,11 +30,11 @@ final class m implements Parcelable.Creator
     }
 
 	public final RouteSearch.BusRouteQuery a(Parcel parcel) {
-		return null;
+		return new RouteSearch.BusRouteQuery(parcel);
 	}
 
 	public final RouteSearch.BusRouteQuery[] a(int i) {
-		return null;
+		return new RouteSearch.BusRouteQuery[i];
 	}
 
 }

@@ -30,11 +30,11 @@ final class n implements Parcelable.Creator
     }
 
 	public final RouteSearch.DriveRouteQuery a(Parcel parcel) {
-		return null;
+		return new RouteSearch.DriveRouteQuery(parcel);
 	}
 	
 	public final RouteSearch.DriveRouteQuery[] a(int i) {
-		return null;
+		return new RouteSearch.DriveRouteQuery[i];
 	}
 
 }

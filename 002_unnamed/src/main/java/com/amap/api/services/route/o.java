@@ -29,11 +29,11 @@ final class o implements Parcelable.Creator
     }
 
 	public final RouteSearch.FromAndTo a(Parcel parcel) {
-		return null;
+		return new RouteSearch.FromAndTo(parcel);
 	}
 
 	public final RouteSearch.FromAndTo[] a(int i) {
-		return null;
+		return new RouteSearch.FromAndTo[i];
 	}
 
 }

@@ -32,12 +32,12 @@ final class p implements Parcelable.Creator
 
 	public final RouteSearch.WalkRouteQuery a(Parcel parcel)
 	{
-		return null;
+		return new RouteSearch.WalkRouteQuery(parcel);
 	}
 	
 
 	public final RouteSearch.WalkRouteQuery[] a(int i) {
-		return null;
+		return new RouteSearch.WalkRouteQuery[i];
 	}
 
 }

@@ -28,12 +28,12 @@ final class q implements Parcelable.Creator
 	    }
 
 	public final RouteSearchCity a(Parcel parcel) {
-		return null;
+		return new RouteSearchCity(parcel);
 	}
 
 	 public final RouteSearchCity[] a(int i)
 	    {
-		 return null;
+		 return new RouteSearchCity[i];
 	    }
 
 }

@@ -26,11 +26,11 @@ final class r implements Parcelable.Creator
     }
 
 	public final SearchCity a(Parcel parcel) {
-		return null;
+		return new SearchCity(parcel);
 	}
 
 	public final SearchCity[] a(int i) {
-		return null;
+		return new SearchCity[i];
 		
     }
 

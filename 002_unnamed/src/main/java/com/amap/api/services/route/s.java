@@ -28,11 +28,11 @@ final class s implements Parcelable.Creator
     }
 
 	public final WalkPath a(Parcel parcel) {
-		return null;
+		return new WalkPath(parcel);
 	}
 
 	public final WalkPath[] a(int i) {
-		return null;
+		return new WalkPath[i];
 	}
 
 }

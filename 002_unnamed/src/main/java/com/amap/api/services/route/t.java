@@ -30,11 +30,11 @@ final class t implements Parcelable.Creator
     }
 
 	public final WalkRouteResult a(Parcel parcel) {
-		return null;
+		return new WalkRouteResult(parcel);
 	}
 
 	public final WalkRouteResult[] a(int i) {
-		return null;
+		return new WalkRouteResult[i];
 	}
 
 }

@@ -31,11 +31,11 @@ final class u implements Parcelable.Creator
     }
 
 	 public final WalkStep a(Parcel parcel) {
-		 return null;
+		 return new WalkStep(parcel);
    }
 	 
 	 public final WalkStep[] a(int i) {
-		 return null;
+		 return new WalkStep[i];
    }
 
 }
