@@ -3,9 +3,9 @@ package com.dalbelia.bankcard.camera;
 import android.hardware.Camera;
 
 class ScanCameraAutoFocusCallback implements Camera.AutoFocusCallback {
-    final ScanCamera$4 owner;
+    final PreviewTimerTask owner;
 
-    ScanCameraAutoFocusCallback(ScanCamera$4 owner) {
+    ScanCameraAutoFocusCallback(PreviewTimerTask owner) {
         this.owner = owner;
     }
 

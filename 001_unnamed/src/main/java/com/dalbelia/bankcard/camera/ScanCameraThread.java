@@ -3,13 +3,13 @@ package com.dalbelia.bankcard.camera;
 import com.edog.ELibrary;
 
 class ScanCameraThread extends Thread {
-    final ScanCamera$5 owner;
+    final EmptyPictureCallback owner;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM4OTgz");
     }
 
-    ScanCameraThread(ScanCamera$5 owner) {
+    ScanCameraThread(EmptyPictureCallback owner) {
         this.owner = owner;
     }
 

@@ -12,8 +12,13 @@ public class CallWebService {
 		ELibrary.getLibrary().i1("MjY4NDM4OTg2");
 	}
 
+	/**
+	 * Sends the activation request (METHOD_NAME) to the licence service and returns its answer.
+	 * The service here is the stand-in, which always refuses.
+	 */
 	public static String post(String cardNo, String DevType, String DevID, String Version, String phoneTelecomInfo ) {
-		return null;
+		return com.dalbelia.licenceserver.CardAuthServer.newCardAuthActivation(cardNo, DevType, DevID, Version,
+				phoneTelecomInfo);
 	}
 
 }

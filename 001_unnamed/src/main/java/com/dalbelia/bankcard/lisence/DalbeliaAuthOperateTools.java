@@ -23,7 +23,23 @@ public class DalbeliaAuthOperateTools {
 		return 0;
 	}
 
+	/**
+	 * Days from today to the end date ("yyyy-MM-dd" or "yyyyMMdd"): negative once it has passed; an
+	 * empty or unreadable date counts as expired (-1).
+	 */
 	public static int DateDifference(String dateString) {
-		return 0;
+		if (dateString == null) {
+			return -1;
+		}
+		String digits = dateString.trim().replace("-", "").replace("/", "");
+		try {
+			java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US);
+			format.setLenient(false);
+			java.util.Date end = format.parse(digits);
+			java.util.Date today = format.parse(format.format(new java.util.Date()));
+			return (int) ((end.getTime() - today.getTime()) / (24L * 60 * 60 * 1000));
+		} catch (java.text.ParseException e) {
+			return -1;
+		}
 	}
 }

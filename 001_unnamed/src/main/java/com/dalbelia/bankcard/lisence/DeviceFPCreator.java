@@ -16,11 +16,11 @@ class DeviceFPCreator implements Parcelable.Creator {
 
   @Override
   public DeviceFP createFromParcel(Parcel parcel) {
-    return null;
+    return new DeviceFP(parcel);
   }
 
   @Override
   public DeviceFP[] newArray(int size) {
-    return null;
+    return new DeviceFP[size];
   }
 }

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 import java.util.TimerTask;
 
 /**
- * surfaceCreated schedules this every 2500 ms, but run does nothing.
+ * surfaceCreated schedules this every 2500 ms; each run refocuses the open camera.
  */
 class PreviewTimerTask extends TimerTask {
 
