@@ -11,7 +11,7 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.config.BaseEnvConfig;
 import com.lorvalix.base.mapi.HttpMapiRequest;
 import com.lorvalix.base.mapi.HttpMapiResponse;
-import com.lorvalix.base.mapi.common.HttpMapiCallbackHelper$1;
+import com.edog.ELibrary;
 import com.lorvalix.base.network.MAPIStatus;
 
 /**
@@ -19,7 +19,19 @@ import com.lorvalix.base.network.MAPIStatus;
  * reporting.
  */
 public final class MapiCallbackHelper<T extends HttpMapiResponse> {
-    public HttpMapiRequest request = new HttpMapiCallbackHelper$1(this);
+    /**
+     * Request type tied to this helper, set once when the helper is built; setRequest replaces it
+     * with the request actually sent.
+     */
+    public HttpMapiRequest request = new HttpMapiRequest() {
+        static {
+            ELibrary.getLibrary().i1("MjY4NDM4ODQw");
+        }
+
+        public String apiPath() {
+            return null;
+        }
+    };
     public String eventTag = "";
 
     private long startTime;
