@@ -90,6 +90,7 @@ final class ApiHandlers {
         handlers.put("rollorder/tcarrollorder", this::orderState);
         handlers.put("triplist/triplist", call -> tripList(call, "ucar"));
         handlers.put("triplist/tcartriplist", call -> tripList(call, "tcar"));
+        handlers.put("meetingcarinvitation/meetingcarinvitation", this::meetingInvitations);
     }
 
     /** The answer for the call's path, or null when the server has no such path. */
@@ -563,13 +564,48 @@ final class ApiHandlers {
         }
         List<Object> page = new ArrayList<Object>();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
-            page.add(orderJson(all.get(i)));
+            page.add(tripItem(all.get(i)));
+        }
+        int unfinished = 0;
+        for (ApiState.Order o : all) {
+            if (o.isOpen()) {
+                unfinished++;
+            }
         }
         JSONObject c = new JSONObject(true);
-        c.put("list", page);
-        c.put("orderList", page);
-        c.put("count", all.size());
-        c.put("pageNo", pageNo);
+        c.put("orderItemResults", page);
+        c.put("unfinishedOrderCount", unfinished);
+        return new Reply(c);
+    }
+
+    private static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消"};
+
+    /** One trip list row (TripListItemEntry). */
+    private static JSONObject tripItem(ApiState.Order o) {
+        JSONObject c = new JSONObject(true);
+        c.put("orderid", o.orderId);
+        c.put("orderNo", o.orderId);
+        c.put("status", o.status);
+        c.put("statusDesc", STATUS_DESC[o.status]);
+        c.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(o.created)));
+        c.put("startPoint", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+        c.put("endPoint", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+        c.put("boardLat", dbl(firstOf(o.fields, "startlatitude", "estimateBoardLat")));
+        c.put("boardLon", dbl(firstOf(o.fields, "startlongitude", "estimateBoardLon")));
+        c.put("offLat", dbl(firstOf(o.fields, "endlatitude", "estimateOffLat")));
+        c.put("offLon", dbl(firstOf(o.fields, "endlongitude", "estimateOffLon")));
+        c.put("price", firstOf(o.fields, "estimateFee"));
+        c.put("cityId", (int) num(firstOf(o.fields, "startCityId", "cityId")));
+        c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        c.put("isShowMap", o.isOpen());
+        return c;
+    }
+
+    /** Meeting invitations for the account: the server keeps none, so none are pending. */
+    private Reply meetingInvitations(Call call) {
+        call.account();
+        JSONObject c = new JSONObject(true);
+        c.put("invitations", new ArrayList<Object>());
         return new Reply(c);
     }
 
@@ -618,11 +654,23 @@ final class ApiHandlers {
         return 0;
     }
 
+    private static double dbl(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static long num(String s) {
         try {
             return Long.parseLong(s.trim());
         } catch (NumberFormatException e) {
-            return 0;
+            try {
+                return (long) Double.parseDouble(s.trim());
+            } catch (NumberFormatException e2) {
+                return 0;
+            }
         }
     }
 }
