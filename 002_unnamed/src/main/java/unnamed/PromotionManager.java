@@ -30,36 +30,86 @@ public final class PromotionManager {
     private PromotionManager() {
     }
 
-    public static PromotionManager getInstance() {
-        return null;
+    public static synchronized PromotionManager getInstance() {
+        if (instance == null) {
+            instance = new PromotionManager();
+        }
+        return instance;
     }
 
+    /**
+     * Forgets the full list and every per-type answer, so the next load asks the server again.
+     */
     public final void clearPromotions() {
-
+        promotions.clear();
+        cacheMap.clear();
     }
 
     public final void refreshPromotions() {
-
+        clearPromotions();
+        loadPromotions();
     }
 
+    /**
+     * Loads the full promotion list for the current city (once; see requestAllPromotions).
+     */
     public final void loadPromotions() {
-
+        requestAllPromotions(this, currentCityName());
     }
 
+    /**
+     * Answers from what is loaded when it can, else asks the server for that position.
+     */
     public final void requestPromotion(int type, PromotionListener2 listener) {
-
+        PromotionDto dto = getPromotion(type);
+        if (dto != null) {
+            if (listener != null) {
+                listener.onPromotionLoaded(dto);
+            }
+            return;
+        }
+        requestPromotionFor(currentCityName(), type, listener);
     }
 
+    /**
+     * The promotion for a position: the per-type answer if one came, else the full list's entry
+     * for that position value; null when there is none.
+     */
     public final PromotionDto getPromotion(int type) {
+        PromotionCache cache = cacheMap.get(type);
+        if (cache != null && cache.getPromotionDto() != null) {
+            return cache.getPromotionDto();
+        }
+        for (PromotionDto dto : promotions) {
+            if (dto != null && dto.getPositionValue() == type) {
+                return dto;
+            }
+        }
         return null;
     }
 
+    /**
+     * Always asks the server for that position (a fresh answer).
+     */
     public final void requestPromotionList(int type, PromotionListener2 listener) {
-
+        requestPromotionFor(currentCityName(), type, listener);
     }
 
+    /**
+     * Asks the server for one position's promotion in the city; the answer goes to the listener.
+     */
     final void requestPromotionFor(String cityName, int type, PromotionListener2 listener) {
+        PromotionRequest positionRequest = new PromotionRequest();
+        positionRequest.setCityName(cityName == null ? "" : cityName);
+        ArrayList<Integer> positions = new ArrayList<>();
+        positions.add(type);
+        positionRequest.setPositions(positions);
+        MapiRequestDispatcher.send(PilotApp.getInstance().getBaseContext(), positionRequest, new PromotionIndexHandler(this, listener, type));
+    }
 
+    private static String currentCityName() {
+        PilotApp app = PilotApp.getInstance();
+        return app == null ? "" : app.getCityName();
     }
 
     // Requests the full promotion list for the city unless it is already loaded
