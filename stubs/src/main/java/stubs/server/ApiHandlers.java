@@ -91,6 +91,7 @@ final class ApiHandlers {
         handlers.put("triplist/triplist", call -> tripList(call, "ucar"));
         handlers.put("triplist/tcartriplist", call -> tripList(call, "tcar"));
         handlers.put("meetingcarinvitation/meetingcarinvitation", this::meetingInvitations);
+        handlers.put("estimate/estimate", this::estimate);
     }
 
     /** The answer for the call's path, or null when the server has no such path. */
@@ -599,6 +600,54 @@ final class ApiHandlers {
         c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
         c.put("isShowMap", o.isOpen());
         return c;
+    }
+
+    /**
+     * A price estimate per requested car type (all known types when none is named): start price +
+     * km * per-km + minutes * per-minute, from the fares the server keeps.
+     */
+    private Reply estimate(Call call) {
+        double km = dbl(call.get("estimateKilometer"));
+        double minutes = dbl(call.get("estimateTime"));
+        if (km < 0 || minutes < 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "预估参数错误");
+        }
+        List<String> types = new ArrayList<String>();
+        for (String t : call.get("carTypeIds").split(",")) {
+            if (!t.trim().isEmpty() && state.fares.containsKey(t.trim())) {
+                types.add(t.trim());
+            }
+        }
+        if (types.isEmpty()) {
+            types.addAll(new java.util.TreeSet<String>(state.fares.keySet()));
+        }
+        List<Object> contents = new ArrayList<Object>();
+        String first = null;
+        for (String t : types) {
+            double[] fare = state.fares.get(t);
+            double price = Math.round((fare[0] + km * fare[1] + minutes * fare[2]) * 100) / 100.0;
+            String value = String.format(java.util.Locale.US, "%.2f", price);
+            if (first == null) {
+                first = value;
+            }
+            JSONObject item = new JSONObject(true);
+            item.put("carTypeId", t);
+            item.put("estimateTitle", "预估");
+            item.put("estimateValue", value);
+            item.put("estimateOriginValue", value);
+            item.put("feeDesc", String.format(java.util.Locale.US, "起步价%.0f元 + 里程%.1f公里 + 时长%.0f分钟", fare[0], km, minutes));
+            item.put("isFloatPrice", Boolean.FALSE);
+            contents.add(item);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("estimateResult", first);
+        c.put("priceType", 1);
+        c.put("carTypeId", types.get(0));
+        c.put("title", "预估价格");
+        c.put("listContent", contents);
+        c.put("cooperationDisplay", Boolean.FALSE);
+        c.put("acceptCooperation", call.getBool("acceptCooperation"));
+        return new Reply(c);
     }
 
     /** Meeting invitations for the account: the server keeps none, so none are pending. */

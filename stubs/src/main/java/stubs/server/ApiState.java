@@ -36,6 +36,17 @@ public final class ApiState {
     /** The newest app version the server knows of (the update check compares with it). */
     public volatile String latestVersion = null;
     public volatile String latestVersionUrl = "";
+    /**
+     * Fares by car type id: {start price, per km, per minute} in yuan. Tests may change them; the
+     * estimate is computed from them and the distance and time the app sends.
+     */
+    public final Map<String, double[]> fares = new ConcurrentHashMap<String, double[]>();
+    {
+        fares.put("2", new double[]{15, 2.9, 0.5});
+        fares.put("3", new double[]{20, 3.8, 0.6});
+        fares.put("4", new double[]{30, 4.9, 0.8});
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
