@@ -1,0 +1,77 @@
+package com.amap.api.maps;
+
+/**
+ * Stand-in for the AMap map SDK (outside code that can't be had): only the members the app calls. A map that renders nothing: it keeps the listeners and camera it is given.
+ */
+public class AMap {
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(com.amap.api.maps.model.Marker marker);
+
+        android.view.View getInfoContents(com.amap.api.maps.model.Marker marker);
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(com.amap.api.maps.model.CameraPosition position);
+
+        void onCameraChangeFinish(com.amap.api.maps.model.CameraPosition position);
+    }
+
+    public interface OnMapLoadedListener {
+        void onMapLoaded();
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(android.view.MotionEvent motionEvent);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(com.amap.api.maps.model.Marker marker);
+    }
+
+    private com.amap.api.maps.model.CameraPosition cameraPosition =
+            new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(0, 0), 12f, 0f, 0f);
+    private final UiSettings uiSettings = new UiSettings();
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnCameraChangeListener onCameraChangeListener;
+    private OnMapLoadedListener onMapLoadedListener;
+    private OnMapTouchListener onMapTouchListener;
+    private OnMarkerClickListener onMarkerClickListener;
+
+    public com.amap.api.maps.model.CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    void setCameraPosition(com.amap.api.maps.model.CameraPosition position) {
+        if (position != null) {
+            this.cameraPosition = position;
+        }
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        this.infoWindowAdapter = adapter;
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        this.onCameraChangeListener = listener;
+    }
+
+    public void setOnMapLoadedListener(OnMapLoadedListener listener) {
+        this.onMapLoadedListener = listener;
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        this.onMapTouchListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        this.onMarkerClickListener = listener;
+    }
+
+    public void clear() {
+    }
+}

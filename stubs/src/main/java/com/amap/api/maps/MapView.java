@@ -1,0 +1,47 @@
+package com.amap.api.maps;
+
+/**
+ * Stand-in for the AMap map SDK (outside code that can't be had): only the members the app calls. A map view that draws nothing.
+ */
+public class MapView extends android.widget.FrameLayout {
+
+    private final AMap map = new AMap();
+
+    public MapView(android.content.Context context) {
+        super(context);
+    }
+
+    public MapView(android.content.Context context, AMapOptions options) {
+        super(context);
+        if (options != null) {
+            map.setCameraPosition(options.camera);
+        }
+    }
+
+    public MapView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(android.content.Context context, android.util.AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+
+    public void onCreate(android.os.Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onSaveInstanceState(android.os.Bundle outState) {
+    }
+}
