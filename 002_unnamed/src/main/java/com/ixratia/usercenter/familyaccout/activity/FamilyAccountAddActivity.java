@@ -18,14 +18,13 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.mode.PassengerEntry;
 
-import unnamed.AddAccountDialogListener;
+import unnamed.AddFamilyAccountDialogListener;
 import unnamed.AddFamilyAccountCallback;
 import unnamed.AmountInputWatcher;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.FamilyAccountAddFinishClickListener;
 import unnamed.FamilyAccountAddListener;
-import unnamed.LimitedLengthWatcher;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PrefsHelper;
 import unnamed.SpanUtils;
@@ -56,9 +55,9 @@ public class FamilyAccountAddActivity extends BaseActivity implements View.OnCli
      * 提交后的提示对话框
      */
     public static void submitAddAccount(FamilyAccountAddActivity activity, String message) {
-        // Shows a dialog with one "yes" button. AddAccountDialogListener handles its result.
+        // Shows a dialog with one "yes" button. AddFamilyAccountDialogListener handles its result.
         DialogParams dialogParams = DialogParams.newSimpleDialog(message, activity.getString(R.string.yes));
-        new DialogHelper2().createDialog(activity.context, dialogParams, new AddAccountDialogListener(activity));
+        new DialogHelper2().createDialog(activity.context, dialogParams, new AddFamilyAccountDialogListener(activity));
     }
 
     public static String getAccountNameOf(FamilyAccountAddActivity activity) {
@@ -196,12 +195,12 @@ public class FamilyAccountAddActivity extends BaseActivity implements View.OnCli
         return mobileInput.getText().toString();
     }
 
-    public final class MaxLengthWatcher extends LimitedLengthWatcher {
+    public final class MaxLengthWatcher extends unnamed.MaxLengthWatcher {
         static {
             ELibrary.getLibrary().i1("MjU0Nw==");
         }
         public MaxLengthWatcher(EditText mEditText){
-            // 15 is the length limit handed to LimitedLengthWatcher for each name field.
+            // 15 is the length limit handed to unnamed.MaxLengthWatcher for each name field.
             super(mEditText, 15);
         }
         @Override
