@@ -29,26 +29,26 @@ final class PushConfigValues implements PushConfig {
 
     @Override
     public final String getPushHost() {
-        return null;
+        return pushHost;
     }
 
     @Override
     public final String getAppName() {
-        return null;
+        return appName;
     }
 
     @Override
     public final String getAppVersion() {
-        return null;
+        return appVersion;
     }
 
     @Override
     public final String getDeviceId() {
-        return null;
+        return deviceId;
     }
 
     @Override
     public final boolean isDebug() {
-        return false;
+        return isDebug;
     }
 }
