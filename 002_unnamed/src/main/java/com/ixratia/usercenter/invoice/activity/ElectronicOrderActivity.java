@@ -28,7 +28,7 @@ import com.lorvalix.base.mode.BaseEntry;
 
 import java.util.ArrayList;
 
-import unnamed.ElectronicOrderAddressFilterClickListener;
+import unnamed.ElectronicOrderAddressFilterListener;
 import unnamed.ElectronicOrderCloseListener;
 import unnamed.ElectronicOrderEmptyCallback;
 import unnamed.ElectronicOrderHideInputListener;
@@ -39,7 +39,7 @@ import unnamed.ElectronicOrderToggleListener;
 import unnamed.InvoiceOrderItemClickListener;
 import unnamed.InvoiceOrderTextWatcher;
 import unnamed.MapiRequestDispatcher;
-import unnamed.PullToRefreshListLoader;
+import unnamed.BaseListLoader;
 
 /**
  * 选择电子发票订单的页面
@@ -127,7 +127,7 @@ public class ElectronicOrderActivity extends BaseActivity{
         listView.setOnItemClickListener(new InvoiceOrderItemClickListener(this));
         backButton.setOnClickListener(new ElectronicOrderCloseListener(this));
         timeFilterButton.setOnClickListener(new ElectronicOrderHideInputListener(this));
-        addressFilterButton.setOnClickListener(new ElectronicOrderAddressFilterClickListener(this));
+        addressFilterButton.setOnClickListener(new ElectronicOrderAddressFilterListener(this));
         emptyView.setOnClickListener(new ElectronicOrderToggleListener(this));
         submitButton.setOnClickListener(new ElectronicOrderNextListener(this));
     }
@@ -143,7 +143,7 @@ public class ElectronicOrderActivity extends BaseActivity{
     }
 
 
-    public final class OrderListLoader extends PullToRefreshListLoader {
+    public final class OrderListLoader extends BaseListLoader {
 
         static {
             ELibrary.getLibrary().i1("MjU1Ng==");
