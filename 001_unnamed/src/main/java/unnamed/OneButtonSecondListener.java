@@ -23,8 +23,8 @@ class OneButtonSecondListener implements View.OnClickListener {
 				// Both listener calls receive the same id; a null listener skips them, but the
 				// dialog still closes.
 				if(buttonListener != null&&buttonListener!=null){
-					buttonListener.onButtonClick(ResourceIds.ButtonId.onetitle_onebutton_button);
-					buttonListener.onLeftButtonClick(ResourceIds.ButtonId.onetitle_onebutton_button);
+					buttonListener.onButtonClick(R.id.onetitle_onebutton_button);
+					buttonListener.onLeftButtonClick(R.id.onetitle_onebutton_button);
 				}
 				// A null myDialog throws here, yet the finally blocks still run both advice calls.
 				dialogHolder.myDialog.dismiss();

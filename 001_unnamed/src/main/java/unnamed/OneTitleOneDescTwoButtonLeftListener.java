@@ -43,8 +43,8 @@ class OneTitleOneDescTwoButtonLeftListener implements View.OnClickListener
                 {
                     // onButtonClick always comes before onLeftButtonClick, and both pass the
                     // style1 left button id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_onedesc_twobutton_style1_leftbutton);
-                    listener.onLeftButtonClick(BaseResources.ButtonId.onetitle_onedesc_twobutton_style1_leftbutton);
+                    listener.onButtonClick(R.id.onetitle_onedesc_twobutton_style1_leftbutton);
+                    listener.onLeftButtonClick(R.id.onetitle_onedesc_twobutton_style1_leftbutton);
                 }
                 // Comes after the callbacks so they see an open dialog. An exception in a callback
                 // leaves the dialog showing.

@@ -43,8 +43,8 @@ class OneTitleOneDescTwoButtonRightListener implements View.OnClickListener
                 {
                     // onButtonClick always runs first, then onRightButtonClick, both with the
                     // style1 right button id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_onedesc_twobutton_style1_rightbutton);
-                    listener.onRightButtonClick(BaseResources.ButtonId.onetitle_onedesc_twobutton_style1_rightbutton);
+                    listener.onButtonClick(R.id.onetitle_onedesc_twobutton_style1_rightbutton);
+                    listener.onRightButtonClick(R.id.onetitle_onedesc_twobutton_style1_rightbutton);
                 }
                 // Happens after the callbacks; if either throws, the dialog stays open. myDialog
                 // must be non-null by the time of the click.

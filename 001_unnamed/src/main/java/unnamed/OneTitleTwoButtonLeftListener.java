@@ -44,8 +44,8 @@ class OneTitleTwoButtonLeftListener implements View.OnClickListener
                 {
                     // onButtonClick always runs before onLeftButtonClick, and both get the same
                     // button id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_twobutton_leftbutton);
-                    listener.onLeftButtonClick(BaseResources.ButtonId.onetitle_twobutton_leftbutton);
+                    listener.onButtonClick(R.id.onetitle_twobutton_leftbutton);
+                    listener.onLeftButtonClick(R.id.onetitle_twobutton_leftbutton);
                 }
                 // Dismissed after the callbacks, so they run while the dialog is still showing. If
                 // a callback throws, the dialog stays open.

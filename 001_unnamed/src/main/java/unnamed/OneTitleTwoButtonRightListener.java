@@ -42,8 +42,8 @@ class OneTitleTwoButtonRightListener implements View.OnClickListener
                 {
                     // The generic onButtonClick always comes before onRightButtonClick, and both
                     // get the same id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_twobutton_rightbutton);
-                    listener.onRightButtonClick(BaseResources.ButtonId.onetitle_twobutton_rightbutton);
+                    listener.onButtonClick(R.id.onetitle_twobutton_rightbutton);
+                    listener.onRightButtonClick(R.id.onetitle_twobutton_rightbutton);
                 }
                 // Runs after the callbacks and is skipped if one of them throws. myDialog must
                 // already be set.

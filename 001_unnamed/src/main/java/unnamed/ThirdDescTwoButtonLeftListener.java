@@ -43,8 +43,8 @@ class ThirdDescTwoButtonLeftListener implements View.OnClickListener
                 {
                     // onButtonClick always runs before onLeftButtonClick, and both get the
                     // three-description left button id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_thirddesc_twobutton_leftbutton);
-                    listener.onLeftButtonClick(BaseResources.ButtonId.onetitle_thirddesc_twobutton_leftbutton);
+                    listener.onButtonClick(R.id.onetitle_thirddesc_twobutton_leftbutton);
+                    listener.onLeftButtonClick(R.id.onetitle_thirddesc_twobutton_leftbutton);
                 }
                 // Comes after the callbacks so they see an open dialog. An exception in a callback
                 // leaves the dialog showing.

@@ -22,8 +22,8 @@ class TwoButtonOneUrlLeftListener implements View.OnClickListener {
 			try {
 				// A null listener skips only the callbacks; the dismissal below still happens.
 				if(buttonListener != null&&buttonListener!=null){
-					buttonListener.onButtonClick(ResourceIds.ButtonId.onetitle_twobutton_oneurl_leftbutton);
-					buttonListener.onLeftButtonClick(ResourceIds.ButtonId.onetitle_twobutton_oneurl_leftbutton);
+					buttonListener.onButtonClick(R.id.onetitle_twobutton_oneurl_leftbutton);
+					buttonListener.onLeftButtonClick(R.id.onetitle_twobutton_oneurl_leftbutton);
 				}
 				// The callbacks run before this code dismisses the dialog, so they still see it
 				// showing.

@@ -22,8 +22,8 @@ class TwoButtonOneUrlRightListener implements View.OnClickListener {
 			try {
 				// A null listener skips only the callbacks; the dismissal below still happens.
 				if(buttonListener != null&&buttonListener!=null){
-					buttonListener.onButtonClick(ResourceIds.ButtonId.onetitle_twobutton_oneurl_rightbutton);
-					buttonListener.onRightButtonClick(ResourceIds.ButtonId.onetitle_twobutton_oneurl_rightbutton);
+					buttonListener.onButtonClick(R.id.onetitle_twobutton_oneurl_rightbutton);
+					buttonListener.onRightButtonClick(R.id.onetitle_twobutton_oneurl_rightbutton);
 				}
 				// The callbacks run before this code dismisses the dialog, so they still see it
 				// showing.

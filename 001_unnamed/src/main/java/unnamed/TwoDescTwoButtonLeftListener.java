@@ -42,8 +42,8 @@ class TwoDescTwoButtonLeftListener implements View.OnClickListener
                 {
                     // The generic callback comes before the left-specific one, and both get the
                     // same two-description left button id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_twodesc_twobutton_leftbutton);
-                    listener.onLeftButtonClick(BaseResources.ButtonId.onetitle_twodesc_twobutton_leftbutton);
+                    listener.onButtonClick(R.id.onetitle_twodesc_twobutton_leftbutton);
+                    listener.onLeftButtonClick(R.id.onetitle_twodesc_twobutton_leftbutton);
                 }
                 // Runs after the callbacks so they still see the dialog. If a callback throws, the
                 // dialog stays open.

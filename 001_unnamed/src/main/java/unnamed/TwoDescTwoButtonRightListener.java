@@ -41,8 +41,8 @@ class TwoDescTwoButtonRightListener implements View.OnClickListener
                 {
                     // onButtonClick always precedes onRightButtonClick, and both pass the
                     // two-description right button id.
-                    listener.onButtonClick(BaseResources.ButtonId.onetitle_twodesc_twobutton_rightbutton);
-                    listener.onRightButtonClick(BaseResources.ButtonId.onetitle_twodesc_twobutton_rightbutton);
+                    listener.onButtonClick(R.id.onetitle_twodesc_twobutton_rightbutton);
+                    listener.onRightButtonClick(R.id.onetitle_twodesc_twobutton_rightbutton);
                 }
                 // Runs after the callbacks, and is skipped if one of them throws. myDialog must be
                 // set before the dialog is shown.

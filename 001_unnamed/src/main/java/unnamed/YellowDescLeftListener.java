@@ -24,8 +24,8 @@ class YellowDescLeftListener implements View.OnClickListener {
 			try {
 				// A null listener skips only the callbacks; the dismissal below still happens.
 				if(buttonListener != null&&buttonListener!=null){
-					buttonListener.onButtonClick(ResourceIds.ButtonId.onetitle_oneyellowdesc_twobutton_leftbutton);
-					buttonListener.onLeftButtonClick(ResourceIds.ButtonId.onetitle_oneyellowdesc_twobutton_leftbutton);
+					buttonListener.onButtonClick(R.id.onetitle_oneyellowdesc_twobutton_leftbutton);
+					buttonListener.onLeftButtonClick(R.id.onetitle_oneyellowdesc_twobutton_leftbutton);
 				}
 				// The callbacks run before this code dismisses the dialog, so they still see it
 				// showing.

@@ -22,7 +22,7 @@ public final class SingletonHolder {
         String[] poiTypes = ServiceInfo2.Holder.getInstance().getOptions();
         // 没有配置时，使用默认配置的兜底数据
         if (poiTypes == null || poiTypes.length <= 0) {
-            poiTypes = context.getResources().getStringArray(ResourceIds.array.amap_poi_types);
+            poiTypes = context.getResources().getStringArray(R.array.amap_poi_types);
         }
         // "|"拼接
         StringBuffer strBuffer = new StringBuffer();
