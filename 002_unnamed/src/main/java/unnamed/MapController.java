@@ -10,9 +10,9 @@ import android.view.View;
 public interface MapController {
 
     public interface MapCameraListener {
-        void onCameraFinish(MapState cameraPosition);
+        void onCameraFinish(MapStatus2 cameraPosition);
 
-        void onCameraStart(MapState cameraPosition);
+        void onCameraStart(MapStatus2 cameraPosition);
     }
 
     void addCameraListener(MapCameraListener mapCameraListener);

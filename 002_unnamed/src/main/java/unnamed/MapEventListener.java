@@ -24,10 +24,10 @@ final class MapEventListener implements MapDelegate.MapChangeListener {
     }
 
     @Override
-    public final void onCameraChangeStart(MapState cameraPosition) {
+    public final void onCameraChangeStart(MapStatus2 cameraPosition) {
     }
 
     @Override
-    public final void onCameraChangeFinish(MapState cameraPosition) {
+    public final void onCameraChangeFinish(MapStatus2 cameraPosition) {
     }
 }

@@ -142,7 +142,7 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
     }
 
     @Override
-    public final void onCameraChangeStart(MapState cameraPosition) {
+    public final void onCameraChangeStart(MapStatus2 cameraPosition) {
         // A skipped start still records origin but does not notify the listener.
         if (MapConstants.skipMoveEvent) {
             this.mapStatus.origin = cameraPosition.getTarget();
@@ -155,7 +155,7 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
     }
 
     @Override
-    public final void onCameraChangeFinish(MapState cameraPosition) {
+    public final void onCameraChangeFinish(MapStatus2 cameraPosition) {
         if (MapConstants.skipMoveEvent) {
             // The flag is cleared here, so only one start/finish pair is silenced. For example,
             // set the flag and pan: neither event reaches the listener. The next pan notifies as

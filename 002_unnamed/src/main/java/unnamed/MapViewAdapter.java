@@ -13,11 +13,11 @@ public abstract class MapViewAdapter implements MapViewListener {
     }
 
     @Override
-    public void onCameraStart(MapState cameraPosition) {
+    public void onCameraStart(MapStatus2 cameraPosition) {
     }
 
     @Override
-    public void onCameraFinish(MapState cameraPosition) {
+    public void onCameraFinish(MapStatus2 cameraPosition) {
     }
 
     @Override

@@ -8,9 +8,9 @@ public interface MapViewListener {
 
     void destroy();
 
-    void onCameraFinish(MapState cameraPosition);
+    void onCameraFinish(MapStatus2 cameraPosition);
 
-    void onCameraStart(MapState cameraPosition);
+    void onCameraStart(MapStatus2 cameraPosition);
 
     void onMapLoaded();
 }
