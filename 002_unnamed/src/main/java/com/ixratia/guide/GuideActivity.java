@@ -41,12 +41,12 @@ public class GuideActivity extends BaseActivity {
      * Left empty, so this screen runs no network check and shows no error.
      */
     @Override
-    protected void checkNetworkAndShowError() {
+    public void checkNetworkAndShowError() {
 
     }
 
     @Override
-    protected void onCreate(Bundle saveInstanceState) {
+    public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
         // Full screen hides the status bar while the guide pages show.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -115,7 +115,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    protected void onNetworkDlgDismiss() {
+    public void onNetworkDlgDismiss() {
 
     }
 

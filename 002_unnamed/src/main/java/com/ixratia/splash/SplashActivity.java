@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getBaseContext();
         setContentView(R.layout.activity_splash);
@@ -129,12 +129,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void checkNetworkAndShowError() {
+    public void checkNetworkAndShowError() {
 
     }
 
     @Override
-    protected void onNetworkDlgDismiss() {
+    public void onNetworkDlgDismiss() {
     }
 
     private void navigateToMain() {
@@ -160,7 +160,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (handler != null) {
             // Drops pending delayed navigation so it cannot start an activity after this one is
             // destroyed.

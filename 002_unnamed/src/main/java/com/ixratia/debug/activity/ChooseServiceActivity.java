@@ -35,7 +35,7 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         envHelper = new EnvHelper(this);
         envHelper.init();

@@ -89,7 +89,7 @@ public class DebugSetActivity extends BaseActivity implements View.OnClickListen
 	private TextView tabOneText, tabTwoText, tabThreeText;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// init() must run before the flags are read below; otherwise the icons would be drawn from

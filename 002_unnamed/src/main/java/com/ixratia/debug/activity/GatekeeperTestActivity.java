@@ -40,7 +40,7 @@ public class GatekeeperTestActivity extends BaseActivity implements
 	 */
 	ArrayList<TextView[]> entryViews = new ArrayList<>();
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903130);
 		initTitle("Gatekeeper Test");
@@ -93,7 +93,7 @@ public class GatekeeperTestActivity extends BaseActivity implements
 
 	}
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		// Unregistering before super.onDestroy() stops the bus from delivering events to this
 		// destroyed activity.
 		EventBus2.getDefault().unregister(this);

@@ -28,7 +28,7 @@ public class LogActivity extends BaseActivity implements View.OnClickListener {
 	private ArrayList<String> logLines = new ArrayList<String>();
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903112);
 		initTitle("查看崩溃日志");

@@ -20,7 +20,7 @@ public class MapSwitchActivity extends BaseActivity implements View.OnClickListe
   private RadioButton mapTypeRadioOne;
   private RadioButton mapTypeRadioTwo;
 
-  @Override protected void onCreate(Bundle savedInstanceState) {
+  @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_map_switch);
     initTitle("地图切换");

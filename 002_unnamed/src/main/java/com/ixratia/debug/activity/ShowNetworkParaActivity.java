@@ -64,7 +64,7 @@ public class ShowNetworkParaActivity extends BaseActivity implements View.OnClic
     return showNetworkParaActivity.logItems;
   }
 
-  @Override protected void onCreate(Bundle savedInstanceState) {
+  @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_show_network_para);
     sendPanel = findViewById(R.id.ll_send_network_para);
@@ -99,11 +99,11 @@ public class ShowNetworkParaActivity extends BaseActivity implements View.OnClic
     return receiveAdapter;
   }
 
-  protected void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
   }
 
-  protected void onResume() {
+  public void onResume() {
     super.onResume();
     SharedPreferences sp = getSharedPreferences("NetworkPara", MODE_PRIVATE);
     sendFlag = sp.getBoolean("flagSend",true);
@@ -148,7 +148,7 @@ public class ShowNetworkParaActivity extends BaseActivity implements View.OnClic
     }
   }
 
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
     // Because the file is deleted on stop, the next visit shows only entries written after this
     // one.

@@ -32,7 +32,7 @@ public class CreditcardPopActivity extends BaseActivity implements View.OnClickL
      * called when the activity is first craeted.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creditcard_pop);
         setContentView(R.layout.activity_creditcard_pop);

@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     @Override
-    protected void onCreate(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
         // The join point is built before the try block, so the finally block can always hand it to
         // the aspect, even if onCreate throws.
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                     shareIntent.putParcelableArrayListExtra("shareList", (ArrayList) shareList);
                     shareIntent.putExtra("isShowShare", showShare);
                     activity.startActivity(shareIntent);
-                    ServiceLocator.getInstance().onEvent(activity, "H_start_gg");
+                    Analytics.onEvent(activity, "H_start_gg");
                 }
             }
 
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
             // The IMEI is reported as a one-key JSON map under "imei".
             HashMap<String, String> imeiMap = new HashMap<>();
             imeiMap.put("imei", DeviceIdentity2.getImei());
-            ServiceLocator.getInstance().onEventValue(imeiController.mContext, "Android_IMEI", SignUtils.toJson(imeiMap));
+            Analytics.onEventValue(imeiController.mContext, "Android_IMEI", SignUtils.toJson(imeiMap));
 
             getUserPresenter().refreshShare();
 
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     @Override
-    protected void onDestroy()
+    public void onDestroy()
     {
         Logger3.debug("MainActivity onDestroy");
 
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     @Override
-    protected void onPause()
+    public void onPause()
     {
         Logger3.debug("MainActivity onPause");
         MapManager.getInstance().getMapController().onPause();
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     @Override
-    protected void onResume()
+    public void onResume()
     {
         super.onResume();
         Logger3.debug("MainActivity onResume");
@@ -666,7 +666,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     @Override
-    protected int[] setFragmentContainerIds()
+    public int[] setFragmentContainerIds()
     {
         return (new int[] {R.id.content_frame});
     }
@@ -688,7 +688,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     @Override
-    protected void onNetworkDlgDismiss()
+    public void onNetworkDlgDismiss()
     {
     }
 

@@ -19,6 +19,7 @@ import unnamed.PromotionClickListener;
 import unnamed.PromotionController;
 import unnamed.PromotionManager;
 import unnamed.AppUtils;
+import unnamed.Analytics;
 import unnamed.ServiceLocator;
 
 /**
@@ -91,7 +92,7 @@ public class HomeTitleView extends ViewSwitcher implements View.OnClickListener 
                     // passes the city id under "isSecret".
                     if (PilotApp
                             .isCityLoaded()) {
-                        ServiceLocator.getPayCache().trackEvent(activity, "H_wd");
+                        Analytics.onEvent(activity, "H_wd");
                         activity.showSidebarMask();
                     } else {
                         Intent intent = new Intent(activity,
@@ -108,7 +109,7 @@ public class HomeTitleView extends ViewSwitcher implements View.OnClickListener 
                     }
                     break;
                 case R.id.notice_button:
-                    ServiceLocator.getPayCache().trackEvent(activity, "H_gg");
+                    Analytics.onEvent(activity, "H_gg");
                     PromotionController promotionController = activity.getPromotionPresenter();
                     PromotionManager promotionManager = PromotionManager.getInstance();
                     // The result goes to a PromotionClickListener wrapping the activity's

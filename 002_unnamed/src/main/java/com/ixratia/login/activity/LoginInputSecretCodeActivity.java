@@ -77,7 +77,7 @@ public class LoginInputSecretCodeActivity extends BaseActivity
     private SecretCodeLoginPresenter presenter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loginsecretcode);
 

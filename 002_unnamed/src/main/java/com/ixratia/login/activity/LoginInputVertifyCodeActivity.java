@@ -46,7 +46,7 @@ public class LoginInputVertifyCodeActivity extends BaseActivity implements CodeC
     private LoginVertifyCodePresenter presenter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_input_vertifycode);
 
@@ -166,7 +166,7 @@ public class LoginInputVertifyCodeActivity extends BaseActivity implements CodeC
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
         // The timer reports to this activity as its CountdownListener, so it is stopped here. The
@@ -179,7 +179,7 @@ public class LoginInputVertifyCodeActivity extends BaseActivity implements CodeC
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 

@@ -27,7 +27,7 @@ public class LoginSecretCodeSettingActivity extends BaseActivity implements Secr
     private LoginSecretCodeSettingPresenter presenter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_pay_secret);
 

@@ -158,7 +158,7 @@ public class LoginVertifyCodeActivity
   }
 
   @Override
-protected void onCreate(Bundle paramBundle)
+public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.xbxc_login_verify_code_layout);
