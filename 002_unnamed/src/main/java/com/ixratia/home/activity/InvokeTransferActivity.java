@@ -21,7 +21,7 @@ import unnamed.LaunchState;
 import unnamed.Logger3;
 import unnamed.MonitorController2;
 import unnamed.PromotionManager;
-import unnamed.ServiceLocator;
+import unnamed.Analytics;
 import unnamed.ServiceManager;
 
 /**
@@ -80,9 +80,9 @@ public class InvokeTransferActivity extends Activity {
             version = jsonObject.optString("v");
             clientId = jsonObject.optString("c");
         } catch (Exception e) {
-            Logger3.e(InvokeTransferActivity.class.getSimpleName(), e);
+            Logger3.error(InvokeTransferActivity.class.getSimpleName(), e);
         }
-        Logger3.d("p= " + protocol + " pa= " + parameters + " v= " + version + " c= " + clientId);
+        Logger3.debug("p= " + protocol + " pa= " + parameters + " v= " + version + " c= " + clientId);
 
         // The event carries p, v and c but never pa.
         if (!TextUtils.isEmpty(source)) {
@@ -90,7 +90,7 @@ public class InvokeTransferActivity extends Activity {
             attributes.put("p", protocol);
             attributes.put("v", version);
             attributes.put("c", clientId);
-            ServiceLocator.getPayCache().onEvent(this, source, attributes);
+            Analytics.onEventValue(this, source, attributes);
         }
         // Recharge with paytype posts the pay type and closes without opening MainActivity. A
         // missing or non-numeric paytype gives -1, so nothing is posted.
