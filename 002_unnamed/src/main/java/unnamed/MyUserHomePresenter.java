@@ -14,8 +14,8 @@ import com.lorvalix.base.viewmodel.UserDetailViewModel;
  * fills name, grade badge, avatar and function list into the view.
  */
 public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter<V> {
-    private static final JoinPointHandle.StaticInfo onItemClickJoinPoint;
-    public static final JoinPointHandle.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onItemClickJoinPoint;
+    public static final JoinPoint.StaticPart onClickJoinPoint;
     private PilotApp app = null;
 	public UserDetailEntry userDetail;
     /**
@@ -49,7 +49,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
     public final void onItemClick(int funcId) {
         // Carries this presenter and the boxed funcId, so the aspects can see which item was
         // clicked.
-        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, ValueBoxing.boxInt(funcId));
+        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, ValueBoxing.boxInt(funcId));
         // The click aspects are notified after the handler, also when it throws
         try {
             try {
@@ -66,7 +66,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     case 10: {
                         // Called before the attach check, so it runs even when no view is
                         // attached.
-                        ServiceLocator.getPayCache().t(mContext, "WD_gd");
+                        Analytics.onEvent(mContext, "WD_gd");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToGuide();
                         }
@@ -74,7 +74,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 9: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_bz");
+                        Analytics.onEvent(mContext, "WD_bz");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToInsurance();
                         }
@@ -95,7 +95,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 6: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_xxzx");
+                        Analytics.onEvent(mContext, "WD_xxzx");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).showLogoutSuccess();
                         }
@@ -112,7 +112,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 4: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_yq");
+                        Analytics.onEvent(mContext, "WD_yq");
                         PilotApp activityApp = ((MainActivity) mContext).app;
 
                         // For example, channel id "X" gives "X/app/share/180/index.do".
@@ -144,7 +144,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 3: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_yhdh");
+                        Analytics.onEvent(mContext, "WD_yhdh");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToInvite();
                         }
@@ -152,7 +152,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 2: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_fp");
+                        Analytics.onEvent(mContext, "WD_fp");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToCoupons();
                         }
@@ -160,7 +160,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 1: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_xc");
+                        Analytics.onEvent(mContext, "WD_xc");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToInvoices();
                         }

@@ -24,7 +24,7 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import unnamed.AppUtils;
 import unnamed.DeviceUtils;
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.LoginView;
 import unnamed.MapiRequestDispatcher;
 import unnamed.NetworkUtils;
@@ -378,9 +378,9 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                         break;
                     }
                     if (presenter.isFirst) {
-                        EventTracker.getInstance().onEvent(presenter.context, "DL_hdyzm");
+                        Analytics.onEvent(presenter.context, "DL_hdyzm");
                     } else {
-                        EventTracker.getInstance().onEvent(presenter.context, "DL_zchdyzm");
+                        Analytics.onEvent(presenter.context, "DL_zchdyzm");
                     }
                     if (presenter.isViewAttached()) {
                         // retryCount becomes 3 before the request is built, so the code request is

@@ -28,6 +28,7 @@ import unnamed.MapiRequestDispatcher;
 import unnamed.NetworkUtils;
 import unnamed.PrefsHelper;
 import unnamed.SecretLoginCheckCallback;
+import unnamed.Analytics;
 import unnamed.ServiceLocator;
 import unnamed.VertifyCodeErrorCallback;
 import unnamed.VertifyCodeView;
@@ -103,9 +104,9 @@ public class LoginVertifyCodeActivity
         } else if (presenter.secretMode == 2) {
           // send code
           if (presenter.isFirst)
-            ServiceLocator.getPayCache().trackEvent(presenter.context, "DL_hdyzm");
+            Analytics.onEvent(presenter.context, "DL_hdyzm");
           else {
-            ServiceLocator.getPayCache().trackEvent(presenter.context, "DL_zchdyzm");
+            Analytics.onEvent(presenter.context, "DL_zchdyzm");
           }
           // The tracking event is sent even when no view is attached and no request follows.
           if (!presenter.isViewAttached()) break;
