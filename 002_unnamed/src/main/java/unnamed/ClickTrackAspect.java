@@ -68,8 +68,8 @@ public final class ClickTrackAspect {
         }
         // Example: "MainActivity#list#3#item_root#OnItemClick" when no fragment name is found.
         String event = buildPagePath((View) arr[1], joinPoint) + parentId + "#" + position + "#" + buildKey + "#" + "OnItemClick";
-        if (ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.monitorEventNameEntry)) {
-            ServiceLocator.getPayCache().reportEvent(context, "", "", "", event, "");
+        if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.monitorEventNameEntry)) {
+            ServiceLocator.getPayCache().reportEvent(context, null, "", "", "", event, "", "");
         }
 
     }
@@ -117,8 +117,8 @@ public final class ClickTrackAspect {
                     // With the gatekeeper on, both the raw event name and the mapped code go out.
                     // With it off, only the code is sent, preceded by a tip dialog in buried-point
                     // builds.
-                    if (ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.monitorEventNameEntry)) {
-                        ServiceLocator.getPayCache().reportEvent(context, "", "", "", eventValue, "");
+                    if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.monitorEventNameEntry)) {
+                        ServiceLocator.getPayCache().reportEvent(context, null, "", "", "", eventValue, "", "");
                         MobclickAgent.onEvent(context, eventCodeValue);
                     } else {
                         if (EnvConfig.IS_BURIED_POINT) {
@@ -127,7 +127,7 @@ public final class ClickTrackAspect {
                                     "\n" + " value: " + "\n" + eventCodeValue;
                             showTipDialog(context, msg, "取消", "确认");
                         }
-                        ServiceLocator.getPayCache().reportEventCode(context, eventCodeValue);
+                        ServiceLocator.getPayCache().reportValue(context, eventCodeValue, null);
                     }
                 }
             } else {
@@ -136,8 +136,8 @@ public final class ClickTrackAspect {
                     String msg = "此处暂未埋点，如需添加，请联系相关开发人员";
                     showTipDialog(context, msg, "取消", "确认");
                 }
-                if (ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.monitorEventNameEntry)) {
-                    ServiceLocator.getPayCache().reportEvent(context, "", "", "", eventValue, "");
+                if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.monitorEventNameEntry)) {
+                    ServiceLocator.getPayCache().reportEvent(context, null, "", "", "", eventValue, "", "");
                 }
             }
         }
@@ -161,7 +161,7 @@ public final class ClickTrackAspect {
             fragmentName = getSimpleClassName(jp.getTarget().getClass().getName());
         } else if (jp != null && jp.getTarget() instanceof PresenterHolder) {
             PresenterHolder fragment = (PresenterHolder) jp.getTarget();
-            BasePresenter presenter = fragment.getPresenter();
+            BasePresenter presenter = fragment.createPresenter();
             if (presenter != null && presenter.getView() != null) {
                 if (presenter.getView() instanceof BaseFragment) {
                     fragmentName = getSimpleClassName(presenter.getView().getClass().getName());

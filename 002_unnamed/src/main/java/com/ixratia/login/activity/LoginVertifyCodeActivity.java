@@ -398,7 +398,7 @@ public void onCreate(Bundle paramBundle)
    */
   private void refreshModeVisibility()
   {
-    if (ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.secretLoginEntry)) {
+    if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.secretLoginEntry)) {
       switchModeView.setVisibility(View.VISIBLE);
     }
     else {
