@@ -13,8 +13,8 @@ import com.lorvalix.base.config.EnvConfig;
 
 import unnamed.CacheManager;
 import unnamed.ChooseServiceCheckListener;
-import unnamed.CityDataManager;
-import unnamed.ConfigDataManager;
+import unnamed.ServiceInfo2;
+import unnamed.ServiceConfig;
 import unnamed.ConnectionManager;
 import unnamed.EnvHelper;
 import unnamed.LogUtil;
@@ -113,8 +113,8 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 // The cached config and the city and config timestamps belong to the old
                 // environment, so they are reset.
                 helper.app.cachedConfig = null;
-                CityDataManager.Holder.getInstance().timeStamp = "";
-                ConfigDataManager.Holder.getInstance().timeStamp = "";
+                ServiceInfo2.Holder.getInstance().timeStamp = "";
+                ServiceConfig.Holder.getInstance().timeStamp = "";
                 // Drop every cached data set of the previous environment
                 CacheManager cacheManager = CacheManager.Holder.getInstance();
                 cacheManager.cityCache.clear();
