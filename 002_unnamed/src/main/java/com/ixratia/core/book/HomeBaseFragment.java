@@ -17,14 +17,32 @@ public class HomeBaseFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The booking panel's height is followed on every layout pass (see scrollOffset).
+        View layoutView = getLayoutView();
+        if (layoutView != null) {
+            layoutView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
     }
 
-    public View getLayoutView() {
+    protected View getLayoutView() {
         return null;
+    }
+
+    /**
+     * The booking panel of the given fragment, for its layout listener.
+     */
+    public static View getPanelView(HomeBaseFragment fragment) {
+        return fragment.getLayoutView();
     }
 
     @Override
     public void onDestroyView() {
+        View layoutView = getLayoutView();
+        if (layoutView != null) {
+            layoutView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        super.onDestroyView();
     }
 
     static {
