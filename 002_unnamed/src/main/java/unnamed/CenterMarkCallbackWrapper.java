@@ -21,5 +21,10 @@ public final class CenterMarkCallbackWrapper
     @Override
     public final void onAnimationFinished(CenterMarkInfo info)
     {
+        // The helper's running animation is over; the wrapped listener hears of it next.
+        if (helper.statusCallback == info)
+            helper.statusCallback = null;
+        if (delegate != null)
+            delegate.onAnimationFinished(info);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
