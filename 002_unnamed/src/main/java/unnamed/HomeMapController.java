@@ -55,7 +55,7 @@ public abstract class HomeMapController {
         
         mapManager = new PoiOverlay(map, PilotApp.getInstance());
         // The map now holds a reference to this controller through mapListener.
-        map.setOnMarkerClickListener(mapListener);
+        map.setOnEventListener(mapListener);
         
         CenterMarkView view = mainActivity.getCenterMarkView();
 
@@ -71,22 +71,83 @@ public abstract class HomeMapController {
 
     public final void initMap(MapDelegate map, GeoPoint center)
     {
+        this.map = map;
+        map.setOnEventListener(mapListener);
+        if (center != null)
+        {
+            selectedPoint = center;
+            map.setCenter(center);
+        }
+        updateCenterMark();
     }
 
+    /**
+     * A tap on the map picks the point under the centre mark.
+     */
     public final void onPoiClick(MapStatus2 mapStatus) {
+        if (mapStatus == null || mapStatus.getTarget() == null)
+            return;
+        selectedPoint = mapStatus.getTarget();
+        requestAddress(selectedPoint.latitude, selectedPoint.longitude, locationInfo, null);
     }
 
+    /**
+     * The map came to rest on a new centre: the centre mark shows it is looking up the address of
+     * the new point, unless the point did not move.
+     */
     public final void onPoiChanged(MapStatus2 mapStatus) {
+        if (mapStatus == null || mapStatus.getTarget() == null)
+            return;
+        GeoPoint target = mapStatus.getTarget();
+        if (target.equals(selectedPoint))
+            return;
+        selectedPoint = target;
+        centerMarkHelper.updateStatus(CenterMarkViewHelper.CenterMarkStatus.LocationLoading);
+        requestAddress(target.latitude, target.longitude, null, null);
     }
      
      public final void moveToPoint(GeoPoint point, int zoomLevel){
+        if (point == null || map == null)
+            return;
+        selectedPoint = point;
+        List<GeoPoint> points = new ArrayList<>();
+        points.add(point);
+        map.zoomToPointsAt(points, point, zoomLevel);
+        map.setCenter(point);
     }
      
+    /**
+     * Resolves the address of a point from the last search result (the nearest place), then hands
+     * it and the city to the subclass.
+     */
     private void requestAddress(double lat, double lon, PoiItem2 lastResult, PoiSubItem lastSubResult)
     {
+        String address = "";
+        if (lastSubResult != null && lastSubResult.address != null)
+            address = lastSubResult.address;
+        else if (lastResult != null && lastResult.getTitle() != null)
+            address = lastResult.getTitle();
+        BaseCityInfo info = buildCityInfo(cityInfo, lat, lon, lastResult, lastSubResult);
+        if (info != null && (cityInfo == null || !info.cityId.equals(cityInfo.cityId)))
+        {
+            cityInfo = info;
+            onCityChanged(info);
+        }
+        onLocationResolved(lat, lon, address);
+        updateCenterMark();
     }
     
+    /**
+     * Back to the user's position (the location marker), or to the city centre without one.
+     */
     public final void resetCenter(){
+        if (map == null)
+            return;
+        MapMarker locationMarker = map.getLocationMarker();
+        if (locationMarker != null && locationMarker.getPosition() != null)
+            moveToPoint(locationMarker.getPosition(), (int) map.getZoom());
+        else if (cityInfo != null && (cityInfo.city_lat != 0 || cityInfo.city_lng != 0))
+            moveToPoint(new GeoPoint(cityInfo.city_lat, cityInfo.city_lng), (int) map.getZoom());
     }
     
     private BaseCityInfo buildCityInfo(BaseCityInfo cityInfo, 
@@ -94,37 +155,111 @@ public abstract class HomeMapController {
     								   double longitude, 
     								   PoiItem2 lastResult,
     								   PoiSubItem lastSubResult){
-        // This always returns null, whatever arguments are passed.
-        return null;
+        // A copy of the current city with the point and the place found there; null without a
+        // current city.
+        if (cityInfo == null)
+            return null;
+        BaseCityInfo info;
+        try {
+            info = (BaseCityInfo) cityInfo.clone();
+        } catch (CloneNotSupportedException e) {
+            info = cityInfo;
+        }
+        info.city_lat = latitude;
+        info.city_lng = longitude;
+        if (lastResult != null) {
+            if (lastResult.getTitle() != null)
+                info.poi_name = lastResult.getTitle();
+            if (lastResult.getSnippet() != null)
+                info.snippet = lastResult.getSnippet();
+            if (lastResult.getAdName() != null)
+                info.adName = lastResult.getAdName();
+            if (lastResult.getCityCode() != null)
+                info.poiCityCode = lastResult.getCityCode();
+        }
+        if (lastSubResult != null && lastSubResult.address != null)
+            info.poi_address = lastSubResult.address;
+        return info;
     }
     
     public final void showInfoWindow(){
-    }
-    
-    public final void onPriceLoaded(PoiItem2 lastResult, List<PoiSubItem> subResults, int page, long interval, GeoPoint lastPoint, boolean fromCache){
-    }
-
-    public final void onPriceError(VolleyError error, long interval) {
-    }
-    
-    private void showHint(String hint, boolean needBtn, String btnHint, String btnText){
-    }
-    
-    public final void updateCenterMark() {
-    }
-    
-    public final void clearMarkers(){
+        if (selectedMarker != null)
+            selectedMarker.showInfoWindow();
     }
     
     /**
-     * This always returns null, whatever info is passed.
+     * Places found around the centre: they are shown on the overlay and the nearest one names the
+     * centre point.
+     */
+    public final void onPriceLoaded(PoiItem2 lastResult, List<PoiSubItem> subResults, int page, long interval, GeoPoint lastPoint, boolean fromCache){
+        locationInfo = lastResult;
+        if (subResults != null)
+            mapManager.setItems(subResults);
+        PoiSubItem nearest = subResults == null || subResults.isEmpty() ? null : subResults.get(0);
+        GeoPoint point = lastPoint != null ? lastPoint : selectedPoint;
+        if (point != null)
+            requestAddress(point.latitude, point.longitude, lastResult, nearest);
+    }
+
+    public final void onPriceError(VolleyError error, long interval) {
+        centerMarkHelper.updateStatus(CenterMarkViewHelper.CenterMarkStatus.LocationFail);
+    }
+    
+    private void showHint(String hint, boolean needBtn, String btnHint, String btnText){
+        if (centerMarkHelper.markView == null || centerMarkHelper.markView.titleText == null)
+            return;
+        centerMarkHelper.markView.titleText.setText(hint == null ? "" : hint);
+        if (centerMarkHelper.markView.subtitleText != null)
+            centerMarkHelper.markView.subtitleText.setText(needBtn && btnHint != null ? btnHint : "");
+    }
+    
+    /**
+     * With location on, the centre mark points at the chosen place; without it, it says so.
+     */
+    public final void updateCenterMark() {
+        if (!locationEnabled)
+            centerMarkHelper.updateStatus(CenterMarkViewHelper.CenterMarkStatus.NoLocation);
+        else if (selectedPoint == null)
+            centerMarkHelper.updateStatus(CenterMarkViewHelper.CenterMarkStatus.LocationLoading);
+        else
+            centerMarkHelper.updateStatus(CenterMarkViewHelper.CenterMarkStatus.LocationHere);
+    }
+    
+    public final void clearMarkers(){
+        for (MapMarker marker : markers)
+            marker.remove();
+        markers.clear();
+        selectedMarker = null;
+    }
+    
+    /**
+     * The place of a city record as a location; null for no record.
      */
     public final NormalLocation toNormalLocation(BaseCityInfo info){
         NormalLocation normalLocation = null;
+        if (info != null) {
+            normalLocation = new NormalLocation();
+            normalLocation.name = info.poi_name;
+            normalLocation.address = info.poi_address;
+            normalLocation.city = info.city_name;
+            normalLocation.cityId = info.cityId;
+            normalLocation.district = info.district;
+            normalLocation.snippet = info.snippet;
+            normalLocation.poiCityCode = info.poiCityCode;
+            normalLocation.lat = String.valueOf(info.city_lat);
+            normalLocation.lng = String.valueOf(info.city_lng);
+        }
         return normalLocation;
     }
     
     public final void zoomToPoint(final float  levelTo, final GeoPoint point)
     {
+        // The zoom runs on the next loop turn, after any pending map change has been applied.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                moveToPoint(point, (int) levelTo);
+            }
+        });
     }
 }
