@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.core.BizType;
 import com.ixratia.home.mapi.processingorder.ProcessingOrderResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -21,12 +22,24 @@ final class ProcessingOrderQueryCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<ProcessingOrderResponse> response) {
-        return false;
+        // A tab with orders under way gets its dot; the others lose theirs.
+        ProcessingOrderResponse content = response == null ? null : response.getContent();
+        owner.hideMsgTips();
+        if (content != null) {
+            if (content.getUcarAmount() > 0) {
+                owner.showMsgTip(BizType.BIZ_TYPE_UCAR);
+            }
+            if (content.getTcarAmount() > 0) {
+                owner.showMsgTip(BizType.BIZ_TYPE_TCAR);
+            }
+        }
+        return true;
     }
 
     @Override
     public final boolean failure(boolean flag, Object error) {
-        return false;
+        // The dots stay as they are; nothing to tell the user.
+        return true;
     }
 
     @Override
