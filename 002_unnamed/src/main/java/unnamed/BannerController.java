@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.ixratia.home.mapi.indexbanner.IndexBannerRequest;
 import com.lorvalix.base.application.PilotApp;
 
 public final class BannerController<V extends LoadingControl>
@@ -24,7 +25,19 @@ public final class BannerController<V extends LoadingControl>
         super(context);
     }
     
-    public final void startRefresh() {}
+    /**
+     * Asks for the home banner state (red point of the profile button); one request at a time.
+     */
+    public final void startRefresh()
+    {
+        if (refreshing)
+            return;
+        refreshing = true;
+        MapiRequestDispatcher.send(mContext, new IndexBannerRequest(), new BannerRequestCallback(this));
+    }
     
-    public final void stopRefresh() {}
+    public final void stopRefresh()
+    {
+        refreshing = false;
+    }
 }

@@ -25,7 +25,8 @@ final class BannerRequestCallback
     @Override
     public final boolean failure(boolean flag, Object data)
     {
-        return false;
+        controller.refreshing = false;
+        return true;
     }
     
     @Override
@@ -43,6 +44,11 @@ final class BannerRequestCallback
     @Override
     public final boolean success(HttpMapiResponse<IndexBannerResponse> response)
     {
-        return false;
+        // The red point on the profile button tells of news in the user centre.
+        controller.refreshing = false;
+        IndexBannerResponse content = response == null ? null : response.getContent();
+        if (content != null && controller.isViewAttached())
+            ((LoadingControl) controller.getView()).setLoadingVisible(Boolean.TRUE.equals(content.getIsShowRedPoint()));
+        return true;
     }
 }
