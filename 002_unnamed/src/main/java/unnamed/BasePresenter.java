@@ -35,13 +35,13 @@ public class BasePresenter<V extends BaseView>
   @UiThread
   public final V getView()
   {
-    return null;
+    return this.view;
   }
 
   @UiThread
   public final boolean isViewAttached()
   {
-    return false;
+    return this.view != null;
   }
 
   /**

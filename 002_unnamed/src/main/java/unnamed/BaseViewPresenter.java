@@ -6,8 +6,8 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Base presenter for BookingView screens. Subclasses must implement refresh, and bindView ignores
- * its view.
+ * Base presenter for BookingView screens. Subclasses must implement refresh and set
+ * presenterHelper; onClickView sends the view's clicks to it.
  */
 public abstract class BaseViewPresenter<V extends BookingView> extends BasePresenter<V> {
 	static
@@ -20,7 +20,10 @@ public abstract class BaseViewPresenter<V extends BookingView> extends BasePrese
 		super(context, v);
 	}
 
-	public final void bindView(View view) {
+	public final void onClickView(View view) {
+		if (view != null && presenterHelper != null) {
+			view.setOnClickListener(presenterHelper);
+		}
 	}
 
 	public abstract void refresh();

@@ -14,6 +14,8 @@ public final class CarOrderPresenter<V extends CarConfirmView> extends FlightFee
 
     public CarOrderPresenter(Context context, V view) {
         super(context, view);
+        // Clicks on the views bound with onClickView go to this listener.
+        this.presenterHelper = new HireFeeClickListener(this);
     }
 
     @Override

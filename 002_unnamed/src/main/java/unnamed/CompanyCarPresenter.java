@@ -17,6 +17,8 @@ public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends
 
     public CompanyCarPresenter(Context context, V view) {
         super(context, view);
+        // Clicks on the views bound with onClickView go to this listener.
+        this.presenterHelper = new PregnantClickListener(this);
     }
 
     /**

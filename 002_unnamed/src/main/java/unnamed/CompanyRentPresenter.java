@@ -14,6 +14,8 @@ public final class CompanyRentPresenter<V extends CarConfirmExtendedView> extend
 
     public CompanyRentPresenter(Context context, V view) {
         super(context, view);
+        // Clicks on the views bound with onClickView go to this listener.
+        this.presenterHelper = new PregnantFeeClickListener(this);
     }
 
     @Override

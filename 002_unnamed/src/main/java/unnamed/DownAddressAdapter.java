@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,12 +47,12 @@ public final class DownAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final Object getItem(int i) {
-        return null;
+        return list == null || i < 0 || i >= list.size() ? null : list.get(i);
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
@@ -61,7 +62,30 @@ public final class DownAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        DownAddressViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_down_address, viewGroup, false);
+            holder = new DownAddressViewHolder();
+            holder.iconView = (ImageView) view.findViewById(R.id.fav_address_icon);
+            holder.nameView = (TextView) view.findViewById(R.id.fav_address_title);
+            holder.addressView = (TextView) view.findViewById(R.id.fav_address_subtitle);
+            holder.detailView = (TextView) view.findViewById(R.id.fav_address_detail);
+            holder.actionIcon = (ImageView) view.findViewById(R.id.action_icon);
+            holder.divider = view.findViewById(R.id.fav_address_divider);
+            view.setTag(holder);
+        } else {
+            holder = (DownAddressViewHolder) view.getTag();
+        }
+        FavoritesAddressItem item = list.get(i);
+        holder.nameView.setText(item.address);
+        holder.detailView.setText(item.addressDetail);
+        holder.detailView.setVisibility(TextUtils.isEmpty(item.addressDetail) ? View.GONE : View.VISIBLE);
+        holder.actionIcon.setImageResource(item.isStarSelected ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        holder.divider.setVisibility(i == getCount() - 1 ? View.GONE : View.VISIBLE);
+        DownAddressClickListener clickListener = new DownAddressClickListener(i);
+        view.findViewById(R.id.address_row_layout).setOnClickListener(clickListener);
+        holder.actionIcon.setOnClickListener(clickListener);
+        return view;
     }
 
     class DownAddressClickListener implements View.OnClickListener {
@@ -138,8 +162,15 @@ public final class DownAddressAdapter extends BaseAdapter {
     }
 
     public final void setItems(ArrayList<FavoritesAddressItem> arrayList, boolean z) {
+        this.list = arrayList;
+        this.showHeader = z;
+        notifyDataSetChanged();
     }
 
     public final void clear() {
+        if (list != null) {
+            list = null;
+            notifyDataSetChanged();
+        }
     }
 }

@@ -116,6 +116,8 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
 
     public FlightFeePresenter(Context context, V view) {
         super(context, view);
+        // Clicks on the views bound with onClickView go to this listener.
+        this.presenterHelper = new FlightFeeClickListener(this);
         // initData runs after the base constructor has already called refresh.
         initData();
     }

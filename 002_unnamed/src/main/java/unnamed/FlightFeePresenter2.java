@@ -58,6 +58,8 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
 
     public FlightFeePresenter2(Context context, V view) {
         super(context, view);
+        // Clicks on the views bound with onClickView go to this listener.
+        this.presenterHelper = new FlightClickListener(this);
         // Casts the application to PilotApp. Any other application type throws ClassCastException
         // here.
         this.app = (PilotApp) SdkProviders.getApplication();

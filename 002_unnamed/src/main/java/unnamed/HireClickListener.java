@@ -40,7 +40,7 @@ public class HireClickListener extends BaseBookClickListener {
             // The current hint is added as "select_package" only while a view is attached.
             // Otherwise the picker opens with no preselected package.
             if (presenter.isViewAttached()) {
-                bundle.putString("select_package", ((RentCarPackageView) presenter.getView()).getHint());
+                bundle.putString("select_package", ((CarConfirmView) presenter.getView()).getHint());
             }
             ((BaseActivity) presenter.mContext).showFragment(0, SelectHirePackageFragment.class, bundle, new RentCarPackageCallback(presenter), 4);
         }

@@ -25,6 +25,8 @@ public final class RentCarPackagePresenter<V extends CarConfirmView> extends Fli
 
     public RentCarPackagePresenter(Context context, V view) {
         super(context, view);
+        // Clicks on the views bound with onClickView go to this listener.
+        this.presenterHelper = new HireClickListener(this);
     }
 
     @Override

@@ -27,5 +27,6 @@ public final class UpAddressFavoriteCallback
     @Override
     public final void onAddressSelected(FavoritesAddressItem favoritesaddressitem)
     {
+        activity.getPresenter().selectAddress(favoritesaddressitem);
     }
 }

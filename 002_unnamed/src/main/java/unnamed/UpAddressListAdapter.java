@@ -40,16 +40,21 @@ public final class UpAddressListAdapter extends BaseAdapter {
         this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
-    public final void clear() {}
+    public final void clear() {
+        if (list != null) {
+            list = null;
+            notifyDataSetChanged();
+        }
+    }
 
     @Override
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return list == null || position < 0 || position >= list.size() ? null : list.get(position);
     }
 
     @Override
@@ -59,10 +64,37 @@ public final class UpAddressListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        AddressViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_up_address, parent, false);
+            holder = new AddressViewHolder((byte) 0);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.fav_address_icon);
+            holder.titleView = (TextView) convertView.findViewById(R.id.fav_address_title);
+            holder.subtitleView = (TextView) convertView.findViewById(R.id.fav_address_subtitle);
+            holder.detailView = (TextView) convertView.findViewById(R.id.fav_address_detail);
+            holder.starView = (ImageView) convertView.findViewById(R.id.star_view);
+            holder.divider = convertView.findViewById(R.id.fav_address_divider);
+            convertView.setTag(holder);
+        } else {
+            holder = (AddressViewHolder) convertView.getTag();
+        }
+        FavoritesAddressItem address = list.get(position);
+        holder.titleView.setText(address.address);
+        holder.detailView.setText(address.addressDetail);
+        holder.detailView.setVisibility(android.text.TextUtils.isEmpty(address.addressDetail) ? View.GONE : View.VISIBLE);
+        holder.starView.setVisibility(showFavoriteIcon ? View.VISIBLE : View.GONE);
+        holder.starView.setImageResource(address.isStarSelected ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        holder.divider.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
+        UpAddressClickListener clickListener = new UpAddressClickListener(position);
+        convertView.findViewById(R.id.address_set_favorite_layout).setOnClickListener(clickListener);
+        holder.starView.setOnClickListener(clickListener);
+        return convertView;
     }
 
-    public final void setData(ArrayList<FavoritesAddressItem> addresses, boolean refresh) {}
+    public final void setData(ArrayList<FavoritesAddressItem> addresses, boolean refresh) {
+        this.list = addresses;
+        notifyDataSetChanged();
+    }
 
     public interface AddressClickListener {
         void onAddressSelected(FavoritesAddressItem favoritesAddressItem);

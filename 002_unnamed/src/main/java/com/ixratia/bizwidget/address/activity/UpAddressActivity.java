@@ -214,7 +214,7 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
             listView.addHeaderView(headerView);
             listView.setAdapter(addressAdapter == null ? new UpAddressListAdapter(this) : addressAdapter);
             addressAdapter.setData(list, false);
-            addressAdapter.favoritesListener = new UpAddressFavoriteListener(this);
+            addressAdapter.listener = new UpAddressFavoriteListener(this);
         }
     }
 
@@ -229,7 +229,7 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
             addressAdapter.clear();
             listView.removeHeaderView(headerView);
             addressAdapter.setData(list, true);
-            addressAdapter.favoritesListener = new UpAddressFavoriteCallback(this);
+            addressAdapter.listener = new UpAddressFavoriteCallback(this);
         }
     }
 

@@ -21,11 +21,11 @@ public class HirePackageResponse extends HttpMapiResponse
 
 	public ArrayList<RentCarPackage> getPackageList()
 	{
-		return null;
+		return packageList;
 	}
 
 	public void setPackageList(ArrayList<RentCarPackage> packageList)
 	{
-
+		this.packageList = packageList;
 	}
 }
