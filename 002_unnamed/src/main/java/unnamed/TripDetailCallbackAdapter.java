@@ -7,7 +7,7 @@ import com.ixratia.ucar.trip.mapi.tripdetail.TripDetailViewModel;
  * Trip detail callback with empty success and failure hooks. The adapter and model are stored but
  * never read here.
  */
-final class TripDetailCallbackAdapter implements TripDetailViewModel.DetailCallback {
+public final class TripDetailCallbackAdapter implements TripDetailViewModel.Callback2 {
 
     final PushMessageAdapter adapter;
     final TripDetailViewModel model;
@@ -17,7 +17,7 @@ final class TripDetailCallbackAdapter implements TripDetailViewModel.DetailCallb
         ELibrary.getLibrary().i1("MTIyNg==");
     }
 
-    TripDetailCallbackAdapter(final PushMessageAdapter adapter, final TripDetailViewModel model) {
+    public TripDetailCallbackAdapter(final PushMessageAdapter adapter, final TripDetailViewModel model) {
         this.adapter = adapter;
         this.model = model;
     }

@@ -16,6 +16,10 @@ import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 public final class TripListPresenter extends Object {
     int totalCount;
     public TripListActivity activity;
+    /**
+     * Last page received; cleared with the activity.
+     */
+    public TripListResponse response;
     public TripListRequest request;
     public TCARTripListRequest tcarRequest;
     private boolean noMoreData;
@@ -33,17 +37,17 @@ public final class TripListPresenter extends Object {
      */
     static void appendTripList(TripListPresenter presenter, TripListResponse response) {
         if (presenter.activity != null) {
-            presenter.activity.getListView();
+            presenter.activity.getRefreshListView();
             TripListAdapter adapter = presenter.activity.adapter;
             // a page with fewer than 15 items is the last one
             if (response.getOrderItemResults().size() < 15) {
                 presenter.noMoreData = true;
-                presenter.activity.showNoMoreData();
+                presenter.activity.hideFooter();
             } else {
                 presenter.noMoreData = false;
-                presenter.activity.showLoadMore();
+                presenter.activity.showFooter();
             }
-            adapter.addItems(response.getOrderItemResults());
+            adapter.addAll(response.getOrderItemResults());
         }
     }
 
@@ -52,13 +56,13 @@ public final class TripListPresenter extends Object {
      */
     static void showTripList(TripListPresenter presenter, boolean refreshing, TripListResponse response) {
         if (presenter.activity != null) {
-            PullToRefreshSwapeListView listView = presenter.activity.getListView();
+            PullToRefreshSwapeListView listView = presenter.activity.getRefreshListView();
             TripListAdapter adapter = presenter.activity.adapter;
             // The adapter is cleared before the response is checked. A null item list therefore
             // leaves an empty but visible list.
-            adapter.clearItems();
+            adapter.clear();
             if (presenter.requestType == 4) {
-                presenter.activity.onTypeFourLoaded();
+                presenter.activity.showEmptyView();
             }
             if (refreshing) {
                 listView.onRefreshComplete();
@@ -69,7 +73,7 @@ public final class TripListPresenter extends Object {
                 if (response.getOrderItemResults().size() <= 0) {
                     presenter.noMoreData = true;
                     TripListActivity activity = presenter.activity;
-                    activity.listContainer.setVisibility(8);
+                    activity.contentLayout.setVisibility(8);
                     activity.emptyView.setVisibility(0);
                     return;
                 }
@@ -77,16 +81,16 @@ public final class TripListPresenter extends Object {
                 // end.
                 if (response.getOrderItemResults().size() < 15) {
                     presenter.noMoreData = true;
-                    presenter.activity.showNoMoreData();
+                    presenter.activity.hideFooter();
                 } else {
                     presenter.noMoreData = false;
-                    presenter.activity.showLoadMore();
+                    presenter.activity.showFooter();
                 }
-                adapter.addItems(response.getOrderItemResults());
+                adapter.addAll(response.getOrderItemResults());
                 ((ListView) listView.refreshableView).setSelection(0);
             }
             TripListActivity activity = presenter.activity;
-            activity.listContainer.setVisibility(0);
+            activity.contentLayout.setVisibility(0);
             activity.emptyView.setVisibility(8);
         }
     }
@@ -104,7 +108,53 @@ public final class TripListPresenter extends Object {
         }
     }
 
-    public final void setRefreshing(boolean value) {}
+    /**
+     * Reloads the first page of the current mode (1 U-car, 4 taxi). value is the pull-to-refresh
+     * state: true when the list itself shows the refresh header, so no loading dialog is shown.
+     */
+    public final void setRefreshing(boolean value) {
+        if (activity == null) {
+            return;
+        }
+        currentPage = 1;
+        requestType = activity.tripType;
+        if (requestType == 4) {
+            tcarRequest.setPageNo("" + currentPage);
+            tcarRequest.setPageSize("" + TCARTripListRequest.PAGE_SIZE);
+            MapiRequestDispatcher.send(activity, tcarRequest, new TripListRefreshCallback(this, value));
+        } else {
+            request.setPageNo("" + currentPage);
+            request.setPageSize("" + TripListRequest.PAGE_SIZE);
+            MapiRequestDispatcher.send(activity, request, new TripListRefreshCallback(this, value));
+        }
+    }
+
+    public final void refresh(boolean value) {
+        setRefreshing(value);
+    }
+
+    public final void loadTrips(boolean value) {
+        setRefreshing(value);
+    }
+
+    /**
+     * Asks for the page after the last one received, unless the last page was short.
+     */
+    public final void loadNextPage() {
+        if (activity == null || noMoreData) {
+            return;
+        }
+        currentPage++;
+        if (requestType == 4) {
+            tcarRequest.setPageNo("" + currentPage);
+            tcarRequest.setPageSize("" + TCARTripListRequest.PAGE_SIZE);
+            MapiRequestDispatcher.send(activity, tcarRequest, new TripListDefaultCallback(this));
+        } else {
+            request.setPageNo("" + currentPage);
+            request.setPageSize("" + TripListRequest.PAGE_SIZE);
+            MapiRequestDispatcher.send(activity, request, new TripListDefaultCallback(this));
+        }
+    }
 
     public final int getPageCount() {
         return 0;

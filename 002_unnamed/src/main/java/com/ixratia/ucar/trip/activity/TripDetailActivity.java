@@ -52,18 +52,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TripDetailToggleClickListener;
-import unnamed.TripPayCallback;
+import unnamed.TripPayCallback2;
 import unnamed.CustomExistCallback;
 import unnamed.CollectDriverCallback;
 import unnamed.TripDetailDialogListener;
 import unnamed.OrderDoubtTypeListener;
-import unnamed.TripDetailReceiver;
+import unnamed.TripDetailReceiver2;
 import unnamed.TripDetailViewListener;
-import unnamed.ShareRewardCallback;
+import unnamed.ShareRewardCallback2;
 import unnamed.ShareRewardSubmitCallback;
 import unnamed.OrderShareInfoCallback;
 import unnamed.TripDetailButtonListener;
-import unnamed.TripDetailCallback;
+import unnamed.TripDetailCallback2;
 import unnamed.FlightDataManager;
 import unnamed.CityInfo;
 import unnamed.CityHelper;
@@ -346,7 +346,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
         // Registered on every onCreate and unregistered in onDestroy; the two calls must stay
         // paired.
         if (payStatusReceiver == null) {
-            payStatusReceiver = new TripDetailReceiver(TripDetailActivity.this);
+            payStatusReceiver = new TripDetailReceiver2(TripDetailActivity.this);
         }
         IntentFilter intentFilter1 = new IntentFilter();
         intentFilter1.addAction("com.ixratia.ACTION_UCAR_PAY_STATUS_CHANGE");
@@ -671,7 +671,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
         if (!hasCheckedCurOrder && orderDetail != null) {
             ShareRewardRequest mapiRequest = new ShareRewardRequest();
             mapiRequest.setOrderId(orderDetail.orderId);
-            MapiRequestDispatcher.send(context, mapiRequest, new ShareRewardCallback(this));
+            MapiRequestDispatcher.send(context, mapiRequest, new ShareRewardCallback2(this));
         }
     }
 
@@ -717,14 +717,14 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
             OrderShareCommitRequest request = new OrderShareCommitRequest();
             request.setActivityId(activityId);
             request.setOrderId(orderDetail.orderId);
-            MapiRequestDispatcher.send(context, request, new TripDetailCallback(this));
+            MapiRequestDispatcher.send(context, request, new TripDetailCallback2(this));
         }
     }
 
     public final void requestPay(String orderId) {
         PayRequest mapiRequest = new PayRequest();
         mapiRequest.setOrderId(orderId);
-        MapiRequestDispatcher.send(context, mapiRequest, new TripPayCallback(this, orderId));
+        MapiRequestDispatcher.send(context, mapiRequest, new TripPayCallback2(this, orderId));
     }
 
     /**

@@ -44,6 +44,10 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
     private View filterEmptyView;
     private View tcarFilterEmptyView;
     public LinearLayout headerLayout, contentLayout;
+    /**
+     * Shown instead of contentLayout when the first page has no trips.
+     */
+    public View emptyView;
     public RelativeLayout titleLayout;
     private LinearLayout backLayout;
     public TripListAdapter adapter;
@@ -87,6 +91,7 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
         listView.setFocusable(false);
         listView.setFocusableInTouchMode(false);
         contentLayout = (LinearLayout) findViewById(R.id.tripListContentLayout);
+        emptyView = findViewById(R.id.tripList_emptyView);
 
         initTitle(2131035288);
 
@@ -119,7 +124,7 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
             TripListPresenter requestPresenter = presenter;
             if (requestPresenter.activity != null) {
                 // The page number is sent as a string, and each page asks for 15 items.
-                requestPresenter.request.setPageNo("" + requestPresenter.pageNo);
+                requestPresenter.request.setPageNo("" + requestPresenter.currentPage);
                 requestPresenter.request.setPageSize("15");
                 MapiRequestDispatcher.send(requestPresenter.activity, requestPresenter.request,
                         new TripListCallback(requestPresenter));

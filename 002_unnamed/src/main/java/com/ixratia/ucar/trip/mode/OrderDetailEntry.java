@@ -98,6 +98,8 @@ public class OrderDetailEntry extends BaseEntry {
      */
     public boolean showFunctionList;
     public boolean isPassenger;
+    // 是否愿意合乘, carried into a rebooked order
+    public boolean acceptCooperation;
     public double originalPrice;
     public boolean isOver48;
     public String promotionDesc = "";

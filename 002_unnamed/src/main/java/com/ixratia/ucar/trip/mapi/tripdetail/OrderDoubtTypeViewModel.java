@@ -27,10 +27,19 @@ public final class OrderDoubtTypeViewModel { // 订单疑问
         }
     }
 
-    public final void setCallback(Callback callback) {
+    /**
+     * Told when the doubt type request ends.
+     */
+    public Callback2 callback;
+
+    /**
+     * Keeps the callback told when the doubt types arrive.
+     */
+    public final void setCallback(Callback2 callback) {
+        this.callback = callback;
     }
 
-    public interface Callback {
+    public interface Callback2 {
         void onSuccess();
 
         void onFailure();

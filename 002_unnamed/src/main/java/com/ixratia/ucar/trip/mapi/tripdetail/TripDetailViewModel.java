@@ -5,6 +5,9 @@ import android.content.Context;
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.mode.OrderDetailEntry;
 
+import unnamed.MapiRequestDispatcher;
+import unnamed.TripDetailCallback3;
+
 public final class TripDetailViewModel { // 行程详情 - ViewModel
 
     private Context context; // 上下文
@@ -27,14 +30,33 @@ public final class TripDetailViewModel { // 行程详情 - ViewModel
         detailRequest = new TripDetailRequest();
     }
 
-    public final void setCallback(Callback callback) {
+    /**
+     * Told when the detail request ends; it may be set after the request was sent.
+     */
+    public Callback2 callback;
+
+    public final void setCallback(Callback2 callback) {
+        this.callback = callback;
     }
 
+    public final void setOrderId(String orderId) {
+        detailRequest.setOrderId(orderId);
+    }
 
     public final void requestTripDetail(String orderId) {
+        setOrderId(orderId);
+        MapiRequestDispatcher.send(context, detailRequest, new TripDetailCallback3(this, null));
     }
 
-    public interface Callback {
+    /**
+     * Sends the request for the order set through setOrderId; the given callback is told the result.
+     */
+    public final void requestTripDetail(Callback2 callback) {
+        this.callback = callback;
+        MapiRequestDispatcher.send(context, detailRequest, new TripDetailCallback3(this, callback));
+    }
+
+    public interface Callback2 {
 
         void onSuccess();
 
