@@ -19,7 +19,7 @@ public final class MessageListAdapter extends ArrayAdapter<MessageListItemEntry>
      * Holds boxed Integers: remove(Integer.valueOf(p)) removes a value, while remove(p) removes by
      * index.
      */
-    public ArrayList<Integer> selectedPositions = new ArrayList<>();
+    public ArrayList<Integer> selectedCodes = new ArrayList<>();
     private Context context;
 
     static {

@@ -17,7 +17,10 @@ public final class MonitorController {
     BaseClient client = ClientRegistry.getInstance().getClient("MainProcDefault");
     private HandlerThread thread = null;
     public ThreadHandler threadHandler;
-    EntryUploader entryQueue;
+    /**
+     * Uploader the threshold monitors hand their entries to.
+     */
+    public EntryUploader sink;
 
     public MonitorController() {
         // thread is always null here because field initializers run first, so each controller
@@ -30,9 +33,9 @@ public final class MonitorController {
 	        Looper looper = thread.getLooper();
 	        threadHandler = new ThreadHandler(looper);
         }
-        if(entryQueue == null) {
+        if(sink == null) {
         	// Always null at this point; the uploader is given the application context.
-        	entryQueue = new EntryUploader(DancerApp.getInstance().application);
+        	sink = new EntryUploader(DancerApp.getInstance().application);
         }
     }
 

@@ -20,7 +20,8 @@ import com.ixratia.ucar.rollorder.model.RollOrderModel;
 public final class PriceCardHelper implements View.OnTouchListener {
     public FrameLayout overlayLayout;
     private FrameLayout bottomLayout;
-    public String hotline = "120";
+    // Seconds left on the dispatch countdown, shown on the card.
+    public String countdownText = "120";
     private int lastState = -2;
     private boolean shown = false;
     private DispatchFragment fragment;

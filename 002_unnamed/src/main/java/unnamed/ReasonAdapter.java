@@ -37,11 +37,17 @@ public final class ReasonAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
+    /**
+     * Null for a position outside the list.
+     */
     public final ReasonInfo getReasonAt(int position) {
-        return null;
+        if (list == null || position < 0 || position >= list.size()) {
+            return null;
+        }
+        return list.get(position);
     }
 
     @Override

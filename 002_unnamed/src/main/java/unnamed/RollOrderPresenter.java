@@ -201,7 +201,7 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
             // Zoom needs a measured tips view with width and height above zero and at least one
             // stored marker; otherwise it is skipped.
             if (width > 0 && height > 0 && visibleMarkers.size() > 0) {
-               routeOverlay.zoomToSpan(visibleMarkers, width, height);
+               routeOverlay.zoomToPoints(visibleMarkers, width, height);
             }
          }
       }

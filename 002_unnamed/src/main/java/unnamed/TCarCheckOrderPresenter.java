@@ -22,7 +22,13 @@ public final class TCarCheckOrderPresenter<V extends TCarCheckOrderView> extends
         ELibrary.getLibrary().i1("NTk0");
     }
 
+    /**
+     * The pick page's clickable views (up/down location, service type) all go to dataModel.
+     */
     public final void onViewClick(View v) {
+        if (v != null) {
+            v.setOnClickListener(dataModel);
+        }
     }
 
     public TCarCheckOrderPresenter(Context context, V view) {

@@ -77,12 +77,11 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 					case 2131427952:
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
-							// An order is submitted only when both locations and a submitter are
+							// An order is submitted only when both locations are
 							// set; otherwise the click is ignored.
 							if (presenter1.orderInfo.upLocation != null
-									&& presenter1.orderInfo.downLocation != null
-									&& presenter1.orderSubmitter != null) {
-								presenter1.orderSubmitter.submitOrder();
+									&& presenter1.orderInfo.downLocation != null) {
+								presenter1.submitOrder();
 							}
 						}
 						break;

@@ -28,8 +28,8 @@ public final class TCarConfirmPresenter extends OrderDataProcessor {
     * its button handlers act on this instance.
     */
    static void showConfirmDialog(TCarConfirmPresenter presenter, String message) {
-      DialogContent content = DialogContent.of(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
-      presenter.progressDialog = new DialogHelper().showDialog(presenter.mContext, content, new TCarCouponDialogListener(presenter));
+      DialogParams content = DialogParams.newDialogWithTwoButtons(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
+      presenter.progressDialog = new DialogHelper2().createDialog(presenter.mContext, content, new TCarCouponDialogListener(presenter));
    }
 
    public final void createOrder(Activity activity, BaseOrderInfo info, OrderCallback callback) {

@@ -18,7 +18,7 @@ public final class TCarMsgPresenter<V extends TCarMsgView> extends BasePresenter
     ArrayList<String> msgList;
     public List<TextView> msgTextViews;
     public Map msgMap;
-    public Map<Integer, Integer> msgCountMap;
+    public Map<Integer, Integer> idIndexMap;
     public String msgText;
 
     static {
@@ -43,7 +43,7 @@ public final class TCarMsgPresenter<V extends TCarMsgView> extends BasePresenter
         super(context);
         this.msgTextViews = new ArrayList();
         this.msgMap = new HashMap();
-        this.msgCountMap = new HashMap();
+        this.idIndexMap = new HashMap();
         this.msgText = "";
         // initViews runs last, after every collection field is non-null.
         initViews();
@@ -56,7 +56,7 @@ public final class TCarMsgPresenter<V extends TCarMsgView> extends BasePresenter
     private void initViews() {
     }
 
-    public final boolean bindMsg(String header, TextView view, String body, boolean visible) {
+    public final boolean toggleMessage(String header, TextView view, String body, boolean visible) {
         return false;
     }
 

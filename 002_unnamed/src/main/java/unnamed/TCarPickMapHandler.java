@@ -11,9 +11,10 @@ import com.lorvalix.base.mode.BaseCityInfo;
  */
 public final class TCarPickMapHandler extends HomeMapController {
 	/**
-	 * Starts true for every new handler.
+	 * Whether the map still follows the order's boarding point; cleared once the page moved the
+	 * map itself. Starts true for every new handler.
 	 */
-	public boolean autoRefresh = true;
+	public boolean autoMoveEnabled = true;
 	GeoPoint pendingOrder;
 	TCarPickFragment pickFragment;
 
@@ -29,6 +30,21 @@ public final class TCarPickMapHandler extends HomeMapController {
 	}
 
 	public final void onPageSelected(int i) {
+	}
+
+	/**
+	 * The pick page went to the background: location updates stop driving the map.
+	 */
+	public final void onViewPause() {
+		locationEnabled = false;
+	}
+
+	/**
+	 * The pick page's view is gone: its markers go with it.
+	 */
+	public final void onViewDestroy() {
+		locationEnabled = false;
+		clearMarkers();
 	}
 
 	@Override

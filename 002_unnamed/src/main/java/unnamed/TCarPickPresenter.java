@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.edog.ELibrary;
 import com.ixratia.tcar.book.mapi.coupon.CouponResponse;
+import com.ixratia.tcar.book.mapi.createorder.CreateTOrderRequest;
 import com.ixratia.tcar.book.mode.TCarOrderInfo;
 import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.fragment.BaseFragment;
@@ -66,7 +67,72 @@ public final class TCarPickPresenter<V extends TCarPickView> extends BasePresent
         return builder;
     }
 
+    /**
+     * Routes the confirm page's clickable view to dataModel.
+     */
     public final void onViewClick(View v) {
+        if (v != null) {
+            v.setOnClickListener(dataModel);
+        }
+    }
+
+    /**
+     * Sends the taxi order built from orderInfo; CreateOrderCallback handles the answer.
+     */
+    public final void submitOrder() {
+        CreateTOrderRequest request = buildOrderRequest();
+        MapiRequestDispatcher.send(mContext, request, new CreateOrderCallback(this, request));
+    }
+
+    /**
+     * The create-order request for the current orderInfo: start and end points and cities, the
+     * passenger, the departure time ("yyyy-MM-dd HH:mm:ss", now when none was picked), tip,
+     * message, meter choice and coupon.
+     */
+    public final CreateTOrderRequest buildOrderRequest() {
+        CreateTOrderRequest request = new CreateTOrderRequest();
+        TCarOrderInfo info = orderInfo;
+        if (info.upLocation != null) {
+            request.startlatitude = info.upLocation.lat;
+            request.startlongitude = info.upLocation.lng;
+            request.startpoint = info.upLocation.name;
+            request.startPositionDetail = info.upLocation.address;
+        }
+        if (info.downLocation != null) {
+            request.endlatitude = info.downLocation.lat;
+            request.endlongitude = info.downLocation.lng;
+            request.endPoint = info.downLocation.name;
+            request.endPositionDetail = info.downLocation.address;
+        }
+        if (info.upCityInfo != null) {
+            request.startCityId = info.upCityInfo.cityId;
+            request.startCityCode = info.upCityInfo.poiCityCode;
+        }
+        if (info.downCityInfo != null) {
+            request.endCityId = info.downCityInfo.cityId;
+            request.endCityCode = info.downCityInfo.poiCityCode;
+        }
+        if (info.selectPassenger != null) {
+            request.riding = info.selectPassenger.name;
+            request.ridingTel = info.selectPassenger.phone;
+            request.countryCode = info.selectPassenger.countryCode;
+        }
+        if (info.countryCode != null && info.countryCode.length() > 0) {
+            request.countryCode = info.countryCode;
+        }
+        Date time = info.useCarTime != null ? info.useCarTime : new Date();
+        request.orderTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(time);
+        request.isRidingSMS = info.isRidingSMS;
+        request.tip = info.tip;
+        request.driverMessage = info.driverMessage;
+        request.isPickUpByMeter = isPickUpByMeter;
+        request.couponId = info.couponId;
+        request.couponAmount = info.couponAmount;
+        request.checkDuplicate = info.checkDuplicate;
+        if (info.server != null && info.server.type != null) {
+            request.serviceType = CoordinateUtils.parseInt(info.server.type, 0);
+        }
+        return request;
     }
 
     public TCarPickPresenter(Context context, V view) {

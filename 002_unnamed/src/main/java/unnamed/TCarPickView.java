@@ -35,5 +35,10 @@ public interface TCarPickView<P extends Object> extends BaseView {
 
     boolean isPickUpEnabled();
 
+    /**
+     * Shows whether the fare starts by the meter (the meter option's selected state).
+     */
+    void showPickUpByMeter(boolean byMeter);
+
     void setCouponDesc(String desc);
 }

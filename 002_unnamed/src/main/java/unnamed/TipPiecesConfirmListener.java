@@ -37,9 +37,9 @@ public class TipPiecesConfirmListener implements View.OnClickListener {
 				this.tipFragment.popFragment();
 				// With no presenter the picker just closes. The wheel's current index selects from
 				// the fragment's piece list, so it must stay below that list's size.
-				if (TipPiecesFragment.getPresenter(this.tipFragment) != null) {
-					TipPiecesFragment.getPresenterRef(this.tipFragment)
-							.onTipPieceSelected(TipPiecesFragment.getPieceInvoiceList(
+				if (TipPiecesFragment.callbackOf(this.tipFragment) != null) {
+					TipPiecesFragment.resultCallbackOf(this.tipFragment)
+							.onResult(TipPiecesFragment.piecesListOf(
 									this.tipFragment).get(
 									this.wheel.getCurrentItem()));
 				}

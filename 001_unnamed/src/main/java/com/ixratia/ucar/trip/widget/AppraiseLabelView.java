@@ -546,7 +546,7 @@ public class AppraiseLabelView extends RelativeLayout implements
               if (selectedTag.getTag() != null) {
                 int seatIndex = (Integer) selectedTag.getTag();
                 // Removes only a key that is both a known seat and currently selected.
-                if (tagModel.allSeats.containsKey(seatIndex)
+                if (tagModel.seatMap.containsKey(seatIndex)
                     && tagModel.primarySeats.contains(seatIndex)) {
                   // Integer.valueOf makes this remove(Object), which deletes the key itself.
                   // remove(int) would delete whatever sits at that position.

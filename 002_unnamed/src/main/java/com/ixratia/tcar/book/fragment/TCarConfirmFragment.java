@@ -59,6 +59,9 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
     private LinearLayout contentLayout;
 
     private Button submitButton;
+    // 按表计价 option and its check mark
+    private View meterLayout;
+    private View meterIcon;
 
     private LinearLayout tabContainer;
 
@@ -165,6 +168,8 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
 
         submitButton = (Button) view.findViewById(R.id.submit_btn);
         submitButton.setVisibility(View.VISIBLE);
+        meterLayout = view.findViewById(R.id.metered_pick_up_layout);
+        meterIcon = view.findViewById(R.id.metered_pick_up_icon);
 
         getPresenter().onViewClick(upIcon);
         getPresenter().onViewClick(timeLayout);
@@ -173,6 +178,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
         getPresenter().onViewClick(remarkLayout);
         getPresenter().onViewClick(invoiceLayout);
         getPresenter().onViewClick(submitButton);
+        getPresenter().onViewClick(meterLayout);
 
         TCarPickPresenter selectPresent = getPresenter();
         //获取选择的乘车人和订单及服务类型
@@ -489,6 +495,13 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                 break;
         }
 
+    }
+
+    @Override
+    public final void showPickUpByMeter(boolean byMeter) {
+        if (meterIcon != null) {
+            meterIcon.setSelected(byMeter);
+        }
     }
 
     @Override

@@ -251,11 +251,11 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         }
         lbsService.setQueryCallback(locationCallback);
 
-        getPresenter().bindClickView(this.upLocationView);
-        getPresenter().bindClickView(this.serverTypeIndicator);
-        getPresenter().bindClickView(this.downLocationView);
-        getPresenter().bindClickView(this.arrowIcon);
-        getPresenter().bindClickView(this.bottomPanel);
+        getPresenter().onViewClick(this.upLocationView);
+        getPresenter().onViewClick(this.serverTypeIndicator);
+        getPresenter().onViewClick(this.downLocationView);
+        getPresenter().onViewClick(this.arrowIcon);
+        getPresenter().onViewClick(this.bottomPanel);
 
         TCarCheckOrderPresenter bookPresenter = getPresenter();
         Bundle arguments = getArguments();
@@ -304,7 +304,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                     TCarCheckOrderPresenter checkOrderPresenter = getPresenter();
                     GeoPoint geoPoint = CityState2.getInstance().destination;
                     if (geoPoint != null) {
-                        checkOrderPresenter.mapHelper.moveTo(geoPoint, 0);
+                        checkOrderPresenter.mapHelper.moveToPoint(geoPoint, 0);
                     } else {
                         getPresenter().refreshOrderState();
                     }
@@ -510,7 +510,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         super.onActivityResult(requestCode, resultCode, data);
         Intent extras;
         TCarCheckOrderPresenter presenter = getPresenter();
-        PerfLog.d("BookTCarPresent --- resultCode " + resultCode + " requestCode " + requestCode);
+        PerfLog.debug("BookTCarPresent --- resultCode " + resultCode + " requestCode " + requestCode);
         // Any non-OK result returns before data is read, so a cancelled pick leaves orderInfo
         // unchanged.
         if (resultCode != Activity.RESULT_OK) {

@@ -35,7 +35,7 @@ public class TipPiecesFragment extends BaseFragment {
      * callbackOf and resultCallbackOf both return the same resultCallback field.
      */
     public static ResultCallback callbackOf(TipPiecesFragment fragment) {
-        return fragment.resultCallback;
+        return fragment.callback;
     }
 
     public static ArrayList piecesListOf(TipPiecesFragment fragment) {
@@ -43,7 +43,7 @@ public class TipPiecesFragment extends BaseFragment {
     }
 
     public static ResultCallback resultCallbackOf(TipPiecesFragment fragment) {
-        return fragment.resultCallback;
+        return fragment.callback;
     }
 
     @Override
@@ -95,13 +95,16 @@ public class TipPiecesFragment extends BaseFragment {
         }
 
         @Override
-        protected final CharSequence getItemText(int index) {
-            return null;
+        public final CharSequence getItemText(int index) {
+            if (pieceInvoiceList == null || index < 0 || index >= pieceInvoiceList.size()) {
+                return "";
+            }
+            return String.valueOf(pieceInvoiceList.get(index));
         }
 
         @Override
         public final int getItemCount() {
-            return 0;
+            return pieceInvoiceList == null ? 0 : pieceInvoiceList.size();
         }
 
         @Override

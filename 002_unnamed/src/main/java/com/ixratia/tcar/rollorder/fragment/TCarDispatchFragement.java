@@ -449,7 +449,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                                     presenter.needNewToken = false;
                                 }
                                 CreateTOrderRequest request = presenter.orderRequest;
-                                request.setHeader("carAsyncToken", presenter.asyncToken);
+                                request.addHeader("carAsyncToken", presenter.asyncToken);
                                 MapiRequestDispatcher.send(presenter.mContext, request, new RollOrderCreateCallback(presenter));
                             }
                             break;

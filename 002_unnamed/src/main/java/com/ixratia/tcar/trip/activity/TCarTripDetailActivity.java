@@ -605,10 +605,10 @@ public class TCarTripDetailActivity extends BaseActivity implements
         activity.hasBoardPoint = true;
         activity.hasOffPoint = true;
         if (activity.map != null && activity.boardLatLng != null) {
-            activity.map.addMarker(ICON_BOARD_MK, activity.boardLatLng);
+            activity.map.addMarkerFromResource(ICON_BOARD_MK, activity.boardLatLng);
         }
         if (activity.map != null && activity.offLatLng != null) {
-            activity.map.addMarker(ICON_OFF_MK, activity.offLatLng);
+            activity.map.addMarkerFromResource(ICON_OFF_MK, activity.offLatLng);
         }
         activity.refreshMapRoute();
     }

@@ -498,11 +498,11 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
                     // Score 5 uses the high tag set and 4 the mid set. Every other score,
                     // including 0, uses the low set.
                     if (score == 5) {
-                        middleLabelView.renderTags(getPresenter().highScoreLabels);
+                        middleLabelView.setTagModel(getPresenter().labelsPrimary);
                     } else if (score == 4) {
-                        middleLabelView.renderTags(getPresenter().midScoreLabels);
+                        middleLabelView.setTagModel(getPresenter().labelsSecondary);
                     } else {
-                        middleLabelView.renderTags(getPresenter().lowScoreLabels);
+                        middleLabelView.setTagModel(getPresenter().labelsTertiary);
                     }
                     middleLabelView.refreshTags();
                     middleLabelView.selectListener = labelListener;

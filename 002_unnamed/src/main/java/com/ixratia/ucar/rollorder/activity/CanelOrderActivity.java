@@ -162,7 +162,7 @@ public class CanelOrderActivity extends BaseActivity implements View.OnClickList
                         if (adapter.selectedPosition < 0 || adapter.selectedPosition >= adapter.getCount()) {
                             descId = "";
                         } else {
-                            descId = adapter.getReason(adapter.selectedPosition).id;
+                            descId = adapter.getReasonAt(adapter.selectedPosition).id;
                         }
                         String desc = SpanUtils.normalizeText(searchInput.getText().toString());
                         // Qualified because the local variable shadows the field.

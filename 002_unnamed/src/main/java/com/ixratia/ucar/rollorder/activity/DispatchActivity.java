@@ -218,7 +218,7 @@ public class DispatchActivity extends BaseActivity
         // Camera changes are dropped until the fragment and its push status helper exist.
         if (dispatchFragment != null) {
             if (dispatchFragment.getPushStatusHelper() != null) {
-                dispatchFragment.getPushStatusHelper().onMapStatusChanged(mapStatus2);
+                dispatchFragment.getPushStatusHelper().onCameraFinish(mapStatus2);
             }
         }
     }

@@ -69,6 +69,39 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
     private String startCityId;
     private String orderId;
 
+    /**
+     * Static accessors for the airport row click listener.
+     */
+    public static AirportItemHolder getSelectedHolder(SelectAirportActivity activity) {
+        return activity.selectedHolder;
+    }
+
+    public static AirportItemHolder setSelectedHolder(SelectAirportActivity activity, AirportItemHolder holder) {
+        activity.selectedHolder = holder;
+        return holder;
+    }
+
+    public static ArrayList<AirportItemHolder> getItemHolders(SelectAirportActivity activity) {
+        return activity.itemHolders;
+    }
+
+    public static AirportInfo getSelectedAirport(SelectAirportActivity activity) {
+        return activity.selectedAirport;
+    }
+
+    public static AirportInfo setSelectedAirport(SelectAirportActivity activity, AirportInfo airport) {
+        activity.selectedAirport = airport;
+        return airport;
+    }
+
+    public static boolean isFromDispatch(SelectAirportActivity activity) {
+        return activity.fromDispatch;
+    }
+
+    public static AirportInfo buildAirportInfo(SelectAirportActivity activity, AirportInfo2 info2) {
+        return activity.buildAirportInfo(info2);
+    }
+
 
     /**
      * The start city and order come from the activity, and the rest comes from the chosen airport.
@@ -81,7 +114,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         request.setEndCityId(airInfo.cityId);
         request.setOrderId(activity.orderId);
         request.setAirCode(airInfo.code);
-        request.setEstimateDistance(distance);
+        request.setEstimateDistance((double) distance);
         request.setActualOffLat(airInfo.lat);
         request.setActualOffLon(airInfo.lng);
         request.setActualOffPosition(airInfo.name);

@@ -93,7 +93,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
     public ImageView moreButton;
     public ImageView shareButton;
     public RelativeLayout shareLayout;
-    private RelativeLayout bottomBar;
+    public RelativeLayout bottomBar;
     private RelativeLayout titleLayout;
     private RelativeLayout mapContainer;
     private RelativeLayout orderNoLayout;
@@ -208,10 +208,10 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
             activity.hasBoardPoint = true;
             activity.showEndPoint = isShowEndPoint;
             if (activity.mapView != null && activity.boardPoint != null) {
-                activity.mapView.addMarker(2130838084, activity.boardPoint);
+                activity.mapView.addMarkerFromResource(2130838084, activity.boardPoint);
             }
             if (isShowEndPoint && activity.mapView != null && activity.offPoint != null) {
-                activity.mapView.addMarker(2130838083, activity.offPoint);
+                activity.mapView.addMarkerFromResource(2130838083, activity.offPoint);
             }
             activity.updateMapRoute();
         }

@@ -204,7 +204,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
     }
 
     /**
-     * Shows the rating section after a score is chosen; the header, share controls and title of
+     * Shows the rating section after a score is chosen; the bottom bar, share controls and title of
      * the host activity are swapped for the appraise title.
      */
     @Override
@@ -224,10 +224,10 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
 
         TripDetailActivity activity = ((TripDetailActivity) getActivity());
         activity.appraiseShown = true;
-        activity.header.setVisibility(View.GONE);
+        activity.bottomBar.setVisibility(View.GONE);
         activity.initTitle(activity.getString(R.string.trip_appraise_title));
-        activity.backView.setImageResource(R.drawable.back_selector);
-        activity.shareMore.setVisibility(View.GONE);
+        activity.backButton.setImageResource(R.drawable.back_selector);
+        activity.moreButton.setVisibility(View.GONE);
         activity.shareLayout.setVisibility(View.GONE);
 
         labelContainer.setVisibility(View.VISIBLE);
@@ -469,7 +469,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                 if (activity.openShareFragment) {
                     // Cleared before loading so the share screen opens once per request.
                     activity.openShareFragment = false;
-                    activity.loadShareInfo();
+                    activity.requestShareInfoLoad();
                 }
             }
         }

@@ -3,11 +3,13 @@ package com.ixratia.tcar.book.mapi.createorder;
 import com.edog.ELibrary;
 import com.lorvalix.base.mapi.HttpMapiRequest;
 
+import java.io.Serializable;
+
 /**
  * 创建订单
  *
  */
-public class CreateTOrderRequest extends HttpMapiRequest {
+public class CreateTOrderRequest extends HttpMapiRequest implements Serializable {
 
     /**
      * Every field is public and boxed, so each stays null until assigned, and accessors only read
