@@ -259,7 +259,7 @@ public final class InvoiceJourneyPresenter<V extends InvoiceOrderListView> exten
         }
         if (presenter.isViewAttached()) {
             // Shown as plain decimal text; for example, 0 shows as "0".
-            presenter.getView().showInvoiceAmount("" + presenter.maxInvoiceAmount);
+            presenter.getView().showTaxNumber("" + presenter.maxInvoiceAmount);
             presenter.getView().setPageIndex(presenter.selectedCount);
         }
     }

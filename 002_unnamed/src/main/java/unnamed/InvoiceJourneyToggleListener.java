@@ -19,6 +19,6 @@ public class InvoiceJourneyToggleListener implements View.OnClickListener
     @Override
     public void onClick(final View arg0)
     {
-        activity.getPresenter().refresh(false);
+        activity.getPresenter().loadJourneyList(false);
     }
 }

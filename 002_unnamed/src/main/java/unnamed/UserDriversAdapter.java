@@ -53,6 +53,19 @@ public final class UserDriversAdapter extends BaseAdapter {
         this.whichList = whichList;
     }
 
+    /**
+     * Appends a page of drivers to the rows; the caller refreshes the list.
+     */
+    public final void addItems(final ArrayList<Driver> items) {
+        if (items == null) {
+            return;
+        }
+        if (this.drivers == null) {
+            this.drivers = new ArrayList<Driver>();
+        }
+        this.drivers.addAll(items);
+    }
+
     public final void setDrivers(final ArrayList<Driver> drivers) {
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+
+import com.ixratia.login.activity.LoginSecretCodeSettingActivity;
+import com.ixratia.usercenter.setting.activity.AddCommonAddress;
+import com.ixratia.usercenter.setting.activity.MyUserMoreAboutActivity;
 
 import com.ixratia.usercenter.setting.mapi.logout.LogoutHttpRequest;
 import com.ixratia.usercenter.setting.mapi.userset.UsergetSettingHttpRequest;
@@ -10,6 +15,7 @@ import com.ixratia.usercenter.setting.mapi.userset.UsersetSettingHttpRequest;
 import com.ixratia.usercenter.setting.mapi.update.UpdateHttpRequest;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
+import com.lorvalix.base.cache.promotion.dto.PromotionShareDto;
 import com.lorvalix.base.mode.BaseCityInfo;
 import com.lorvalix.common.upgrade.UpdateInfo;
 
@@ -104,7 +110,120 @@ public class UserSettingPresenter<V extends ShareView> extends BasePresenter<V> 
                                    final boolean acceptCooperation) {
         settingRequest.setSoundSwitch(soundSwitch);
         settingRequest.setAcceptCooperation(acceptCooperation);
-        MapiRequestClient.sendRequest(context, settingRequest, new SettingSaveCallback(this, callback));
+        MapiRequestDispatcher.send(context, settingRequest, new SettingSaveCallback(this, callback));
+    }
+
+    /**
+     * Display name of a share channel, on the numbering of getShareIconRes; "" for an unknown one.
+     */
+    public final String getShareName(final int shareEnum) {
+        int nameRes;
+        switch (shareEnum) {
+            case 0:
+                nameRes = R.string.shareWeixin;
+                break;
+            case 1:
+                nameRes = R.string.shareWeixinFriend;
+                break;
+            case 2:
+                nameRes = R.string.shareWeibo;
+                break;
+            case 3:
+                nameRes = R.string.shareSMS;
+                break;
+            case 4:
+                nameRes = R.string.shareQQFriend;
+                break;
+            case 5:
+                nameRes = R.string.shareQQSpace;
+                break;
+            default:
+                return "";
+        }
+        return context.getString(nameRes);
+    }
+
+    /**
+     * Clicks of the settings screen: back, the share panel and its channels, about, common
+     * addresses, the secret login code, clearing the cache and logging out.
+     */
+    public final void onClick(final View view) {
+        if (AppUtils.isAppForeground()) {
+            return;
+        }
+        if (view.getTag() instanceof PromotionShareDto) {
+            // A share channel of the panel: remember it and close the panel.
+            shareType = getShareTypeName(((PromotionShareDto) view.getTag()).getShareType());
+            hideSharePanel();
+            return;
+        }
+        int id = view.getId();
+        if (id == R.id.iv_back) {
+            activity.onBackPressed();
+        } else if (id == R.id.rl_share_layout || id == R.id.rl_share_overlay) {
+            hideSharePanel();
+        } else if (id == R.id.rl_common_about) {
+            activity.startActivity(new Intent(context, MyUserMoreAboutActivity.class));
+        } else if (id == R.id.rl_common_address) {
+            Intent intent = new Intent(context, AddCommonAddress.class);
+            intent.putExtra("cityInfo", cityInfo);
+            activity.startActivity(intent);
+        } else if (id == R.id.login_secret_code) {
+            activity.startActivity(new Intent(context, LoginSecretCodeSettingActivity.class));
+        } else if (id == R.id.rl_clear_cache) {
+            clearCache();
+        } else if (id == R.id.rl_quite_login) {
+            DialogParams params = DialogParams.newFullDialog(context.getString(R.string.quit_message_title),
+                    context.getString(R.string.quit_meesage), context.getString(R.string.quit_message_no),
+                    context.getString(R.string.quit_text));
+            new DialogHelper2().createDialog(context, params, new LogoutDialogListener(this));
+        }
+    }
+
+    /**
+     * A long press on the QR code opens the share panel.
+     */
+    public final void onLongClick(final View view) {
+        View overlay = activity.findViewById(R.id.rl_share_overlay);
+        View panel = activity.findViewById(R.id.rl_share_layout);
+        if (overlay != null) {
+            overlay.setVisibility(View.VISIBLE);
+        }
+        if (panel != null) {
+            panel.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void hideSharePanel() {
+        View overlay = activity.findViewById(R.id.rl_share_overlay);
+        View panel = activity.findViewById(R.id.rl_share_layout);
+        if (overlay != null) {
+            overlay.setVisibility(View.GONE);
+        }
+        if (panel != null) {
+            panel.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Deletes the files under the app's cache folder and says so.
+     */
+    private void clearCache() {
+        deleteChildren(context.getCacheDir());
+        activity.showToast(context.getString(R.string.setting_clear_cache_done));
+    }
+
+    private static void deleteChildren(java.io.File dir) {
+        java.io.File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (java.io.File child : children) {
+            if (child.isDirectory()) {
+                deleteChildren(child);
+            }
+            child.delete();
+        }
     }
 
     /**
@@ -112,7 +231,7 @@ public class UserSettingPresenter<V extends ShareView> extends BasePresenter<V> 
      */
     void logout() {
         LogoutHttpRequest request = new LogoutHttpRequest();
-        MapiRequestClient.sendRequest(context, request, new LogoutCallback(this));
+        MapiRequestDispatcher.send(context, request, new LogoutCallback(this));
     }
 
     static {

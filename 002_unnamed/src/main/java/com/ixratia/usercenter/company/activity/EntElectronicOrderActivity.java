@@ -70,27 +70,27 @@ public class EntElectronicOrderActivity extends ElectronicOrderActivity {
 	}
 
 	@Override
-	protected final void initListRequest() {
+	public final void initListRequest() {
 	}
 
 	@Override
-	protected final void toggleItemChecked(View view, int position) {
+	public final void toggleItemChecked(View view, int position) {
 	}
 
 	@Override
-	protected final void openAddressFilter() {
+	public final void openAddressFilter() {
 	}
 
 	@Override
-	protected final void showTimeFilter() {
+	public final void showTimeFilter() {
 	}
 
 	@Override
-	protected final void submitSelectedOrders() {
+	public final void submitSelectedOrders() {
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
 	}
 

@@ -37,11 +37,11 @@ public class EntElectronicOrderAddressFilterActivity extends ElectronicOrderAddr
 	}
 
 	@Override
-	protected final void initViews() {
+	public final void initViews() {
 	}
 	
 	@Override
-	protected final void loadAddressList() {
+	public final void loadAddressList() {
 	}
 
 }

@@ -80,7 +80,7 @@ public class EntInvoieOrderInfoListActivity extends BaseActivity implements View
         // consumed instead of reaching the panel, whose click hides everything.
         emailContainer.setOnClickListener(null);
         orderAdapter = new OrderInfoAdapter(context);
-        orderAdapter.dataList = orderInfoList;
+        orderAdapter.orders = orderInfoList;
         orderListView.setAdapter(orderAdapter);
     }
 

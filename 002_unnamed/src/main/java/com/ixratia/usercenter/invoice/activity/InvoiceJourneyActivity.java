@@ -112,7 +112,7 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
     public final InvoiceJourneyPresenter getPresenter() {
         if (this.presenter == null) {
             this.presenter = new InvoiceJourneyPresenter(this);
-            this.presenter.attachedView = this;
+            this.presenter.view = this;
         }
         return this.presenter;
     }
@@ -135,7 +135,7 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
                 // is looked up, which works only because clearSelection touches no views.
                 if (presenter.useOrderIdFilter) {
                     if (presenter.isViewAttached()) {
-                        presenter.getView().clearSelection();
+                        ((InvoiceOrderListView) presenter.getView()).clearSelection();
                     }
                 } else {
                     presenter.extras = presenter.intent.getBundleExtra("addressBundle");
@@ -267,8 +267,8 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
                         boolean moreInvoice = this.moreInvoice;
                         ArrayList<String> orderKeys = new ArrayList<>();
                         if (journeyPresenter.useOrderIdFilter) {
-                            String orderId = journeyPresenter.tripOrder.orderId;
-                            int mayOrderAmount = journeyPresenter.tripOrder.mayOrderAmount;
+                            String orderId = journeyPresenter.selectedOrderItem.orderId;
+                            int mayOrderAmount = journeyPresenter.selectedOrderItem.mayOrderAmount;
                             StringBuilder builder = new StringBuilder();
                             // The key is the order id up to its first "_", then "_", then the
                             // order amount. For example, id "123_7" with amount 50 gives "123_50".
@@ -276,20 +276,20 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
                             builder.append(orderId.split("_")[0]).append("_").append(mayOrderAmount);
                             orderKeys.add(builder.toString());
                         } else {
-                            if (journeyPresenter.selectedOrders.size() > 0) {
-                                InvoiceJourneyPresenter.appendOrderKeys(journeyPresenter.selectedOrders, orderKeys);
+                            if (journeyPresenter.selectedNormalOrders.size() > 0) {
+                                InvoiceJourneyPresenter.buildOrderAmountList(journeyPresenter.selectedNormalOrders, orderKeys);
                             }
-                            if (journeyPresenter.extraSelectedOrders.size() > 0) {
-                                InvoiceJourneyPresenter.appendOrderKeys(journeyPresenter.extraSelectedOrders, orderKeys);
+                            if (journeyPresenter.selectedSpecialOrders.size() > 0) {
+                                InvoiceJourneyPresenter.buildOrderAmountList(journeyPresenter.selectedSpecialOrders, orderKeys);
                             }
                         }
                         // The array length is the larger of selectedCount and the number of keys.
                         // When selectedCount is larger, the trailing slots stay null.
                         String[] orderIds = orderKeys.toArray(new String[journeyPresenter.selectedCount]);
                         Intent intent = new Intent(journeyPresenter.context, InvoiceInfoActivity.class);
-                        intent.putExtra(InvoiceJourneyPresenter.KEY_SELECTED_MONEY, "" + journeyPresenter.selectedMoney);
-                        intent.putExtra(InvoiceJourneyPresenter.KEY_SELECTED_COUNT, "" + journeyPresenter.selectedCount);
-                        intent.putExtra(InvoiceJourneyPresenter.KEY_ORDER_IDS, orderIds);
+                        intent.putExtra(InvoiceJourneyPresenter.totalMoneyKey, "" + journeyPresenter.selectedMoney);
+                        intent.putExtra(InvoiceJourneyPresenter.countKey, "" + journeyPresenter.selectedCount);
+                        intent.putExtra(InvoiceJourneyPresenter.selectOrderIdKey, orderIds);
                         if (journeyPresenter.invoiceLastSuccessSubmitInfo != null) {
                             intent.putExtra("last_request_invoice", journeyPresenter.invoiceLastSuccessSubmitInfo);
                         }
@@ -499,7 +499,7 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
     }
 
     @Override
-    public final void showLoading4() {
+    public final void showLoadingView() {
         if (this.footerView != null) {
             this.footerView.setVisibility(View.VISIBLE);
         }

@@ -96,7 +96,7 @@ public class PersonInvoieOrderInfoListActivity extends BaseActivity implements V
 
         orderAdapter = new OrderInfoAdapter2(context);
         // The adapter gets the same list reference that was read from the intent.
-        orderAdapter.orderData = orderInfoList;
+        orderAdapter.orders = orderInfoList;
         orderListView.setAdapter(orderAdapter);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 import com.ixratia.ucar.third.spinnerwheel.WheelVerticalView;
 import com.ixratia.usercenter.invoice.mode.AddressDataMap;
 import com.lorvalix.base.application.PilotApp;
@@ -19,7 +20,7 @@ import unnamed.AddressAreaFirstClickListener;
 import unnamed.AddressAreaSecondClickListener;
 import unnamed.ArrayWheelAdapter;
 import unnamed.ResultCallback;
-import unnamed.WheelClickListener;
+import unnamed.WheelChangedListener;
 
 /**
  * 省市区选择. The arguments carry "numProvince" (how many provinces), "provinces" (String[] of
@@ -76,13 +77,10 @@ public class AddressAreaSelectFragment extends BaseFragment {
 
         readArguments(getArguments());
         if (provinceWheel != null && cityWheel != null && districtWheel != null) {
-            provinceWheel.setWheelAdapter(newAdapter(provinces));
-            provinceWheel.addWheelListener(new ProvinceChangeListener());
-            cityWheel.addWheelListener(new CityChangeListener());
-            districtWheel.addWheelListener(new DistrictChangeListener());
-            provinceWheel.enableListeners();
-            cityWheel.enableListeners();
-            districtWheel.enableListeners();
+            provinceWheel.setViewAdapter(newAdapter(provinces));
+            provinceWheel.addChangingListener(new ProvinceChangeListener());
+            cityWheel.addChangingListener(new CityChangeListener());
+            districtWheel.addChangingListener(new DistrictChangeListener());
         }
         updateCities();
         return mContentView;
@@ -140,7 +138,7 @@ public class AddressAreaSelectFragment extends BaseFragment {
         selectedProvince = pick(provinces, provinceWheel);
         cities = lookup(cityMap, selectedProvince);
         if (cityWheel != null) {
-            cityWheel.setWheelAdapter(newAdapter(cities));
+            cityWheel.setViewAdapter(newAdapter(cities));
             cityWheel.setCurrentItem(0);
         }
         updateDistricts();
@@ -153,29 +151,29 @@ public class AddressAreaSelectFragment extends BaseFragment {
         selectedCity = pick(cities, cityWheel);
         districts = lookup(districtMap, selectedCity);
         if (districtWheel != null) {
-            districtWheel.setWheelAdapter(newAdapter(districts));
+            districtWheel.setViewAdapter(newAdapter(districts));
             districtWheel.setCurrentItem(0);
         }
         selectedDistrict = pick(districts, districtWheel);
     }
 
-    private final class ProvinceChangeListener implements WheelClickListener {
+    private final class ProvinceChangeListener implements WheelChangedListener {
         @Override
-        public void onWheelClick() {
+        public void onValueChanged(AbstractWheel wheel, int newValue) {
             updateCities();
         }
     }
 
-    private final class CityChangeListener implements WheelClickListener {
+    private final class CityChangeListener implements WheelChangedListener {
         @Override
-        public void onWheelClick() {
+        public void onValueChanged(AbstractWheel wheel, int newValue) {
             updateDistricts();
         }
     }
 
-    private final class DistrictChangeListener implements WheelClickListener {
+    private final class DistrictChangeListener implements WheelChangedListener {
         @Override
-        public void onWheelClick() {
+        public void onValueChanged(AbstractWheel wheel, int newValue) {
             selectedDistrict = pick(districts, districtWheel);
         }
     }

@@ -16,6 +16,8 @@ import unnamed.CoordinateUtils;
 import unnamed.ClickTrackAspect;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
+import unnamed.MoneyItemFocusListener;
+import unnamed.MoneyItemTouchListener;
 
 /**
  * One amount-per-invoice row with plus and minus buttons that change the piece count and report
@@ -158,6 +160,43 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
     private void initView() {
         // attachToRoot is true, so the inflated views become children of this layout.
         LayoutInflater.from(this.mContext).inflate(R.layout.view_money_invoice_per_item, this, true);
+        this.rootView = this;
+        this.moneyEditText = (ClearableEditText) findViewById(R.id.per_money_value);
+        this.minusLayout = (RelativeLayout) findViewById(R.id.minus_layout);
+        this.minusButton = (ImageView) findViewById(R.id.btn_minus);
+        this.countView = (TextView) findViewById(R.id.item_pieces);
+        this.plusLayout = (RelativeLayout) findViewById(R.id.plus_layout);
+        this.plusButton = (ImageView) findViewById(R.id.btn_plus);
+        this.tipsView = (TextView) findViewById(R.id.tips);
+        this.minusButton.setOnClickListener(this);
+        this.plusButton.setOnClickListener(this);
+        this.moneyEditText.setOnFocusChangeListener(new MoneyItemFocusListener(this));
+        this.moneyEditText.setOnTouchListener(new MoneyItemTouchListener(this));
+    }
+
+    /**
+     * Binds a new row: who hears its changes, its id, the largest amount one invoice may carry
+     * (maxValue), what may still be invoiced (totalMoney) and how many pieces are left
+     * (maxPieces). The row starts at one piece with no amount.
+     */
+    public final void updateView(OnItemChangeListener listener, int id, int maxValue, int totalMoney, int maxPieces) {
+        this.listener = listener;
+        this.id = id;
+        this.maxValue = maxValue;
+        this.totalMoney = totalMoney;
+        this.maxPieces = maxPieces;
+        this.removed = false;
+        this.countView.setText("1");
+        updateButtons();
+    }
+
+    /**
+     * Another row changed: takes the new totals this row may use and refreshes its buttons.
+     */
+    public final void refreshItem(int totalMoney, int maxPieces) {
+        this.totalMoney = totalMoney;
+        this.maxPieces = maxPieces;
+        updateButtons();
     }
 
     /**

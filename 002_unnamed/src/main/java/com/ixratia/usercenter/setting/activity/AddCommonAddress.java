@@ -83,8 +83,8 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
                     target.homeSwipeLayout.swipeManager);
             target.homeAdapter.setCityInfo(target.cityInfo);
             target.homeAdapter.type = 1;
-            target.homeAdapter.nameListener = new AddressNameListener(target);
-            target.homeAdapter.textListener = new AddressTextListener(target);
+            target.homeAdapter.selectListener = new AddressNameListener(target);
+            target.homeAdapter.actionListener = new AddressTextListener(target);
             target.homeSwipeLayout.setAdapter(target.homeAdapter);
         } else {
             // An empty home slot only gets its add-click listener on this path, so tapping it adds
@@ -99,8 +99,8 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
                     target.workSwipeLayout.swipeManager);
             target.workAdapter.setCityInfo(target.cityInfo);
             target.workAdapter.type = 2;
-            target.workAdapter.nameListener = new AddressNameListener2(target);
-            target.workAdapter.textListener = new AddressTextListener2(target);
+            target.workAdapter.selectListener = new AddressNameListener2(target);
+            target.workAdapter.actionListener = new AddressTextListener2(target);
             target.workSwipeLayout.setAdapter(target.workAdapter);
         } else {
             target.workAddLayout.setOnClickListener(new AddressClickListener(target));

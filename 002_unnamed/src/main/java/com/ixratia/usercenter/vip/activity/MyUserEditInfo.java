@@ -550,7 +550,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
             }
             findInt = findInt << 1;
         }
-        Logger3.d("sampleSize == "+ findInt);
+        Logger3.debug("sampleSize == "+ findInt);
         return findInt;
     }
 
@@ -621,7 +621,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
             // Quality 90 on a 0–100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         } catch (IOException e) {
-            Logger3.e("Cannot open file: " + path);
+            Logger3.error("Cannot open file: " + path);
         } finally {
             if (stream != null) {
                 try {

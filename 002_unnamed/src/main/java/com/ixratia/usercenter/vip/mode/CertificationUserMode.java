@@ -16,4 +16,19 @@ public class CertificationUserMode extends BaseEntry {
     public String statusDesc;//认证结果描述
     public String errorMsg;
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public void setIdentityCard(String identityCard) {
+        this.identityCard = identityCard;
+    }
 }

@@ -113,7 +113,7 @@ public class WalletActivity extends BaseActivity {
         if (PrefsHelper.getBoolean(defaultPayTipKey, true)) {
             WalletDefaultPayTipClickListener tipListener = new WalletDefaultPayTipClickListener(this);
             defaultPayItem.tipView.setVisibility(View.VISIBLE);
-            defaultPayItem.tipLayout.setOnClickListener(new WalletItemClickListener(defaultPayItem, tipListener));
+            defaultPayItem.tipView.setOnClickListener(new WalletItemClickListener(defaultPayItem, tipListener));
         }
 
         View backBtn = findViewById(R.id.title_back_btn);

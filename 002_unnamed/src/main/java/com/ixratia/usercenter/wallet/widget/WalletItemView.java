@@ -21,7 +21,7 @@ public class WalletItemView extends RelativeLayout {
     private Context mContext;
     private RelativeLayout rootLayout;
     private TextView subtitleView;
-    private TextView tipView;
+    public TextView tipView;
     private TextView titleView;
 
     static {

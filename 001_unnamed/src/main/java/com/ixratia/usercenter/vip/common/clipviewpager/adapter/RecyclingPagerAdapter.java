@@ -26,6 +26,6 @@ public abstract class RecyclingPagerAdapter extends PagerAdapter {
 		// Count, current bin and bin array must agree: one type, whose bin is scrapViews[0].
 		recycler.viewTypeCount = 1;
 		recycler.currentScrapViews = scrapViews[0];
-		recycler.scrapViews = scrapViews;
+		recycler.scrapViewsByType = scrapViews;
 	}
 }
