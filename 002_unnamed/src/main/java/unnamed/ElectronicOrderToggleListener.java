@@ -20,7 +20,7 @@ public class ElectronicOrderToggleListener implements View.OnClickListener
         // NullPointerException.
         if (activity.listLoader != null)
         {
-            activity.listLoader.load(false);
+            activity.listLoader.setRefreshing(false);
         }
     }
 }

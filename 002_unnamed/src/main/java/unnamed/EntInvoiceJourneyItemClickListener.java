@@ -27,7 +27,7 @@ public class EntInvoiceJourneyItemClickListener implements AdapterView.OnItemCli
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The adapter position is passed on unchanged, and the id argument is not used.
-        EntInvoiceJourneyActivity.handleItemClick(activity, view, position);
+        EntInvoiceJourneyActivity.onOrderItemClick(activity, view, position);
     }
 
 }

@@ -15,7 +15,7 @@ public class FamilyAccountAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (FamilyAccoutActivity.getMoreWidget(activity) != null) {
-            FamilyAccoutActivity.getMoreWidgetSecondary(activity).show();
+            FamilyAccoutActivity.getTitleMoreWidget(activity).show();
         }
     }
 }

@@ -27,7 +27,7 @@ public class FocusImageClickListener implements ZCChildViewPager.PageDragListene
                 EventStatistics.getInstance().onEvent(activity.context, "GG_xq");
                 // get throws for an index outside the focus list. The aspects still run before
                 // that error leaves.
-                PromotionContentDto dto = (PromotionContentDto) MallActivity.getFocusList(activity).get(i);
+                PromotionContentDto dto = (PromotionContentDto) MallActivity.getList(activity).get(i);
                 // Null entries are skipped without opening anything.
                 if (dto != null) {
                     IndexFocusImg img = new IndexFocusImg(dto);

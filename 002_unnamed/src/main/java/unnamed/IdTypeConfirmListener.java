@@ -34,11 +34,11 @@ public class IdTypeConfirmListener
             try
             {
                 // The selection is reported only when both the adapter and the list exist.
-                if(IdTypeSpinnerWheelFragment.spinnerAdapter(fragment) != null && IdTypeSpinnerWheelFragment.getIdTypeList(fragment) != null)
+                if(IdTypeSpinnerWheelFragment.getCallback(fragment) != null && IdTypeSpinnerWheelFragment.getIdTypeList(fragment) != null)
                 {
                     // The wheel position indexes the list directly, so it must stay within the
                     // list's bounds; 3 entries allow positions 0 to 2.
-                    IdTypeSpinnerWheelFragment.spinnerModel(fragment).onIdTypeSelected(IdTypeSpinnerWheelFragment.getIdTypeList(fragment).get(wheel.getCurrentItem()));
+                    IdTypeSpinnerWheelFragment.getResultCallback(fragment).onResult(IdTypeSpinnerWheelFragment.getIdTypeList(fragment).get(wheel.getCurrentItem()));
                 }
                 // Pops whether or not a selection was reported.
                 fragment.popFragment();

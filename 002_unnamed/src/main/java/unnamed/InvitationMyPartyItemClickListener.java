@@ -30,7 +30,7 @@ public class InvitationMyPartyItemClickListener implements AdapterView.OnItemCli
             // Without an adapter the click opens nothing, but it is still traced and tracked.
             if (InvitationMyPartyListActivity.getPartyAdapter(activity) != null) {
                 // the list has a header row, so adapter positions are shifted by one
-                InvitationListMyPartyItemInfo info = InvitationMyPartyListActivity.getPartyAdapter(activity).getItemInfo(position - 1);
+                InvitationListMyPartyItemInfo info = InvitationMyPartyListActivity.getPartyAdapter(activity).getPartyItem(position - 1);
                 // A null item opens nothing. Because of the shift, a click at position 0 asks for
                 // index -1.
                 if (info != null) {

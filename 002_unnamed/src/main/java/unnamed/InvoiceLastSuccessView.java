@@ -18,6 +18,11 @@ public interface InvoiceLastSuccessView<P> extends BaseView {
 
     boolean isAgreementChecked();
 
+    /**
+     * Whether an invoice type is chosen; tells the user what is missing when not.
+     */
+    boolean isInvoiceTypeSelected();
+
     void setCityName(String str);
 
     void setCommitEnabled(boolean z);

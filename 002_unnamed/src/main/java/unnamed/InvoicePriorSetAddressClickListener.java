@@ -20,7 +20,7 @@ public class InvoicePriorSetAddressClickListener implements View.OnClickListener
     @Override
     public void onClick(View arg0) {
         // The keyboard is hidden first, even when the picker then does not open.
-        InvoicePriorSetEditOrAddActivity.hideSoftInput(this.activity);
+        InvoicePriorSetEditOrAddActivity.hideKeyboard(this.activity);
         // Opens only with a lastSubmitBundle whose numProvince is nonzero; otherwise the tap ends
         // here.
         if (this.activity.lastSubmitBundle == null || this.activity.lastSubmitBundle.getInt("numProvince") == 0) {

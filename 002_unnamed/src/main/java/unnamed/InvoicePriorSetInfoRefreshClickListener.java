@@ -20,6 +20,6 @@ public class InvoicePriorSetInfoRefreshClickListener implements View.OnClickList
     public void onClick(View arg0) {
         // Loading shows before the reload is started, so it is up while reloadInvoices runs.
         this.activity.showLoading(true);
-        InvoicePriorSetInfoActivity.reloadInvoices(this.activity, false);
+        InvoicePriorSetInfoActivity.loadInvoices(this.activity, false);
     }
 }

@@ -19,14 +19,14 @@ public class InvoicePriorSetSubmitClickListener implements View.OnClickListener 
     @Override
     public void onClick(View arg0) {
         // Nothing is collected or sent unless validation passes.
-        if (InvoicePriorSetEditOrAddActivity.validateInput(this.activity)) {
-            InvoicePriorSetEditOrAddActivity.collectInput(this.activity);
+        if (InvoicePriorSetEditOrAddActivity.checkInput(this.activity)) {
+            InvoicePriorSetEditOrAddActivity.readInput(this.activity);
             // Only a flag equal to editFlag, ignoring case, edits; null or any other value adds a
             // new entry.
             if (this.activity.flag == null || !this.activity.flag.equalsIgnoreCase("editFlag")) {
-                InvoicePriorSetEditOrAddActivity.submitAdd(this.activity);
+                InvoicePriorSetEditOrAddActivity.sendAddRequest(this.activity);
             } else {
-                InvoicePriorSetEditOrAddActivity.submitEdit(this.activity);
+                InvoicePriorSetEditOrAddActivity.sendEditRequest(this.activity);
             }
         }
     }

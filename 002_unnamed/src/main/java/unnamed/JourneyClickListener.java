@@ -33,7 +33,7 @@ public class JourneyClickListener implements View.OnClickListener {
         // still propagates.
         try {
             try {
-                EntInvoiceJourneyActivity.loadInvoices(clickListener.journeyActivity, false);
+                EntInvoiceJourneyActivity.refreshOrders(clickListener.journeyActivity, false);
             } finally {
                 ClickTraceAspect traceAspect = ClickTraceAspect.aspectOf();
                 traceAspect.traceViewClick(joinPoint);

@@ -25,7 +25,7 @@ class PushMessageOrderClickListener implements View.OnClickListener {
             return;
         }
         if (message.isShowOrder) {
-            PushMessageAdapter.openOrderDetail(adapter, message.orderId);
+            PushMessageAdapter.loadTripDetail(adapter, message.orderId);
         } else {
             if (!TextUtils.isEmpty(message.busType) && message.busType.equals("20")) {
                 PushMessageAdapter.openTripDetail(adapter, message.orderId);

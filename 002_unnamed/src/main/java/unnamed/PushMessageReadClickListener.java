@@ -39,7 +39,7 @@ class PushMessageReadClickListener implements View.OnClickListener {
         holder.timeView.setTextColor(adapter.lightGrayColor);
         holder.arrowIcon.setBackgroundResource(2130838207);
         if (message.isShowOrder) {
-            PushMessageAdapter.openOrderDetail(adapter, message.orderId);
+            PushMessageAdapter.loadTripDetail(adapter, message.orderId);
         } else {
             // When isShowOrder is false, only busType "20" opens trip detail; any other type opens
             // nothing.

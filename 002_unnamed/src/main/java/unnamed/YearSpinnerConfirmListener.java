@@ -42,7 +42,7 @@ public class YearSpinnerConfirmListener implements View.OnClickListener
         Date selectedDate = YearSpinnerWheelFragment.combineYearMonth(startYearMonth, endYearMonth);
         // The date is stored before popFragment, so it is set while the fragment is still on the
         // stack.
-        YearSpinnerWheelFragment.setSelectedDate(fragment, selectedDate);
+        YearSpinnerWheelFragment.currentSelecdate(fragment, selectedDate);
         fragment.popFragment();
         return;
     }

@@ -17,19 +17,19 @@ public class EntElectronicOrderAddressFilterActivity extends ElectronicOrderAddr
 
 	// 供回调类访问的静态方法
 	public static ArrayList setAddressList(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity, ArrayList list) {
-		entElectronicOrderAddressFilterActivity.addressList = list;
+		entElectronicOrderAddressFilterActivity.addressEntries = list;
 		return list;
 	}
 
 	/**
-	 * Redraws the list from addressList, so addressList has to be set first.
+	 * Shows the list of addressEntries, so addressEntries has to be set first.
 	 */
 	public static void refreshAddressList(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity) {
-		entElectronicOrderAddressFilterActivity.showAddressList();
+		entElectronicOrderAddressFilterActivity.hideEmptyView();
 	}
 
 	public static void refreshEmptyView(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity) {
-		entElectronicOrderAddressFilterActivity.showEmptyAddressView();
+		entElectronicOrderAddressFilterActivity.showEmptyView();
 	}
 
 	public static ElectronicAddressAdapter getAddressAdapter(EntElectronicOrderAddressFilterActivity entElectronicOrderAddressFilterActivity) {

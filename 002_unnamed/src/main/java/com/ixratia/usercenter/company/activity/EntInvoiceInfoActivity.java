@@ -233,7 +233,7 @@ public class EntInvoiceInfoActivity<P extends ElecInvoiceApplyPresenter> extends
             // title holds the "total_money" extra, and onResume shows it in totalInvoiceView.
             presenter.title = intent.getStringExtra("total_money");
             presenter.invoiceLastSuccessSubmitInfo = (InvoiceLastSuccessSubmitInfo) intent.getSerializableExtra("last_request_invoice");
-            presenter.addressBundle = intent.getBundleExtra("addressBundle");
+            presenter.extras = intent.getBundleExtra("addressBundle");
             presenter.companyId = intent.getStringExtra("companyId");
             // The presenter is created with this activity, so the prefill below writes into the
             // views found above. This block must stay after every findViewById call.
@@ -267,13 +267,13 @@ public class EntInvoiceInfoActivity<P extends ElecInvoiceApplyPresenter> extends
     }
     
     /**
-     * Created lazily on first use, then reused for the activity's lifetime, with componentRef
+     * Created lazily on first use, then reused for the activity's lifetime, with its view
      * pointing back to this activity.
      */
     public final ElecInvoiceApplyPresenter getPresenter() {
         if (this.presenter == null) {
             this.presenter = new ElecInvoiceApplyPresenter<>(this);
-            this.presenter.componentRef = this;
+            this.presenter.view = this;
         }
         return this.presenter;
     }

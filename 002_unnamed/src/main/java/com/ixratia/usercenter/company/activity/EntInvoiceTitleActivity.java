@@ -70,6 +70,15 @@ public class EntInvoiceTitleActivity extends BaseActivity {
         emptyView.setOnClickListener(new TitleConfirmClickListener(this));
     }
 
+    // Accessors for the listener classes
+    public static InvoiceTitleListLoader getTitleLoader(EntInvoiceTitleActivity activity) {
+        return activity.titleLoader;
+    }
+
+    public static InvoiceTitleAdapter getTitleAdapter(EntInvoiceTitleActivity activity) {
+        return activity.titleAdapter;
+    }
+
     public final class InvoiceTitleListLoader extends BaseListLoader {
         static {
             // Runs once, when the class is first initialized, before any loader instance exists.

@@ -14,6 +14,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 import java.util.ArrayList;
 
 import unnamed.CompanyItemClickListener2;
+import unnamed.ResultCallback;
 import unnamed.CompanyListActionClickListener;
 import unnamed.CompanyListSecondaryClickListener;
 
@@ -29,6 +30,19 @@ public class CompanyListFragment extends BaseFragment {
      */
     private ArrayList<CompanyInfo> companyList = new ArrayList<>();
     private CompanyInfo currentCompany;
+
+    // Accessors for the listener classes. The presenter is the callback the list was opened with.
+    public static ResultCallback getCompanyPresenter(CompanyListFragment fragment) {
+        return fragment.callback;
+    }
+
+    public static ResultCallback getResultCallback(CompanyListFragment fragment) {
+        return fragment.callback;
+    }
+
+    public static ArrayList<CompanyInfo> getCompanyList(CompanyListFragment fragment) {
+        return fragment.companyList;
+    }
 
     @Nullable
     @Override

@@ -1,6 +1,7 @@
 package com.ixratia.usercenter.wallet.activity;
 
 import android.app.Dialog;
+import com.ixratia.ucar.trip.fragment.TripDetailInviteFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;

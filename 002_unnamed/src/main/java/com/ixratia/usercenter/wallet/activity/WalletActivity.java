@@ -73,9 +73,9 @@ public class WalletActivity extends BaseActivity {
             BalanceView balanceView = activity.balanceView;
             String text = content.getContent();
             PromotionShareClickListener2 listener = new PromotionShareClickListener2(activity, content);
-            balanceView.placeholderView.setVisibility(View.GONE);
-            balanceView.promotionTextView.setText(text);
-            balanceView.promotionLayout.setOnClickListener(listener);
+            balanceView.arrowIcon.setVisibility(View.GONE);
+            balanceView.subText.setText(text);
+            balanceView.actionLayout.setOnClickListener(listener);
         }
     }
 

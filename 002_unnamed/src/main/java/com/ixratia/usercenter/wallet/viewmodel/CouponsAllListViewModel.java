@@ -8,6 +8,10 @@ public final class CouponsAllListViewModel {
      * Public, mutable and unsynchronized; starts false on each new view model.
      */
     public boolean hasMore;
+    /**
+     * Whether the coupon list offers sharing (the share footer); false until set.
+     */
+    public boolean canShare;
 
     /**
      * Static nested, so it holds no reference to an enclosing view model and can be built on its

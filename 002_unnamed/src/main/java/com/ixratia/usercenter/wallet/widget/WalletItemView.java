@@ -57,6 +57,15 @@ public class WalletItemView extends RelativeLayout {
     public final void setTip(String str) {
     }
 
+    /**
+     * Hides the tip shown on the item.
+     */
+    public final void hideTip() {
+        if (tipView != null) {
+            tipView.setVisibility(View.GONE);
+        }
+    }
+
     public final void hideBadge() {
     }
 }
