@@ -26,7 +26,7 @@ public class AddCommonAddressClickListener implements View.OnClickListener {
         // call, even if an earlier step throws.
         try {
             try {
-                AddCommonAddress.openAddressPicker(this.activity, this.activity.cityInfo, false);
+                AddCommonAddress.openSetAddress(this.activity, this.activity.cityInfo, false);
             } finally {
                 ClickTraceAspect.getInstance().traceViewClick(joinPoint);
             }

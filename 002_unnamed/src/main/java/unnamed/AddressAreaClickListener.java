@@ -45,7 +45,7 @@ public class AddressAreaClickListener implements View.OnClickListener {
             // ClassCastException.
             EntInvoiceInfoActivity activity = (EntInvoiceInfoActivity) presenter.context;
             Bundle extras = presenter.extras;
-            Class<?> cls = AddressAreaSelectFragment.class;
+            Class<AddressAreaSelectFragment> cls = AddressAreaSelectFragment.class;
             activity.showFragment(0, cls, extras, new ElecInvoiceTypeSelectListener(presenter));
           }
         }

@@ -26,7 +26,7 @@ public class ElectronicOrderNextListener implements View.OnClickListener
         {
             // The text is trimmed before both checks, so whitespace-only input counts as empty and
             // skips validation.
-            if (!InputValidator.isValid(activity.searchInput.getText().toString().trim()))
+            if (!SpanUtils.isValidEmail(activity.searchInput.getText().toString().trim()))
             {
                 // If validation fails, nothing is submitted and only the toast is shown.
                 activity.showToast(activity.getString(R.string.order_count_more_five));

@@ -18,5 +18,5 @@ public final class FamilyAccountAddListener implements AmountInputWatcher.InputL
     }
 
     @Override
-    public final void onInputLimitReached() {}
+    public final void onLimitReached() {}
 }

@@ -38,8 +38,8 @@ class InvoicePriorSetDeleteListener implements android.view.View.OnClickListener
                 // cast throws.
                 InvoicePriorSetInfoActivity activity = (InvoicePriorSetInfoActivity) adapter.activity;
                 InvoicePriorSetInfo invoiceprisetinfo = info;
-                // The list view's state is reset before the dialog opens.
-                activity.listView.resetState();
+                // An open swiped row is closed before the dialog opens.
+                activity.listView.closeOpenedItem();
                 // A message and two button labels; the delete itself runs in
                 // InvoicePriorSetDeleteDialogListener with this row's info.
                 DialogParams dialogparams = DialogParams.newDialogWithUrl("\u5220\u9664\u5F00\u7968\u8BBE\u7F6E\u4FE1\u606F\uFF1F", "\u4E0D\u5220\u9664", "\u5220\u9664");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ixratia.usercenter.vip.activity.PersonalCenter;
+import com.ixratia.usercenter.setting.activity.MyUserSettingActivity;
+import android.content.Intent;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -41,6 +44,39 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
         // ClassCastException.
         app = (PilotApp) context.getApplicationContext();
 	}
+
+    /**
+     * Clicks on the header of the user home: the profile opens the personal centre with the loaded
+     * detail, the gear the settings, the service entry the customer service page and the account
+     * row the wallet.
+     */
+    public final void onClick(int id) {
+        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, ValueBoxing.boxInt(id));
+        try {
+            try {
+                if (id == R.id.ll_profile) {
+                    Intent intent = new Intent(mContext, PersonalCenter.class);
+                    intent.putExtra("info", userDetail);
+                    mContext.startActivity(intent);
+                } else if (id == R.id.setting) {
+                    mContext.startActivity(new Intent(mContext, MyUserSettingActivity.class));
+                } else if (id == R.id.customerService) {
+                    if (isViewAttached()) {
+                        ((MyUserHomeView) getView()).navigateToInsurance();
+                    }
+                } else if (id == R.id.accountLayout) {
+                    if (isViewAttached()) {
+                        ((MyUserHomeView) getView()).navigateToTrips();
+                    }
+                }
+            } finally {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
 
     /**
      * Dispatches a function-list click by funcId. Unlisted ids do nothing, but both click aspects

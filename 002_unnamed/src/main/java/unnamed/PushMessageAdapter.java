@@ -59,8 +59,8 @@ public final class PushMessageAdapter extends ArrayAdapter<PushMessageCenter> {
     static void loadTripDetail(PushMessageAdapter adapter, String orderId) {
         // Each call builds a new view model for this order id.
         TripDetailViewModel model = new TripDetailViewModel(adapter.context);
-        model.setOrderId(orderId);
-        model.requestTripDetail(new TripDetailCallbackAdapter(adapter, model));
+        model.setCallback(new TripDetailCallbackAdapter(adapter, model));
+        model.requestTripDetail(orderId);
     }
 
     public PushMessageAdapter(Context context) {

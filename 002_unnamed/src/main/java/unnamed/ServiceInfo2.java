@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class ServiceInfo2 extends BaseJsonParser {
     public String timeStamp = "";
     public String serviceText;
-    String insuranceNote;
+    public String insuranceNote;
     public String insuranceDesc;
     String insuranceTitle;
     private String serviceTitle;

@@ -7,7 +7,7 @@ import com.ixratia.ucar.trip.mapi.tripdetail.TripDetailViewModel;
  * Trip detail callback with empty success and failure hooks. The adapter and model are stored but
  * never read here.
  */
-final class TripDetailCallbackAdapter implements TripDetailViewModel.DetailCallback {
+final class TripDetailCallbackAdapter implements TripDetailViewModel.Callback {
 
     final PushMessageAdapter adapter;
     final TripDetailViewModel model;

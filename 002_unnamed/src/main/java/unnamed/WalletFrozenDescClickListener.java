@@ -32,8 +32,8 @@ class WalletFrozenDescClickListener implements View.OnClickListener {
             DialogParams params = DialogParams.newSimpleDialog(
                     resposne.getFrozenDesc(),
                     walletCallback.wallet.getString(2131034177));
-            // The dialog is stored on the activity through setMyDialog.
-            WalletActivity.setMyDialog(walletCallback.wallet, new DialogHelper2().createDialog(walletCallback.wallet.context, params, new WalletFrozenDescDialogListener(this)));
+            // The dialog is stored on the activity through setDialog.
+            WalletActivity.setDialog(walletCallback.wallet, new DialogHelper2().createDialog(walletCallback.wallet.context, params, new WalletFrozenDescDialogListener(this)));
         }
     }
 }

@@ -73,7 +73,7 @@ public class DefaultPayAccountSelectFragment extends BaseFragment implements Vie
         manageButton.setOnClickListener(this);
         view.findViewById(R.id.title_account_select_back_btn).setOnClickListener(this);
 
-		adapter = new DefaultPayAccountSelectAdapter(this, getActivity());
+		adapter = new DefaultPayAccountSelectAdapter(getActivity(), this);
 		accountListView = (ListView) view.findViewById(R.id.select_account_lv);
         accountListView.setAdapter(adapter);
         accountListView.setOnItemClickListener(new DefaultPayAccountTypeItemClickListener(this));

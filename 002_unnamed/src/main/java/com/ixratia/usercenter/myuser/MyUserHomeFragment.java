@@ -47,6 +47,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ConvertUtils;
 import unnamed.AppUtils;
 import unnamed.MyUserHomePresenter;
 import unnamed.MyUserHomeRefreshTask;
@@ -198,7 +199,7 @@ public class MyUserHomeFragment extends BaseFragment implements View.OnClickList
         // height.
         final int avatarSize =
             getResources().getDimensionPixelSize(R.dimen.myuser_avatar_size);
-        SdkProviders.getImageLoader().displayImage(imageUrl, avatarSize, avatarSize, avatarView);
+        SdkProviders.getImageLoader().displayWithSize(imageUrl, avatarSize, avatarSize, avatarView);
       }
     }
   }
@@ -366,7 +367,7 @@ public class MyUserHomeFragment extends BaseFragment implements View.OnClickList
     if (!AppUtils.isAppForeground()) {
       // No header views are added, so the ListView position indexes the adapter directly.
       UserFunction function = functionAdapter.getItem(position);
-      getPresenter().onItemClick(function.functionId);
+      getPresenter().onItemClick(ConvertUtils.parseInt(function.functionId, -1));
     }
   }
 

@@ -125,7 +125,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
 
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // 切面在onCreate执行后被通知
         eiq joinPoint = eja.a(joinPointOnCreate, this, this, savedInstanceState);
         // The finally block notifies the aspect even if setup throws.
@@ -189,19 +189,19 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         // context is set in onCreate, so pause and resume depend on it having run.
         ServiceLocator.getPayCache().onPause(context);
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         ServiceLocator.getPayCache().onResume(context);
         if (!isActive) {
@@ -324,7 +324,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Pending requests are cancelled before super.onDestroy; clearing the navigator makes
         // later navigation calls no-ops.
         if (isCancelWhenQuit()) {

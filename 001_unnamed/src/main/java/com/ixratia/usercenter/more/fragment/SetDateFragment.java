@@ -72,8 +72,8 @@ public class SetDateFragment extends BaseFragment {
         // with 60.
         dateAdapter = new NumberWheelAdapter(getActivity(), 24);
         dateWheel.setViewAdapter(dateAdapter);
-        dateWheel.rs();
-        dateWheel.rv();
+        dateWheel.setDefaultVisibleItems();
+        dateWheel.enableCyclic();
         // Hiding only changes visibility. The time wheel is still looked up, given its adapter and
         // configured below.
         if (!showTimeWheel) {
@@ -82,13 +82,13 @@ public class SetDateFragment extends BaseFragment {
         timeWheel = (AbstractWheel) view.findViewById(R.id.time);
         timeAdapter = new NumberWheelAdapter(getActivity(), 60);
         timeWheel.setViewAdapter(timeAdapter);
-        timeWheel.rs();
-        timeWheel.rv();
+        timeWheel.setDefaultVisibleItems();
+        timeWheel.enableCyclic();
         view.findViewById(R.id.cancel).setOnClickListener(new SetDateCancelClickListener(this));
         view.findViewById(R.id.complete).setOnClickListener(new SetDateSaveClickListener(this));
         view.findViewById(R.id.mark_layout).setOnClickListener(new SetDateConfirmClickListener(this));
         // Only the date wheel gets a change listener. The time wheel has none.
-        dateWheel.a(new SetDateWheelListener(this));
+        dateWheel.addChangingListener(new SetDateWheelListener(this));
         return view;
     }
 

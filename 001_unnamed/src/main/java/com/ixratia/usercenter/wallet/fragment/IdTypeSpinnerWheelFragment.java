@@ -67,7 +67,7 @@ public class IdTypeSpinnerWheelFragment extends BaseFragment {
 		yearWheel.setVisibility(View.GONE);
 		AbstractWheel timeWheel = (AbstractWheel) view.findViewById(R.id.time);
 		TimeWheelAdapter adapter = new TimeWheelAdapter(getActivity());
-		timeWheel.a(adapter);
+		timeWheel.setViewAdapter(adapter);
 		timeWheel.setCurrentItem(0);
 
 		view.findViewById(R.id.cancel).setOnClickListener(new IdTypeDismissListener(this));

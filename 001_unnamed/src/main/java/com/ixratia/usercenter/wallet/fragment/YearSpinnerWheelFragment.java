@@ -47,9 +47,9 @@ public class YearSpinnerWheelFragment extends BaseFragment {
 
 		AbstractWheel yearWheel = (AbstractWheel) view.findViewById(R.id.date);
 		YearWheelAdapter yearWheelAdapter = new YearWheelAdapter(getActivity());
-		yearWheel.a(yearWheelAdapter);
+		yearWheel.setViewAdapter(yearWheelAdapter);
 		yearWheel.setCurrentItem(0);
-		yearWheel.rs();
+		yearWheel.setDefaultVisibleItems();
 		// Hiding the month wheel does not skip its setup below; it still gets an adapter and a
 		// position.
 		if (!showTime) {
@@ -57,10 +57,10 @@ public class YearSpinnerWheelFragment extends BaseFragment {
 		}
 		AbstractWheel timeWheel = (AbstractWheel) view.findViewById(R.id.time);
 		MonthWheelAdapter adapter = new MonthWheelAdapter(getActivity());
-		timeWheel.a(adapter);
+		timeWheel.setViewAdapter(adapter);
 		timeWheel.setCurrentItem(40);
-		timeWheel.rs();
-		timeWheel.rv();
+		timeWheel.setDefaultVisibleItems();
+		timeWheel.enableCyclic();
 
 		view.findViewById(R.id.cancel).setOnClickListener(new YearSpinnerDismissListener(this));
 		view.findViewById(R.id.complete).setOnClickListener(new YearSpinnerConfirmListener(this, yearWheelAdapter, yearWheel, adapter, timeWheel));

@@ -33,7 +33,7 @@ public class ApplyCompayAccountOnline extends MyUserShareActivity {
 	}
 	
 	@Override
-	protected final void initViews(){
+	public final void initViews(){
 		
 	}
 

@@ -23,6 +23,6 @@ public class CompanyCarRules extends MyUserShareActivity{
 	 * No intent extras are read here, so mobile, key, entId, entName and entCode stay null.
 	 */
 	@Override
-	protected final void readIntentExtras(){
+	public final void readIntentExtras(){
 	}
 }

@@ -48,7 +48,7 @@ public class CompanyCreditCardBindedActivity extends CreditcardActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// The finally block makes sure afterCreate is reported even if super.onCreate or initTitle
 		// throws.
 		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateStaticPart, this, this, savedInstanceState);
@@ -73,14 +73,14 @@ public class CompanyCreditCardBindedActivity extends CreditcardActivity {
 
 	// overrides
 	@Override
-	protected final void openDepictPage() {
+	public final void openDepictPage() {
 		Intent intentDepict = new Intent(context, EnterpriseCreditCardDepictActivity.class);
 		startActivity(intentDepict);
 	}
 
 	// overrides
 	@Override
-	protected final void openBankChooser() {
+	public final void openBankChooser() {
 		Bundle bundle = new Bundle() ;
 		// These arguments are the same as in CompanyCreditCardInputActivity.openBankChooser, so
 		// change both together.
@@ -91,7 +91,7 @@ public class CompanyCreditCardBindedActivity extends CreditcardActivity {
 
 	// overrides
 	@Override
-	protected final void loadUserDetail() {
+	public final void loadUserDetail() {
 		// companyId is null if the caller leaves out the "companyId" extra. CompanyServiceActivity
 		// always puts it.
 		this.companyId = getIntent().getStringExtra("companyId");
@@ -101,7 +101,7 @@ public class CompanyCreditCardBindedActivity extends CreditcardActivity {
 	}
 	
 	@Override
-	protected final void loadPromotions(){}
+	public final void loadPromotions(){}
 
 	@Override
 	public final void requestUnbind() {

@@ -28,7 +28,7 @@ public class CompanyCreditCardInputActivity extends CreditcardInputActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// The finally block makes sure afterCreate is reported even if super.onCreate or initTitle
 		// throws.
 		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateStaticPart, this, this, savedInstanceState);
@@ -43,7 +43,7 @@ public class CompanyCreditCardInputActivity extends CreditcardInputActivity {
 
 	// overrides
 	@Override
-	protected final void initPayParams() {
+	public final void initPayParams() {
 		// Pay mode 3 matches the company payMode for which CompanyServiceActivity shows the credit
 		// card row.
 		payParams.payMode = 3                                                                                                                                                                                                                                                                                                                                                                                            ;
@@ -55,14 +55,14 @@ public class CompanyCreditCardInputActivity extends CreditcardInputActivity {
 
 	// overrides
 	@Override
-	protected final void openDepictPage() {
+	public final void openDepictPage() {
 		Intent intentDepict = new Intent(context, EnterpriseCreditCardDepictActivity.class);
 		startActivity(intentDepict);
 	}
 
 	// overrides
 	@Override
-	protected final void openBankChooser() {
+	public final void openBankChooser() {
 		// These arguments are the same as in CompanyCreditCardBindedActivity.openBankChooser, so
 		// change both together.
 		Bundle bundle = new Bundle() ;

@@ -38,10 +38,10 @@ public class CompanyRechargeActivity extends RechargeActivity {
 	 * super.
 	 */
 	@Override
-	protected final void initViews(){}
+	public final void initViews(){}
 
 	@Override
-	protected final void initTitle(){}
+	public final void initTitle(){}
 
 	@Override
 	public final void initAccountLayout(){}

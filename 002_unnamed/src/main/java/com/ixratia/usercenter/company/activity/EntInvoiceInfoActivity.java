@@ -554,6 +554,11 @@ public class EntInvoiceInfoActivity<P extends ElecInvoiceApplyPresenter> extends
     public final boolean isAgreementChecked() {
         return submitButton.isEnabled();
     }
+
+    @Override
+    public final boolean getSubmitButtonEnabled() {
+        return submitButton.isEnabled();
+    }
     
     @Override
     public final void showAgreement() {

@@ -219,7 +219,7 @@ public class EntInvoiceJourneyActivity extends BaseActivity implements View.OnCl
         invoiceListView.setAdapter(invoiceAdapter);
 
         // 滚动监听
-        invoiceListView.scrollListener = new JourneyScrollListener(EntInvoiceJourneyActivity.this);
+        invoiceListView.setOnScrollListener(new JourneyScrollListener(EntInvoiceJourneyActivity.this));
         invoiceListView.setOnItemClickListener(new EntInvoiceJourneyItemClickListener(this));
 
         // 刷新加载
@@ -571,7 +571,7 @@ public class EntInvoiceJourneyActivity extends BaseActivity implements View.OnCl
      * 点击订单时切换选中状态
      */
     public static void onOrderItemClick(EntInvoiceJourneyActivity activity, View view, int position) {
-        InvoiveOrderAdapter.ViewHolder holder = (InvoiveOrderAdapter.ViewHolder) view.getTag();
+        InvoiveOrderAdapter.InvoiveOrderViewHolder holder = (InvoiveOrderAdapter.InvoiveOrderViewHolder) view.getTag();
         InvoiveOrderItemInfo info = activity.invoiceAdapter.getOrderItem(position - 1);
         if (info != null) {
             if (activity.selectedCount >= activity.maxSelectable && !holder.checkBox.isChecked()) {

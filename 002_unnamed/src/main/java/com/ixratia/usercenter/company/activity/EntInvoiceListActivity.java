@@ -94,7 +94,7 @@ public class EntInvoiceListActivity extends BaseActivity {
         // 点击emptyview刷新
         emptyView.setOnClickListener(new ListRefreshClickListener(this));
         // 滚动监听
-        historyListView.scrollListener = new ListScrollListener(EntInvoiceListActivity.this);
+        historyListView.setOnScrollListener(new ListScrollListener(EntInvoiceListActivity.this));
         // 刷新加载
         historyListView.setOnRefreshListener(new ListPullRefreshListener(this));
         // 点击监听

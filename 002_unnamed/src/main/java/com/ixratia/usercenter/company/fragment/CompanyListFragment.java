@@ -57,7 +57,7 @@ public class CompanyListFragment extends BaseFragment {
         emptyView.setOnClickListener(new CompanyListActionClickListener(this));
         view.findViewById(R.id.no_service_company).setOnClickListener(new CompanyListSecondaryClickListener(this));
         companyListView = (ListView) view.findViewById(R.id.list);
-        companyAdapter = new CompanyListAdapter(getActivity());
+        companyAdapter = new CompanyListAdapter(this, getActivity());
         companyListView.setAdapter(companyAdapter);
         companyListView.setOnItemClickListener(new CompanyItemClickListener2(this));
         return view;

@@ -144,7 +144,7 @@ public class FamilyAccountAddActivity extends BaseActivity implements View.OnCli
                 // getAccountName reads the member name field. The account name field is read by
                 // getAccountNameText.
                 request.setAuthorizedMemberName(getAccountName());
-                MapiRequestDispatcher.sendRequest(context, request, new AddFamilyAccountCallback(this));
+                MapiRequestDispatcher.send(context, request, new AddFamilyAccountCallback(this));
             } else {
                 showToast(getString(R.string.AddFamilyInputMobileError));
             }

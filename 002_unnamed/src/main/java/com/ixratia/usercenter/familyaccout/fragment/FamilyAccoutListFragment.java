@@ -80,7 +80,7 @@ public class FamilyAccoutListFragment extends BaseFragment implements FamilyAcco
 			listView.setAdapter(adapter);
 			listView.setFocusable(false);
 			listView.setFocusableInTouchMode(false);
-			listView.scrollListener = new ListScrollListener2(this);
+			listView.setOnScrollListener(new ListScrollListener2(this));
 			listView.setOnRefreshListener(new ListRefreshListener(this));
 
 			contentView.findViewById(R.id.rl_list_title).setOnClickListener(new ListSettingsClickListener(this));

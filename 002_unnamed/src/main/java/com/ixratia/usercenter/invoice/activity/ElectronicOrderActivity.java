@@ -120,7 +120,7 @@ public class ElectronicOrderActivity extends BaseActivity{
         // Concatenated to a String on purpose, because TextView.setText(int) would treat the count
         // as a resource id.
         selectedCountText.setText("" + selectedCount);
-        listView.a(PullToRefreshBase.Mode.MANUAL_REFRESH_ONLY);
+        listView.setMode(PullToRefreshBase.Mode.MANUAL_REFRESH_ONLY);
         // The adapter must exist before initListRequest, which hands orderAdapter to the loader.
         orderAdapter = new ElectronicOrderItemAdapter(this);
         initListRequest();

@@ -180,7 +180,7 @@ public class InvoiceInfoActivity<P extends ElecInvoiceAvailablePresenter> extend
                 }
                 // 获取可用的电子票
                 presenter.elecInvoiceRequest = new ElecInvoiceAvailableRequest();
-                MapiRequestDispatcher.sendRequest(presenter.context, presenter.elecInvoiceRequest, new ElecInvoiceAvailableCallback(presenter));
+                MapiRequestDispatcher.send(presenter.context, presenter.elecInvoiceRequest, new ElecInvoiceAvailableCallback(presenter));
 
             }
 

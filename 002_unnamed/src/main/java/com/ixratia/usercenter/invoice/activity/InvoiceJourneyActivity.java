@@ -207,9 +207,9 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
 
             this.adapter = new InvoiveOrderAdapter(this);
             this.listView.setAdapter(this.adapter);
-            this.listView.aDm = new InvoiceJourneyScrollListener(this);
+            this.listView.setOnScrollListener(new InvoiceJourneyScrollListener(this));
             this.listView.setOnItemClickListener(new InvoiceJourneyItemClickListener(this));
-            this.listView.a(new InvoiceJourneyRefreshListener(this));
+            this.listView.setOnRefreshListener(new InvoiceJourneyRefreshListener(this));
             InvoiceJourneyPresenter presenter2 = getPresenter();
             // presenter.intent is non-null here, because useOrderIdFilter can only become true
             // after the intent was checked above.
@@ -464,9 +464,9 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
         if (this.listView != null) {
             // The footer-count check adds the progress footer only once, however often this is
             // called. It must run after listView is assigned.
-            if (((ListView) this.listView.aDw).getFooterViewsCount() == 0) {
+            if (((ListView) this.listView.getRefreshableView()).getFooterViewsCount() == 0) {
                 this.footerView = View.inflate(this, R.layout.pull_to_refresh_progress, null);
-                ((ListView) this.listView.aDw).addFooterView(this.footerView, null, false);
+                ((ListView) this.listView.getRefreshableView()).addFooterView(this.footerView, null, false);
                 this.footerView.setVisibility(8);
             }
         }
@@ -514,7 +514,7 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
 
     @Override
     public final void showEmptyView() {
-        this.listView.sK();
+        this.listView.onRefreshComplete();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PersonInvoiceListActivity extends BaseActivity
         emptyView.setOnClickListener(new PersonInvoiceListReloadClickListener(this));
 
         // 上拉加载更多数据
-        listView.loadMoreListener = new PersonInvoiceListScrollListener(this);
+        listView.setOnScrollListener(new PersonInvoiceListScrollListener(this));
 
         // 下拉刷新
         listView.setOnRefreshListener(new PersonInvoiceListPullRefreshListener(this));

@@ -134,15 +134,15 @@ public class ElecOrderTimeFilterFragment extends BaseFragment {
         confirmButton.setOnClickListener(new ElecOrderTimeConfirmClickListener(this));
 
         if (yearWheel != null && monthWheel != null) {
-            yearWheel.addWheelListener(yearChangeListener);
-            monthWheel.addWheelListener(monthChangeListener);
+            yearWheel.addScrollingListener(yearChangeListener);
+            monthWheel.addScrollingListener(monthChangeListener);
         }
 
         // Until a wheel callback changes it, the selection starts at the current time.
         currentDate = selectedDate = Calendar.getInstance().getTime();
         if (yearWheel != null && monthWheel != null) {
-            yearWheel.enableListeners();
-            monthWheel.enableListeners();
+            yearWheel.setDefaultVisibleItems();
+            monthWheel.setDefaultVisibleItems();
         }
         Date dateTp = currentDate ;
         Calendar calendar = Calendar.getInstance();
@@ -155,7 +155,7 @@ public class ElecOrderTimeFilterFragment extends BaseFragment {
         // The zero-length years array makes toArray allocate a correctly sized new array.
         years = yearList.toArray(years);
         if (yearWheel != null) {
-            yearWheel.setWheelAdapter(new ArrayWheelAdapter(PilotApp.getContext(), years, R.layout.wheel_item, R.id.clock_number));
+            yearWheel.setViewAdapter(new ArrayWheelAdapter(PilotApp.getContext(), years, R.layout.wheel_item, R.id.clock_number));
         }
 
         rebuildMonthWheel(currentDate);
@@ -210,7 +210,7 @@ public class ElecOrderTimeFilterFragment extends BaseFragment {
         // A fresh array is built on each rebuild, so the years array is not reused here.
         months = monthList.toArray(new Long[]{});
         if (monthWheel != null) {
-            monthWheel.setWheelAdapter(new ElectronicOrderTimeAdapter(this, PilotApp.getContext(), months));
+            monthWheel.setViewAdapter(new ElectronicOrderTimeAdapter(this, PilotApp.getContext(), months));
             // After the list shrinks, the selection is clamped to the last month. For example,
             // index 10 becomes 2 when only months 0 to 2 remain.
             int index = monthWheel.getCurrentItem();

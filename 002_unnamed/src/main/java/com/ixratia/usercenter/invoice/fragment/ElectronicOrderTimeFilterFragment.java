@@ -131,9 +131,9 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
         }
 
         if (yearWheel!=null&&monthWheel!=null&&dayWheel!=null) {
-            yearWheel.a(yearListener);
-            monthWheel.a(monthListener);
-            dayWheel.a(dayListener);
+            yearWheel.addScrollingListener(yearListener);
+            monthWheel.addScrollingListener(monthListener);
+            dayWheel.addScrollingListener(dayListener);
         }
         //初始化为现在的时间
         final Calendar calendar = Calendar.getInstance();
@@ -143,9 +143,9 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
         currentDate = startDate;
 
         if (yearWheel!=null&&monthWheel!=null&&dayWheel!=null) {
-            yearWheel.rs();
-            monthWheel.rs();
-            dayWheel.rs();
+            yearWheel.setDefaultVisibleItems();
+            monthWheel.setDefaultVisibleItems();
+            dayWheel.setDefaultVisibleItems();
         }
 
         // The lists must be filled before selectDate, because it looks up positions in them. A
@@ -270,7 +270,7 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
 
         if (yearWheel!=null) {
             final ArrayWheelAdapter arrayWheelAdapter = new ArrayWheelAdapter(PilotApp.getContext(), yearValues, R.layout.item_spinnerwheel_selected, R.id.wheel_tv_value);
-            yearWheel.a(arrayWheelAdapter);
+            yearWheel.setViewAdapter(arrayWheelAdapter);
         }
     }
 
@@ -300,7 +300,7 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
 
         if (monthWheel!=null) {
             final ElectronicOrderTimeAdapter electronicOrderTimeAdapter = new ElectronicOrderTimeAdapter(this,PilotApp.getContext(), monthValues);
-            monthWheel.a(electronicOrderTimeAdapter);
+            monthWheel.setViewAdapter(electronicOrderTimeAdapter);
         }
 
         // When the list has shrunk, a wheel left past its end is moved to the last entry. For
@@ -347,7 +347,7 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
 
         if (dayWheel!=null) {
             final ArrayWheelAdapter arrayWheelAdapter = new ArrayWheelAdapter(PilotApp.getContext(), dayValues, R.layout.item_spinnerwheel_selected, R.id.wheel_tv_value);
-            dayWheel.a(arrayWheelAdapter);
+            dayWheel.setViewAdapter(arrayWheelAdapter);
         }
 
         if (monthWheel.getCurrentItem()>=monthList.size()){

@@ -67,7 +67,7 @@ public class MyUserDrivers extends BaseActivity implements View.OnClickListener 
 		footerView = LayoutInflater.from(context).inflate(R.layout.list_view_item_loading, null);
 		swipeLayout.setOnScrollListener(new MyUserDriversScrollListener(this));
 
-		adapter = new UserDriversAdapter(this, driverList, swipeLayout.listView);
+		adapter = new UserDriversAdapter(this, driverList, swipeLayout.swipeManager);
 		swipeLayout.setAdapter(adapter);
 		adapter.listener = new MyUserDriversDeleteListener(this);
 		// 加载数据

@@ -18,7 +18,7 @@ import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.EventBus2;
 import unnamed.MyUserMoreAboutDialogListener;
-import unnamed.SecurityManager;
+import unnamed.ServiceLocator;
 import unnamed.ShareState;
 import unnamed.SpanUtils;
 import unnamed.AppUtils;
@@ -89,7 +89,7 @@ public class MyUserMoreAboutActivity extends BaseActivity implements View.OnClic
 				// The formatted version is written back into updateInfo before the dialog reads
 				// it. Each click formats the stored value again.
 				updateInfo.setNewver(SpanUtils.formatVersion(updateInfo.newver));
-				SecurityManager.getLocationManager().showUpgradeDialog(this, updateInfo);
+				ServiceLocator.getLocationManager().showUpdate(this, updateInfo);
 			} else {
 				showToast(getString(R.string.version_no_update));
 			}

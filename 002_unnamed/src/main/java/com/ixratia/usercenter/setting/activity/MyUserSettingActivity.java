@@ -133,7 +133,7 @@ public class MyUserSettingActivity extends BaseActivity implements
 				// shareitemimage1 and shareitemtext1. A null entry leaves its slot untouched.
 				for (int i = 0; i < presenter.shareItems.size(); i++) {
 
-					PromotionShareDto shareInfodto = presenter.shareItems.get(i);
+					PromotionShareDto shareInfodto = (PromotionShareDto) presenter.shareItems.get(i);
 					if (shareInfodto != null) {
 
 						// 按名称查找第 i+1 个分享项的控件 id
@@ -309,7 +309,7 @@ public class MyUserSettingActivity extends BaseActivity implements
 	 */
 	private void updateSecretCodeVisibility() {
 		MyUserSettingActivity self = this;
-		boolean enableSecretCodeLogin = ServiceLocator.getGatekeeper().isEnabled(
+		boolean enableSecretCodeLogin = ServiceLocator.getGatekeeper().isEntryOpen(
 				GatekeeperEntries.secretLoginEntry);
 		if (enableSecretCodeLogin) {
 			self.secretCodeEntry.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
     private CertificationUserMode certificationUserMode;
     private int certificateStatus;
     private AlertDialog myDialog = null;
-    private final KeyboardEditText.KeyboardListener keyboardListener = new CertificationKeyboardProvider(this);
+    private final KeyboardEditText.KeyboardHost keyboardListener = new CertificationKeyboardProvider(this);
     private String idCard;
     private KeyboardEditText idCardEdit;
     private TextView idCardText;

@@ -62,7 +62,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
         initViews();
         initTitleMore();// 更多按钮
         initTitle(getString(com.ixratia.ucar.pilot.R.string.vip_member_title));//初始化标题
-        ImageView backView = (ImageView)findViewById(com.ixratia.ucar.billcenter.R.id.usercenter_title_back_img);
+        ImageView backView = (ImageView)findViewById(R.id.usercenter_title_back_img);
         backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new MemberInfoBackClickListener(MemberInfoActivity.this)); // 返回上一页
         MemberInfoRequest request = new MemberInfoRequest();
@@ -117,7 +117,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                 if (authority.isAuthorityPicLighten()) {
                     itemLayout.setOnClickListener(activity);
                 }
-                SdkProviders.getImageLoader().loadImage(authority.getAuthorityPicUrl(),
+                SdkProviders.getImageLoader().displayWithSize(authority.getAuthorityPicUrl(),
                         activity.getResources().getDimensionPixelSize(2131101348),
                         activity.getResources().getDimensionPixelSize(2131101348), iconView);
                 nameText.setText(authority.getAuthorityName());
@@ -140,7 +140,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                 if (authority.isAuthorityPicLighten()) {
                     itemLayout.setOnClickListener(activity);
                 }
-                SdkProviders.getImageLoader().loadImage(authority.getAuthorityPicUrl(),
+                SdkProviders.getImageLoader().displayWithSize(authority.getAuthorityPicUrl(),
                         activity.getResources().getDimensionPixelSize(2131101348),
                         activity.getResources().getDimensionPixelSize(2131101348), iconView);
                 nameText.setText(authority.getAuthorityName());
@@ -163,7 +163,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                 if (authority.isAuthorityPicLighten()) {
                     itemLayout.setOnClickListener(activity);
                 }
-                SdkProviders.getImageLoader().loadImage(authority.getAuthorityPicUrl(),
+                SdkProviders.getImageLoader().displayWithSize(authority.getAuthorityPicUrl(),
                         activity.getResources().getDimensionPixelSize(2131101348),
                         activity.getResources().getDimensionPixelSize(2131101348), iconView);
                 nameText.setText(authority.getAuthorityName());
@@ -245,7 +245,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                 activity.avatarView.setBackgroundResource(com.ixratia.ucar.pilot.R.drawable.vip_member_ic_female_default);
             }
             if (!TextUtils.isEmpty(activity.memberInfo.getMemberPicUrl())) {
-                SdkProviders.getImageLoader().loadImage(
+                SdkProviders.getImageLoader().displayWithSize(
                         activity.memberInfo.getMemberPicUrl(),
                         activity.getResources().getDimensionPixelSize(com.ixratia.ucar.pilot.R.dimen.dimen_75dp),
                         activity.getResources().getDimensionPixelSize(com.ixratia.ucar.pilot.R.dimen.dimen_75dp),

@@ -48,7 +48,7 @@ public class MemberSystemWebActivity extends BaseActivity {
         setContentView(com.ixratia.ucar.pilot.R.layout.activity_member_system_web);
 
         webView = (WebView) findViewById(com.ixratia.ucar.pilot.R.id.web_view);
-        ImageView backView = (ImageView) findViewById(com.ixratia.ucar.billcenter.R.id.usercenter_title_back_img);
+        ImageView backView = (ImageView) findViewById(R.id.usercenter_title_back_img);
         backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new MemberSystemWebBackListener(this)); // 返回上一页
 

@@ -188,7 +188,7 @@ public class MileageListActivity extends BaseActivity implements View.OnClickLis
     // Requests the mileage increment; the callback fills in the status views.
     static void requestMileageIncrement(MileageListActivity activity) {
         MileageIncrementRequest request = new MileageIncrementRequest();
-        MapiRequestDispatcher.sendRequest(activity.context, request, new MileageIncrementCallback(activity));
+        MapiRequestDispatcher.send(activity.context, request, new MileageIncrementCallback(activity));
     }
 
     static RelativeLayout getRefreshView(MileageListActivity activity) {

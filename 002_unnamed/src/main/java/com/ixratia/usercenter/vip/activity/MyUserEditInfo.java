@@ -217,7 +217,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
         if (userDetail != null && !TextUtils.isEmpty(userDetail.picUrl)) {
             // When a picture URL exists it replaces the default drawable set above, loaded at
             // 200x200.
-            SdkProviders.getImageLoader().displayImage(userDetail.picUrl, 200, 200, avatarView);
+            SdkProviders.getImageLoader().displayWithSize(userDetail.picUrl, 200, 200, avatarView);
         }
 
         nameInput.addTextChangedListener(new MyUserEditTextWatcher(this, nameInput));
@@ -226,7 +226,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Taps within the fast double-click window are ignored for every button.
-        if (!AppUtils.isFastDoubleClick()) {
+        if (!AppUtils.isAppForeground()) {
 
             int id = v.getId();
             if (id == R.id.my_user_edit_info_finish) {
@@ -255,7 +255,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
                     request.setGender(sex);
                     request.setName(name);
                     request.setBirthday(bir);
-                    MapiRequestDispatcher.execute(context, request, new MyUserNameUpdateCallback(this, name));
+                    MapiRequestDispatcher.send(context, request, new MyUserNameUpdateCallback(this, name));
                 }
             }
             else if (id == R.id.my_user_edit_info_back) {
@@ -271,7 +271,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
                     hideInputMethod();
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     DateFormat displayFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                    BaseFragment fragment = BaseFragment.newInstance(this, ElectronicOrderTimeFilterFragment.class, null,
+                    BaseFragment fragment = (BaseFragment) BaseFragment.newInstance(this, ElectronicOrderTimeFilterFragment.class, null,
                             new MyUserDateSaveCallback(this, dateFormat, displayFormat));
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 2);
@@ -351,7 +351,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
      */
     public final void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (!AppUtils.isExternalStorageAvailable()) {
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             showToast(getString(R.string.user_my_user_image_unmount_message));
         } else {
             // The photo goes to the app's external "user" directory. If that directory or mounted
@@ -499,7 +499,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
                             // The multipart field name for the upload; keep its spelling as it
                             // stands.
                             request.setFilePartName("imageBinarydData");
-                            MapiRequestDispatcher.execute(context, request,
+                            MapiRequestDispatcher.sendMulti(context, request,
                                     new MyUserAvatarUploadCallback(this, path));
                         }
                     }
@@ -569,7 +569,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
         // The crop output always goes to the same "cropped.jpg" in the external cache, so each
         // crop overwrites the last. A null cache dir lands in the NullPointerException branch and
         // shows the storage toast.
-        if(!AppUtils.isExternalStorageAvailable()){
+        if(!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())){
             showToast(getString(R.string.user_my_user_image_unmount_message));
         }
         else{

@@ -139,7 +139,7 @@ public class PersonalCenter extends BaseActivity implements View.OnClickListener
         if (userDetail != null) {
             // The literal text "null" is treated the same as an empty URL.
             if (!TextUtils.isEmpty(userDetail.picUrl) && !userDetail.picUrl.equals("null")) { // 有头像地址，更改头像显示
-                SdkProviders.getImageLoader().displayImage(userDetail.picUrl, 200, 200, avatarView);
+                SdkProviders.getImageLoader().displayWithSize(userDetail.picUrl, 200, 200, avatarView);
             } else { // 没头像地址，显示默认头像
                 // Only sex 1 gets the male default; every other value, including 0, gets the
                 // female one. Each branch records its own event.

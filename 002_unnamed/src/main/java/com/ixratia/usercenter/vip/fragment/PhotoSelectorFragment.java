@@ -44,7 +44,7 @@ public class PhotoSelectorFragment extends BaseFragment implements View.OnClickL
                     ServiceLocator.getPayCache().onEvent(getActivity(), "GR_xzpz");
                     MyUserEditInfo mUeiact = (MyUserEditInfo) getActivity();
                     // 先判断权限，再使用
-                    if (ServiceLocator.getOrderManager().requestPermission(Manifest.permission.CAMERA, new MyUserEditCallback
+                    if (ServiceLocator.getOrderManager().checkPermission(Manifest.permission.CAMERA, new MyUserEditCallback
                             (mUeiact))) {
                         mUeiact.takePhoto();
                     }

@@ -53,9 +53,8 @@ public class InvitationListActivity extends BaseActivity {
             InvitationListActivity activity = presenter.activity;
             PullToRefreshSwapeListView listView = activity.listView;
             InvitationMeetingListAdapter adapter = activity.inviteAdapter;
-            // The refresh listener is assigned straight to the field rather than through a setter.
-            listView.onRefreshListener = new InvitationListRefreshListener(presenter, listView, adapter);
-            listView.setOnLastItemVisibleListener(new InvitationListScrollListener(presenter));
+            listView.setOnRefreshListener(new InvitationListRefreshListener(presenter));
+            listView.setOnScrollListener(new InvitationListScrollListener(presenter, listView, adapter));
             listView.setOnItemClickListener(new InvitationItemClickListener(presenter, listView, adapter));
         }
     }
