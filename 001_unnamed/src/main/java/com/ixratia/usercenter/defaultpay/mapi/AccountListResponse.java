@@ -21,9 +21,11 @@ public class AccountListResponse implements Serializable {
 	 * 账户列表
 	 */
 	public ArrayList<AccountTypeEntry> getAccountTypeList() {
-		return null;
+		return accountTypeList;
 	}
-	public void setAccountTypeList(ArrayList<AccountTypeEntry> accountTypeList) {}
+	public void setAccountTypeList(ArrayList<AccountTypeEntry> accountTypeList) {
+		this.accountTypeList = accountTypeList;
+	}
 
 	/**
 	 * Serializing this response also serializes each AccountTypeEntry, so that class must be

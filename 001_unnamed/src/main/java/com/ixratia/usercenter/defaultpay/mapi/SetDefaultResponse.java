@@ -21,9 +21,11 @@ public class SetDefaultResponse implements Serializable {
 	}
 
 	public String getMessage() {
-		return null;
+		return message;
 	}
 
-	public void setMessage(String message) {}
+	public void setMessage(String message) {
+		this.message = message;
+	}
 
 }

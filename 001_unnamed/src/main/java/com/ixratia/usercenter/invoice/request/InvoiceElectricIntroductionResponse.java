@@ -17,8 +17,10 @@ public class InvoiceElectricIntroductionResponse implements Serializable {
     }
 
     public String getIntroduction() {
-        return null;
+        return introduction;
     }
 
-    public void setIntroduction(String introduction) {}
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
+    }
 }

@@ -19,8 +19,10 @@ public class InvoicePriorSetDeleteRequest extends HttpMapiRequest {
     }
 
     public String getInvoiceDefaultId() {
-        return null;
+        return invoiceDefaultId;
     }
 
-    public void setInvoiceDefaultId(String invoiceDefaultId) {}
+    public void setInvoiceDefaultId(String invoiceDefaultId) {
+        this.invoiceDefaultId = invoiceDefaultId;
+    }
 }

@@ -54,144 +54,190 @@ public class InvoicingRequest extends HttpMapiRequest {
     }
 
     public String getReceivePerson() {
-        return null;
+        return receivePerson;
     }
 
-    public void setReceivePerson(String receivePerson) {}
+    public void setReceivePerson(String receivePerson) {
+        this.receivePerson = receivePerson;
+    }
 
     public String getReceivePhone() {
-        return null;
+        return receivePhone;
     }
 
-    public void setReceivePhone(String receivePhone) {}
+    public void setReceivePhone(String receivePhone) {
+        this.receivePhone = receivePhone;
+    }
 
     public String getInvoiceContent() {
-        return null;
+        return invoiceContent;
     }
 
-    public void setInvoiceContent(String invoiceContent) {}
+    public void setInvoiceContent(String invoiceContent) {
+        this.invoiceContent = invoiceContent;
+    }
 
     public String getInvoiceHead() {
-        return null;
+        return invoiceHead;
     }
 
-    public void setInvoiceHead(String invoiceHead) {}
+    public void setInvoiceHead(String invoiceHead) {
+        this.invoiceHead = invoiceHead;
+    }
 
     public String getInvoiceAddress() {
-        return null;
+        return invoiceAddress;
     }
 
-    public void setInvoiceAddress(String invoiceAddress) {}
+    public void setInvoiceAddress(String invoiceAddress) {
+        this.invoiceAddress = invoiceAddress;
+    }
 
     public Double getInvoiceAmount() {
-        return null;
+        return invoiceAmount;
     }
 
-    public void setInvoiceAmount(Double invoiceAmount) {}
+    public void setInvoiceAmount(Double invoiceAmount) {
+        this.invoiceAmount = invoiceAmount;
+    }
 
     public String getInvoiceCity() {
-        return null;
+        return invoiceCity;
     }
 
-    public void setInvoiceCity(String invoiceCity) {}
+    public void setInvoiceCity(String invoiceCity) {
+        this.invoiceCity = invoiceCity;
+    }
 
     public Double getMoneyPerPiece() {
-        return null;
+        return moneyPerPiece;
     }
 
-    public void setMoneyPerPiece(Double moneyPerPiece) {}
+    public void setMoneyPerPiece(Double moneyPerPiece) {
+        this.moneyPerPiece = moneyPerPiece;
+    }
 
     public Integer getInvoicePiece() {
-        return null;
+        return invoicePiece;
     }
 
-    public void setInvoicePiece(Integer invoicePiece) {}
+    public void setInvoicePiece(Integer invoicePiece) {
+        this.invoicePiece = invoicePiece;
+    }
 
     public Integer getInvoiceType() {
-        return null;
+        return invoiceType;
     }
 
-    public void setInvoiceType(Integer invoiceType) {}
+    public void setInvoiceType(Integer invoiceType) {
+        this.invoiceType = invoiceType;
+    }
 
     /**
      * Boolean is boxed, so bean introspection only finds this getter through its get prefix. The
      * property name is isOnePiece, not onePiece.
      */
     public Boolean getIsOnePiece() {
-        return null;
+        return isOnePiece;
     }
 
-    public void setIsOnePiece(Boolean isOnePiece) {}
+    public void setIsOnePiece(Boolean isOnePiece) {
+        this.isOnePiece = isOnePiece;
+    }
 
     public String[] getOrderId() {
-        return null;
+        return orderId;
     }
 
-    public void setOrderId(String[] orderId) {}
+    public void setOrderId(String[] orderId) {
+        this.orderId = orderId;
+    }
 
     public Boolean getSaveFlag() {
-        return null;
+        return saveFlag;
     }
 
-    public void setSaveFlag(Boolean saveFlag) {}
+    public void setSaveFlag(Boolean saveFlag) {
+        this.saveFlag = saveFlag;
+    }
 
     public String getTaxpayerIdentiNumber() {
-        return null;
+        return taxpayerIdentiNumber;
     }
 
-    public void setTaxpayerIdentiNumber(String taxpayerIdentiNumber) {}
+    public void setTaxpayerIdentiNumber(String taxpayerIdentiNumber) {
+        this.taxpayerIdentiNumber = taxpayerIdentiNumber;
+    }
 
     public String getRegistereAddress() {
-        return null;
+        return registereAddress;
     }
 
-    public void setRegistereAddress(String registereAddress) {}
+    public void setRegistereAddress(String registereAddress) {
+        this.registereAddress = registereAddress;
+    }
 
     public String getRegistereMobile() {
-        return null;
+        return registereMobile;
     }
 
-    public void setRegistereMobile(String registereMobile) {}
+    public void setRegistereMobile(String registereMobile) {
+        this.registereMobile = registereMobile;
+    }
 
     public String getOpenBank() {
-        return null;
+        return openBank;
     }
 
-    public void setOpenBank(String openBank) {}
+    public void setOpenBank(String openBank) {
+        this.openBank = openBank;
+    }
 
     public String getBankAccount() {
-        return null;
+        return bankAccount;
     }
 
-    public void setBankAccount(String bankAccount) {}
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
 
     public String getRemark() {
-        return null;
+        return remark;
     }
 
-    public void setRemark(String remark) {}
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
-    public void setEmail(String email) {}
+    public void setEmail(String email) {
+        this.email = email;
+    }
 
     public String getDefaultInvoiceId() {
-        return null;
+        return defaultInvoiceId;
     }
 
-    public void setDefaultInvoiceId(String defaultInvoiceId) {}
+    public void setDefaultInvoiceId(String defaultInvoiceId) {
+        this.defaultInvoiceId = defaultInvoiceId;
+    }
 
     public Integer getInvoiceMode() {
-        return null;
+        return invoiceMode;
     }
 
-    public void setInvoiceMode(Integer invoiceMode) {}
+    public void setInvoiceMode(Integer invoiceMode) {
+        this.invoiceMode = invoiceMode;
+    }
 
     public String[] getInvoiceByMoney() {
-        return null;
+        return invoiceByMoney;
     }
 
-    public void setInvoiceByMoney(String[] invoiceByMoney) {}
+    public void setInvoiceByMoney(String[] invoiceByMoney) {
+        this.invoiceByMoney = invoiceByMoney;
+    }
 }

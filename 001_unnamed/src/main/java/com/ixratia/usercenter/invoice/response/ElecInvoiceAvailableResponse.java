@@ -25,14 +25,18 @@ public class ElecInvoiceAvailableResponse implements Serializable {
      * boolean.
      */
     public boolean isElecInvoiceFlag() {
-        return false;
+        return elecInvoiceFlag;
     }
 
-    public void setElecInvoiceFlag(boolean elecInvoiceFlag) {}
+    public void setElecInvoiceFlag(boolean elecInvoiceFlag) {
+        this.elecInvoiceFlag = elecInvoiceFlag;
+    }
 
     public String getElecInvoiceNum() {
-        return null;
+        return elecInvoiceNum;
     }
 
-    public void setElecInvoiceNum(String elecInvoiceNum) {}
+    public void setElecInvoiceNum(String elecInvoiceNum) {
+        this.elecInvoiceNum = elecInvoiceNum;
+    }
 }

@@ -17,14 +17,18 @@ public class ElectronicOrderSendResponse implements Serializable {
     }
 
     public String getStatus() {
-        return null;
+        return status;
     }
 
-    public void setStatus(String status) {}
+    public void setStatus(String status) {
+        this.status = status;
+    }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
-    public void setMsg(String msg) {}
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

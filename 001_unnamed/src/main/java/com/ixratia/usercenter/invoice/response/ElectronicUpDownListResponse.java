@@ -19,14 +19,18 @@ public class ElectronicUpDownListResponse implements Serializable {
     }
 
     public String[] getOrderId() {
-        return null;
+        return orderId;
     }
 
-    public void setOrderId(String[] orderId) {}
+    public void setOrderId(String[] orderId) {
+        this.orderId = orderId;
+    }
 
     public String getAddress() {
-        return null;
+        return address;
     }
 
-    public void setAddress(String address) {}
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

@@ -46,70 +46,92 @@ public class InvoiceAccountHistoryInfoResponse implements Serializable {
     }
 
     public ArrayList<ArrayList<InvoiceInfoItemKV>> getJourneyInfo() {
-        return null;
+        return journeyInfo;
     }
 
-    public void setJourneyInfo(ArrayList<ArrayList<InvoiceInfoItemKV>> journeyInfo) {}
+    public void setJourneyInfo(ArrayList<ArrayList<InvoiceInfoItemKV>> journeyInfo) {
+        this.journeyInfo = journeyInfo;
+    }
 
     public String getInvoiceInfoDesc() {
-        return null;
+        return invoiceInfoDesc;
     }
 
-    public void setInvoiceInfoDesc(String invoiceInfoDesc) {}
+    public void setInvoiceInfoDesc(String invoiceInfoDesc) {
+        this.invoiceInfoDesc = invoiceInfoDesc;
+    }
 
     public ArrayList<InvoiceInfoItemKV> getInvoiceInfo() {
-        return null;
+        return invoiceInfo;
     }
 
-    public void setInvoiceInfo(ArrayList<InvoiceInfoItemKV> invoiceInfo) {}
+    public void setInvoiceInfo(ArrayList<InvoiceInfoItemKV> invoiceInfo) {
+        this.invoiceInfo = invoiceInfo;
+    }
 
     public String getLogisticsInfoDesc() {
-        return null;
+        return logisticsInfoDesc;
     }
 
-    public void setLogisticsInfoDesc(String logisticsInfoDesc) {}
+    public void setLogisticsInfoDesc(String logisticsInfoDesc) {
+        this.logisticsInfoDesc = logisticsInfoDesc;
+    }
 
     public ArrayList<InvoiceInfoItemKV> getLogisticsInfo() {
-        return null;
+        return logisticsInfo;
     }
 
-    public void setLogisticsInfo(ArrayList<InvoiceInfoItemKV> logisticsInfo) {}
+    public void setLogisticsInfo(ArrayList<InvoiceInfoItemKV> logisticsInfo) {
+        this.logisticsInfo = logisticsInfo;
+    }
 
     public String getReceiveInfoDesc() {
-        return null;
+        return receiveInfoDesc;
     }
 
-    public void setReceiveInfoDesc(String receiveInfoDesc) {}
+    public void setReceiveInfoDesc(String receiveInfoDesc) {
+        this.receiveInfoDesc = receiveInfoDesc;
+    }
 
     public ArrayList<InvoiceInfoItemKV> getReceiveInfo() {
-        return null;
+        return receiveInfo;
     }
 
-    public void setReceiveInfo(ArrayList<InvoiceInfoItemKV> receiveInfo) {}
+    public void setReceiveInfo(ArrayList<InvoiceInfoItemKV> receiveInfo) {
+        this.receiveInfo = receiveInfo;
+    }
 
     public String getJourneyInfoDesc() {
-        return null;
+        return journeyInfoDesc;
     }
 
-    public void setJourneyInfoDesc(String journeyInfoDesc) {}
+    public void setJourneyInfoDesc(String journeyInfoDesc) {
+        this.journeyInfoDesc = journeyInfoDesc;
+    }
 
     public String getRemarkDesc() {
-        return null;
+        return remarkDesc;
     }
 
-    public void setRemarkDesc(String remarkDesc) {}
+    public void setRemarkDesc(String remarkDesc) {
+        this.remarkDesc = remarkDesc;
+    }
 
     public InvoiceInfoItemKV getRemarkInfo() {
-        return null;
+        return remarkInfo;
     }
 
-    public void setRemarkInfo(InvoiceInfoItemKV remarkInfo) {}
+    public void setRemarkInfo(InvoiceInfoItemKV remarkInfo) {
+        this.remarkInfo = remarkInfo;
+    }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
-    public void setEmail(String email) {}
+    public void setEmail(String email) {
+        this.email = email;
+    }
 
     /**
      * Instance method; unlike the static onParser in InvoiceJourneyListResponse, it takes no
@@ -120,14 +142,18 @@ public class InvoiceAccountHistoryInfoResponse implements Serializable {
     }
 
     public ArrayList<OrderInfoModel> getOrderDetail() {
-        return null;
+        return orderDetail;
     }
 
-    public void setOrderDetail(ArrayList<OrderInfoModel> orderDetail) {}
+    public void setOrderDetail(ArrayList<OrderInfoModel> orderDetail) {
+        this.orderDetail = orderDetail;
+    }
 
     public int getInvoiceMode() {
-        return 0;
+        return invoiceMode;
     }
 
-    public void setInvoiceMode(int invoiceMode) {}
+    public void setInvoiceMode(int invoiceMode) {
+        this.invoiceMode = invoiceMode;
+    }
 }

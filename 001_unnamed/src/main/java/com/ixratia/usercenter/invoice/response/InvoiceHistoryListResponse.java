@@ -24,8 +24,10 @@ public class InvoiceHistoryListResponse implements Serializable {
     }
 
     public ArrayList<EntInvoiceItemInfo> getInvoiceList() {
-        return null;
+        return invoiceList;
     }
 
-    public void setInvoiceList(ArrayList<EntInvoiceItemInfo> invoiceList) {}
+    public void setInvoiceList(ArrayList<EntInvoiceItemInfo> invoiceList) {
+        this.invoiceList = invoiceList;
+    }
 }

@@ -53,129 +53,169 @@ public class InvoiceLastSuccessSubmitResponse implements Serializable {
     }
 
     public String getInvoiceDefaultId() {
-        return null;
+        return invoiceDefaultId;
     }
 
-    public void setInvoiceDefaultId(String invoiceDefaultId) {}
+    public void setInvoiceDefaultId(String invoiceDefaultId) {
+        this.invoiceDefaultId = invoiceDefaultId;
+    }
 
     public String getInvoiceDefaultName() {
-        return null;
+        return invoiceDefaultName;
     }
 
-    public void setInvoiceDefaultName(String invoiceDefaultName) {}
+    public void setInvoiceDefaultName(String invoiceDefaultName) {
+        this.invoiceDefaultName = invoiceDefaultName;
+    }
 
     public String getReceivePerson() {
-        return null;
+        return receivePerson;
     }
 
-    public void setReceivePerson(String receivePerson) {}
+    public void setReceivePerson(String receivePerson) {
+        this.receivePerson = receivePerson;
+    }
 
     public String getInvoiceHead() {
-        return null;
+        return invoiceHead;
     }
 
-    public void setInvoiceHead(String invoiceHead) {}
+    public void setInvoiceHead(String invoiceHead) {
+        this.invoiceHead = invoiceHead;
+    }
 
     public String getInvoiceAddress() {
-        return null;
+        return invoiceAddress;
     }
 
-    public void setInvoiceAddress(String invoiceAddress) {}
+    public void setInvoiceAddress(String invoiceAddress) {
+        this.invoiceAddress = invoiceAddress;
+    }
 
     public String getReceivePhone() {
-        return null;
+        return receivePhone;
     }
 
-    public void setReceivePhone(String receivePhone) {}
+    public void setReceivePhone(String receivePhone) {
+        this.receivePhone = receivePhone;
+    }
 
     public String getInvoiceCity() {
-        return null;
+        return invoiceCity;
     }
 
-    public void setInvoiceCity(String invoiceCity) {}
+    public void setInvoiceCity(String invoiceCity) {
+        this.invoiceCity = invoiceCity;
+    }
 
     public double getInvoiceAmount() {
         return invoiceAmount;
     }
 
-    public void setInvoiceAmount(double invoiceAmount) {}
+    public void setInvoiceAmount(double invoiceAmount) {
+        this.invoiceAmount = invoiceAmount;
+    }
 
     public String getInvoiceContent() {
-        return null;
+        return invoiceContent;
     }
 
-    public void setInvoiceContent(String invoiceContent) {}
+    public void setInvoiceContent(String invoiceContent) {
+        this.invoiceContent = invoiceContent;
+    }
 
     public String getTaxpayerIdentiNumber() {
-        return null;
+        return taxpayerIdentiNumber;
     }
 
-    public void setTaxpayerIdentiNumber(String taxpayerIdentiNumber) {}
+    public void setTaxpayerIdentiNumber(String taxpayerIdentiNumber) {
+        this.taxpayerIdentiNumber = taxpayerIdentiNumber;
+    }
 
     public String getRegistereAddress() {
-        return null;
+        return registereAddress;
     }
 
-    public void setRegistereAddress(String registereAddress) {}
+    public void setRegistereAddress(String registereAddress) {
+        this.registereAddress = registereAddress;
+    }
 
     public String getRegistereMobile() {
-        return null;
+        return registereMobile;
     }
 
-    public void setRegistereMobile(String registereMobile) {}
+    public void setRegistereMobile(String registereMobile) {
+        this.registereMobile = registereMobile;
+    }
 
     public String getOpenBank() {
-        return null;
+        return openBank;
     }
 
-    public void setOpenBank(String openBank) {}
+    public void setOpenBank(String openBank) {
+        this.openBank = openBank;
+    }
 
     public String getBankAccount() {
-        return null;
+        return bankAccount;
     }
 
-    public void setBankAccount(String bankAccount) {}
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
 
     public String getRemark() {
-        return null;
+        return remark;
     }
 
-    public void setRemark(String remark) {}
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 
     public ArrayList<String> getInvoiceAmtDescList() {
-        return null;
+        return invoiceAmtDescList;
     }
 
-    public void setInvoiceAmtDescList(ArrayList<String> invoiceAmtDescList) {}
+    public void setInvoiceAmtDescList(ArrayList<String> invoiceAmtDescList) {
+        this.invoiceAmtDescList = invoiceAmtDescList;
+    }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
-    public void setEmail(String email) {}
+    public void setEmail(String email) {
+        this.email = email;
+    }
 
     public int getInvoiceMode() {
-        return 0;
+        return invoiceMode;
     }
 
-    public void setInvoiceMode(int invoiceMode) {}
+    public void setInvoiceMode(int invoiceMode) {
+        this.invoiceMode = invoiceMode;
+    }
 
     public MemberInvoiceLimit getInvoiceLimit() {
-        return null;
+        return invoiceLimit;
     }
 
-    public void setInvoiceLimit(MemberInvoiceLimit invoiceLimit) {}
+    public void setInvoiceLimit(MemberInvoiceLimit invoiceLimit) {
+        this.invoiceLimit = invoiceLimit;
+    }
 
     public ArrayList<String> getInvoiceAmtDescListNew() {
-        return null;
+        return invoiceAmtDescListNew;
     }
 
-    public void setInvoiceAmtDescListNew(ArrayList<String> invoiceAmtDescListNew) {}
+    public void setInvoiceAmtDescListNew(ArrayList<String> invoiceAmtDescListNew) {
+        this.invoiceAmtDescListNew = invoiceAmtDescListNew;
+    }
 
     /**
      * No setter exists for this field; it is exposed for reading only.
      */
     public InvoiceLastSuccessSubmitInfo getInvoiceLastSuccessSubmitInfo() {
-        return null;
+        return invoiceLastSuccessSubmitInfo;
     }
 }

@@ -26,19 +26,21 @@ public class InvoicePriorSetListResponse implements Serializable {
     }
 
     public ArrayList<InvoicePriorSetInfo> getDefaultList() {
-        return null;
+        return defaultList;
     }
 
-    public void setDefaultList(ArrayList<InvoicePriorSetInfo> defaultList) {}
+    public void setDefaultList(ArrayList<InvoicePriorSetInfo> defaultList) {
+        this.defaultList = defaultList;
+    }
 
     /**
      * The id and name lists have getters but no setters.
      */
     public List<String> getDefaultIds() {
-        return null;
+        return defaultIds;
     }
 
     public List<String> getDefaultNames() {
-        return null;
+        return defaultNames;
     }
 }

@@ -15,8 +15,10 @@ public class InvoicePrviewResponse implements Serializable {
     }
 
     public String getInvoiceMsg() {
-        return null;
+        return invoiceMsg;
     }
 
-    public void setInvoiceMsg(String invoiceMsg) {}
+    public void setInvoiceMsg(String invoiceMsg) {
+        this.invoiceMsg = invoiceMsg;
+    }
 }

@@ -22,8 +22,10 @@ public class PersonInvoiceHistoryListResponse implements Serializable {
     }
 
     public ArrayList<PersonInvoiceItemInfo> getInvoiceList() {
-        return null;
+        return invoiceList;
     }
 
-    public void setInvoiceList(ArrayList<PersonInvoiceItemInfo> invoiceList) {}
+    public void setInvoiceList(ArrayList<PersonInvoiceItemInfo> invoiceList) {
+        this.invoiceList = invoiceList;
+    }
 }

@@ -15,8 +15,10 @@ public class ResubmitEleOrderOrInvoiceResponse implements Serializable {
     }
 
     public String getReSendMsg() {
-        return null;
+        return reSendMsg;
     }
 
-    public void setReSendMsg(String reSendMsg) {}
+    public void setReSendMsg(String reSendMsg) {
+        this.reSendMsg = reSendMsg;
+    }
 }

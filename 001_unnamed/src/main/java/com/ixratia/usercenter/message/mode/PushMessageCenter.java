@@ -30,76 +30,76 @@ public class PushMessageCenter extends BaseEntry {
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
-
+        this.status = status;
     }
 
     public String messageId;
 
     public String getMessageId() {
-        return null;
+        return messageId;
     }
 
     public void setMessageId(String messageId) {
-
+        this.messageId = messageId;
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public void setTitle(String title) {
-
+        this.title = title;
     }
 
     public String getContent() {
-        return null;
+        return content;
     }
 
     public void setContent(String content) {
-
+        this.content = content;
     }
 
     public String getTime() {
-        return null;
+        return time;
     }
 
     public void setTime(String time) {
-
+        this.time = time;
     }
 
     public boolean getIsShowOrder() {
-        return false;
+        return isShowOrder;
     }
 
     public void setIsShowOrder(boolean isShowOrder) {
-
+        this.isShowOrder = isShowOrder;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
-
+        this.orderId = orderId;
     }
 
     public boolean getHasRead() {
-        return false;
+        return hasRead;
     }
 
     public void setHasRead(boolean hasRead) {
-
+        this.hasRead = hasRead;
     }
 
     public String getBusType() {
-        return null;
+        return busType;
     }
 
     public void setBusType(String busType) {
-
+        this.busType = busType;
     }
 }

@@ -22,19 +22,19 @@ public class UserPutPreference implements Serializable {
 
     public Long getHobbyId() {
 
-        return null;
+        return hobbyId;
     }
 
     public void setHobbyId(Long hobbyId) {
-
+        this.hobbyId = hobbyId;
     }
 
     public int getIsChoose() {
 
-        return 0;
+        return isChoose;
     }
 
     public void setIsChoose(int isChoose) {
-
+        this.isChoose = isChoose;
     }
 }

@@ -28,41 +28,46 @@ public class CouponShareResponse implements Serializable {
 
     public String getShareType() {
 
-        return null;
+        return shareType;
     }
 
     public void setShareType(String shareType) {
+        this.shareType = shareType;
     }
 
     public String[] getShareMsg() {
 
-        return null;
+        return shareMsg;
     }
 
     public void setShareMsg(String[] shareMsg) {
+        this.shareMsg = shareMsg;
     }
 
     public String getOrderId() {
 
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getActivityId() {
 
-        return null;
+        return activityId;
     }
 
     public void setActivityId(String activityId) {
+        this.activityId = activityId;
     }
 
     public String[] getNoCouponMsg() {
 
-        return null;
+        return noCouponMsg;
     }
 
     public void setNoCouponMsg(String[] noCouponMsg) {
+        this.noCouponMsg = noCouponMsg;
     }
 }

@@ -24,27 +24,27 @@ public class SetDefaultRequest extends HttpMapiRequest {
     }
 
     public Integer getAccountTypeId() {
-        return null;
+        return accountTypeId;
     }
 
     public void setAccountTypeId(Integer accountTypeId) {
-
+        this.accountTypeId = accountTypeId;
     }
 
     public String getAccountId() {
-        return null;
+        return accountId;
     }
 
     public void setAccountId(String accountId) {
-
+        this.accountId = accountId;
     }
 
     public Boolean getIsMemberPay() {
-        return null;
+        return isMemberPay;
     }
 
     public void setIsMemberPay(Boolean isMemberPay) {
-
+        this.isMemberPay = isMemberPay;
     }
 
     @Override

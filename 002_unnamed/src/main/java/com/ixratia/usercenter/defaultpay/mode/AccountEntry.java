@@ -19,45 +19,45 @@ public class AccountEntry extends BaseEntry {
     public String otherDesc;
 
     public String getAccountId() {
-        return null;
+        return accountId;
     }
 
     public void setAccountId(String accountId) {
-
+        this.accountId = accountId;
     }
 
     public String getAccountName() {
-        return null;
+        return accountName;
     }
 
     public void setAccountName(String accountName) {
-
+        this.accountName = accountName;
     }
 
     /**
      * Uses getIs/setIs names, so the field name and accessor name stay matched.
      */
     public boolean getIsDefault() {
-        return false;
+        return isDefault;
     }
 
     public void setIsDefault(boolean aDefault) {
-
+        this.isDefault = aDefault;
     }
 
     public boolean getIsMemberPay() {
-        return false;
+        return isMemberPay;
     }
 
     public void setIsMemberPay(boolean memberPay) {
-
+        this.isMemberPay = memberPay;
     }
 
     public String getOtherDesc() {
-        return null;
+        return otherDesc;
     }
 
     public void setOtherDesc(String otherDesc) {
-
+        this.otherDesc = otherDesc;
     }
 }

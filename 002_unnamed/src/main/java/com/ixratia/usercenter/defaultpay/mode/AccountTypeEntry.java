@@ -26,34 +26,34 @@ public class AccountTypeEntry extends BaseEntry {
     public boolean isDefault;
 
     public int getAccountTypeId() {
-        return 0;
+        return accountTypeId;
     }
 
     public void setAccountTypeId(int accountTypeId) {
-
+        this.accountTypeId = accountTypeId;
     }
 
     public String getAccountTypeDesc() {
-        return null;
+        return accountTypeDesc;
     }
 
     public void setAccountTypeDesc(String accountTypeDesc) {
-
+        this.accountTypeDesc = accountTypeDesc;
     }
 
     public ArrayList<AccountEntry> getAccountList() {
-        return null;
+        return accountList;
     }
 
     public void setAccountList(ArrayList<AccountEntry> accountList) {
-
+        this.accountList = accountList;
     }
 
     public boolean getIsDefault() {
-        return false;
+        return isDefault;
     }
 
     public void setIsDefault(boolean aDefault) {
-
+        this.isDefault = aDefault;
     }
 }

@@ -16,18 +16,18 @@ public class ElectronicAddressEntry extends BaseEntry {
     public String[] orderId;
 
     public String getAddress() {
-        return null;
+        return address;
     }
 
     public void setAddress(String address) {
-
+        this.address = address;
     }
 
     public String[] getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String[] orderId) {
-
+        this.orderId = orderId;
     }
 }

@@ -36,98 +36,98 @@ public class ElectronicOrderItemInfo extends BaseEntry {
     public boolean isShowEndPoint = true;
 
     public String getOrderAmount() {
-        return null;
+        return orderAmount;
     }
 
     public void setOrderAmount(String orderAmount) {
-
+        this.orderAmount = orderAmount;
     }
 
     public String getOrderAmountDesc() {
-        return null;
+        return orderAmountDesc;
     }
 
     public void setOrderAmountDesc(String orderAmountDesc) {
-
+        this.orderAmountDesc = orderAmountDesc;
     }
 
     public String getOrderNo() {
-        return null;
+        return orderNo;
     }
 
     public void setOrderNo(String orderNo) {
-
+        this.orderNo = orderNo;
     }
 
     public String getOrderNoDesc() {
-        return null;
+        return orderNoDesc;
     }
 
     public void setOrderNoDesc(String orderNoDesc) {
-
+        this.orderNoDesc = orderNoDesc;
     }
 
     public String getOrderTime() {
-        return null;
+        return orderTime;
     }
 
     public void setOrderTime(String orderTime) {
-
+        this.orderTime = orderTime;
     }
 
     public String getStartAddress() {
-        return null;
+        return startAddress;
     }
 
     public void setStartAddress(String startAddress) {
-
+        this.startAddress = startAddress;
     }
 
     public String getEndAddress() {
-        return null;
+        return endAddress;
     }
 
     public void setEndAddress(String endAddress) {
-
+        this.endAddress = endAddress;
     }
 
     public String getPassengerName() {
-        return null;
+        return passengerName;
     }
 
     public void setPassengerName(String passengerName) {
-
+        this.passengerName = passengerName;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
-
+        this.orderId = orderId;
     }
 
     public String getPassengerTel() {
-        return null;
+        return passengerTel;
     }
 
     public void setPassengerTel(String passengerTel) {
-
+        this.passengerTel = passengerTel;
     }
 
     public boolean getIsChecked() {
-        return false;
+        return isChecked;
     }
 
     public void setIsChecked(boolean isChecked) {
-
+        this.isChecked = isChecked;
     }
 
     public boolean getIsShowEndPoint() {
-        return false;
+        return isShowEndPoint;
     }
 
     public void setIsShowEndPoint(boolean isShowEndPoint) {
-
+        this.isShowEndPoint = isShowEndPoint;
     }
 }

@@ -20,19 +20,19 @@ public class InvoiceInfoItemKV implements Serializable {
 
 
     public String getV() {
-        return null;
+        return v;
     }
 
     public void setV(String v) {
-
+        this.v = v;
     }
 
     public String getK() {
-        return null;
+        return k;
     }
 
     public void setK(String k) {
-
+        this.k = k;
     }
 
     /**

@@ -43,130 +43,130 @@ public class InvoiveOrderItemInfo extends BaseEntry {
      */
     public boolean isShowEndPoint = false;
     public String getPassengerName() {
-        return null;
+        return passengerName;
     }
 
     public void setPassengerName(String passengerName) {
-
+        this.passengerName = passengerName;
     }
 
     public String getPassengerTel() {
-        return null;
+        return passengerTel;
     }
 
     public void setPassengerTel(String passengerTel) {
-
+        this.passengerTel = passengerTel;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public void setStatusDesc(String statusDesc) {
-
+        this.statusDesc = statusDesc;
     }
 
     public String getOrderTime() {
-        return null;
+        return orderTime;
     }
 
     public void setOrderTime(String orderTime) {
-
+        this.orderTime = orderTime;
     }
 
     public String getStartAddress() {
-        return null;
+        return startAddress;
     }
 
     public void setStartAddress(String startAddress) {
-
+        this.startAddress = startAddress;
     }
 
     public String getEndAddress() {
-        return null;
+        return endAddress;
     }
 
     public void setEndAddress(String endAddress) {
-
+        this.endAddress = endAddress;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
-
+        this.orderId = orderId;
     }
 
     public int getOrderCount() {
-        return 0;
+        return orderCount;
     }
 
     public void setOrderCount(int orderCount) {
-
+        this.orderCount = orderCount;
     }
 
     public int getPayState() {
-        return 0;
+        return payState;
     }
 
     public void setPayState(int payState) {
-
+        this.payState = payState;
     }
 
     public String getOrderAmountDesc() {
-        return null;
+        return orderAmountDesc;
     }
 
     public void setOrderAmountDesc(String orderAmountDesc) {
-
+        this.orderAmountDesc = orderAmountDesc;
     }
 
     public String getMayOrderAmountDesc() {
-        return null;
+        return mayOrderAmountDesc;
     }
 
     public void setMayOrderAmountDesc(String mayOrderAmountDesc) {
-
+        this.mayOrderAmountDesc = mayOrderAmountDesc;
     }
 
     public boolean getIsChecked() {
-        return false;
+        return isChecked;
     }
 
     public void setIsChecked(boolean isChecked) {
-
+        this.isChecked = isChecked;
     }
 
     public int getMoneyOrJourne() {
-        return 0;
+        return moneyOrJourne;
     }
 
     public void setMoneyOrJourne(int moneyOrJourne) {
-
+        this.moneyOrJourne = moneyOrJourne;
     }
 
     public boolean getIsShowEndPoint() {
-        return false;
+        return isShowEndPoint;
     }
 
     public void setIsShowEndPoint(boolean isShowEndPoint) {
-
+        this.isShowEndPoint = isShowEndPoint;
     }
 
     public int getOrderAmount() {
-        return 0;
+        return orderAmount;
     }
 
     public void setOrderAmount(int orderAmount) {
-
+        this.orderAmount = orderAmount;
     }
 
     public int getMayOrderAmount() {
-        return 0;
+        return mayOrderAmount;
     }
 
     public void setMayOrderAmount(int mayOrderAmount) {
-
+        this.mayOrderAmount = mayOrderAmount;
     }
 }

@@ -16,18 +16,18 @@ public class MoneyInvoiceEntry implements Serializable {
     private String perPieces;
 
     public String getPerInvoiceMoney() {
-        return null;
+        return perInvoiceMoney;
     }
 
     public void setPerInvoiceMoney(String perInvoiceMoney) {
-
+        this.perInvoiceMoney = perInvoiceMoney;
     }
 
     public String getPerPieces() {
-        return null;
+        return perPieces;
     }
 
     public void setPerPieces(String perPieces) {
-
+        this.perPieces = perPieces;
     }
 }

@@ -26,59 +26,59 @@ public class PersonInvoiceItemInfo implements Serializable {
     public long id;
 
     public int getInvoiceStatus() {
-        return 0;
+        return invoiceStatus;
     }
 
     public void setInvoiceStatus(int invoiceStatus) {
-
+        this.invoiceStatus = invoiceStatus;
     }
 
     public int getInvoiceType() {
-        return 0;
+        return invoiceType;
     }
 
     public void setInvoiceType(int invoiceType) {
-
+        this.invoiceType = invoiceType;
     }
 
     public String getInvoiceTime() {
-        return null;
+        return invoiceTime;
     }
 
     public void setInvoiceTime(String invoiceTime) {
-
+        this.invoiceTime = invoiceTime;
     }
 
     public String getInvoiceAmount() {
-        return null;
+        return invoiceAmount;
     }
 
     public void setInvoiceAmount(String invoiceAmount) {
-
+        this.invoiceAmount = invoiceAmount;
     }
 
     public String getInvoiceId() {
-        return null;
+        return invoiceId;
     }
 
     public void setInvoiceId(String invoiceId) {
-
+        this.invoiceId = invoiceId;
     }
 
     public String getInvoiceStatusDesc() {
-        return null;
+        return invoiceStatusDesc;
     }
 
     public void setInvoiceStatusDesc(String invoiceStatusDesc) {
-
+        this.invoiceStatusDesc = invoiceStatusDesc;
     }
 
     public int getInvoiceMode() {
-        return 0;
+        return invoiceMode;
     }
 
     public void setInvoiceMode(int invoiceMode) {
-
+        this.invoiceMode = invoiceMode;
     }
 
     public long getId() {
@@ -86,6 +86,6 @@ public class PersonInvoiceItemInfo implements Serializable {
     }
 
     public void setId(long id) {
-
+        this.id = id;
     }
 }

@@ -18,19 +18,19 @@ public class ElectronicOrderSendRequest extends HttpMapiRequest {
     private String[] orderId;
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
     public void setEmail(String email) {
-
+        this.email = email;
     }
 
     public String[] getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String[] orderId) {
-
+        this.orderId = orderId;
     }
 
     @Override

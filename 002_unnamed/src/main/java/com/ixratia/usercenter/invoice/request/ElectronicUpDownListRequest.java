@@ -24,11 +24,11 @@ public class ElectronicUpDownListRequest extends HttpMapiRequest {
     private int type;// 1 出发地 2 目的地
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
-
+        this.type = type;
     }
 
     @Override

@@ -18,11 +18,11 @@ public class InvoiceDeleteRequest extends HttpMapiRequest {
     private String invoiceId;
 
     public String getInvoiceId() {
-        return null;
+        return invoiceId;
     }
 
     public void setInvoiceId(String invoiceId) {
-
+        this.invoiceId = invoiceId;
     }
 
     @Override

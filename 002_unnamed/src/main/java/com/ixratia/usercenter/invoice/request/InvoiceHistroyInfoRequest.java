@@ -17,11 +17,11 @@ public class InvoiceHistroyInfoRequest extends HttpMapiRequest {
     private String invoiceId;
 
     public String getInvoiceId() {
-        return null;
+        return invoiceId;
     }
 
     public void setInvoiceId(String invoiceId) {
-
+        this.invoiceId = invoiceId;
     }
 
     @Override

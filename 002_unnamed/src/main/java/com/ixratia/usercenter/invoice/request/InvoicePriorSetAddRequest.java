@@ -41,98 +41,98 @@ public class InvoicePriorSetAddRequest extends HttpMapiRequest {
     }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
     public void setEmail(String email) {
-
+        this.email = email;
     }
 
     public String getReceivePerson() {
-        return null;
+        return receivePerson;
     }
 
     public void setReceivePerson(String receivePerson) {
-
+        this.receivePerson = receivePerson;
     }
 
     public String getReceivePhone() {
-        return null;
+        return receivePhone;
     }
 
     public void setReceivePhone(String receivePhone) {
-
+        this.receivePhone = receivePhone;
     }
 
     public String getInvoiceHead() {
-        return null;
+        return invoiceHead;
     }
 
     public void setInvoiceHead(String invoiceHead) {
-
+        this.invoiceHead = invoiceHead;
     }
 
     public String getInvoiceCity() {
-        return null;
+        return invoiceCity;
     }
 
     public void setInvoiceCity(String invoiceCity) {
-
+        this.invoiceCity = invoiceCity;
     }
 
     public String getInvoiceAddress() {
-        return null;
+        return invoiceAddress;
     }
 
     public void setInvoiceAddress(String invoiceAddress) {
-
+        this.invoiceAddress = invoiceAddress;
     }
 
     public String getTaxpayerIdentiNumber() {
-        return null;
+        return taxpayerIdentiNumber;
     }
 
     public void setTaxpayerIdentiNumber(String taxpayerIdentiNumber) {
-
+        this.taxpayerIdentiNumber = taxpayerIdentiNumber;
     }
 
     public String getRegistereAddress() {
-        return null;
+        return registereAddress;
     }
 
     public void setRegistereAddress(String registereAddress) {
-
+        this.registereAddress = registereAddress;
     }
 
     public String getRegistereMobile() {
-        return null;
+        return registereMobile;
     }
 
     public void setRegistereMobile(String registereMobile) {
-
+        this.registereMobile = registereMobile;
     }
 
     public String getOpenBank() {
-        return null;
+        return openBank;
     }
 
     public void setOpenBank(String openBank) {
-
+        this.openBank = openBank;
     }
 
     public String getBankAccount() {
-        return null;
+        return bankAccount;
     }
 
     public void setBankAccount(String bankAccount) {
-
+        this.bankAccount = bankAccount;
     }
 
     public String getRemark() {
-        return null;
+        return remark;
     }
 
     public void setRemark(String remark) {
-
+        this.remark = remark;
     }
 }

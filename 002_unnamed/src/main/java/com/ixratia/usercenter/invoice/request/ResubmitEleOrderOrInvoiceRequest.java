@@ -31,34 +31,34 @@ public class ResubmitEleOrderOrInvoiceRequest extends HttpMapiRequest {
     }
 
     public Long getInvoiceId() {
-        return null;
+        return invoiceId;
     }
 
     public void setInvoiceId(Long invoiceId) {
-
+        this.invoiceId = invoiceId;
     }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
     public void setEmail(String email) {
-
+        this.email = email;
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
-
+        this.type = type;
     }
 
     public String getEntId() {
-        return null;
+        return entId;
     }
 
     public void setEntId(String entId) {
-
+        this.entId = entId;
     }
 }

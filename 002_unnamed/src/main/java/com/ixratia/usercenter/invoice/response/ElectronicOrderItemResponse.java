@@ -15,17 +15,19 @@ public class ElectronicOrderItemResponse extends BaseListHttpResponse {
     private String email = "";
 
     public ArrayList<ElectronicOrderItemInfo> getElectronicOrderList() {
-        return null;
+        return electronicOrderList;
     }
 
     public void setElectronicOrderList(ArrayList<ElectronicOrderItemInfo> arrayList) {
+        this.electronicOrderList = arrayList;
     }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
     public void setEmail(String str) {
+        this.email = str;
     }
 
     @Override // com.lorvalix.base.mapi.BaseListHttpResponse

@@ -15,43 +15,43 @@ public class AuthorityDto implements Serializable {
     }
 
     public String getAuthorityId() {
-        return null;
+        return authorityId;
     }
 
     public void setAuthorityId(String authorityId) {
-
+        this.authorityId = authorityId;
     }
 
     public String getAuthorityName() {
-        return null;
+        return authorityName;
     }
 
     public void setAuthorityName(String authorityName) {
-
+        this.authorityName = authorityName;
     }
 
     public String getAuthorityPicUrl() {
-        return null;
+        return authorityPicUrl;
     }
 
     public void setAuthorityPicUrl(String authorityPicUrl) {
-
+        this.authorityPicUrl = authorityPicUrl;
     }
 
     public String getAuthorityDescUrl() {
-        return null;
+        return authorityDescUrl;
     }
 
     public void setAuthorityDescUrl(String authorityDescUrl) {
-
+        this.authorityDescUrl = authorityDescUrl;
     }
 
     public String getAuthoritySpmark() {
-        return null;
+        return authoritySpmark;
     }
 
     public void setAuthoritySpmark(String authoritySpmark) {
-
+        this.authoritySpmark = authoritySpmark;
     }
 
     /**
@@ -59,11 +59,11 @@ public class AuthorityDto implements Serializable {
      * authorityPicLighten.
      */
     public boolean isAuthorityPicLighten() {
-        return false;
+        return authorityPicLighten;
     }
 
     public void setAuthorityPicLighten(boolean authorityPicLighten) {
-
+        this.authorityPicLighten = authorityPicLighten;
     }
 
     private String authorityId;

@@ -15,11 +15,11 @@ public class GrandeDto implements Serializable {
     }
 
     public List<AuthorityDto> getAuthorityList() {
-        return null;
+        return authorityList;
     }
 
     public void setAuthorityList(List<AuthorityDto> authorityList) {
-
+        this.authorityList = authorityList;
     }
 
     private List<AuthorityDto> authorityList;

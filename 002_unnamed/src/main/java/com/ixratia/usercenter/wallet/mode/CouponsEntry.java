@@ -58,149 +58,170 @@ public class CouponsEntry implements Serializable {
     }
 
     public int getAmount() {
-        return 0;
+        return amount;
     }
 
     public void setAmount(int amount2) {
+        this.amount = amount2;
     }
 
     public String getBackgroundUrlAndroid() {
-        return null;
+        return backgroundUrlAndroid;
     }
 
     public void setBackgroundUrlAndroid(String str) {
+        this.backgroundUrlAndroid = str;
     }
 
     public String getBeginTime() {
-        return null;
+        return beginTime;
     }
 
     public void setBeginTime(String str) {
+        this.beginTime = str;
     }
 
     public String getCarTypeScope() {
-        return null;
+        return carTypeScope;
     }
 
     public void setCarTypeScope(String str) {
+        this.carTypeScope = str;
     }
 
     public String getCashCouponCode() {
-        return null;
+        return cashCouponCode;
     }
 
     public void setCashCouponCode(String str) {
+        this.cashCouponCode = str;
     }
 
     public String getCashCouponId() {
-        return null;
+        return cashCouponId;
     }
 
     public void setCashCouponId(String str) {
+        this.cashCouponId = str;
     }
 
     public int getCount() {
-        return 0;
+        return count;
     }
 
     public void setCount(int i) {
+        this.count = i;
     }
 
     public ArrayList<String> getCouponScopeDescList() {
-        return null;
+        return couponScopeDescList;
     }
 
     public void setCouponScopeDescList(ArrayList<String> arrayList) {
+        this.couponScopeDescList = arrayList;
     }
 
     public int getCouponkind() {
-        return 0;
+        return couponkind;
     }
 
     public void setCouponkind(int i) {
+        this.couponkind = i;
     }
 
     public String getDiscountRate() {
-        return null;
+        return discountRate;
     }
 
     public void setDiscountRate(String str) {
+        this.discountRate = str;
     }
 
     public String getEndTime() {
-        return null;
+        return endTime;
     }
 
     public void setEndTime(String str) {
+        this.endTime = str;
     }
 
     public String getGroupCode() {
-        return null;
+        return groupCode;
     }
 
     public void setGroupCode(String str) {
+        this.groupCode = str;
     }
 
     public String getHashCode() {
-        return null;
+        return hashCode;
     }
 
     public void setHashCode(String str) {
+        this.hashCode = str;
     }
 
     public ArrayList<String> getIds() {
-        return null;
+        return ids;
     }
 
     public void setIds(ArrayList<String> arrayList) {
+        this.ids = arrayList;
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int i) {
+        this.status = i;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public void setStatusDesc(String str) {
+        this.statusDesc = str;
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public void setTitle(String str) {
+        this.title = str;
     }
 
     public String getCouponDesc() {
-        return null;
+        return couponDesc;
     }
 
     public void setCouponDesc(String str) {
+        this.couponDesc = str;
     }
 
     public int getCarTypeId() {
-        return 0;
+        return carTypeId;
     }
 
     public void setCarTypeId(int i) {
+        this.carTypeId = i;
     }
 
     public String getCouponName() {
-        return null;
+        return couponName;
     }
 
     public void setCouponName(String str) {
+        this.couponName = str;
     }
 
     public String getLimitDesc() {
-        return null;
+        return limitDesc;
     }
 
     public void setLimitDesc(String str) {
+        this.limitDesc = str;
     }
 }

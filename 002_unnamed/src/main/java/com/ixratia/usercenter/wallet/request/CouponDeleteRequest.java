@@ -14,10 +14,11 @@ public class CouponDeleteRequest extends HttpMapiRequest {
     }
 
     public String getId() {
-        return null;
+        return id;
     }
 
     public void setId(String str) {
+        this.id = str;
     }
 
     @Override

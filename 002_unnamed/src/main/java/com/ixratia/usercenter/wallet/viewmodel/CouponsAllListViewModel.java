@@ -28,31 +28,35 @@ public final class CouponsAllListViewModel {
         }
 
         public int getPageNo() {
-            return 0;
+            return pageNo;
         }
 
         public void setPageNo(int i) {
+            this.pageNo = i;
         }
 
         public int getQueryType() {
-            return 0;
+            return queryType;
         }
 
         public void setQueryType(int i) {
+            this.queryType = i;
         }
 
         public int getPageSize() {
-            return 0;
+            return pageSize;
         }
 
         public void setPageSize(int i) {
+            this.pageSize = i;
         }
 
         public int getCarTypeId() {
-            return 0;
+            return carTypeId;
         }
 
         public void setCarTypeId(int i) {
+            this.carTypeId = i;
         }
 
         @Override

@@ -15,16 +15,20 @@ public class AddFamilyAccountResponse implements Serializable {
      * 处理结果
      */
     public Integer getStatus() {
-        return null;
+        return status;
     }
-    public void setStatus(Integer status) {}
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
     /**
      * 处理信息
      */
     public String getMessage() {
-        return null;
+        return message;
     }
-    public void setMessage(String message) {}
+    public void setMessage(String message) {
+        this.message = message;
+    }
 
     private String message;
     /**

@@ -19,20 +19,22 @@ public class EditNameResponse implements Serializable {
      * 处理结果
      */
     public Boolean getStatus() {
-        return null;
+        return status;
     }
 
     public void setStatus(Boolean status) {
+        this.status = status;
     }
 
     /**
      * 处理信息
      */
     public String getMessage() {
-        return null;
+        return message;
     }
 
     public void setMessage(String message) {
+        this.message = message;
     }
 
     private String message;

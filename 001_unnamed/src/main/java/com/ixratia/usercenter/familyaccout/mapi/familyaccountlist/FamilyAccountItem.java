@@ -15,48 +15,52 @@ public class FamilyAccountItem implements Serializable {
      * 处理信息
      */
     public String getMessage() {
-        return null;
+        return message;
     }
 
     public void setMessage(String message) {
+        this.message = message;
     }
 
     /**
      * 家庭账户id
      */
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 
     /**
      * 累计订单数
      */
     public Integer getAccumulatedOrders() {
-        return null;
+        return accumulatedOrders;
     }
 
     public void setAccumulatedOrders(Integer accumulatedOrders) {
+        this.accumulatedOrders = accumulatedOrders;
     }
 
     /**
      * 累计消费金额
      */
     public String getAccumulatedConsumption() {
-        return null;
+        return accumulatedConsumption;
     }
 
     public void setAccumulatedConsumption(String accumulatedConsumption) {
+        this.accumulatedConsumption = accumulatedConsumption;
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
-
+        this.type = type;
     }
 
     private String message;

@@ -17,17 +17,19 @@ public class HideAddressRequest extends HttpMapiRequest {
      * 家庭账户ID
      */
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 
     public Integer getIsVisible() {
-        return null;
+        return isVisible;
     }
 
     public void setIsVisible(Integer isVisible) {
+        this.isVisible = isVisible;
     }
 
     /**

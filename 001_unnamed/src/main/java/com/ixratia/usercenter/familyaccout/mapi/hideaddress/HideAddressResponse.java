@@ -15,16 +15,20 @@ public class HideAddressResponse implements Serializable {
      * 处理结果
      */
     public Boolean getStatus() {
-        return null;
+        return status;
     }
-    public void setStatus(Boolean status) {}
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
     /**
      * 处理信息
      */
     public String getMessage() {
-        return null;
+        return message;
     }
-    public void setMessage(String message) {}
+    public void setMessage(String message) {
+        this.message = message;
+    }
 
     private String message;
     /**

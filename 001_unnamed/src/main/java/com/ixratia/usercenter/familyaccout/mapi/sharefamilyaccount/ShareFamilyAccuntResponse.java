@@ -19,31 +19,41 @@ public class ShareFamilyAccuntResponse implements Serializable {
      * 分享标题
      */
     public String getShareTitle() {
-        return null;
+        return shareTitle;
     }
-    public void setShareTitle(String shareTitle) {}
+    public void setShareTitle(String shareTitle) {
+        this.shareTitle = shareTitle;
+    }
     /**
      * 分享logo
      */
     public String getShareLogo() {
-        return null;
+        return shareLogo;
     }
-    public void setShareLogo(String shareLogo) {}
+    public void setShareLogo(String shareLogo) {
+        this.shareLogo = shareLogo;
+    }
     /**
      * 分享地址
      */
     public String getShareUrl() {
-        return null;
+        return shareUrl;
     }
-    public void setShareUrl(String shareUrl) {}
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
     public String getShareContentWX() {
-        return null;
+        return shareContentWX;
     }
-    public void setShareContentWX(String shareContentWX) {}
+    public void setShareContentWX(String shareContentWX) {
+        this.shareContentWX = shareContentWX;
+    }
     public String getShareContentSMS() {
-        return null;
+        return shareContentSMS;
     }
-    public void setShareContentSMS(String shareContentSMS) {}
+    public void setShareContentSMS(String shareContentSMS) {
+        this.shareContentSMS = shareContentSMS;
+    }
 
     private String shareTitle;
     private String shareLogo;

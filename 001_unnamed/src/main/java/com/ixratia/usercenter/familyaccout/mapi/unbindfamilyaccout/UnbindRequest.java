@@ -14,10 +14,11 @@ public class UnbindRequest extends HttpMapiRequest {
      * 家庭账户ID
      */
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 
     @Override

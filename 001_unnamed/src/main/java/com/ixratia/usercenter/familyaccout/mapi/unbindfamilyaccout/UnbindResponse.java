@@ -15,16 +15,20 @@ public class UnbindResponse implements Serializable {
      * 处理信息
      */
     public String getMessage() {
-        return null;
+        return message;
     }
-    public void setMessage(String message) {}
+    public void setMessage(String message) {
+        this.message = message;
+    }
     /**
      * 表示处理结果
      */
     public Boolean isStatus() {
-        return null;
+        return status;
     }
-    public void setStatus(Boolean status) {}
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
 
     private String message;
     /**

@@ -18,10 +18,10 @@ public class PushMessageDeleteRequest extends HttpMapiRequest {
     }
 
     public String getMessageId() {
-        return null;
+        return messageId;
     }
 
     public void setMessageId(String messageId) {
-
+        this.messageId = messageId;
     }
 }

@@ -13,10 +13,10 @@ public class FeedBackHttpResponse implements Serializable {
     }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
     public void setMsg(String str) {
-
+        this.msg = str;
     }
 }

@@ -20,10 +20,10 @@ public class GetAccountListResponse implements Serializable {
     }
 
     public ArrayList<CompanyAccount> getList() {
-        return null;
+        return list;
     }
 
     public void setList(ArrayList<CompanyAccount> list) {
-
+        this.list = list;
     }
 }

@@ -17,19 +17,19 @@ public class UpdateDefaultAccountRequest extends HttpMapiRequest {
     }
 
     public int getAccountType() {
-        return 0;
+        return accountType;
     }
 
     public void setAccountType(int accountType) {
-
+        this.accountType = accountType;
     }
 
     public String getAccountId() {
-        return null;
+        return accountId;
     }
 
     public void setAccountId(String accountId) {
-
+        this.accountId = accountId;
     }
 
     @Override

@@ -25,50 +25,50 @@ public class GetPaymentMethodHttpResponse implements Serializable {
     }
 
     public boolean getIsBindCreditCard() {
-        return false;
+        return isBindCreditCard;
     }
 
     public int getPayTypeId() {
-        return 0;
+        return payTypeId;
     }
 
     public void setIsBindCreditCard(boolean isBindCreditCard) {
-
+        this.isBindCreditCard = isBindCreditCard;
     }
 
     public void setPayTypeId(int payTypeId) {
-
+        this.payTypeId = payTypeId;
     }
 
     public String getFormerTips() {
-        return null;
+        return formerTips;
     }
 
     public void setFormerTips(String formerTips) {
-
+        this.formerTips = formerTips;
     }
 
     public int getFormerPayTypeId() {
-        return 0;
+        return formerPayTypeId;
     }
 
     public void setFormerPayTypeId(int formerPayTypeId) {
-
+        this.formerPayTypeId = formerPayTypeId;
     }
 
     public String getModifyTips() {
-        return null;
+        return modifyTips;
     }
 
     public void setModifyTips(String modifyTips) {
-
+        this.modifyTips = modifyTips;
     }
 
     public String getModifyTipsTwo() {
-        return null;
+        return modifyTipsTwo;
     }
 
     public void setModifyTipsTwo(String modifyTipsTwo) {
-
+        this.modifyTipsTwo = modifyTipsTwo;
     }
 }

@@ -15,11 +15,11 @@ public class SetPaymentMethodHttpRequest extends HttpMapiRequest {
     }
 
     public int getPayTypeId() {
-        return 0;
+        return payTypeId;
     }
 
     public void setPayTypeId(int payTypeId) {
-
+        this.payTypeId = payTypeId;
     }
 
     @Override

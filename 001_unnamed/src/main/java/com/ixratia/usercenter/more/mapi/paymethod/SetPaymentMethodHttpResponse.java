@@ -14,10 +14,10 @@ public class SetPaymentMethodHttpResponse implements Serializable {
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
-
+        this.status = status;
     }
 }

@@ -19,10 +19,10 @@ public class MeetingCarInvitaitonResponse implements Serializable {
     }
 
     public ArrayList<InvitationEntry> getInvitations() {
-        return null;
+        return invitations;
     }
 
     public void setInvitations(ArrayList<InvitationEntry> invitations) {
-
+        this.invitations = invitations;
     }
 }

@@ -39,50 +39,50 @@ public class RedeemCouponResponse implements Serializable {
     }
 
     public int getProductType() {
-        return 0;
+        return productType;
     }
 
     public void setProductType(int productType) {
-
+        this.productType = productType;
     }
 
     public String getConferenceId() {
-        return null;
+        return conferenceId;
     }
 
     public void setConferenceId(String conferenceId) {
-
+        this.conferenceId = conferenceId;
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
-
+        this.type = type;
     }
 
     public String getMessage() {
-        return null;
+        return message;
     }
 
     public void setMessage(String message) {
-
+        this.message = message;
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
-
+        this.status = status;
     }
 
     public boolean getIsShowBook(){
-        return false;
+        return isShowBook;
     }
 
-    public void setIsShowBook(boolean isShowBook){
-
+    public void setIsShowBook(boolean isShowBook) {
+        this.isShowBook = isShowBook;
     }
 }

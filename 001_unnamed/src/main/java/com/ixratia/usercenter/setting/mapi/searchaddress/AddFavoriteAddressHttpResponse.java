@@ -15,11 +15,11 @@ public class AddFavoriteAddressHttpResponse implements Serializable {
     public String addressId;
 
     public void setAddressId(String addressId) {
-
+        this.addressId = addressId;
     }
 
     public String getAddressId() {
 
-        return null;
+        return addressId;
     }
 }

@@ -18,10 +18,10 @@ public class GetFavoritesListHttpResponse implements Serializable {
     public ArrayList<FavoritesAddressItem> addressList;
 
     public ArrayList<FavoritesAddressItem> getAddressList() {
-        return null;
+        return addressList;
     }
 
     public void setAddressList(ArrayList<FavoritesAddressItem> addressList) {
-
+        this.addressList = addressList;
     }
 }

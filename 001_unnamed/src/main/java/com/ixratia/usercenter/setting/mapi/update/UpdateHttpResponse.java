@@ -27,46 +27,46 @@ public class UpdateHttpResponse implements Serializable {
 
     public String getMsg() {
 
-        return null;
+        return msg;
     }
 
     public void setAddress(String address) {
-
+        this.address = address;
     }
 
     public void setMsg(String msg) {
-
+        this.msg = msg;
     }
 
     public void setNewver(String newver) {
-
+        this.newver = newver;
     }
 
     public void setUpgrade(boolean upgrade) {
-
+        this.upgrade = upgrade;
     }
 
     public void setFocus(boolean focus) {
-
+        this.focus = focus;
     }
 
     public String getNewver() {
 
-        return null;
+        return newver;
     }
 
     public boolean isUpgrade() {
 
-        return false;
+        return upgrade;
     }
 
     public boolean isFocus() {
 
-        return false;
+        return focus;
     }
 
     public String getAddress() {
 
-        return null;
+        return address;
     }
 }

@@ -50,15 +50,15 @@ public class Driver extends BaseEntry {
     }
 
     public void setDriverId(String driverId) {
-
+        this.driverId = driverId;
     }
 
     public void setDriverName(String driverName) {
-
+        this.driverName = driverName;
     }
 
     public void setVehicleNo(String vehicleNo) {
-
+        this.vehicleNo = vehicleNo;
     }
 
     /**
@@ -70,148 +70,148 @@ public class Driver extends BaseEntry {
     }
 
     public void setServerTimes(String serverTimes) {
-
+        this.serverTimes = serverTimes;
     }
 
     public void setDriverScore(String driverScore) {
-
+        this.driverScore = driverScore;
     }
 
     public void setCityId(String cityId) {
-
+        this.cityId = cityId;
     }
 
     public void setCityName(String cityName) {
-
+        this.cityName = cityName;
     }
 
     public void setCreateTime(String createTime) {
-
+        this.createTime = createTime;
     }
 
     public void setId(String id) {
-
+        this.id = id;
     }
 
     public void setMemberId(String memberId) {
-
+        this.memberId = memberId;
     }
 
     public void setModifyTime(String modifyTime) {
-
+        this.modifyTime = modifyTime;
     }
 
     public void setPortraitUrl(String portraitUrl) {
-
+        this.portraitUrl = portraitUrl;
     }
 
     public void setStatus(String status) {
-
+        this.status = status;
     }
 
     public void setVehicleModelName(String vehicleModelName) {
-
+        this.vehicleModelName = vehicleModelName;
     }
 
     public void setCarGroupName(String carGroupName) {
-
+        this.carGroupName = carGroupName;
     }
 
     public void setCollectDriverHotLabels(List<String> collectDriverHotLabels) {
-
+        this.collectDriverHotLabels = collectDriverHotLabels;
     }
 
     public String getDriverId() {
 
-        return null;
+        return driverId;
     }
 
     public String getDriverName() {
 
-        return null;
+        return driverName;
     }
 
     public String getVehicleNo() {
 
-        return null;
+        return vehicleNo;
     }
 
     public boolean isSelected() {
 
-        return false;
+        return isSelected;
     }
 
     public String getServerTimes() {
 
-        return null;
+        return serverTimes;
     }
 
     public String getDriverScore() {
 
-        return null;
+        return driverScore;
     }
 
     public String getCityId() {
 
-        return null;
+        return cityId;
     }
 
     public String getCityName() {
 
-        return null;
+        return cityName;
     }
 
     public String getCreateTime() {
 
-        return null;
+        return createTime;
     }
 
     public String getId() {
 
-        return null;
+        return id;
     }
 
     public String getMemberId() {
 
-        return null;
+        return memberId;
     }
 
     public String getModifyTime() {
 
-        return null;
+        return modifyTime;
     }
 
     public String getPortraitUrl() {
 
-        return null;
+        return portraitUrl;
     }
 
     public String getStatus() {
 
-        return null;
+        return status;
     }
 
     public String getVehicleModelName() {
 
-        return null;
+        return vehicleModelName;
     }
 
     public String getCarGroupName() {
 
-        return null;
+        return carGroupName;
     }
 
     public int getCarGroupId() {
 
-        return 0;
+        return carGroupId;
     }
 
     public void setCarGroupId(int carGroupId) {
-
+        this.carGroupId = carGroupId;
     }
 
     public List<String> getCollectDriverHotLabels() {
 
-        return null;
+        return collectDriverHotLabels;
     }
 }

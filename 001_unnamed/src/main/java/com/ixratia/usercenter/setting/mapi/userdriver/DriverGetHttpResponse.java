@@ -20,19 +20,19 @@ public class DriverGetHttpResponse implements Serializable {
     public String serverDesc = "";
 
     public ArrayList<Driver> getList() {
-        return null;
+        return list;
     }
 
     public String getServerDesc() {
 
-        return null;
+        return serverDesc;
     }
 
     public void setList(ArrayList<Driver> list) {
-
+        this.list = list;
     }
 
     public void setServerDesc(String serverDesc) {
-
+        this.serverDesc = serverDesc;
     }
 }

@@ -19,10 +19,10 @@ public class UserPreferenceGetHttpResponse implements Serializable {
     public ArrayList<UserPreferenceInfo> hobbiesList;
 
     public ArrayList<UserPreferenceInfo> getHobbiesList() {
-        return null;
+        return hobbiesList;
     }
 
     public void setHobbiesList(ArrayList<UserPreferenceInfo> hobbiesList) {
-
+        this.hobbiesList = hobbiesList;
     }
 }

@@ -48,110 +48,110 @@ public class UserPreferenceInfo extends BaseEntry {
     }
 
     public void setHobbyName(String hobbyName) {
-
+        this.hobbyName = hobbyName;
     }
 
     public void setBackgroudImageUrlYes(String backgroudImageUrlYes) {
-
+        this.backgroudImageUrlYes = backgroudImageUrlYes;
     }
 
     public void setBackgroudImageUrlNo(String backgroudImageUrlNo) {
-
+        this.backgroudImageUrlNo = backgroudImageUrlNo;
     }
 
     public void setDescribtion(String describtion) {
-
+        this.describtion = describtion;
     }
 
     public void setYesMessage(String yesMessage) {
-
+        this.yesMessage = yesMessage;
     }
 
     public void setNoMessage(String noMessage) {
-
+        this.noMessage = noMessage;
     }
 
     public String getHobbyName() {
 
-        return null;
+        return hobbyName;
     }
 
     public String getBackgroudImageUrlYes() {
 
-        return null;
+        return backgroudImageUrlYes;
     }
 
     public String getBackgroudImageUrlNo() {
 
-        return null;
+        return backgroudImageUrlNo;
     }
 
     public String getDescribtion() {
 
-        return null;
+        return describtion;
     }
 
     public String getYesMessage() {
 
-        return null;
+        return yesMessage;
     }
 
     public String getNoMessage() {
 
-        return null;
+        return noMessage;
     }
 
     public int getOption() {
 
-        return 0;
+        return option;
     }
 
     public void setOption(int option) {
-
+        this.option = option;
     }
 
     public String getId() {
 
-        return null;
+        return id;
     }
 
     public void setId(String id) {
-
+        this.id = id;
     }
 
     public String getNameV4() {
 
-        return null;
+        return nameV4;
     }
 
     public void setNameV4(String nameV4) {
-
+        this.nameV4 = nameV4;
     }
 
     public String getNameRemarkV4() {
 
-        return null;
+        return nameRemarkV4;
     }
 
     public void setNameRemarkV4(String nameRemarkV4) {
-
+        this.nameRemarkV4 = nameRemarkV4;
     }
 
     public String getDescriptionV4() {
 
-        return null;
+        return descriptionV4;
     }
 
     public void setDescriptionV4(String descriptionV4) {
-
+        this.descriptionV4 = descriptionV4;
     }
 
     public boolean getIsFirst() {
 
-        return false;
+        return isFirst;
     }
 
     public void setIsFirst(boolean first) {
-
+        this.isFirst = first;
     }
 }

@@ -28,19 +28,19 @@ public class UserPreferenceUpdateHttpResquest extends HttpMapiRequest {
      */
     public Long getHobbyId() {
 
-        return null;
+        return hobbyId;
     }
 
     public void setHobbyId(Long hobbyId) {
-
+        this.hobbyId = hobbyId;
     }
 
     public int getIsChoose() {
 
-        return 0;
+        return isChoose;
     }
 
     public void setIsChoose(int isChoose) {
-
+        this.isChoose = isChoose;
     }
 }

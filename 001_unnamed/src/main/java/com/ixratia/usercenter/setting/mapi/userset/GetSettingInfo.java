@@ -19,11 +19,11 @@ public class GetSettingInfo extends BaseEntry {
     }
 
     public void setSoundSwitch(boolean soundSwitch) {
-
+        this.soundSwitch = soundSwitch;
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
-
+        this.acceptCooperation = acceptCooperation;
     }
 
     /**
@@ -32,11 +32,11 @@ public class GetSettingInfo extends BaseEntry {
      */
     public boolean getSoundSwitch() {
 
-        return false;
+        return soundSwitch;
     }
 
     public boolean getAcceptCooperation() {
 
-        return false;
+        return acceptCooperation;
     }
 }

@@ -16,21 +16,21 @@ public class UsergetSettingHttpResponse implements Serializable {
     }
 
     public void setSoundSwitch(boolean soundSwitch) {
-
+        this.soundSwitch = soundSwitch;
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
-
+        this.acceptCooperation = acceptCooperation;
     }
 
     public boolean getSoundSwitch() {
 
-        return false;
+        return soundSwitch;
     }
 
     public boolean getAcceptCooperation() {
 
-        return false;
+        return acceptCooperation;
     }
 
 

@@ -32,7 +32,7 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
      * @return 持卡人姓名
      */
     public String getOwnerName() {
-        return null;
+        return ownerName;
     }
 
     /**
@@ -40,6 +40,7 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
      * @param ownerName 持卡人姓名
      */
     public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
     }
 
     /**
@@ -47,7 +48,7 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
      * @return 授权人手机号
      */
     public String getAuthorizedMemberMobile() {
-        return null;
+        return authorizedMemberMobile;
     }
 
     /**
@@ -55,6 +56,7 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
      * @param authorizedMemberMobile 授权人手机号
      */
     public void setAuthorizedMemberMobile(String authorizedMemberMobile) {
+        this.authorizedMemberMobile = authorizedMemberMobile;
     }
 
     /**
@@ -62,7 +64,7 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
      * @return 授权人姓名
      */
     public String getAuthorizedMemberName() {
-        return null;
+        return authorizedMemberName;
     }
 
     /**
@@ -70,5 +72,6 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
      * @param authorizedMemberName 授权人姓名
      */
     public void setAuthorizedMemberName(String authorizedMemberName) {
+        this.authorizedMemberName = authorizedMemberName;
     }
 }

@@ -26,16 +26,18 @@ public class EditNameRequest  extends HttpMapiRequest {
     private String name;
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 }

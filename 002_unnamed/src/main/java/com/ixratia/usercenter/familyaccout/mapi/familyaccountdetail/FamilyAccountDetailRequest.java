@@ -42,23 +42,26 @@ public class FamilyAccountDetailRequest extends BaseListHttpRequest {
     private Integer limit;
 
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     public void setOffset(Integer offset) {
+        this.offset = offset;
     }
 
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 
     public Integer getLimit() {
-        return null;
+        return limit;
     }
 
     public void setLimit(Integer limit) {
+        this.limit = limit;
     }
 }

@@ -51,51 +51,58 @@ public class FamilyAccountDetailResponse extends BaseListHttpResponse {
      * NullPointerException.
      */
     public Integer getOrderCount() {
-        return null;
+        return orderCount;
     }
 
     public void setOrderCount(Integer orderCount) {
+        this.orderCount = orderCount;
     }
 
     public ArrayList<TripListItemEntry> getOrderList() {
-        return null;
+        return orderList;
     }
 
     public void setOrderList(ArrayList<TripListItemEntry> orderList) {
+        this.orderList = orderList;
     }
 
     public String getPayCount() {
-        return null;
+        return payCount;
     }
 
     public void setPayCount(String payCount) {
+        this.payCount = payCount;
     }
 
     public Integer getVisAddr() {
-        return null;
+        return visAddr;
     }
 
     public void setVisAddr(Integer visAddr) {
+        this.visAddr = visAddr;
     }
 
     public String getMobile() {
-        return null;
+        return mobile;
     }
 
     public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public void setTitle(String title) {
+        this.title = title;
     }
 }

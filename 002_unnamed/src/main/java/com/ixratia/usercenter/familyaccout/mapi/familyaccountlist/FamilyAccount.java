@@ -40,7 +40,7 @@ public class FamilyAccount implements Serializable {
      * @return 家庭用车卡介绍Url
      */
     public String getFamilyAccountIntroductionUrl() {
-        return null;
+        return familyAccountIntroductionUrl;
     }
 
     /**
@@ -48,6 +48,7 @@ public class FamilyAccount implements Serializable {
      * @param familyAccountIntroductionUrl 家庭用车卡介绍Url
      */
     public void setFamilyAccountIntroductionUrl(String familyAccountIntroductionUrl) {
+        this.familyAccountIntroductionUrl = familyAccountIntroductionUrl;
     }
 
     /**
@@ -57,7 +58,7 @@ public class FamilyAccount implements Serializable {
     public Boolean getIsEmptyAccountList() {
         // Boxed Boolean, so it can be null as well as true or false; unboxing it in a condition
         // can throw NullPointerException.
-        return null;
+        return isEmptyAccountList;
     }
 
     /**
@@ -65,6 +66,7 @@ public class FamilyAccount implements Serializable {
      * @param isEmptyAccountList 是否是无有效的家庭用车卡列表
      */
     public void setIsEmptyAccountList(Boolean isEmptyAccountList) {
+        this.isEmptyAccountList = isEmptyAccountList;
     }
 
     /**
@@ -72,7 +74,7 @@ public class FamilyAccount implements Serializable {
      * @return 家庭用车卡选择服务协议Url
      */
     public String getFamilyAccountProtocolUrl() {
-        return null;
+        return familyAccountProtocolUrl;
     }
 
     /**
@@ -80,6 +82,7 @@ public class FamilyAccount implements Serializable {
      * @param familyAccountProtocolUrl 家庭用车卡选择服务协议Url
      */
     public void setFamilyAccountProtocolUrl(String familyAccountProtocolUrl) {
+        this.familyAccountProtocolUrl = familyAccountProtocolUrl;
     }
 
     /**
@@ -87,7 +90,7 @@ public class FamilyAccount implements Serializable {
      * @return 家庭用车列表
      */
     public ArrayList<FamilyAccountItem> getFamilyAccountList() {
-        return null;
+        return familyAccountList;
     }
 
     /**
@@ -95,6 +98,7 @@ public class FamilyAccount implements Serializable {
      * @param familyAccountList 家庭用车列表
      */
     public void setFamilyAccountList(ArrayList<FamilyAccountItem> familyAccountList) {
+        this.familyAccountList = familyAccountList;
     }
 
     /**
@@ -102,7 +106,7 @@ public class FamilyAccount implements Serializable {
      * @return 解除家庭用车卡攻略Url
      */
     public String getFamilyAccountRaidersUrl() {
-        return null;
+        return familyAccountRaidersUrl;
     }
 
     /**
@@ -110,6 +114,7 @@ public class FamilyAccount implements Serializable {
      * @param familyAccountRaidersUrl 解除家庭用车卡攻略Url
      */
     public void setFamilyAccountRaidersUrl(String familyAccountRaidersUrl) {
+        this.familyAccountRaidersUrl = familyAccountRaidersUrl;
     }
 
     /**
@@ -119,7 +124,7 @@ public class FamilyAccount implements Serializable {
     public boolean isHasForOther() {
         // Primitive boolean, unlike isEmptyAccountList, so it is false when never set and cannot
         // be null.
-        return false;
+        return isHasForOther;
     }
 
     /**
@@ -127,5 +132,6 @@ public class FamilyAccount implements Serializable {
      * @param isHasForOther 是否有为他人授权的家庭用车卡
      */
     public void setIsHasForOther(boolean isHasForOther) {
+        this.isHasForOther = isHasForOther;
     }
 }

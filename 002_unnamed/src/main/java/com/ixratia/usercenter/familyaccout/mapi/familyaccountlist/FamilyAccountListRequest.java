@@ -49,7 +49,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      */
     public Integer getLimit() {
         // Boxed Integer: null means the limit was never set, which is different from 0.
-        return null;
+        return limit;
     }
 
     /**
@@ -57,6 +57,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      * @param limit 查询数据条数
      */
     public void setLimit(Integer limit) {
+        this.limit = limit;
     }
 
     /**
@@ -64,7 +65,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      * @return 偏移量
      */
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     /**
@@ -72,5 +73,6 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      * @param offset 偏移量
      */
     public void setOffset(Integer offset) {
+        this.offset = offset;
     }
 }

@@ -28,10 +28,11 @@ public class PushMessageRequest extends BaseListHttpRequest {
 	}
 
 	public Integer getPageNo() {
-		return null;
+		return pageNo;
 	}
 
 	public void setPageNo(Integer pageNo) {
+		this.pageNo = pageNo;
 	}
 
 	public static int getPageSize() {
@@ -39,6 +40,7 @@ public class PushMessageRequest extends BaseListHttpRequest {
 	}
 
 	public void setPageSize(Integer pageSize) {
+		this.pageSize = pageSize;
 	}
 		
 }

@@ -19,10 +19,11 @@ public class PushMessageResponse extends BaseListHttpResponse {
 	}
 
 	public ArrayList<PushMessageCenter> getAccountBalanceList() {
-		return null;
+		return accountBalanceList;
 	}
 
 	public void setAccountBalanceList(ArrayList<PushMessageCenter> accountBalanceList) {
+		this.accountBalanceList = accountBalanceList;
 	}
 
 }

@@ -16,10 +16,11 @@ public class PushMessageHasReadRequest extends HttpMapiRequest {
 	}
 
 	public String getMessageId() {
-		return null;
+		return messageId;
 	}
 
 	public void setMessageId(String messageId) {
+		this.messageId = messageId;
 	}
 	
 	

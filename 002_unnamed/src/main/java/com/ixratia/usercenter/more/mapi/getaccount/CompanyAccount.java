@@ -19,25 +19,29 @@ public class CompanyAccount implements Serializable {
 	}
 
 	public  String getAccountName() {
-		return null;
+		return accountName;
 	}
 	public  void setAccountName(String accountName) {
+		this.accountName = accountName;
 	}
 	public String getAccountId() {
-		return null;
+		return accountId;
 	}
 	public void setAccountId(String accountId) {
+		this.accountId = accountId;
 	}
 
 	public int getAccountType() {
-		return 0;
+		return accountType;
 	}
 	public void setAccountType(int accountType) {
+		this.accountType = accountType;
 	}
 	public boolean getIsDefaultDisplay() {
-		return false;
+		return isDefaultDisplay;
 	}
 	public void setIsDefaultDisplay(boolean isDefaultDisplay) {
+		this.isDefaultDisplay = isDefaultDisplay;
 	}
 
 }

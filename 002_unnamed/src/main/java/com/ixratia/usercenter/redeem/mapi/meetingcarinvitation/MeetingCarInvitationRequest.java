@@ -18,17 +18,19 @@ public class MeetingCarInvitationRequest extends HttpMapiRequest {
     }
 
     public String getMeetingId() {
-        return null;
+        return meetingId;
     }
 
     public void setMeetingId(String meetingId) {
+        this.meetingId = meetingId;
     }
 
     public Boolean getRespOne() {
-        return null;
+        return respOne;
     }
 
     public void setRespOne(Boolean respOne) {
+        this.respOne = respOne;
     }
 
     @Override

@@ -16,10 +16,11 @@ public class RedeemCouponRequest extends HttpMapiRequest {
     }
 
     public String getInvitationCode() {
-        return null;
+        return invitationCode;
     }
 
     public void setInvitationCode(String invitationCode) {
+        this.invitationCode = invitationCode;
     }
 
     @Override

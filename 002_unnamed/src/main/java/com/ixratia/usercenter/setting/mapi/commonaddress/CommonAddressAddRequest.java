@@ -30,56 +30,74 @@ public class CommonAddressAddRequest extends HttpMapiRequest {
     }
 
     public String getAddress() {
-        return null;
+        return address;
     }
 
-    public void setAddress(String str) {}
+    public void setAddress(String str) {
+        this.address = str;
+    }
 
     public String getAddressDetail() {
-        return null;
+        return addressDetail;
     }
 
-    public void setAddressDetail(String str) {}
+    public void setAddressDetail(String str) {
+        this.addressDetail = str;
+    }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
-    public void setLon(String str) {}
+    public void setLon(String str) {
+        this.lon = str;
+    }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
-    public void setLat(String str) {}
+    public void setLat(String str) {
+        this.lat = str;
+    }
 
     public String getType() {
-        return null;
+        return type;
     }
 
-    public void setType(String str) {}
+    public void setType(String str) {
+        this.type = str;
+    }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
-    public void setCityId(String str) {}
+    public void setCityId(String str) {
+        this.cityId = str;
+    }
 
     public String getAddressId() {
-        return null;
+        return addressId;
     }
 
-    public void setAddressId(String str) {}
+    public void setAddressId(String str) {
+        this.addressId = str;
+    }
 
     public String getPoiId() {
-        return null;
+        return poiId;
     }
 
-    public void setPoiId(String str) {}
+    public void setPoiId(String str) {
+        this.poiId = str;
+    }
 
     public String getCityCode() {
-        return null;
+        return cityCode;
     }
 
-    public void setCityCode(String str) {}
+    public void setCityCode(String str) {
+        this.cityCode = str;
+    }
 }

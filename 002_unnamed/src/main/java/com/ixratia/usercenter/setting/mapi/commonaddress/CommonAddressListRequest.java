@@ -20,8 +20,10 @@ public class CommonAddressListRequest extends HttpMapiRequest {
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
-    public void setCityId(String str) {}
+    public void setCityId(String str) {
+        this.cityId = str;
+    }
 }

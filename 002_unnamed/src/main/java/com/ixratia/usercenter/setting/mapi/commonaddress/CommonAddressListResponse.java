@@ -27,22 +27,24 @@ public class CommonAddressListResponse extends HttpMapiResponse {
     }
 
     public ArrayList<AddressListInfo> getAddressList() {
-        return null;
+        return addressList;
     }
 
-    public void setAddressList(ArrayList<AddressListInfo> arrayList) {}
+    public void setAddressList(ArrayList<AddressListInfo> arrayList) {
+        this.addressList = arrayList;
+    }
 
     public void onParser(ArrayList<AddressListInfo> arrayList) {}
 
     public ArrayList<AddressListInfo> getHomeAddressInfo() {
-        return null;
+        return homeAddressInfo;
     }
 
     public ArrayList<AddressListInfo> getWorkAddressInfo() {
-        return null;
+        return workAddressInfo;
     }
 
     public ArrayList<AddressListInfo> getCommonAddressInfo() {
-        return null;
+        return commonAddressInfo;
     }
 }

@@ -32,56 +32,74 @@ public class AddFavoriteAddressHttpRequest extends HttpMapiRequest {
     }
 
     public String getAddress() {
-        return null;
+        return address;
     }
 
     public String getAddressDetail() {
-        return null;
+        return addressDetail;
     }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public String getPoiId() {
-        return null;
+        return poiId;
     }
 
     public String getCityCode() {
-        return null;
+        return cityCode;
     }
 
     public String getAddressId() {
-        return null;
+        return addressId;
     }
 
-    public void setAddress(String str) {}
+    public void setAddress(String str) {
+        this.address = str;
+    }
 
-    public void setAddressDetail(String str) {}
+    public void setAddressDetail(String str) {
+        this.addressDetail = str;
+    }
 
-    public void setLat(String str) {}
+    public void setLat(String str) {
+        this.lat = str;
+    }
 
-    public void setLon(String str) {}
+    public void setLon(String str) {
+        this.lon = str;
+    }
 
-    public void setType(int i) {}
+    public void setType(int i) {
+        this.type = i;
+    }
 
-    public void setCityId(String str) {}
+    public void setCityId(String str) {
+        this.cityId = str;
+    }
 
-    public void setPoiId(String str) {}
+    public void setPoiId(String str) {
+        this.poiId = str;
+    }
 
-    public void setCityCode(String str) {}
+    public void setCityCode(String str) {
+        this.cityCode = str;
+    }
 
-    public void setAddressId(String str) {}
+    public void setAddressId(String str) {
+        this.addressId = str;
+    }
 }

@@ -20,8 +20,10 @@ public class DeleteFavoriteAddressHttpRequest extends HttpMapiRequest {
     }
 
     public String getAddressId() {
-        return null;
+        return addressId;
     }
 
-    public void setAddressId(String str) {}
+    public void setAddressId(String str) {
+        this.addressId = str;
+    }
 }

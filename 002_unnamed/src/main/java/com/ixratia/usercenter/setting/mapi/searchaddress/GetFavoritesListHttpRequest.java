@@ -21,14 +21,18 @@ public class GetFavoritesListHttpRequest extends HttpMapiRequest {
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public int getFlag() {
-        return 0;
+        return flag;
     }
 
-    public void setCityId(String str) {}
+    public void setCityId(String str) {
+        this.cityId = str;
+    }
 
-    public void setFlag(int i) {}
+    public void setFlag(int i) {
+        this.flag = i;
+    }
 }

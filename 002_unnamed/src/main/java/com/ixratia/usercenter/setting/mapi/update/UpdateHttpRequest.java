@@ -19,9 +19,11 @@ public class UpdateHttpRequest extends HttpMapiRequest {
         return null;
     }
 
-    public void setAppVersion(String str) {}
+    public void setAppVersion(String str) {
+        this.appVersion = str;
+    }
 
     public String getAppVersion() {
-        return null;
+        return appVersion;
     }
 }

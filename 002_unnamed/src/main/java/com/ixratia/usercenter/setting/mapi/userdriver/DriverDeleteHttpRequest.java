@@ -24,8 +24,10 @@ public class DriverDeleteHttpRequest extends HttpMapiRequest {
     }
 
     public ArrayList<String> getDriverIds() {
-        return null;
+        return driverIds;
     }
 
-    public void setDriverIds(ArrayList<String> arrayList) {}
+    public void setDriverIds(ArrayList<String> arrayList) {
+        this.driverIds = arrayList;
+    }
 }

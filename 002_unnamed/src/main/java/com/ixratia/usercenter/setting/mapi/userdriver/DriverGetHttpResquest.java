@@ -20,14 +20,18 @@ public class DriverGetHttpResquest extends HttpMapiRequest {
     }
 
     public int getPageSize() {
-        return 0;
+        return pageSize;
     }
 
     public int getPageNo() {
-        return 0;
+        return pageNo;
     }
 
-    public void setPageSize(int i) {}
+    public void setPageSize(int i) {
+        this.pageSize = i;
+    }
 
-    public void setPageNo(int i) {}
+    public void setPageNo(int i) {
+        this.pageNo = i;
+    }
 }

@@ -16,19 +16,19 @@ public class MemberIdentificationRequest extends HttpMapiRequest {
     }
 
     public String getRealName() {
-        return null;
+        return realName;
     }
 
     public void setRealName(String realName) {
-
+        this.realName = realName;
     }
 
     public String getIdentityCard() {
-        return null;
+        return identityCard;
     }
 
     public void setIdentityCard(String identityCard) {
-
+        this.identityCard = identityCard;
     }
 
     @Override

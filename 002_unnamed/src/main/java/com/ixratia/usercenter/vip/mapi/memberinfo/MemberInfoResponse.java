@@ -16,41 +16,41 @@ public class MemberInfoResponse implements Serializable{
     }
 
     public Integer getGrade() {
-        return null;
+        return grade;
     }
 
     public void setGrade(Integer grade) {
-
+        this.grade = grade;
     }
 
     public String getGradeDesc() {
-        return null;
+        return gradeDesc;
     }
 
     public void setGradeDesc(String gradeDesc) {
-
+        this.gradeDesc = gradeDesc;
     }
 
     public String getMileage() {
-        return null;
+        return mileage;
     }
 
     public void setMileage(String mileage) {
-
+        this.mileage = mileage;
     }
 
 
     public String getTotalMileage() {
-        return null;
+        return totalMileage;
     }
 
     public void setTotalMileage(String totalMileage) {
-
+        this.totalMileage = totalMileage;
     }
 
 
     public Integer getUpState() {
-        return null;
+        return upState;
     }
 
     public void setUpState(int upState) {
@@ -58,27 +58,27 @@ public class MemberInfoResponse implements Serializable{
     }
 
     public String getUpStateDesc() {
-        return null;
+        return upStateDesc;
     }
 
     public void setUpStateDesc(String upStateDesc) {
-
+        this.upStateDesc = upStateDesc;
     }
 
     public String getMobile() {
-        return null;
+        return mobile;
     }
 
     public void setMobile(String mobile) {
-
+        this.mobile = mobile;
     }
 
     public GrandeDto getAuthorityInfo() {
-        return null;
+        return authorityInfo;
     }
 
     public void setAuthorityInfo(GrandeDto authorityInfo) {
-
+        this.authorityInfo = authorityInfo;
     }
 
     /**
@@ -86,48 +86,48 @@ public class MemberInfoResponse implements Serializable{
      * argument can only match this overload.
      */
     public void setUpState(Integer upState) {
-
+        this.upState = upState;
     }
 
 
     public String getMemberName() {
-        return null;
+        return memberName;
     }
 
     public void setMemberName(String memberName) {
-
+        this.memberName = memberName;
     }
 
     public String getMemberPicUrl() {
-        return null;
+        return memberPicUrl;
     }
 
     public void setMemberPicUrl(String memberPicUrl) {
-
+        this.memberPicUrl = memberPicUrl;
     }
 
     public String getCurrentMileage() {
-        return null;
+        return currentMileage;
     }
 
     public void setCurrentMileage(String currentMileage) {
-
+        this.currentMileage = currentMileage;
     }
 
     public String getUpDowngradeDeadline() {
-        return null;
+        return upDowngradeDeadline;
     }
 
     public void setUpDowngradeDeadline(String upDowngradeDeadline) {
-
+        this.upDowngradeDeadline = upDowngradeDeadline;
     }
 
     public Integer getMemberSex() {
-        return null;
+        return memberSex;
     }
 
     public void setMemberSex(Integer memberSex) {
-
+        this.memberSex = memberSex;
     }
 
 

@@ -27,27 +27,27 @@ public class MileageListRequest extends BaseListHttpRequest {
     }
 
     public Integer getMonth() {
-        return null;
+        return month;
     }
 
     public void setMonth(Integer month) {
-
+        this.month = month;
     }
 
     public String getPageSize() {
-        return null;
+        return pageSize;
     }
 
     public void setPageSize(String pageSize) {
-
+        this.pageSize = pageSize;
     }
 
     public Integer getPageNo() {
-        return null;
+        return pageNo;
     }
 
     public void setPageNo(Integer pageNo) {
-
+        this.pageNo = pageNo;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class MileageListResponse extends BaseListHttpResponse {
     }
 
     public MileageListInfo getListInfo() {
-        return null;
+        return listInfo;
     }
 
     public String getMonthMileage() {

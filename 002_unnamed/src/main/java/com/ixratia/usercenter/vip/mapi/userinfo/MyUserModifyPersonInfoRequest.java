@@ -19,27 +19,27 @@ public class MyUserModifyPersonInfoRequest extends HttpMapiRequest {
     }
 
     public String getGender() {
-        return null;
+        return gender;
     }
 
     public void setGender(String gender) {
-
+        this.gender = gender;
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
-
+        this.name = name;
     }
 
     public String getBirthday() {
-        return null;
+        return birthday;
     }
 
     public void setBirthday(String birthday) {
-
+        this.birthday = birthday;
     }
 
     private String name;

@@ -17,24 +17,27 @@ public class InvitationMeetingRequest extends HttpMapiRequest {
     }
 
     public Integer getLimit() {
-        return null;
+        return limit;
     }
 
     public void setLimit(Integer num) {
+        this.limit = num;
     }
 
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     public void setOffset(Integer num) {
+        this.offset = num;
     }
 
     public Boolean getShowCanceled() {
-        return null;
+        return showCanceled;
     }
 
     public void setShowCanceled(Boolean bool) {
+        this.showCanceled = bool;
     }
 
     @Override

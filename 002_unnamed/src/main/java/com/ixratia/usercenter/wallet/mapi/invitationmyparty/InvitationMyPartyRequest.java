@@ -33,17 +33,19 @@ public class InvitationMyPartyRequest extends BaseListHttpRequest {
     }
 
     public Integer getLimit() {
-        return null;
+        return limit;
     }
 
     public void setLimit(Integer num) {
+        this.limit = num;
     }
 
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     public void setOffset(Integer num) {
+        this.offset = num;
     }
 
     @Override

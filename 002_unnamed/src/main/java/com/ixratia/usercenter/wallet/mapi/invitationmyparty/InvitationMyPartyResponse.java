@@ -14,10 +14,11 @@ public class InvitationMyPartyResponse extends BaseListHttpResponse {
     }
 
     public ArrayList<InvitationListMyPartyItemInfo> getInvitations() {
-        return null;
+        return invitations;
     }
 
     public void setInvitations(ArrayList<InvitationListMyPartyItemInfo> arrayList) {
+        this.invitations = arrayList;
     }
 
     @Override
