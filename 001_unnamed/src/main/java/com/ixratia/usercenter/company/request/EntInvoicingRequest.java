@@ -51,7 +51,7 @@ public class EntInvoicingRequest extends HttpMapiRequest
     }
     
     public String apiPath() {
-        return null;
+        return "mycompany/entinvoicing";
     }
     
     public String getReceivePerson() {

@@ -15,7 +15,7 @@ public class InvoicePriorSetDeleteRequest extends HttpMapiRequest {
     }
 
     public String apiPath() {
-        return null;
+        return "invoice/invoicepriorsetdelete";
     }
 
     public String getInvoiceDefaultId() {

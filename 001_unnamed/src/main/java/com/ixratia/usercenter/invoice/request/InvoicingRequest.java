@@ -50,7 +50,7 @@ public class InvoicingRequest extends HttpMapiRequest {
     }
 
     public String apiPath() {
-        return null;
+        return "invoice/invoicing";
     }
 
     public String getReceivePerson() {

@@ -15,6 +15,6 @@ public class AccountListRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "defaultpay/accountlist";
     }
 }

@@ -49,6 +49,6 @@ public class SetDefaultRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "defaultpay/setdefault";
     }
 }

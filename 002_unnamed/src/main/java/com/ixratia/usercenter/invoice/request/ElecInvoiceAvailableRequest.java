@@ -16,6 +16,6 @@ public class ElecInvoiceAvailableRequest extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/elecinvoiceavailable";
     }
 }

@@ -35,6 +35,6 @@ public class ElectronicOrderSendRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/electronicordersend";
     }
 }

@@ -33,6 +33,6 @@ public class ElectronicUpDownListRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/electronicupdownlist";
     }
 }

@@ -27,6 +27,6 @@ public class InvoiceDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicedelete";
     }
 }

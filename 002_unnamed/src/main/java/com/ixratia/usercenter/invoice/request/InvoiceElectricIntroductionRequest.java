@@ -17,6 +17,6 @@ public class InvoiceElectricIntroductionRequest extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoiceelectricintroduction";
     }
 }

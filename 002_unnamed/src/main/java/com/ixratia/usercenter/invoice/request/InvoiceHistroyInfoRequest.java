@@ -26,7 +26,7 @@ public class InvoiceHistroyInfoRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicehistroyinfo";
     }
 
 }

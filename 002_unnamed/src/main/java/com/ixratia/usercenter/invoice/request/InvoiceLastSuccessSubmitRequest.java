@@ -13,7 +13,7 @@ public class InvoiceLastSuccessSubmitRequest extends HttpMapiRequest{
      */
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicelastsuccesssubmit";
     }
 
 }

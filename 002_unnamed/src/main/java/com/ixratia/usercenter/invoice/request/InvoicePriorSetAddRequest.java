@@ -37,7 +37,7 @@ public class InvoicePriorSetAddRequest extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicepriorsetadd";
     }
 
     public String getEmail() {

@@ -39,7 +39,7 @@ public class InvoicePriorSetEditRequset extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicepriorsetedit";
     }
 
     public String getEmail() {

@@ -13,6 +13,6 @@ public class InvoicePriorSetListRequest extends HttpMapiRequest{
      */
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicepriorsetlist";
     }
 }

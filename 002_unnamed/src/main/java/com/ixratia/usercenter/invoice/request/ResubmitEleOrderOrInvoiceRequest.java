@@ -27,7 +27,7 @@ public class ResubmitEleOrderOrInvoiceRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/resubmiteleorderorinvoice";
     }
 
     public Long getInvoiceId() {

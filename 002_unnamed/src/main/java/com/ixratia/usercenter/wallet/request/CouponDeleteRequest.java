@@ -23,6 +23,6 @@ public class CouponDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/coupondelete";
     }
 }

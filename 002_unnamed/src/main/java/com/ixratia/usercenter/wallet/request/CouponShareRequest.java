@@ -13,6 +13,6 @@ public class CouponShareRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/couponshare";
     }
 }

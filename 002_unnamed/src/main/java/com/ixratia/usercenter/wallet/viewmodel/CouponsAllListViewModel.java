@@ -61,7 +61,7 @@ public final class CouponsAllListViewModel {
 
         @Override
         public String apiPath() {
-            return null;
+            return "wallet/couponsalllist";
         }
     }
 }

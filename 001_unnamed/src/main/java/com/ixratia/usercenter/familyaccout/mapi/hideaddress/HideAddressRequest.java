@@ -37,7 +37,7 @@ public class HideAddressRequest extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/hideaddress";
     }
 
     private String familyAccountId;

@@ -19,6 +19,6 @@ public class ShareFamilyAcountRequest extends HttpMapiRequest{
      */
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/sharefamilyacount";
     }
 }

@@ -23,7 +23,7 @@ public class UnbindRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/unbind";
     }
 
     /**

@@ -14,7 +14,7 @@ public class PushMessageDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "message/pushmessagedelete";
     }
 
     public String getMessageId() {

@@ -12,6 +12,6 @@ public class FeedBackHttpResquest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "more/feedback";
     }
 }

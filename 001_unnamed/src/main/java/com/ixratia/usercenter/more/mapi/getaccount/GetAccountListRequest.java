@@ -12,6 +12,6 @@ public class GetAccountListRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "more/getaccountlist";
     }
 }

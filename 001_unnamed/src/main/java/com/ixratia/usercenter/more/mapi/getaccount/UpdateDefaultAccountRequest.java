@@ -34,6 +34,6 @@ public class UpdateDefaultAccountRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "more/updatedefaultaccount";
     }
 }

@@ -11,6 +11,6 @@ public class GetPaymentMethodHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "more/getpaymentmethod";
     }
 }

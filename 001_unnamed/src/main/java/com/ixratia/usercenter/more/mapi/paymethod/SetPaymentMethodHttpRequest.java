@@ -24,6 +24,6 @@ public class SetPaymentMethodHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "more/setpaymentmethod";
     }
 }

@@ -13,7 +13,7 @@ public class LogoutHttpRequest extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "setting/logout";
     }
 
     static {

@@ -20,7 +20,7 @@ public class UserPreferenceUpdateHttpResquest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/userpreferenceupdate";
     }
 
     /**

@@ -38,6 +38,6 @@ public class UsersetSettingHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/usersetsetting";
     }
 }

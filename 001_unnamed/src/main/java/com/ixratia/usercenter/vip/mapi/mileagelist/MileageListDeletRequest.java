@@ -24,7 +24,7 @@ public class MileageListDeletRequest extends HttpMapiRequest {
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "vip/mileagelistdelet";
 	}
 
 }

@@ -24,6 +24,6 @@ public class InvitationMeetingDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return "invitation/meetingdelete";
+        return "wallet/invitationmeetingdelete";
     }
 }

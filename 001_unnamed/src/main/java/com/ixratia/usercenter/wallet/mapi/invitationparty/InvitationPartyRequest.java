@@ -45,6 +45,6 @@ public class InvitationPartyRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return "invitation/partylist";
+        return "wallet/invitationparty";
     }
 }

@@ -16,7 +16,7 @@ public class AddFamilyAccountRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/addfamilyaccount";
     }
 
     //账户持有人姓名

@@ -16,7 +16,7 @@ public class EditNameRequest  extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/editname";
     }
 
     /** 家庭用车卡id */

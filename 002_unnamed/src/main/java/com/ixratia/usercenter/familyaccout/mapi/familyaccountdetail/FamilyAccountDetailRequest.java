@@ -16,7 +16,7 @@ public class FamilyAccountDetailRequest extends BaseListHttpRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/familyaccountdetail";
     }
 
     @Override

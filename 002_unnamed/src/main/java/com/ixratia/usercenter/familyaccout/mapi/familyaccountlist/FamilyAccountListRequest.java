@@ -15,7 +15,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/familyaccountlist";
     }
 
     @Override

@@ -15,7 +15,7 @@ public class PushMessageRequest extends BaseListHttpRequest {
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "message/pushmessage";
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class PushMessageHasReadRequest extends HttpMapiRequest {
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "message/pushmessagehasread";
 	}
 
 	public String getMessageId() {

@@ -35,6 +35,6 @@ public class MeetingCarInvitationRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "redeem/meetingcarinvitation";
     }
 }

@@ -25,6 +25,6 @@ public class RedeemCouponRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "redeem/redeemcoupon";
     }
 }

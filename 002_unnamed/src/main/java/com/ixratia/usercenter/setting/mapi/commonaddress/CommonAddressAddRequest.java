@@ -26,7 +26,7 @@ public class CommonAddressAddRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/commonaddressadd";
     }
 
     public String getAddress() {

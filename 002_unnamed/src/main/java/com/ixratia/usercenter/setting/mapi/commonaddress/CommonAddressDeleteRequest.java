@@ -16,7 +16,7 @@ public class CommonAddressDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/commonaddressdelete";
     }
 
     public String getAddressId() {

@@ -16,7 +16,7 @@ public class CommonAddressListRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/commonaddresslist";
     }
 
     public String getCityId() {

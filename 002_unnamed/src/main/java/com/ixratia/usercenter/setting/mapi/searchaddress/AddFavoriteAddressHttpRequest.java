@@ -28,7 +28,7 @@ public class AddFavoriteAddressHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/addfavoriteaddress";
     }
 
     public String getAddress() {

@@ -16,7 +16,7 @@ public class DeleteFavoriteAddressHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/deletefavoriteaddress";
     }
 
     public String getAddressId() {

@@ -17,7 +17,7 @@ public class GetFavoritesListHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/getfavoriteslist";
     }
 
     public String getCityId() {

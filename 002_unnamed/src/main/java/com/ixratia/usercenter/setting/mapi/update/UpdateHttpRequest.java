@@ -16,7 +16,7 @@ public class UpdateHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/update";
     }
 
     public void setAppVersion(String str) {

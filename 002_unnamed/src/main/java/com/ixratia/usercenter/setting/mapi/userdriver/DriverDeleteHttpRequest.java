@@ -20,7 +20,7 @@ public class DriverDeleteHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/driverdelete";
     }
 
     public ArrayList<String> getDriverIds() {

@@ -16,7 +16,7 @@ public class DriverGetHttpResquest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/driverget";
     }
 
     public int getPageSize() {

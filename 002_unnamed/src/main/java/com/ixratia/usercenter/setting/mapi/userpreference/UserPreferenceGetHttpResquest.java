@@ -13,6 +13,6 @@ public class UserPreferenceGetHttpResquest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/userpreferenceget";
     }
 }

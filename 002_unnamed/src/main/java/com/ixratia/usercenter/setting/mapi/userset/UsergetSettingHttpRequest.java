@@ -13,6 +13,6 @@ public class UsergetSettingHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/usergetsetting";
     }
 }

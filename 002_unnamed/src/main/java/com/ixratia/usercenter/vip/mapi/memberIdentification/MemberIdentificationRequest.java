@@ -33,6 +33,6 @@ public class MemberIdentificationRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "vip/memberidentification";
     }
 }

@@ -14,6 +14,6 @@ public class MemberInfoRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "vip/memberinfo";
     }
 }

@@ -13,6 +13,6 @@ public class MileageIncrementRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "vip/mileageincrement";
     }
 }

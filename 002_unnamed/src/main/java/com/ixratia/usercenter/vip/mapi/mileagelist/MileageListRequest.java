@@ -57,6 +57,6 @@ public class MileageListRequest extends BaseListHttpRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "vip/mileagelist";
     }
 }

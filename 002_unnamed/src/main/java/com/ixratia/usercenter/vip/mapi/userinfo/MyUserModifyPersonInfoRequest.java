@@ -15,7 +15,7 @@ public class MyUserModifyPersonInfoRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "vip/myusermodifypersoninfo";
     }
 
     public String getGender() {

@@ -21,7 +21,7 @@ public class MyUserUploadImgRequest extends HttpMultiMapiRequest {
 
     @Override
     public String apiPath() {
-        return "myuser/uploadimg";
+        return "vip/myuseruploadimg";
     }
 
     public File getFile() {

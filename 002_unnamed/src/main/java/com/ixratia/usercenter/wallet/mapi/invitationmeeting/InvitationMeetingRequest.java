@@ -42,6 +42,6 @@ public class InvitationMeetingRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/invitationmeeting";
     }
 }

@@ -50,6 +50,6 @@ public class InvitationMyPartyRequest extends BaseListHttpRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/invitationmyparty";
     }
 }

@@ -13,6 +13,6 @@ public class MyWalletRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/mywallet";
     }
 }
