@@ -21,11 +21,14 @@ public class FamilyAccountDetailRequest extends BaseListHttpRequest {
 
     @Override
     public void setPageParams(int pageIndex) {
+        // Pages count from 1; the offset is the number of rows before the page.
+        this.limit = PageSize;
+        this.offset = (pageIndex - 1) * PageSize;
     }
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return PageSize;
     }
 
     /** 每页返回的最大条数 */

@@ -20,11 +20,14 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
 
     @Override
     public void setPageParams(int pageIndex) {
+        // Pages count from 1; the offset is the number of rows before the page.
+        this.limit = PAGE_SIZE;
+        this.offset = (pageIndex - 1) * PAGE_SIZE;
     }
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return PAGE_SIZE;
     }
 
     /**

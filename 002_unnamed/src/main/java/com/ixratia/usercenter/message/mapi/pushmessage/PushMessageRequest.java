@@ -20,11 +20,13 @@ public class PushMessageRequest extends BaseListHttpRequest {
 
 	@Override
 	public void setPageParams(int page) {
+		this.pageNo = page;
+		this.pageSize = PageSize;
 	}
 
 	@Override
 	public int getItemsPerPage() {
-		return 0;
+		return PageSize;
 	}
 
 	public Integer getPageNo() {
@@ -36,7 +38,7 @@ public class PushMessageRequest extends BaseListHttpRequest {
 	}
 
 	public static int getPageSize() {
-		return 0;
+		return PageSize;
 	}
 
 	public void setPageSize(Integer pageSize) {

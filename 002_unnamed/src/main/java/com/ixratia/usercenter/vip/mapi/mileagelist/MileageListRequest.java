@@ -7,7 +7,7 @@ public class MileageListRequest extends BaseListHttpRequest {
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return Integer.parseInt(PAGESIZE);
     }
 
     /**
@@ -52,7 +52,8 @@ public class MileageListRequest extends BaseListHttpRequest {
 
     @Override
     public void setPageParams(int page) {
-
+        this.pageNo = page;
+        this.pageSize = PAGESIZE;
     }
 
     @Override

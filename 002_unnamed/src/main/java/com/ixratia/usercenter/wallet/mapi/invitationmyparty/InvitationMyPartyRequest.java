@@ -20,16 +20,19 @@ public class InvitationMyPartyRequest extends BaseListHttpRequest {
     }
 
     public static int getItemCountPerPage() {
-        return 0;
+        return itemCountPerPage;
     }
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return itemCountPerPage;
     }
 
     @Override
     public void setPageParams(int i) {
+        // Pages count from 1; the offset is the number of rows before the page.
+        this.limit = itemCountPerPage;
+        this.offset = (i - 1) * itemCountPerPage;
     }
 
     public Integer getLimit() {
