@@ -14,15 +14,16 @@ public class UnbindRequest extends HttpMapiRequest {
      * 家庭账户ID
      */
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/unbind";
     }
 
     /**

@@ -16,14 +16,15 @@ public class RedeemCouponRequest extends HttpMapiRequest {
     }
 
     public String getInvitationCode() {
-        return null;
+        return invitationCode;
     }
 
     public void setInvitationCode(String invitationCode) {
+        this.invitationCode = invitationCode;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "redeem/redeemcoupon";
     }
 }

@@ -16,12 +16,14 @@ public class CommonAddressListRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/commonaddresslist";
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
-    public void setCityId(String str) {}
+    public void setCityId(String str) {
+        this.cityId = str;
+    }
 }
