@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * does nothing.
  */
 final class PayParamsCallbackA
-    implements PayCallback
+    implements PayCallback2
 {
 
     final BankCardListFlagCallback subject;

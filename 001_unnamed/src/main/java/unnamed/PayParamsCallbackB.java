@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * onPayResult does nothing.
  */
 final class PayParamsCallbackB
-    implements PayCallback
+    implements PayCallback2
 {
 
     final BankRechargePerfectInfoAlertCallback subject;

@@ -10,7 +10,7 @@ import com.lorvalix.basecommon.pay.common.mapi.topay.ToPayResponse;
  * Handles the to-pay response for one PayRequest. The context is kept for use when the response
  * arrives.
  */
-public final class ToPayCallback extends HttpMapiCallback<HttpMapiResponse<ToPayResponse>> {
+public final class PayRequestToPayCallback extends HttpMapiCallback<HttpMapiResponse<ToPayResponse>> {
     final PayRequest owner;
     final Context appContext;
 
@@ -18,7 +18,7 @@ public final class ToPayCallback extends HttpMapiCallback<HttpMapiResponse<ToPay
         ELibrary.getLibrary().i1("MjY4NDM5MTAz");
     }
 
-    public ToPayCallback(PayRequest payRequest, Context context) {
+    public PayRequestToPayCallback(PayRequest payRequest, Context context) {
         this.owner = payRequest;
         this.appContext = context;
     }
