@@ -1,4 +1,4 @@
-// Stand-in for outside code: WeChat (Tencent mm) SDK. Only the members the app calls.
+// Stand-in for outside code: WeChat open SDK request base.
 package com.tencent.mm.sdk.modelbase;
 
 public abstract class BaseReq {

@@ -1,4 +1,4 @@
-// Stand-in for outside code: WeChat (Tencent mm) SDK. Only the members the app calls.
+// Stand-in for outside code: WeChat open SDK API handle.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Intent;
@@ -8,11 +8,11 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 public interface IWXAPI {
     boolean registerApp(String appId);
 
+    void unregisterApp();
+
     boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq req);
 
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
-
-    void unregisterApp();
 }

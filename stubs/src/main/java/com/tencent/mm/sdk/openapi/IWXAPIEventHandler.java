@@ -1,4 +1,4 @@
-// Stand-in for outside code: WeChat (Tencent mm) SDK. Only the members the app calls.
+// Stand-in for outside code: WeChat open SDK event handler.
 package com.tencent.mm.sdk.openapi;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
