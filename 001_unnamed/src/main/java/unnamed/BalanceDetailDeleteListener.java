@@ -20,10 +20,10 @@ public class BalanceDetailDeleteListener
             BalanceHistoryActivity balancehistoryactivity = subject.activity;
             // The position is fixed at construction, and the confirm callback receives that index.
             int i = position;
-            ConfirmDialogInfo confirmdialoginfo = ConfirmDialogInfo.newDialogWithUrl(balancehistoryactivity.getString(AppResources.string.pay_balance_history_delete_tip), balancehistoryactivity.getString(AppResources.string.pay_no_delete), balancehistoryactivity.getString(AppResources.string.pay_delete));
+            DialogParams confirmdialoginfo = DialogParams.newDialogWithUrl(balancehistoryactivity.getString(R.string.pay_balance_history_delete_tip), balancehistoryactivity.getString(R.string.pay_no_delete), balancehistoryactivity.getString(R.string.pay_delete));
             // The dialog is stored in the activity's loadingDialog field and replaces any dialog
             // reference held there.
-            balancehistoryactivity.loadingDialog = (new ConfirmDialog2()).createDialog(balancehistoryactivity.context, confirmdialoginfo, new BalanceHistoryDeleteCallback(balancehistoryactivity, i));
+            balancehistoryactivity.loadingDialog = (new DialogHelper2()).createDialog(balancehistoryactivity.context, confirmdialoginfo, new BalanceDialogListener(balancehistoryactivity, i));
         }
     }
 

@@ -29,15 +29,15 @@ class BankCardDeleteListener implements View.OnClickListener {
             if (entry.source == 1) {
                 // The host must be a BankCardListActivity, or this cast throws ClassCastException.
                 BankCardListActivity bankcardlistactivity = (BankCardListActivity) BankcardListAdapter.getActivity(adapter);
-                ConfirmDialogInfo confirmdialoginfo = ConfirmDialogInfo.newSimpleDialog(bankcardlistactivity.getString(AppResources.string.myuser_just_unbind_in_bindcardpage), bankcardlistactivity.getString(AppResources.string.action_know));
-                bankcardlistactivity.myDialog = (new ConfirmDialog2()).createDialog(bankcardlistactivity.context, confirmdialoginfo, new BankCardListCancelCallback(bankcardlistactivity));
+                DialogParams confirmdialoginfo = DialogParams.newSimpleDialog(bankcardlistactivity.getString(R.string.myuser_just_unbind_in_bindcardpage), bankcardlistactivity.getString(R.string.action_know));
+                bankcardlistactivity.myDialog = (new DialogHelper2()).createDialog(bankcardlistactivity.context, confirmdialoginfo, new BankCardListCancelCallback(bankcardlistactivity));
             } else {
                 BankCardListActivity bankcardlistactivity1 = (BankCardListActivity) BankcardListAdapter.getActivity(adapter);
                 int i = position;
-                ConfirmDialogInfo confirmdialoginfo1 = ConfirmDialogInfo.newDialogWithUrl(bankcardlistactivity1.getResources().getString(AppResources.string.delete_bankcard_info), bankcardlistactivity1.getResources().getString(AppResources.string.action_cancel), bankcardlistactivity1.getResources().getString(AppResources.string.action_delete));
+                DialogParams confirmdialoginfo1 = DialogParams.newDialogWithUrl(bankcardlistactivity1.getResources().getString(R.string.delete_bankcard_info), bankcardlistactivity1.getResources().getString(R.string.action_cancel), bankcardlistactivity1.getResources().getString(R.string.action_delete));
                 // The callback gets the position captured at construction, so that index must
                 // still match the list when the user confirms.
-                bankcardlistactivity1.myDialog = (new ConfirmDialog2()).createDialog(bankcardlistactivity1.context, confirmdialoginfo1, new BankCardListRequestCallback(bankcardlistactivity1, i));
+                bankcardlistactivity1.myDialog = (new DialogHelper2()).createDialog(bankcardlistactivity1.context, confirmdialoginfo1, new BankCardListRequestCallback(bankcardlistactivity1, i));
             }
         }
     }

@@ -40,7 +40,7 @@ public class CardTipClickListener implements View.OnClickListener {
                     KeyboardUtil.getInstance().dismiss();
                     Bundle bundle = new Bundle();
                     bundle.putString("tag", "cv2_tip");
-                    ((BaseActivity) BankCardPerfectInfoWidget.getWidgetContext(this.widget)).showFragment(AppResources.IdRes2.base_extra_layout, CreditcardTipFragment.class, bundle, new TipFragmentCallback(this), 4);
+                    ((BaseActivity) BankCardPerfectInfoWidget.getWidgetContext(this.widget)).showFragment(R.id.base_extra_layout, CreditcardTipFragment.class, bundle, new TipFragmentCallback(this), 4);
                 }
             } finally {
                 // The nested finally blocks run trace and then track, even if showing the fragment

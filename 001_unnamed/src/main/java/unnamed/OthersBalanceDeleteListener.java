@@ -21,10 +21,10 @@ public class OthersBalanceDeleteListener
             // The position is fixed at construction, so it must still match the list when the user
             // confirms.
             int i = position;
-            ConfirmDialogInfo confirmdialoginfo = ConfirmDialogInfo.newDialogWithUrl(rechargeforothersdetailactivity.getResources().getString(AppResources.string.pay_are_yout_sure_todelete_theDetail), rechargeforothersdetailactivity.getResources().getString(AppResources.string.pay_no_delete), rechargeforothersdetailactivity.getResources().getString(AppResources.string.pay_delete));
+            DialogParams confirmdialoginfo = DialogParams.newDialogWithUrl(rechargeforothersdetailactivity.getResources().getString(R.string.pay_are_yout_sure_todelete_theDetail), rechargeforothersdetailactivity.getResources().getString(R.string.pay_no_delete), rechargeforothersdetailactivity.getResources().getString(R.string.pay_delete));
             // The dialog is stored in the activity's myDialog field and replaces any earlier
             // reference.
-            rechargeforothersdetailactivity.myDialog = (new ConfirmDialog2()).createDialog(rechargeforothersdetailactivity.context, confirmdialoginfo, new RechargeForOthersDialogClickListener(rechargeforothersdetailactivity, i));
+            rechargeforothersdetailactivity.myDialog = (new DialogHelper2()).createDialog(rechargeforothersdetailactivity.context, confirmdialoginfo, new RechargeForOthersDialogClickListener(rechargeforothersdetailactivity, i));
         }
     }
 

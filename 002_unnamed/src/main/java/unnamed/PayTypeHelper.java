@@ -76,4 +76,13 @@ public interface PayTypeSelectCallback {
 public interface PayTypeResultCallback {
     void onPayTypesLoaded(ArrayList<UCarPayType> payTypes);
 }
+
+/**
+ * Told when a pay type list has loaded, or that it could not be loaded.
+ */
+public interface OnPayTypesListener {
+    void onPayTypesLoaded(ArrayList<UCarPayType> payTypes);
+
+    void onLoadFailed();
+}
 }

@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.creditcard.fragment;
 
+import unnamed.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,15 +28,15 @@ public class CreditcardTipFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Inflated with a null root, so layout parameters on the layout's root view are ignored.
-        this.view = inflater.inflate(AppResources.layout.creditcard_tip_fragment, null);
-        ImageView tipImage = (ImageView) this.view.findViewById(AppResources.id.tip_img);
+        this.view = inflater.inflate(R.layout.creditcard_tip_fragment, null);
+        ImageView tipImage = (ImageView) this.view.findViewById(R.id.tip_img);
         // The tag picks which hint image is shown
         if ("cv2_tip".equals(tag)) {
-            tipImage.setImageResource(AppResources.drawable.hint_card_ccv);
+            tipImage.setImageResource(R.drawable.hint_card_ccv);
         } else if ("term_tip".equals(tag)) {
-            tipImage.setImageResource(AppResources.drawable.hint_card_term);
+            tipImage.setImageResource(R.drawable.hint_card_term);
         }
-        this.view.findViewById(AppResources.id.backview).setOnClickListener(new CreditcardTipCloseListener(this));
+        this.view.findViewById(R.id.backview).setOnClickListener(new CreditcardTipCloseListener(this));
         return this.view;
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.checkout.ui;
 
+import unnamed.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.AppResources;
 import unnamed.ClickTraceAspect;
 import unnamed.CountdownTextTimer;
-import unnamed.CreditCardClickListener;
+import unnamed.CreditStatusClickListener;
 import unnamed.EmptyKeyboardHost;
 import unnamed.EventBus2;
 import unnamed.JoinPoint;
@@ -160,7 +161,7 @@ public class OnlineRechargeActivity extends BaseActivity {
             activity.creditCardButton.setVisibility(View.GONE);
         }
         // The click listener is attached in both branches, even when the button is hidden.
-        activity.creditCardButton.setOnClickListener(new CreditCardClickListener(activity));
+        activity.creditCardButton.setOnClickListener(new CreditStatusClickListener(activity));
     }
 
     @Override
@@ -169,8 +170,8 @@ public class OnlineRechargeActivity extends BaseActivity {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
-                setContentView(AppResources.layout.pay_checkout_layout);
-                initTitle(AppResources.string.pay_checkout_online_title);
+                setContentView(R.layout.pay_checkout_layout);
+                initTitle(R.string.pay_checkout_online_title);
                 Intent intent = getIntent();
                 if (intent != null) {
                     payParams = (PayParams) intent.getSerializableExtra("payParams");
@@ -240,18 +241,18 @@ public class OnlineRechargeActivity extends BaseActivity {
     }
 
     private void initViews() {
-        moneyEditText = (KeyboardEditText) findViewById(AppResources.id.recharge_money);
+        moneyEditText = (KeyboardEditText) findViewById(R.id.recharge_money);
         moneyEditText.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, moneyInputListener);
         KeyboardUtil.getInstance().stateListener = new OnlineRechargeKeyboardListener(this);
-        adTextView = (TextView) findViewById(AppResources.id.ad_tv);
-        creditCardButton = (TextView) findViewById(AppResources.id.pay_manager_credit_card);
-        creditCardTip = (TextView) findViewById(AppResources.id.credit_card_tip);
-        textButton = (TextView) findViewById(AppResources.id.text_btn);
+        adTextView = (TextView) findViewById(R.id.ad_tv);
+        creditCardButton = (TextView) findViewById(R.id.pay_manager_credit_card);
+        creditCardTip = (TextView) findViewById(R.id.credit_card_tip);
+        textButton = (TextView) findViewById(R.id.text_btn);
         textButton.setVisibility(View.VISIBLE);
-        listView = (ListView) findViewById(AppResources.id.listview);
+        listView = (ListView) findViewById(R.id.listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new OnlineRechargeItemClickListener(this));
-        findViewById(AppResources.id.back_title).setOnClickListener(new OnlineRechargeCloseListener(this));
+        findViewById(R.id.back_title).setOnClickListener(new OnlineRechargeCloseListener(this));
         // Recharge info is requested only for a non-empty orderId; payMode 3 also sends companyId
         // and payMode.
         if (!TextUtils.isEmpty(payParams.orderId)) {

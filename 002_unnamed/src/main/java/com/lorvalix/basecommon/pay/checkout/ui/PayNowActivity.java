@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.checkout.ui;
 
+import unnamed.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -95,8 +96,8 @@ public class PayNowActivity extends BaseActivity {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
-                setContentView(AppResources.layout.pay_checkout_layout);
-                initTitle(AppResources.string.pay_trip_pay_now);
+                setContentView(R.layout.pay_checkout_layout);
+                initTitle(R.string.pay_trip_pay_now);
                 Intent intent = getIntent();
                 if (intent != null) {
                     payParams = (PayParams) intent.getSerializableExtra("payParams");
@@ -112,16 +113,16 @@ public class PayNowActivity extends BaseActivity {
                 // Stored for getPromotionDto; the ad text below comes from PromotionDataHelper
                 // instead.
                 promotionDto = PromotionManager.getInstance().getPromotion(34);
-                moneyEditText = (KeyboardEditText) findViewById(AppResources.id.recharge_money);
+                moneyEditText = (KeyboardEditText) findViewById(R.id.recharge_money);
                 moneyEditText.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, moneyInputListener);
                 // Only the integer part is shown, so 25.8 becomes "25".
                 moneyEditText.setText("" + (int) payAmount);
                 KeyboardUtil.getInstance().stateListener = new PayNowKeyboardListener(this);
-                adTextView = (TextView) findViewById(AppResources.id.ad_tv);
-                listView = (ListView) findViewById(AppResources.id.listview);
+                adTextView = (TextView) findViewById(R.id.ad_tv);
+                listView = (ListView) findViewById(R.id.listview);
                 listView.setAdapter(adapter);
                 listView.setOnItemClickListener(new PayNowItemClickListener(this));
-                findViewById(AppResources.id.back_title).setOnClickListener(new PayNowCloseListener(this));
+                findViewById(R.id.back_title).setOnClickListener(new PayNowCloseListener(this));
                 PromotionDataHelper helper = new PromotionDataHelper();
 
                 // The ad is shown only when a first promotion exists and payMode is not 3.

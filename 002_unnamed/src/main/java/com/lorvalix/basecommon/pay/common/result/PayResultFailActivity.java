@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.common.result;
 
+import unnamed.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,9 +25,9 @@ public class PayResultFailActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(AppResources.LayoutRes2.pay_result_fail_layout);
 		initTitle(AppResources.StringRes.pay_recharge_failed_title);
-		findViewById(AppResources.IdRes2.back_title).setOnClickListener(this);
-		findViewById(AppResources.IdRes2.repay_bt).setOnClickListener(this);
-		resultText = (TextView) findViewById(AppResources.IdRes2.result_tv);
+		findViewById(R.id.back_title).setOnClickListener(this);
+		findViewById(R.id.repay_bt).setOnClickListener(this);
+		resultText = (TextView) findViewById(R.id.result_tv);
 		Intent intent = getIntent();
 		// Stays 0 when there is no intent. It becomes -1 when the intent lacks "pay_type". Both
 		// cases fall through to the generic failure text.
@@ -47,9 +48,9 @@ public class PayResultFailActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == AppResources.IdRes2.back_title) {
+		if (id == R.id.back_title) {
 			finish();
-		} else if (id == AppResources.IdRes2.repay_bt) {
+		} else if (id == R.id.repay_bt) {
 			// Retry closes this screen exactly as back does.
 			finish();
 		}

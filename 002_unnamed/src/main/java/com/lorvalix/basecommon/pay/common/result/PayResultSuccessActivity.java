@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.common.result;
 
+import unnamed.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,12 +41,12 @@ public class PayResultSuccessActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(AppResources.LayoutRes2.pay_result_success_layout);
-		findViewById(AppResources.IdRes2.back_title).setOnClickListener(this);
-		logoView = (ImageView) findViewById(AppResources.IdRes2.logo_iv);
-		moneyText = (TextView) findViewById(AppResources.IdRes2.money_tv);
-		privilegeLayout = (RelativeLayout) findViewById(AppResources.IdRes2.privilege_layout);
-		privilegeNameText = (TextView) findViewById(AppResources.IdRes2.privilege_name);
-		privilegeValueText = (TextView) findViewById(AppResources.IdRes2.privilege_value);
+		findViewById(R.id.back_title).setOnClickListener(this);
+		logoView = (ImageView) findViewById(R.id.logo_iv);
+		moneyText = (TextView) findViewById(R.id.money_tv);
+		privilegeLayout = (RelativeLayout) findViewById(R.id.privilege_layout);
+		privilegeNameText = (TextView) findViewById(R.id.privilege_name);
+		privilegeValueText = (TextView) findViewById(R.id.privilege_value);
 
 		Intent intent = getIntent();
 		if (intent != null) {
@@ -86,7 +87,7 @@ public class PayResultSuccessActivity extends BaseActivity implements
 					}
 				}
 				if (payType == 3) {
-					findViewById(AppResources.IdRes2.ali_custom_layout).setVisibility(
+					findViewById(R.id.ali_custom_layout).setVisibility(
 							View.VISIBLE);
 				}
 			}
@@ -95,7 +96,7 @@ public class PayResultSuccessActivity extends BaseActivity implements
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == AppResources.IdRes2.back_title) {
+		if (v.getId() == R.id.back_title) {
 			finish();
 		}
 	}

@@ -26,7 +26,7 @@ import unnamed.CreditcardMoreWidgetRetryListener;
 import unnamed.CreditcardPromotionListener;
 import unnamed.CreditcardUnpaidOrderCallback;
 import unnamed.CreditcardUserDetailListener;
-import unnamed.DialogFactory;
+import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PromotionDataHelper;
@@ -155,7 +155,7 @@ public class CreditcardActivity extends BaseActivity
 		if (message.length() > 0)
 		{
 
-			myDialog = new DialogFactory().createDialog(context, params, new CreditcardDialogListener(this));
+			myDialog = new DialogHelper2().createDialog(context, params, new CreditcardDialogListener(this));
 		}
 	}
 

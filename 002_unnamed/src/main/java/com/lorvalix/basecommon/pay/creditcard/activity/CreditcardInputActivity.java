@@ -35,9 +35,9 @@ import unnamed.CreditcardInputRunnable;
 import unnamed.CreditcardInputVisibilityCallback;
 import unnamed.CreditcardInputWidgetListener;
 import unnamed.CreditcardQueryCardCallback;
-import unnamed.DialogFactory;
+import unnamed.DialogHelper2;
 import unnamed.DialogParams;
-import unnamed.EventDispatcher;
+import unnamed.EventBus2;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PromotionDataHelper;
 import unnamed.R;
@@ -109,7 +109,7 @@ public class CreditcardInputActivity extends BaseActivity implements android.vie
 
 		// Paired with unregister in onDestroy. While registered, any CreditcardInputEvent closes
 		// this screen.
-		EventDispatcher.getInstance().register(this);
+		EventBus2.getInstance().register(this);
 	}
 
 	public void initPayParams()
@@ -289,7 +289,7 @@ public class CreditcardInputActivity extends BaseActivity implements android.vie
 		// Unregistering a receiver that was never registered throws, hence the null check.
 		if (cameraReceiver != null)
 			unregisterReceiver(cameraReceiver);
-		EventDispatcher.getInstance().unregister(this);
+		EventBus2.getInstance().unregister(this);
 		super.onDestroy();
 	}
 
@@ -299,7 +299,7 @@ public class CreditcardInputActivity extends BaseActivity implements android.vie
 		// An empty message creates no dialog, and myDialog keeps its previous value.
 		if (message.length() > 0)
 		{
-			obj.myDialog = new DialogFactory().createDialog(obj.context, params, new CreditcardInputDialogListener(obj));
+			obj.myDialog = new DialogHelper2().createDialog(obj.context, params, new CreditcardInputDialogListener(obj));
 		}
 	}
 

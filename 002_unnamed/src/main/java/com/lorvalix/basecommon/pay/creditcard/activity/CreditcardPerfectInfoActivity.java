@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.creditcard.activity;
 
+import unnamed.R;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,18 +69,18 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
         // The finally block makes afterCreate run even when setup throws.
         try {
             super.onCreate(savedInstanceState);
-            setContentView(AppResources.layout.pay_creditcard_perfect_activity);
-            initTitle(AppResources.string.pay_createcred_title_2);
-            findViewById(AppResources.id.back_title).setOnClickListener(this);
-            infoWidget = (BankCardPerfectInfoWidget) findViewById(AppResources.id.bank_info_widget);
-            commitButton = (TextView) findViewById(AppResources.id.commit_tv);
+            setContentView(R.layout.pay_creditcard_perfect_activity);
+            initTitle(R.string.pay_createcred_title_2);
+            findViewById(R.id.back_title).setOnClickListener(this);
+            infoWidget = (BankCardPerfectInfoWidget) findViewById(R.id.bank_info_widget);
+            commitButton = (TextView) findViewById(R.id.commit_tv);
             // Setting the listener makes the view clickable, so updateCommitButton must run after
             // this call. Otherwise the listener would re-enable a button that should be disabled.
             commitButton.setOnClickListener(this);
-            ruleLink = (TextView) findViewById(AppResources.id.linkback);
-            ruleLink.setText(getString(AppResources.string.pay_bankcard_pay_rule));
+            ruleLink = (TextView) findViewById(R.id.linkback);
+            ruleLink.setText(getString(R.string.pay_bankcard_pay_rule));
             ruleLink.setOnClickListener(this);
-            findViewById(AppResources.id.back_title).setOnClickListener(this);
+            findViewById(R.id.back_title).setOnClickListener(this);
 
             Intent intent = getIntent();
             if (null != intent) {
@@ -116,10 +117,10 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
     private void updateCommitButton() {
         if (infoWidget.isPaymentReady()) {
             commitButton.setClickable(true);
-            commitButton.setBackgroundResource(AppResources.drawable.common_button_selected);
+            commitButton.setBackgroundResource(R.drawable.common_button_selected);
         } else {
             commitButton.setClickable(false);
-            commitButton.setBackgroundResource(AppResources.drawable.common_button_disable);
+            commitButton.setBackgroundResource(R.drawable.common_button_disable);
         }
 
     }
@@ -148,9 +149,9 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
                     return;
                 }
                 int viewId = v.getId();
-                if (AppResources.id.back_title == viewId) {
+                if (R.id.back_title == viewId) {
                     finish();
-                } else if (AppResources.id.commit_tv == viewId) {
+                } else if (R.id.commit_tv == viewId) {
                     // Copies the widget fields, plus token and recordId from the public fields,
                     // into payParams at click time. Token and recordId are sent as null if nothing
                     // has set them.
@@ -168,11 +169,11 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
                     BindCreditcardRequest request = new BindCreditcardRequest();
                     request.setParams(payParams);
                     MapiRequestDispatcher.send(context, request, new PerfectInfoStringCallback(this));
-                } else if (AppResources.id.linkback == viewId) {
+                } else if (R.id.linkback == viewId) {
                     Intent intent = new Intent(context, MyUserShareActivity.class);
                     // The rule page URL is the channel id followed by "/html5/pay_rule.html".
                     intent.putExtra("forwardurl", PilotApp.getChannelId() + "/html5/pay_rule.html");
-                    intent.putExtra("title", context.getString(AppResources.string.pay_rule));
+                    intent.putExtra("title", context.getString(R.string.pay_rule));
                     startActivity(intent);
                 }
             } finally {

@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.creditcard.fragment;
 
+import unnamed.R;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -79,7 +80,7 @@ public class ChooseBankFragment extends BaseFragment {
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.beforeCreateView(joinPoint);
         // With a null root, the layout_* attributes on the inflated root view are not applied.
-        view = layoutInflater.inflate(AppResources.layout.myuser_choose_bank_fragment, null);
+        view = layoutInflater.inflate(R.layout.myuser_choose_bank_fragment, null);
         Bundle bundles = getArguments();
         // Without arguments, type and sourceType stay 0. setupAdapter then picks no adapter for
         // sourceType 0.
@@ -87,15 +88,15 @@ public class ChooseBankFragment extends BaseFragment {
             type = bundles.getInt(SUPPORT_TYPE);
             sourceType = bundles.getInt(SOURCE_TYPE);
         }
-        titleView = (TextView) view.findViewById(AppResources.id.base_title);
-        titleView.setText(getString(AppResources.string.pay_creditcard_choose_bank_title_2));
-        backButton = (ImageView) view.findViewById(AppResources.id.back_title);
-        backButton.setImageResource(AppResources.drawable.delete_btn);
+        titleView = (TextView) view.findViewById(R.id.base_title);
+        titleView.setText(getString(R.string.pay_creditcard_choose_bank_title_2));
+        backButton = (ImageView) view.findViewById(R.id.back_title);
+        backButton.setImageResource(R.drawable.delete_btn);
         backButton.setOnClickListener(new ChooseBankBackListener(ChooseBankFragment.this));
-        noDataTip = (TextView) view.findViewById(AppResources.id.no_data_tip);
-        listView = (StickyListHeadersListView) view.findViewById(AppResources.id.choose_bank_listview);
-        sideIndexView = (RightFastIndexView) view.findViewById(AppResources.id.sideIndex);
-        listIndexTip = (TextView) view.findViewById(AppResources.id.list_index);
+        noDataTip = (TextView) view.findViewById(R.id.no_data_tip);
+        listView = (StickyListHeadersListView) view.findViewById(R.id.choose_bank_listview);
+        sideIndexView = (RightFastIndexView) view.findViewById(R.id.sideIndex);
+        listIndexTip = (TextView) view.findViewById(R.id.list_index);
         sideIndexView.indexTipView = listIndexTip;
         sideIndexView.onIndexChangeListener = new BankIndexListener(ChooseBankFragment.this);
         return view;

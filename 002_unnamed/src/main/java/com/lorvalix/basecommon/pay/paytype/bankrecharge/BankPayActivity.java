@@ -12,7 +12,7 @@ import unnamed.ClickTraceAspect;
 import unnamed.EventBus2;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.LayoutRes2;
+import unnamed.R;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayConfigHolder;
 import unnamed.RechargeDoneEvent;
@@ -40,7 +40,7 @@ public class BankPayActivity extends BaseActivity {
 			// This must come before setContentView. Requesting a window feature after content is
 			// set throws.
 			requestWindowFeature(1);
-			setContentView(LayoutRes2.layout.pay_bankpay_activity);
+			setContentView(R.layout.pay_bankpay_activity);
 			showLoading(true);
 			// Register before sending the request so a RechargeDoneEvent raised during the flow is
 			// not missed. onDestroy undoes this.

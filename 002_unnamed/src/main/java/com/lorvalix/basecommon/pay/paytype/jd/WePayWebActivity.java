@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.paytype.jd;
 
+import unnamed.R;
 import android.app.AlertDialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,10 +58,10 @@ public class WePayWebActivity extends BaseActivity {
 				payAmount = getIntent().getDoubleExtra("rechargeAmount",-1);
 			}
 			initTitle(title);
-			ImageView back_title = (ImageView) findViewById(AppResources.IdRes2.back_title);
+			ImageView back_title = (ImageView) findViewById(R.id.back_title);
 			back_title.setVisibility(View.VISIBLE);
 			back_title.setOnClickListener(new WePayClickListener(this));
-			webView = (WebView) findViewById(AppResources.IdRes2.webcontent);
+			webView = (WebView) findViewById(R.id.webcontent);
 			webView.getSettings().setJavaScriptEnabled(true);//设置支持javascript
 			webView.getSettings().setDomStorageEnabled(true);
 			if (Build.VERSION.SDK_INT >= 21) {

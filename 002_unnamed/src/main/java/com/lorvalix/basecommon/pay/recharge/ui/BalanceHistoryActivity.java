@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.recharge.ui;
 
+import unnamed.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -73,18 +74,18 @@ public class BalanceHistoryActivity extends BaseActivity {
 
         initTitle(AppResources.StringRes.pay_balance_history_title);
 
-        refreshListView =  findViewById(AppResources.IdRes2.listview);
+        refreshListView =  findViewById(R.id.listview);
         refreshListView.setVisibility(View.VISIBLE);
 
-        ImageView mBack = findViewById(AppResources.IdRes2.back_title);
+        ImageView mBack = findViewById(R.id.back_title);
         mBack.setVisibility(View.VISIBLE);
         mBack.setOnClickListener(new BalanceHistoryCloseListener(BalanceHistoryActivity.this));
 
-        ucarLine = findViewById(AppResources.IdRes2.ucarLine_view_balance);
-        ucarTabText =findViewById(AppResources.IdRes2.ucarTitle_tv_balance);
-        tcarLine = findViewById(AppResources.IdRes2.tcarLine_view_balance);
-        tcarTabText =findViewById(AppResources.IdRes2.tcarTitle_tv_balance);
-        balanceTab =findViewById(AppResources.IdRes2.balance_list_tab);
+        ucarLine = findViewById(R.id.ucarLine_view_balance);
+        ucarTabText =findViewById(R.id.ucarTitle_tv_balance);
+        tcarLine = findViewById(R.id.tcarLine_view_balance);
+        tcarTabText =findViewById(R.id.tcarTitle_tv_balance);
+        balanceTab =findViewById(R.id.balance_list_tab);
 
         if (!TextUtils.isEmpty(companyId)) {// 集团账户
             balanceTab.setVisibility(View.GONE);
@@ -96,8 +97,8 @@ public class BalanceHistoryActivity extends BaseActivity {
             MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BalanceDetailCallback(BalanceHistoryActivity.this));
         }
 
-        refreshListView.setEmptyView(findViewById(AppResources.IdRes2.no_data_layout));
-        TextView tip = (TextView) findViewById(AppResources.IdRes2.no_data_tip);
+        refreshListView.setEmptyView(findViewById(R.id.no_data_layout));
+        TextView tip = (TextView) findViewById(R.id.no_data_tip);
         tip.setEnabled(false);
         tip.setText(getString(AppResources.StringRes.pay_balance_history_no_recharge_detail));
         // Must exist before the pager is built, because the pager receives it.
@@ -182,18 +183,18 @@ public class BalanceHistoryActivity extends BaseActivity {
             // inflated view.
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(
-                        AppResources.LayoutRes2.pay_recharge_balance_item_layout, parent, false);
+                        R.layout.pay_recharge_balance_item_layout, parent, false);
 
                 viewHolder = new ViewHolder();
-                viewHolder.date = (TextView) convertView.findViewById(AppResources.IdRes2.date);
-                viewHolder.time = (TextView) convertView.findViewById(AppResources.IdRes2.time);
+                viewHolder.date = (TextView) convertView.findViewById(R.id.date);
+                viewHolder.time = (TextView) convertView.findViewById(R.id.time);
                 viewHolder.balance = (TextView) convertView
-                        .findViewById(AppResources.IdRes2.balance);
-                viewHolder.uCarRMB = (TextView) convertView.findViewById(AppResources.IdRes2.u_car_RMB);
+                        .findViewById(R.id.balance);
+                viewHolder.uCarRMB = (TextView) convertView.findViewById(R.id.u_car_RMB);
                 viewHolder.payModeRecharge = (TextView) convertView
-                        .findViewById(AppResources.IdRes2.pay_mode_recharge);
+                        .findViewById(R.id.pay_mode_recharge);
                 viewHolder.balancedesc = (TextView) convertView
-                        .findViewById(AppResources.IdRes2.balancedesc);
+                        .findViewById(R.id.balancedesc);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
@@ -230,7 +231,7 @@ public class BalanceHistoryActivity extends BaseActivity {
                 // Without a space in time, split yields one element and indexing [1] throws
                 // ArrayIndexOutOfBoundsException.
                 viewHolder.time.setText(entry.time.split(" ")[1]);
-                viewHolder.time.setTextColor( mContext.getResources().getColor(AppResources.ColorRes.brandColor1));
+                viewHolder.time.setTextColor( mContext.getResources().getColor(R.color.brandColor1));
                 if (!TextUtils.isEmpty(entry.getBalanceDesc())) {
                     if (entry.payMode == 2 || entry.payMode == 1) {
                         viewHolder.balancedesc.setText("");
@@ -238,7 +239,7 @@ public class BalanceHistoryActivity extends BaseActivity {
                         viewHolder.payModeRecharge.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.balancedesc.setText(entry.getBalanceDesc());
-                        viewHolder.uCarRMB.setText(AppResources.StringRes.pay_rmb_units);
+                        viewHolder.uCarRMB.setText(R.string.pay_rmb_units);
                         viewHolder.payModeRecharge.setVisibility(View.GONE);
                     }
                 } else {

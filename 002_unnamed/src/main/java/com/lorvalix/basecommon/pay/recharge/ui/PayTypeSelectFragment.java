@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.recharge.ui;
 
+import unnamed.R;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -87,13 +88,13 @@ public class PayTypeSelectFragment extends BaseFragment implements AdapterView.O
             hasAdv = bundle.getBoolean("hasAdv", true);
         }
 
-        ListView listview = view.findViewById(AppResources.IdRes2.method_list);
+        ListView listview = view.findViewById(R.id.method_list);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(this);
-        view.findViewById(AppResources.IdRes2.mark_layout).setOnClickListener(new FragmentDismissClickListener(this));
+        view.findViewById(R.id.mark_layout).setOnClickListener(new FragmentDismissClickListener(this));
 
-        adLayout = view.findViewById(AppResources.IdRes2.recharge_method_ad_layout);
-        adImage = view.findViewById(AppResources.IdRes2.recharge_method_ad_iv);
+        adLayout = view.findViewById(R.id.recharge_method_ad_layout);
+        adImage = view.findViewById(R.id.recharge_method_ad_iv);
 
         // payMode 3 never shows the promotion.
         if (payMode != 3) {
@@ -102,11 +103,11 @@ public class PayTypeSelectFragment extends BaseFragment implements AdapterView.O
             if (dto != null && !TextUtils.isEmpty(dto.getImgUrl())) {
                 adLayout.setVisibility(View.VISIBLE);
                 SdkProviders.getImageLoader().displayImage(dto.getImgUrl(), adImage);
-                view.findViewById(AppResources.IdRes2.ad_down_view).setOnClickListener(new PromotionShareClickListener3(this, dto));
+                view.findViewById(R.id.ad_down_view).setOnClickListener(new PromotionShareClickListener3(this, dto));
 
                 // A null listener still makes the view clickable, so taps on it are consumed and
                 // do not reach the views behind it.
-                view.findViewById(AppResources.IdRes2.ad_up_view).setOnClickListener(null);
+                view.findViewById(R.id.ad_up_view).setOnClickListener(null);
             }
         }
         return view;

@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.recharge.ui;
 
+import unnamed.R;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AmountInputWatcher;
-import unnamed.AmountSelectListener;
+import unnamed.RechargeAmountChangeListener;
 import unnamed.AmountSelectTouchListener;
 import unnamed.AppResources;
 import unnamed.ClickTrackAspect;
@@ -201,7 +202,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             requestDiscountPlans();
             RechargeAmountSelectLayout amountLayout = this.amountSelectLayout;
             KeyboardEditText.KeyboardHost keyboardHost = this.keyboardListener;
-            AmountSelectListener amountSelectListener = new AmountSelectListener(this);
+            RechargeAmountChangeListener amountSelectListener = new RechargeAmountChangeListener(this);
             FlightDataManager dataManager = FlightDataManager.Holder.getInstance();
             // The price loader lives on a shared singleton and is created and initialised only
             // once. Later activities reuse the loaded prices.
@@ -215,32 +216,32 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             // label. Null or any other count falls back to defaultAmounts; for example, seven
             // configured prices are ignored entirely.
             if (prices != null && prices.length == 8) {
-                amountLayout.amounts = new int[8];
+                amountLayout.amountValues = new int[8];
                 for (int i = 0; i < 8; i++) {
-                    amountLayout.amounts[i] = prices[i].money;
+                    amountLayout.amountValues[i] = prices[i].money;
                 }
             } else {
-                amountLayout.amounts = amountLayout.defaultAmounts;
+                amountLayout.amountValues = amountLayout.presetAmounts;
             }
             // The fourth amount becomes the default choice. selectedIndex holds that amount's
             // value, not its position, and clearInputs later copies it back into selectedAmount to
             // restore the default.
-            amountLayout.selectedIndex = amountLayout.amounts[3];
+            amountLayout.selectedIndex = amountLayout.amountValues[3];
             amountLayout.selectedAmount = amountLayout.selectedIndex;
             // Each label shows its amount followed by a unit suffix, in the same order as amounts.
-            amountLayout.amountTv1.setText(amountLayout.amounts[0] + "\u5143");
-            amountLayout.amountTv2.setText(amountLayout.amounts[1] + "\u5143");
-            amountLayout.amountTv3.setText(amountLayout.amounts[2] + "\u5143");
-            amountLayout.amountTv4.setText(amountLayout.amounts[3] + "\u5143");
-            amountLayout.amountTv5.setText(amountLayout.amounts[4] + "\u5143");
-            amountLayout.amountTv6.setText(amountLayout.amounts[5] + "\u5143");
-            amountLayout.amountTv7.setText(amountLayout.amounts[6] + "\u5143");
-            amountLayout.amountTv8.setText(amountLayout.amounts[7] + "\u5143");
-            amountLayout.amountSelectListener = amountSelectListener;
+            amountLayout.amountButton0.setText(amountLayout.amountValues[0] + "\u5143");
+            amountLayout.amountButton1.setText(amountLayout.amountValues[1] + "\u5143");
+            amountLayout.amountButton2.setText(amountLayout.amountValues[2] + "\u5143");
+            amountLayout.amountButton3.setText(amountLayout.amountValues[3] + "\u5143");
+            amountLayout.amountButton4.setText(amountLayout.amountValues[4] + "\u5143");
+            amountLayout.amountButton5.setText(amountLayout.amountValues[5] + "\u5143");
+            amountLayout.amountButton6.setText(amountLayout.amountValues[6] + "\u5143");
+            amountLayout.amountButton7.setText(amountLayout.amountValues[7] + "\u5143");
+            amountLayout.amountListener = amountSelectListener;
             amountLayout.selectAmount(amountLayout.selectedAmount);
             // The amount field takes input from the custom number keyboard through keyboardHost.
-            amountLayout.amountInputEt.bindKeyboard(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
-            amountLayout.amountInputEt.setOnTouchListener(new AmountSelectTouchListener(amountLayout));
+            amountLayout.amountInput.bindKeyboard(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
+            amountLayout.amountInput.setOnTouchListener(new AmountSelectTouchListener(amountLayout));
             // This listener replaces any one left on the keyboard singleton by another screen, and
             // is cleared in onDestroy.
             KeyboardUtil.getInstance().keyboardStateListener = new KeyboardVisibilityListener(this);
@@ -255,39 +256,39 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void initViews() {
-        this.titleTabLayout = (CommonTabLayout) findViewById(AppResources.IdRes2.title_tab);
-        this.contentLayout = (RelativeLayout) findViewById(AppResources.IdRes2.content_layout);
-        this.accountLayout = (RelativeLayout) findViewById(AppResources.IdRes2.account_layout);
-        this.rechargeBannerLayout = (RechargeShowMoneyBannerLayout) findViewById(AppResources.IdRes2.recharge_banner_layout);
-        this.rechargeAccountLayout = (RechargeAccountLayout) findViewById(AppResources.IdRes2.recharge_account_layout);
-        this.advertTv = (TextView) findViewById(AppResources.IdRes2.advert_tv);
-        this.rechargeButton = (TextView) findViewById(AppResources.IdRes2.recharge_bt);
-        this.amountSelectLayout = (RechargeAmountSelectLayout) findViewById(AppResources.IdRes2.amount_select_layout);
-        this.rechargeRuleTv = (TextView) findViewById(AppResources.IdRes2.recharge_rule_tv);
+        this.titleTabLayout = (CommonTabLayout) findViewById(R.id.title_tab);
+        this.contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
+        this.accountLayout = (RelativeLayout) findViewById(R.id.account_layout);
+        this.rechargeBannerLayout = (RechargeShowMoneyBannerLayout) findViewById(R.id.recharge_banner_layout);
+        this.rechargeAccountLayout = (RechargeAccountLayout) findViewById(R.id.recharge_account_layout);
+        this.advertTv = (TextView) findViewById(R.id.advert_tv);
+        this.rechargeButton = (TextView) findViewById(R.id.recharge_bt);
+        this.amountSelectLayout = (RechargeAmountSelectLayout) findViewById(R.id.amount_select_layout);
+        this.rechargeRuleTv = (TextView) findViewById(R.id.recharge_rule_tv);
         this.rechargeRuleTv.setOnClickListener(this);
         this.rechargeButton.setOnClickListener(this);
-        this.onlineContentLayout = (RelativeLayout) findViewById(AppResources.IdRes2.tab_online_content_layout);
-        this.cardContentLayout = (RelativeLayout) findViewById(AppResources.IdRes2.tab_card_content_layout);
-        findViewById(AppResources.IdRes2.back_title).setOnClickListener(this);
-        this.cardInputEt = (EditText) findViewById(AppResources.IdRes2.card_input_et);
+        this.onlineContentLayout = (RelativeLayout) findViewById(R.id.tab_online_content_layout);
+        this.cardContentLayout = (RelativeLayout) findViewById(R.id.tab_card_content_layout);
+        findViewById(R.id.back_title).setOnClickListener(this);
+        this.cardInputEt = (EditText) findViewById(R.id.card_input_et);
         // The watcher gets five groups of four for the card field, plus a callback into this
         // activity.
         this.cardInputEt.addTextChangedListener(new AmountInputWatcher(new int[]{4, 4, 4, 4, 4}, this.cardInputEt, new RechargeCallbackA(this)));
         this.cardInputEt.setOnFocusChangeListener(new RechargeFocusChangeListener(this));
-        findViewById(AppResources.IdRes2.empty_view).setOnClickListener(this);
+        findViewById(R.id.empty_view).setOnClickListener(this);
     }
 
 
     public void initTitle() {
-        findViewById(AppResources.IdRes2.recharge_title_select_layout).setVisibility(View.VISIBLE);
-        this.rechargeTitleOnlineLayout = (RelativeLayout) findViewById(AppResources.IdRes2.recharge_title_online);
+        findViewById(R.id.recharge_title_select_layout).setVisibility(View.VISIBLE);
+        this.rechargeTitleOnlineLayout = (RelativeLayout) findViewById(R.id.recharge_title_online);
         this.rechargeTitleOnlineLayout.setOnClickListener(this);
-        this.rechargeTitleOnlineTv = (TextView) findViewById(AppResources.IdRes2.recharge_title_online_tv);
-        this.rechargeTitleOnlineLine = findViewById(AppResources.IdRes2.recharge_title_online_line);
-        this.rechargeTitleCardLayout = (RelativeLayout) findViewById(AppResources.IdRes2.recharge_title_card);
+        this.rechargeTitleOnlineTv = (TextView) findViewById(R.id.recharge_title_online_tv);
+        this.rechargeTitleOnlineLine = findViewById(R.id.recharge_title_online_line);
+        this.rechargeTitleCardLayout = (RelativeLayout) findViewById(R.id.recharge_title_card);
         this.rechargeTitleCardLayout.setOnClickListener(this);
-        this.rechargeTitleCardTv = (TextView) findViewById(AppResources.IdRes2.recharge_title_card_tv);
-        this.rechargeTitleCardLine = findViewById(AppResources.IdRes2.recharge_title_card_line);
+        this.rechargeTitleCardTv = (TextView) findViewById(R.id.recharge_title_card_tv);
+        this.rechargeTitleCardLine = findViewById(R.id.recharge_title_card_line);
         initTitleMore();
         addTitleMoreItem(AppResources.DrawableRes2.pay_balance_others_icon, getString(AppResources.StringRes.pay_recharge_other_balance), new RechargeMoreWidgetListener(this));
     }
@@ -484,7 +485,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             try {
                 if (!AppUtils.isAppForeground()) {
                     int id = v.getId();
-                    if (id == AppResources.IdRes2.recharge_bt) {
+                    if (id == R.id.recharge_bt) {
                         // When an account other than the current one is selected, the number is
                         // first sent for a server check, and PayPhoneCheckCallback handles the
                         // reply instead of paying here. With the current account, the card tab
@@ -500,7 +501,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                         } else {
                             showPayTypeSelector();
                         }
-                    } else if (id == AppResources.IdRes2.recharge_rule_tv) {
+                    } else if (id == R.id.recharge_rule_tv) {
                         Intent toRechargeRuleH5Intent = new Intent(this.context, MyUserShareActivity.class);
                         // Pay mode 3 opens a different rule page from every other mode. The page
                         // path is appended to the channel id.
@@ -511,13 +512,13 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                         }
                         toRechargeRuleH5Intent.putExtra("title", this.context.getString(AppResources.StringRes.pay_recharge_rule_title));
                         this.context.startActivity(toRechargeRuleH5Intent);
-                    } else if (id == AppResources.IdRes2.empty_view) {
+                    } else if (id == R.id.empty_view) {
                         // Tapping the empty area dismisses the custom keyboard if it is showing
                         // and otherwise does nothing.
                         if (KeyboardUtil.getInstance().isKeyboardShowing()) {
                             KeyboardUtil.getInstance().dismiss();
                         }
-                    } else if (id == AppResources.IdRes2.recharge_title_online) {
+                    } else if (id == R.id.recharge_title_online) {
                         // Only the online branch hides the input method before switching. The card
                         // branch switches without it.
                         hideInputMethod();
@@ -537,7 +538,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                             this.rechargeAccountLayout.selectCurrentAccount(false);
                             clearInputs();
                         }
-                    } else if (id == AppResources.IdRes2.recharge_title_card) {
+                    } else if (id == R.id.recharge_title_card) {
                         if (this.tabState != 1) {
                             this.tabState = 1;
                             this.rechargeTitleOnlineLine.setVisibility(View.GONE);
@@ -549,7 +550,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                             this.rechargeAccountLayout.selectCurrentAccount(false);
                             clearInputs();
                         }
-                    } else if (id == AppResources.IdRes2.back_title) {
+                    } else if (id == R.id.back_title) {
                         finish();
                     }
                 }

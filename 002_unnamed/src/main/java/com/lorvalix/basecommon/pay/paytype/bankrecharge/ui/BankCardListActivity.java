@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.paytype.bankrecharge.ui;
 
+import unnamed.R;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,11 +65,11 @@ public class BankCardListActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutRes2.bankcard_list_layout);
         initTitle(AppResources.StringRes.myuser_recharge_bankcard);
-        findViewById(AppResources.IdRes2.back_title).setOnClickListener(this);
-        confirmButton = (TextView) findViewById(AppResources.IdRes2.confirm_button);
+        findViewById(R.id.back_title).setOnClickListener(this);
+        confirmButton = (TextView) findViewById(R.id.confirm_button);
         confirmButton.setOnClickListener(this);
-        bankSwipeLayout = (SwipeLayout) findViewById(AppResources.IdRes2.bank_swipe_layout);
-        amountWidget = (RechargeAmountWidget) findViewById(AppResources.IdRes2.amountwidget);
+        bankSwipeLayout = (SwipeLayout) findViewById(R.id.bank_swipe_layout);
+        amountWidget = (RechargeAmountWidget) findViewById(R.id.amountwidget);
 
         if (getIntent() != null) {
             payParams = (PayParams) getIntent().getSerializableExtra("payParams");
@@ -109,15 +110,15 @@ public class BankCardListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == AppResources.IdRes2.back_title) {
+        if (i == R.id.back_title) {
             onBackPressed();
-        } else if (i == AppResources.IdRes2.fastpay_tip) {
+        } else if (i == R.id.fastpay_tip) {
             Intent intent = new Intent();
             intent.setClass(this, MyUserShareActivity.class);
             intent.putExtra("forwardurl",PilotApp.getChannelId()+"/html5/quick_pay_rule_340.html");
             intent.putExtra("title",context.getString(AppResources.StringRes.fast_payment_protocol));
             startActivity(intent);
-        }else if(i == AppResources.IdRes2.confirm_button) {
+        }else if(i == R.id.confirm_button) {
             // Confirm acts only when the adapter has a selection (index 0 or more). Blank entries
             // are skipped through isEmpty, so the add-card row never starts a payment.
             if ( updateConfirmButtonState() && entryList != null) {

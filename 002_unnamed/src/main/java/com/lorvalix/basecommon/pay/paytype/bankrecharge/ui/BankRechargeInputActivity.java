@@ -1,5 +1,6 @@
 package com.lorvalix.basecommon.pay.paytype.bankrecharge.ui;
 
+import unnamed.R;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -91,17 +92,17 @@ public class BankRechargeInputActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutRes2.pay_bankrecharge_input_activity);
         initTitle(AppResources.StringRes.myuser_recharge_bankcard);
-        amountWidget = (RechargeAmountWidget) findViewById(AppResources.IdRes2.amountwidget);
-        cameraButton = (RelativeLayout) findViewById(AppResources.IdRes2.camera);
+        amountWidget = (RechargeAmountWidget) findViewById(R.id.amountwidget);
+        cameraButton = (RelativeLayout) findViewById(R.id.camera);
         cameraButton.setOnClickListener(this);
-        cardNumberInput = (KeyboardEditText) findViewById(AppResources.IdRes2.card_number_input);
+        cardNumberInput = (KeyboardEditText) findViewById(R.id.card_number_input);
         cardNumberInput.setup(KeyboardUtil.Type.NUMBER_KEYBOARD,keyboardListener);
         cardNumberInput.hide();
         //卡号按每4位分组
         cardNumberInput.addTextChangedListener(new AmountInputWatcher(new int[]{4,4,4,4,4},cardNumberInput,new BankRechargeInputFirstCallback(this)));
-        nextButton = (TextView) findViewById(AppResources.IdRes2.next_bt);
+        nextButton = (TextView) findViewById(R.id.next_bt);
         nextButton.setOnClickListener(this);
-        findViewById(AppResources.IdRes2.back_title).setOnClickListener(this);
+        findViewById(R.id.back_title).setOnClickListener(this);
 
         if(getIntent() != null) {
             payParams = (PayParams) getIntent().getSerializableExtra("payParams");
@@ -123,15 +124,15 @@ public class BankRechargeInputActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (AppResources.IdRes2.back_title == v.getId()) {
+        if (R.id.back_title == v.getId()) {
             this.finish();
-        } else if (v.getId() == AppResources.IdRes2.camera) {
+        } else if (v.getId() == R.id.camera) {
             // The camera permission is checked first, then phone state. Loading starts only when
             // both checks return true; otherwise the given callback takes over.
             if(ServiceLocator.getOrderManager().checkPermission(Manifest.permission.CAMERA,new BankRechargeInputDialogCallback(this))){
                 requestPhoneStatePermission();
             }
-        } else if (v.getId() == AppResources.IdRes2.next_bt) {
+        } else if (v.getId() == R.id.next_bt) {
             if (cardNumberInput.getText().toString().length() >= 16) {
                 ServiceLocator.getPayCache().trackEvent(context, "XYK_bk_qd");
                 final QueryCardInfoRequest request = new QueryCardInfoRequest();

@@ -1,0 +1,33 @@
+package com.lorvalix.basecommon.pay.recharge.mapi.balancedetail;
+
+import com.lorvalix.base.mapi.BaseListHttpRequest;
+
+/**
+ * Pages of the personal account's balance history (recharges and spending).
+ */
+public class PersonBalanceDetailRequest extends BaseListHttpRequest {
+    /** Rows per page. */
+    public static final int PAGE_SIZE = 20;
+
+    private Integer pageNo = 1;
+    private Integer pageSize = PAGE_SIZE;
+
+    @Override
+    public int getItemsPerPage() {
+        return PAGE_SIZE;
+    }
+
+    @Override
+    public void setPageParams(int page) {
+        this.pageNo = page;
+        this.pageSize = PAGE_SIZE;
+    }
+
+    public Integer getPageNo() {
+        return pageNo;
+    }
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+}
