@@ -20,12 +20,14 @@ public class DriverDeleteHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/driverdelete";
     }
 
     public ArrayList<String> getDriverIds() {
-        return null;
+        return driverIds;
     }
 
-    public void setDriverIds(ArrayList<String> arrayList) {}
+    public void setDriverIds(ArrayList<String> arrayList) {
+        this.driverIds = arrayList;
+    }
 }
