@@ -168,7 +168,7 @@ public abstract class HttpMapiRequest implements HttpRequest {
                 try {
                     field.setAccessible(true);
                     Object value = field.get(this);
-                    if (value != null) {
+                    if (value != null && isParam(value)) {
                         params.put(field.getName(), paramText(value));
                     }
                 } catch (Exception e) {
@@ -177,6 +177,15 @@ public abstract class HttpMapiRequest implements HttpRequest {
             }
         }
         return params;
+    }
+
+    /**
+     * What a request holds but does not send: its context, views, other requests and files (files
+     * go as multipart parts, see HttpMultiMapiRequest).
+     */
+    static boolean isParam(Object value) {
+        return !(value instanceof android.content.Context || value instanceof android.view.View
+                || value instanceof HttpMapiRequest || value instanceof java.io.File);
     }
 
     static String paramText(Object value) {

@@ -24,7 +24,7 @@ public abstract class HttpMultiMapiRequest extends HttpMapiRequest implements Ht
         Map<String, String> params = new HashMap<String, String>();
         for (Map.Entry<String, Object> e : rawFields().entrySet()) {
             Object v = e.getValue();
-            if (!(v instanceof File) && !isFileList(v)) {
+            if (!(v instanceof File) && !isFileList(v) && isParam(v)) {
                 params.put(e.getKey(), paramText(v));
             }
         }
