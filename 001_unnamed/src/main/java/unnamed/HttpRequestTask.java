@@ -115,7 +115,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
         this.mResponseListener = this.responseListener;
         this.mErrorListener = this.errorListener;
 
-        this.mHttpStack = new DefaultRetryPolicy(25000, 1, 1.0F);
+        this.mRetryPolicy = new DefaultRetryPolicy(25000, 1, 1.0F);
         this.mTag = requestTag;
     }
 

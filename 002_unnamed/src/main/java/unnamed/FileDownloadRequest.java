@@ -28,9 +28,9 @@ public final class FileDownloadRequest extends Request<Void> {
       // A sibling path with ".tmp" appended, e.g. a.apk and a.apk.tmp.
       tempFile=new File(path+".tmp");
       mContext = context;
-      // The retry policy built from 2500, 3 and 1.0f is kept in mHttpStack, while mShouldRetry is
+      // The retry policy built from 2500, 3 and 1.0f is kept in mRetryPolicy, while mShouldRetry is
       // set false.
-      mHttpStack =new DefaultRetryPolicy(2500,3,1.0f);
+      mRetryPolicy =new DefaultRetryPolicy(2500,3,1.0f);
       mShouldRetry=false;
       mShouldCache=isCache;
     }

@@ -36,7 +36,7 @@ public final class ImageRequest extends Request {
                         int maxWidth, int maxHeight, ImageView.ScaleType scaleType,
                         Bitmap.Config decodeConfig, NetworkResult.ErrorListener errorListener) {
         super(0, url, errorListener);
-        mHttpStack = new DefaultRetryPolicy(1000, 2, 2f);
+        mRetryPolicy = new DefaultRetryPolicy(1000, 2, 2f);
         mListener = listener;
         mDecodeConfig = decodeConfig;
         mMaxWidth = maxWidth;

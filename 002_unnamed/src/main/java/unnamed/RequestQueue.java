@@ -106,7 +106,7 @@ public final class RequestQueue {
      * behind an identical one already in flight (same cache key).
      */
     public final <T> Request<T> add(Request<T> request){
-        request.mRetryPolicy = this;
+        request.mRequestQueue = this;
         synchronized (currentRequests) {
             currentRequests.add(request);
         }

@@ -85,10 +85,10 @@ public final class StackNetwork implements Network {
     }
 
     private void attemptRetry(Request<?> request, VolleyError error) throws VolleyError {
-        if (!request.mShouldRetry || request.mHttpStack == null) {
+        if (!request.mShouldRetry || request.mRetryPolicy == null) {
             throw error;
         }
-        request.mHttpStack.retry(error);
+        request.mRetryPolicy.retry(error);
         request.addMarker("retry");
         if (listener != null) {
             listener.onRequestRetry(request);

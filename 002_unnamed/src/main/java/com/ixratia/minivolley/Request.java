@@ -48,7 +48,7 @@ public abstract class Request<T> implements Comparable
 	public String mRequestId;
 
 	// 重试策略
-	public RetryPolicy mHttpStack;
+	public RetryPolicy mRetryPolicy;
 
 	public final int mMethod;
 
@@ -107,7 +107,7 @@ public abstract class Request<T> implements Comparable
 	/**
 	 * 所属请求队列
 	 */
-	public RequestQueue mRetryPolicy;
+	public RequestQueue mRequestQueue;
 
 	/**
 	 * 请求完成标志
@@ -150,7 +150,7 @@ public abstract class Request<T> implements Comparable
 		mLogTag = HashUtil.sha1Hex("Request:" + method + ":" + url + ":" + System.currentTimeMillis() + ":" + sRequestCounter ++);
 		mErrorListener = errorListener;
 		// 采用默认重试机制
-		mHttpStack = new DefaultRetryPolicy();
+		mRetryPolicy = new DefaultRetryPolicy();
 		// 流量相关
 		Uri parseUrl;
 		// An empty URL, or one without a host, gives hash 0.
@@ -275,9 +275,9 @@ public abstract class Request<T> implements Comparable
 	/** 请求结束：从所属队列移除并通知监听 */
 	public final void finish(String tag)
 	{
-		if (mRetryPolicy != null)
+		if (mRequestQueue != null)
 		{
-			mRetryPolicy.finish(this);
+			mRequestQueue.finish(this);
 		}
 		if (mMarkerLog != null)
 		{
@@ -319,7 +319,7 @@ public abstract class Request<T> implements Comparable
 	/** 当前超时 */
 	public final int getTimeoutMs()
 	{
-		return mHttpStack == null ? 2500 : mHttpStack.getCurrentTimeout();
+		return mRetryPolicy == null ? 2500 : mRetryPolicy.getCurrentTimeout();
 	}
 
 	/**
