@@ -29,12 +29,13 @@ public final class GeocodeRequest extends BaseStringRequest {
 
     @Override
     protected final NetworkResult<String> parseNetworkResponse(NetworkResponse paramNetworkResponse) {
-        return null;
+        // the LBS answer is text; the listeners decrypt and parse it
+        return super.parseNetworkResponse(paramNetworkResponse);
     }
 
     @Override
     public final Map<String, String> getHeaders()
             throws AuthFailureError {
-        return null;
+        return super.getHeaders();
     }
 }
