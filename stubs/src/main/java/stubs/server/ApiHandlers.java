@@ -92,6 +92,14 @@ final class ApiHandlers {
         handlers.put("triplist/tcartriplist", call -> tripList(call, "tcar"));
         handlers.put("meetingcarinvitation/meetingcarinvitation", this::meetingInvitations);
         handlers.put("estimate/estimate", this::estimate);
+        handlers.put("customicon/customicon", this::customIcons);
+        handlers.put("customicon/customexist", this::customExist);
+        handlers.put("custom/customiconcreateorupdate", this::saveCustomIcon);
+        handlers.put("mycompany/companylist", call -> {
+            call.account();
+            // the server keeps no companies: the account belongs to none
+            return new Reply(new ArrayList<Object>());
+        });
     }
 
     /** The answer for the call's path, or null when the server has no such path. */
@@ -648,6 +656,71 @@ final class ApiHandlers {
         c.put("cooperationDisplay", Boolean.FALSE);
         c.put("acceptCooperation", call.getBool("acceptCooperation"));
         return new Reply(c);
+    }
+
+    /** The account's custom icons (for the home page only those to display). */
+    private Reply customIcons(Call call) {
+        ApiState.Account account = call.account();
+        boolean home = call.getBool("isHomePage");
+        List<Object> out = new ArrayList<Object>();
+        synchronized (account.customIcons) {
+            for (Map<String, Object> icon : account.customIcons) {
+                if (!home || !"0".equals(icon.get("isDisplay"))) {
+                    out.add(new JSONObject(icon));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("customizedList", out);
+        return new Reply(c);
+    }
+
+    /** Creates a custom icon, or updates the one with the speedyId sent (multipart upload). */
+    private Reply saveCustomIcon(Call call) {
+        ApiState.Account account = call.account();
+        String id = call.get("speedyId");
+        Map<String, Object> icon = null;
+        synchronized (account.customIcons) {
+            for (Map<String, Object> i : account.customIcons) {
+                if (!id.isEmpty() && id.equals(i.get("speedyId"))) {
+                    icon = i;
+                }
+            }
+            if (icon == null) {
+                if (call.get("name").isEmpty()) {
+                    throw new ApiError(ApiServer.PARAM_ERROR, "请输入名称");
+                }
+                icon = new LinkedHashMap<String, Object>();
+                icon.put("speedyId", String.valueOf(state.nextId()));
+                icon.put("memberId", String.valueOf(account.id));
+                account.customIcons.add(icon);
+            }
+            for (Map.Entry<String, String> e : call.params.entrySet()) {
+                if (!e.getKey().equals("speedyId") && !e.getKey().equals("cid") && !e.getKey().equals("version")
+                        && !e.getKey().equals("timestamp")) {
+                    icon.put(e.getKey(), e.getValue());
+                }
+            }
+            if (!call.files.isEmpty()) {
+                icon.put("url", server.getBaseUrl() + "customicon/" + icon.get("speedyId") + ".jpg");
+            }
+        }
+        return new Reply(new JSONObject(icon));
+    }
+
+    /** Whether a custom icon already books this trip (same board and drop-off points). */
+    private Reply customExist(Call call) {
+        ApiState.Account account = call.account();
+        boolean exists = false;
+        synchronized (account.customIcons) {
+            for (Map<String, Object> i : account.customIcons) {
+                exists |= call.get("estimateBoardLon").equals(i.get("estimateBoardLon"))
+                        && call.get("estimateBoardLat").equals(i.get("estimateBoardLat"))
+                        && call.get("estimateOffLon").equals(i.get("estimateOffLon"))
+                        && call.get("estimateOffLat").equals(i.get("estimateOffLat"));
+            }
+        }
+        return new Reply(exists);
     }
 
     /** Meeting invitations for the account: the server keeps none, so none are pending. */

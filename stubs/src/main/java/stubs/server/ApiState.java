@@ -112,6 +112,8 @@ public final class ApiState {
         /** Common addresses (home, work...) and favourites: each the fields the app sent. */
         public final List<Map<String, Object>> commonAddresses = new ArrayList<Map<String, Object>>();
         public final List<Map<String, Object>> favoriteAddresses = new ArrayList<Map<String, Object>>();
+        /** Home-screen custom icons (one-tap bookings), each the fields the app sent. */
+        public final List<Map<String, Object>> customIcons = new ArrayList<Map<String, Object>>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
