@@ -32,7 +32,7 @@ public class ElectronicOrderItemResponse extends BaseListHttpResponse {
 
     @Override // com.lorvalix.base.mapi.BaseListHttpResponse
     public ArrayList getList() {
-        return null;
+        return electronicOrderList;
     }
 
     static {

@@ -43,7 +43,7 @@ public class FamilyAccountDetailResponse extends BaseListHttpResponse {
 
     @Override
     public ArrayList getList() {
-        return null;
+        return orderList;
     }
 
     /**

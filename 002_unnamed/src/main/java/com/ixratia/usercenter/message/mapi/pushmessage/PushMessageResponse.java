@@ -15,7 +15,7 @@ public class PushMessageResponse extends BaseListHttpResponse {
 
 	@Override
 	public ArrayList<PushMessageCenter> getList() {
-		return null;
+		return accountBalanceList;
 	}
 
 	public ArrayList<PushMessageCenter> getAccountBalanceList() {

@@ -29,35 +29,35 @@ public class MileageListResponse extends BaseListHttpResponse {
     }
 
     public String getMonthMileage() {
-        return null;
+        return listInfo.monthMileage;
     }
 
     public void setMonthMileage(String monthMileage) {
-
+        listInfo.monthMileage = monthMileage;
     }
 
     public String getTotalMileage() {
-        return null;
+        return listInfo.totalMileage;
     }
 
     public void setTotalMileage(String totalMileage) {
-
+        listInfo.totalMileage = totalMileage;
     }
 
     public void setMileageList(List<MileageListItemInfo> mileageList) {
-
+        listInfo.mileageinfoList = mileageList == null ? new ArrayList<MileageListItemInfo>() : new ArrayList<MileageListItemInfo>(mileageList);
     }
 
     public String getCurrentMonth() {
-        return null;
+        return listInfo.currentMonth;
     }
 
     public void setCurrentMonth(String currentMonth) {
-
+        listInfo.currentMonth = currentMonth;
     }
 
     @Override
     public ArrayList getList() {
-        return null;
+        return listInfo.mileageinfoList;
     }
 }

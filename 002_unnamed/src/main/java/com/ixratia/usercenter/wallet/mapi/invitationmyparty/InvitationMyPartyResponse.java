@@ -23,6 +23,6 @@ public class InvitationMyPartyResponse extends BaseListHttpResponse {
 
     @Override
     public ArrayList getList() {
-        return null;
+        return invitations;
     }
 }
