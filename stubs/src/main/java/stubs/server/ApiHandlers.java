@@ -555,9 +555,37 @@ final class ApiHandlers {
         return new Reply(Boolean.TRUE);
     }
 
+    /**
+     * The order's state as the roll-order screen polls it (RollorderResponse): allotResult is the
+     * order status (0 waiting, 1 serving, 2 finished, 3 cancelled); no driver is ever assigned by
+     * this stand-in unless a test sets the order's status.
+     */
     private Reply orderState(Call call) {
-        ApiState.Order order = ownOrder(call);
-        JSONObject c = orderJson(order);
+        ApiState.Order o = ownOrder(call);
+        JSONObject c = new JSONObject(true);
+        c.put("orderNo", o.orderId);
+        c.put("allotResult", o.status);
+        c.put("allotSubResult", 0);
+        c.put("allotDesc", STATUS_DESC[o.status]);
+        c.put("orderStatusDesc", STATUS_DESC[o.status]);
+        c.put("titleDesc", STATUS_DESC[o.status]);
+        c.put("payResult", 0);
+        c.put("ddriverNum", 0);
+        c.put("dispatchFlag", o.status == 0 ? 1 : 0);
+        c.put("startLat", firstOf(o.fields, "startlatitude", "estimateBoardLat"));
+        c.put("startLon", firstOf(o.fields, "startlongitude", "estimateBoardLon"));
+        c.put("endLat", firstOf(o.fields, "endlatitude", "estimateOffLat"));
+        c.put("endLon", firstOf(o.fields, "endlongitude", "estimateOffLon"));
+        c.put("startPoint", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+        c.put("endPoint", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+        c.put("startCityId", firstOf(o.fields, "startCityId", "cityId"));
+        c.put("endCityId", firstOf(o.fields, "endCityId"));
+        c.put("price", firstOf(o.fields, "estimateFee"));
+        c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
+        c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        long waited = (System.currentTimeMillis() - o.created) / 1000;
+        c.put("countDownSec", Math.max(0, 60 - waited));
+        c.put("canBeReOrder", o.status == 3);
         return new Reply(c);
     }
 
