@@ -33,6 +33,25 @@ public final class MapiRequestDispatcher {
         return pendingRequests;
     }
 
+    /**
+     * Called by KeyRefreshReceiver when the key refresh broadcast arrives: stops listening and, if
+     * the refresh succeeded, sends every queued request in order under its own tag.
+     */
+    static void onKeyRefreshed(boolean success) {
+        try {
+            unregisterKeyRefreshReceiver();
+        } catch (IllegalArgumentException notRegistered) {
+            // already unregistered by an earlier broadcast
+        }
+        if (!success) {
+            return;
+        }
+        PendingRequest pending;
+        while ((pending = pendingRequests.poll()) != null) {
+            SdkProviders.getHttpClient().execute(pending.request, pending.callback, pending.requestTag);
+        }
+    }
+
     public static void send(Context mContext, HttpMapiRequest request, HttpMapiCallback<? extends HttpMapiResponse<?>> callback) {
         // A context that implements TaggedRequest supplies the tag, so its requests can later be
         // cancelled together.
