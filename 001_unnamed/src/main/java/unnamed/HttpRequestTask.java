@@ -53,6 +53,12 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
     }
 
     /**
+     * Responses are read field by field (JSON keys are the response classes' field names), so a
+     * class's own setters are not needed to fill it.
+     */
+    private static final com.alibaba.fastjson.parser.ParserConfig FIELD_BASED = new com.alibaba.fastjson.parser.ParserConfig(true);
+
+    /**
      * Each notify helper posts to the SDK executor, so callback code runs there, not on the
      * caller's thread. Each helper does nothing when callback is null.
      */
@@ -202,7 +208,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
             if (decoded == null) {
                 decoded = body;
             }
-            HttpResponse parsed = (HttpResponse) JSON.parseObject(decoded, callback.getType());
+            HttpResponse parsed = (HttpResponse) JSON.parseObject(decoded, callback.getType(), FIELD_BASED);
             if (parsed == null) {
                 return NetworkResult.failure(new ParseError(response));
             }

@@ -196,8 +196,11 @@ public abstract class HttpMapiRequest implements HttpRequest {
         if (value instanceof Enum) {
             return ((Enum<?>) value).name();
         }
-        return JSON.toJSONString(value);
+        return JSON.toJSONString(value, FIELD_BASED);
     }
+
+    /** Nested values are written field by field, like the request's own fields. */
+    private static final com.alibaba.fastjson.serializer.SerializeConfig FIELD_BASED = new com.alibaba.fastjson.serializer.SerializeConfig(true);
 
     /**
      * Every parameter sent except the signature: the request's fields (or "business" when they
