@@ -43,57 +43,57 @@ final class ApiHandlers {
         handlers.put("dynamickey/refreshkey", this::refreshKey);
 
         // app start and home (com.ixratia.home.mapi, com.lorvalix.base.biz)
-        handlers.put("appstart/appstart", this::appStart);
-        handlers.put("checkorder/checkorder", this::checkOrder);
-        handlers.put("processingorder/processingorder", this::processingOrder);
-        handlers.put("indexbanner/indexbanner", this::indexBanner);
-        handlers.put("mainpopup/popup", this::popup);
-        handlers.put("creditcardpushstatus/creditcardpushstatus", this::creditcardPushStatus);
+        handlers.put("home/appstart", this::appStart);
+        handlers.put("home/checkorder", this::checkOrder);
+        handlers.put("home/processingorder", this::processingOrder);
+        handlers.put("home/indexbanner", this::indexBanner);
+        handlers.put("home/mainpopup", this::popup);
+        handlers.put("home/creditcardpushstatus", this::creditcardPushStatus);
         handlers.put("dns/hosturlnavigator", this::hostUrlNavigator);
         handlers.put("hostchange/gethost", this::getHost);
         handlers.put("mapflag/mapflag", this::mapFlag);
         handlers.put("monitor/monitorstatus", this::monitorStatus);
         handlers.put("promotion/promotion", call -> new Reply(new ArrayList<Object>()));
-        handlers.put("update/update", this::update);
+        handlers.put("setting/update", this::update);
         for (String base : new String[]{"baseinfo", "baseprimitive", "basetext", "baserule", "basecountrycode"}) {
             handlers.put("basedata/" + base, this::baseData);
         }
 
         // login (com.ixratia.login.mapi)
-        handlers.put("verifycodework/verifycode", this::sendCode);
-        handlers.put("validcodework/validcode", this::sendCode);
-        handlers.put("secretvertifycode/secretvalidatecode", this::sendCode);
-        handlers.put("secretvertifycode/secretvertifycode", this::checkCode);
-        handlers.put("loginwork/login", this::login);
-        handlers.put("secretlogincheck/secretlogincheck", this::secretLoginCheck);
-        handlers.put("secretlogin/secretlogin", this::secretLogin);
-        handlers.put("secretlogin/secretforgetorsetlogin", this::secretForgetOrSet);
-        handlers.put("secretmodifypassword/secretmodifypassword", this::modifyPassword);
-        handlers.put("logout/logout", this::logout);
+        handlers.put("login/verifycode", this::sendCode);
+        handlers.put("login/validcode", this::sendCode);
+        handlers.put("login/secretvalidatecode", this::sendCode);
+        handlers.put("login/secretvertifycode", this::checkCode);
+        handlers.put("login/login", this::login);
+        handlers.put("login/secretlogincheck", this::secretLoginCheck);
+        handlers.put("login/secretlogin", this::secretLogin);
+        handlers.put("login/secretforgetorsetlogin", this::secretForgetOrSet);
+        handlers.put("login/secretmodifypassword", this::modifyPassword);
+        handlers.put("setting/logout", this::logout);
 
         // user centre settings and addresses (com.ixratia.usercenter.setting.mapi)
-        handlers.put("userset/usergetsetting", this::getSetting);
-        handlers.put("userset/usersetsetting", this::setSetting);
-        handlers.put("commonaddress/commonaddressadd", call -> addAddress(call, call.account().commonAddresses));
-        handlers.put("commonaddress/commonaddressdelete", call -> deleteAddress(call, call.account().commonAddresses));
-        handlers.put("commonaddress/commonaddresslist", call -> listAddresses(call, call.account().commonAddresses));
-        handlers.put("searchaddress/addfavoriteaddress", call -> addAddress(call, call.account().favoriteAddresses));
-        handlers.put("searchaddress/deletefavoriteaddress", call -> deleteAddress(call, call.account().favoriteAddresses));
-        handlers.put("searchaddress/getfavoriteslist", call -> listAddresses(call, call.account().favoriteAddresses));
+        handlers.put("setting/usergetsetting", this::getSetting);
+        handlers.put("setting/usersetsetting", this::setSetting);
+        handlers.put("setting/commonaddressadd", call -> addAddress(call, call.account().commonAddresses));
+        handlers.put("setting/commonaddressdelete", call -> deleteAddress(call, call.account().commonAddresses));
+        handlers.put("setting/commonaddresslist", call -> listAddresses(call, call.account().commonAddresses));
+        handlers.put("setting/addfavoriteaddress", call -> addAddress(call, call.account().favoriteAddresses));
+        handlers.put("setting/deletefavoriteaddress", call -> deleteAddress(call, call.account().favoriteAddresses));
+        handlers.put("setting/getfavoriteslist", call -> listAddresses(call, call.account().favoriteAddresses));
 
         // orders (com.ixratia.ucar.rollorder.mapi, com.ixratia.tcar.book.mapi, ...trip.mapi)
-        handlers.put("createorder/createorder", call -> createOrder(call, "ucar"));
-        handlers.put("createorder/createtorder", call -> createOrder(call, "tcar"));
-        handlers.put("cancel/canceloperater", this::cancelOrder);
-        handlers.put("cancel/tcarcancelorder", this::cancelOrder);
+        handlers.put("rollorder/createorder", call -> createOrder(call, "ucar"));
+        handlers.put("book/createtorder", call -> createOrder(call, "tcar"));
+        handlers.put("rollorder/canceloperater", this::cancelOrder);
+        handlers.put("rollorder/tcarcancelorder", this::cancelOrder);
         handlers.put("rollorder/rollorder", this::orderState);
         handlers.put("rollorder/tcarrollorder", this::orderState);
-        handlers.put("triplist/triplist", call -> tripList(call, "ucar"));
-        handlers.put("triplist/tcartriplist", call -> tripList(call, "tcar"));
-        handlers.put("meetingcarinvitation/meetingcarinvitation", this::meetingInvitations);
-        handlers.put("estimate/estimate", this::estimate);
-        handlers.put("customicon/customicon", this::customIcons);
-        handlers.put("customicon/customexist", this::customExist);
+        handlers.put("trip/triplist", call -> tripList(call, "ucar"));
+        handlers.put("trip/tcartriplist", call -> tripList(call, "tcar"));
+        handlers.put("redeem/meetingcarinvitation", this::meetingInvitations);
+        handlers.put("book/estimate", this::estimate);
+        handlers.put("trip/customicon", this::customIcons);
+        handlers.put("trip/customexist", this::customExist);
         handlers.put("custom/customiconcreateorupdate", this::saveCustomIcon);
         handlers.put("mycompany/companylist", call -> {
             call.account();

@@ -106,9 +106,11 @@ public abstract class HttpMapiRequest implements HttpRequest {
     }
 
     /**
-     * apiPath(), or where a request gives none (or only a packer token), a "module/action" path made from its class:
-     * module from its package (e.g. "loginwork"), action from its name without the Request ending
-     * (e.g. LoginHttpRequest gives "login").
+     * apiPath(), or where a request gives none (or only a packer token), a "module/action" path
+     * made from its class, in the style of the paths the requests give: the module is the package
+     * segment before "mapi" (else the package's last segment that names a feature), the action the
+     * class name without its Request ending; e.g. com.ixratia.home.mapi.appstart.AppStartRequest
+     * gives "home/appstart", com.ixratia.ucar.book.mapi.estimate.EstimateRequest "book/estimate".
      */
     public final String getApiPath() {
         String path = apiPath();
@@ -133,6 +135,11 @@ public abstract class HttpMapiRequest implements HttpRequest {
         String module = null;
         String pkg = cls.getPackage() == null ? "" : cls.getPackage().getName();
         String[] segments = pkg.split("\\.");
+        for (int i = 1; i < segments.length && module == null; i++) {
+            if (segments[i].equals("mapi")) {
+                module = segments[i - 1].toLowerCase(Locale.US);
+            }
+        }
         for (int i = segments.length - 1; i >= 0 && module == null; i--) {
             String seg = segments[i].toLowerCase(Locale.US);
             boolean generic = seg.isEmpty();
