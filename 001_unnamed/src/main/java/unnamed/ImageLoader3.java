@@ -31,7 +31,7 @@ public final class ImageLoader3 implements ImageLoader2 {
             }
         }
 
-        SdkProviders.registry.setImageLoader(instance);
+        SdkProviders.SdkRegistry.setImageLoader(instance);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ImageLoader3 implements ImageLoader2 {
         }
 
         if (!sheme) {
-            SdkProviders.getExecutor().post(new UnsupportedSchemeDelivery(this, imageUrl, imgView));
+            SdkProviders.getExecutor().executeMain(new UnsupportedSchemeDelivery(this, imageUrl, imgView));
         } else {
             // Without a caller callback, an adapter stands in, so both the placeholder and load
             // callbacks have a target.
@@ -90,7 +90,7 @@ public final class ImageLoader3 implements ImageLoader2 {
             }
 
             if (cb != null) {
-                SdkProviders.getExecutor().execute(new PlaceholderDelivery(this, cb, imageUrl, imgView));
+                SdkProviders.getExecutor().executeMain(new PlaceholderDelivery(this, cb, imageUrl, imgView));
             }
 
             // A new ImageLoader is created per call, but the queue and memory cache are shared, so

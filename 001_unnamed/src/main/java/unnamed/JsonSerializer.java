@@ -39,7 +39,7 @@ public final class JsonSerializer implements AppInfoProvider2 {
                 }
             }
         }
-        SdkRegistry.INSTANCE.setConfig(mInstance);
+        SdkProviders.SdkRegistry.setConfig(mInstance);
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class CenteredToast extends Toast {
                     instance = new CenteredToast(context.getApplicationContext());
                     instance.inflater = LayoutInflater.from(context.getApplicationContext());
                     // With a null parent, the root's XML layout params are not applied.
-                    instance.view = instance.inflater.inflate(ResourceIds3.LayoutIds.toast_layout, ((ViewGroup) ( null)));
+                    instance.view = instance.inflater.inflate(R.layout.toast_layout, ((ViewGroup) ( null)));
                     instance.setView(instance.view);
                     instance.setGravity(Gravity.CENTER, 0, 0);
-                    instance.textView = (TextView) instance.view.findViewById(ResourceIds3.ViewIds.TextViewInfo);
-                    instance.iconView = (ImageView) instance.view.findViewById(ResourceIds3.ViewIds.toastimg);
+                    instance.textView = (TextView) instance.view.findViewById(R.id.TextViewInfo);
+                    instance.iconView = (ImageView) instance.view.findViewById(R.id.toastimg);
                     instance.setDuration(Toast.LENGTH_SHORT);
                 }
             }

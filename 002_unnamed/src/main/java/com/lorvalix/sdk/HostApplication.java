@@ -23,15 +23,19 @@ public abstract class HostApplication extends UCarApplication {
 
     @Override
     public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
     }
 
+    /**
+     * The application's own assets; the fields stay unset unless a plugin's assets are installed.
+     */
     @Override
     public AssetManager getAssets() {
-        return null;
+        return assetManager != null ? assetManager : super.getAssets();
     }
 
     @Override
     public Resources getResources() {
-        return null;
+        return resources != null ? resources : super.getResources();
     }
 }

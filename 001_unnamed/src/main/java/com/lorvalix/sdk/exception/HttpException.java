@@ -24,40 +24,51 @@ public class HttpException extends BaseException {
     public HttpException(final int code, String customMessage) {
         super(customMessage);
         this.code = code;
+        this.customMessage = customMessage;
     }
 
 
     public void setCode(int code) {
+        this.code = code;
     }
 
     public void setMessage(String message) {
+        this.customMessage = message;
     }
 
     public int getCode() {
-        return 0;
+        return code;
     }
 
     public String getErrorCode() {
-        return null;
+        return errorCode;
     }
 
     public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
     }
 
+    /**
+     * The message set last (constructor or setMessage), else the Throwable's own.
+     */
     @Override
     public String getMessage() {
-        return null;
+        return customMessage != null ? customMessage : super.getMessage();
     }
 
     public String getResult() {
-        return null;
+        return result;
     }
 
     public void setResult(String result) {
+        this.result = result;
     }
 
+    /**
+     * Example: "errorcode:404, message:Not Found".
+     */
     @Override
     public String toString() {
-        return null;
+        return "errorcode:" + code + ", message:" + getMessage();
     }
 }

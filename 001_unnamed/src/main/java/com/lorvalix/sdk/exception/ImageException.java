@@ -38,11 +38,11 @@ public class ImageException extends RuntimeException {
     }
 
     public ErrorType getType() {
-        return null;
+        return type;
     }
 
     @Override
     public Throwable getCause() {
-        return null;
+        return cause;
     }
 }

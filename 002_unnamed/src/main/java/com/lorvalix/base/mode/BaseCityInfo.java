@@ -66,6 +66,11 @@ public class BaseCityInfo extends BaseEntry implements Cloneable{
     public String typeDes = "";
 
     /**
+     * Index letter of the city in the city list ("#" hot cities, "~" others).
+     */
+    public String extra_flag = "";
+
+    /**
      * A null info leaves every field at the same defaults as the no-argument constructor.
      */
     public BaseCityInfo(CityInfo info) {

@@ -27,7 +27,7 @@ public final class RefreshKeyModel {
          * Device id is read once, when the request object is built, not when it is sent.
          */
         public RefreshKeyRequest() {
-            deviceId = PilotApp.getDeviceId();
+            deviceId = PilotApp.getDeviceId_2();
         }
 
         /**
