@@ -4,9 +4,15 @@ import com.edog.ELibrary;
 
 /**
  * Launch state singleton. firstOpenFlag starts false and launchMode starts at 3.
+ * <p>
+ * The version of the last launch is kept in the preferences. A launch with no stored version is a
+ * first open (launchMode 1), one with another stored version is the first open after an upgrade
+ * (launchMode 2), any other is a normal launch (launchMode 3). markLaunched stores the current
+ * version, so only the launches before it count as first opens.
  */
 public final class LaunchState
 {
+  private static final String KEY_LAUNCH_VERSION = "launchVersion";
   private static LaunchState instance;
   private boolean firstOpenFlag = false;
   private int launchMode = 3;
@@ -16,62 +22,52 @@ public final class LaunchState
     ELibrary.getLibrary().i1("Mjc0Ng==");
   }
 
-  /**
-   * Prefs key of the app version that last completed a launch.
-   */
-  private static final String KEY_LAUNCHED_VERSION = "launched_app_version";
-
-  /**
-   * Created on first use; an app version that has not been launched before counts as a first open
-   * (the guide is shown).
-   */
   public static synchronized LaunchState getInstance()
   {
     if (instance == null)
-    {
-      LaunchState state = new LaunchState();
-      String launched = PrefsHelper.getString(KEY_LAUNCHED_VERSION, "");
-      state.firstOpenFlag = !getAppVersion().equals(launched);
-      state.launchMode = state.firstOpenFlag ? 1 : 2;
-      instance = state;
-    }
+      instance = new LaunchState();
     return instance;
   }
 
-  /**
-   * Records that this app version has been launched, so later starts are not first opens.
-   */
   public final void markLaunched()
   {
-    PrefsHelper.putString(KEY_LAUNCHED_VERSION, getAppVersion());
+    PrefsHelper.putString(KEY_LAUNCH_VERSION, getAppVersion());
     firstOpenFlag = false;
-    launchMode = 2;
+    launchMode = 3;
   }
 
   public final boolean isFirstOpen()
   {
+    String stored = PrefsHelper.getString(KEY_LAUNCH_VERSION, "");
+    if (stored == null || stored.length() == 0)
+    {
+      launchMode = 1;
+      firstOpenFlag = true;
+    }
+    else if (!stored.equals(getAppVersion()))
+    {
+      launchMode = 2;
+      firstOpenFlag = true;
+    }
+    else
+    {
+      launchMode = 3;
+      firstOpenFlag = false;
+    }
     return firstOpenFlag;
   }
 
+  public final int getLaunchMode()
+  {
+    isFirstOpen();
+    return launchMode;
+  }
+
   /**
-   * The installed versionName, or the built APPVERSION when the package can't be read.
+   * The app version the app reports everywhere (the start request sends the same).
    */
   private static String getAppVersion()
   {
-    try
-    {
-      android.content.Context context = SdkProviders.getApplication();
-      if (context != null)
-      {
-        String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        if (name != null)
-          return name;
-      }
-    }
-    catch (Exception e)
-    {
-      // fall back to the built version
-    }
-    return com.lorvalix.base.config.EnvConfig.APPVERSION;
+    return "600401";
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ixratia.usercenter.vip.activity.PersonalCenter;
+import com.ixratia.usercenter.setting.activity.MyUserSettingActivity;
+import android.content.Intent;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,8 +17,8 @@ import com.lorvalix.base.viewmodel.UserDetailViewModel;
  * fills name, grade badge, avatar and function list into the view.
  */
 public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter<V> {
-    private static final JoinPointHandle.StaticInfo onItemClickJoinPoint;
-    public static final JoinPointHandle.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onItemClickJoinPoint;
+    public static final JoinPoint.StaticPart onClickJoinPoint;
     private PilotApp app = null;
 	public UserDetailEntry userDetail;
     /**
@@ -43,13 +46,46 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
 	}
 
     /**
+     * Clicks on the header of the user home: the profile opens the personal centre with the loaded
+     * detail, the gear the settings, the service entry the customer service page and the account
+     * row the wallet.
+     */
+    public final void onClick(int id) {
+        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, ValueBoxing.boxInt(id));
+        try {
+            try {
+                if (id == R.id.ll_profile) {
+                    Intent intent = new Intent(mContext, PersonalCenter.class);
+                    intent.putExtra("info", userDetail);
+                    mContext.startActivity(intent);
+                } else if (id == R.id.setting) {
+                    mContext.startActivity(new Intent(mContext, MyUserSettingActivity.class));
+                } else if (id == R.id.customerService) {
+                    if (isViewAttached()) {
+                        ((MyUserHomeView) getView()).navigateToInsurance();
+                    }
+                } else if (id == R.id.accountLayout) {
+                    if (isViewAttached()) {
+                        ((MyUserHomeView) getView()).navigateToTrips();
+                    }
+                }
+            } finally {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+
+    /**
      * Dispatches a function-list click by funcId. Unlisted ids do nothing, but both click aspects
      * still receive the join point.
      */
     public final void onItemClick(int funcId) {
         // Carries this presenter and the boxed funcId, so the aspects can see which item was
         // clicked.
-        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, ValueBoxing.boxInt(funcId));
+        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, ValueBoxing.boxInt(funcId));
         // The click aspects are notified after the handler, also when it throws
         try {
             try {
@@ -66,7 +102,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     case 10: {
                         // Called before the attach check, so it runs even when no view is
                         // attached.
-                        ServiceLocator.getPayCache().t(mContext, "WD_gd");
+                        Analytics.onEvent(mContext, "WD_gd");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToGuide();
                         }
@@ -74,7 +110,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 9: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_bz");
+                        Analytics.onEvent(mContext, "WD_bz");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToInsurance();
                         }
@@ -95,7 +131,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 6: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_xxzx");
+                        Analytics.onEvent(mContext, "WD_xxzx");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).showLogoutSuccess();
                         }
@@ -112,7 +148,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 4: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_yq");
+                        Analytics.onEvent(mContext, "WD_yq");
                         PilotApp activityApp = ((MainActivity) mContext).app;
 
                         // For example, channel id "X" gives "X/app/share/180/index.do".
@@ -144,7 +180,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 3: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_yhdh");
+                        Analytics.onEvent(mContext, "WD_yhdh");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToInvite();
                         }
@@ -152,7 +188,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 2: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_fp");
+                        Analytics.onEvent(mContext, "WD_fp");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToCoupons();
                         }
@@ -160,7 +196,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     }
 
                     case 1: {
-                        ServiceLocator.getPayCache().t(mContext, "WD_xc");
+                        Analytics.onEvent(mContext, "WD_xc");
                         if (isViewAttached()) {
                             ((MyUserHomeView) getView()).navigateToInvoices();
                         }

@@ -18,15 +18,15 @@ public class InvoiceDeleteRequest extends HttpMapiRequest {
     private String invoiceId;
 
     public String getInvoiceId() {
-        return null;
+        return invoiceId;
     }
 
     public void setInvoiceId(String invoiceId) {
-
+        this.invoiceId = invoiceId;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicedelete";
     }
 }
