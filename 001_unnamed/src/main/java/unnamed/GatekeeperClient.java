@@ -101,7 +101,7 @@ public final class GatekeeperClient {
         final String requestUrl = url + param;
         Logger3.debug("Gatekeeper " + entry.modelName + " 请求参数：" + url);
 
-        SdkProviders.getHttpClient().get(requestUrl, new ModuleGatekeeperCallback(entry, callback), "");
+        SdkProviders.getHttpClient().executeUrl(requestUrl, new ModuleGatekeeperCallback(entry, callback), "");
     }
 
     /**
@@ -143,7 +143,7 @@ public final class GatekeeperClient {
         }
 
         Logger3.debug("Gatekeeper AllModules 请求参数：" + requestUrl.toString());
-        SdkProviders.getHttpClient().get(requestUrl.toString(), new AllModulesGatekeeperCallback(entryList), "");
+        SdkProviders.getHttpClient().executeUrl(requestUrl.toString(), new AllModulesGatekeeperCallback(entryList), "");
 
     }
 

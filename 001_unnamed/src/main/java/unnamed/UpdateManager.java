@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import com.lorvalix.common.upgrade.UpdateInfo;
 
 /**
- * Shows the update UI and announces completion through EventCenter.
+ * Shows the update UI and announces completion through EventBus2.
  */
 public class UpdateManager
         implements UpdateListener
@@ -25,7 +25,7 @@ public class UpdateManager
     {
         UpgradeEvent event = new UpgradeEvent();
         event.finished = true;
-        EventCenter.getDefault().post(event);
+        EventBus2.getDefault().post(event);
     }
 
     /**
