@@ -1,16 +1,24 @@
 package com.lorvalix.sdk.exception;
 
 /**
- * A text could not be turned into an object (or back): the parse failure is the cause.
+ * JSON 解析或生成失败。
  */
-public class JsonException extends Exception {
+public class JsonException extends BaseException {
     private static final long serialVersionUID = 1L;
 
-    public JsonException(String message) {
-        super(message);
+    public JsonException() {
+        super();
     }
 
-    public JsonException(Throwable cause) {
-        super(cause);
+    public JsonException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public JsonException(String detailMessage, Throwable throwable) {
+        super(detailMessage, throwable);
+    }
+
+    public JsonException(Throwable throwable) {
+        super(throwable);
     }
 }
