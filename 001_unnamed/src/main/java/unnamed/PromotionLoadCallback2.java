@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * onPromotionLoaded returns without acting.
  */
 public final class PromotionLoadCallback2
-    implements PromotionListener
+    implements PromotionListener2
 {
 
     final PayTypeSelectorListener callback;

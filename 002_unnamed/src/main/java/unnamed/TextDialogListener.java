@@ -15,9 +15,9 @@ final class TextDialogListener extends DialogListener {
     public final void onRightButtonClick(int i) {}
 
     TextDialogListener(LoginVertifyCodePresenter loginVertifyCodePresenter, String text){
+        super();
         presenter = loginVertifyCodePresenter;
         this.text = text;
-        super();
     }
 
     final LoginVertifyCodePresenter presenter;
