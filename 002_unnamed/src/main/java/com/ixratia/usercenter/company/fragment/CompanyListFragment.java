@@ -14,6 +14,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 import java.util.ArrayList;
 
 import unnamed.CompanyItemClickListener2;
+import unnamed.ResultCallback;
 import unnamed.CompanyListActionClickListener;
 import unnamed.CompanyListSecondaryClickListener;
 
@@ -30,6 +31,19 @@ public class CompanyListFragment extends BaseFragment {
     private ArrayList<CompanyInfo> companyList = new ArrayList<>();
     private CompanyInfo currentCompany;
 
+    // Accessors for the listener classes. The presenter is the callback the list was opened with.
+    public static ResultCallback getCompanyPresenter(CompanyListFragment fragment) {
+        return fragment.callback;
+    }
+
+    public static ResultCallback getResultCallback(CompanyListFragment fragment) {
+        return fragment.callback;
+    }
+
+    public static ArrayList<CompanyInfo> getCompanyList(CompanyListFragment fragment) {
+        return fragment.companyList;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +57,7 @@ public class CompanyListFragment extends BaseFragment {
         emptyView.setOnClickListener(new CompanyListActionClickListener(this));
         view.findViewById(R.id.no_service_company).setOnClickListener(new CompanyListSecondaryClickListener(this));
         companyListView = (ListView) view.findViewById(R.id.list);
-        companyAdapter = new CompanyListAdapter(getActivity());
+        companyAdapter = new CompanyListAdapter(this, getActivity());
         companyListView.setAdapter(companyAdapter);
         companyListView.setOnItemClickListener(new CompanyItemClickListener2(this));
         return view;

@@ -14,14 +14,14 @@ public class PushMessageDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "message/pushmessagedelete";
     }
 
     public String getMessageId() {
-        return null;
+        return messageId;
     }
 
     public void setMessageId(String messageId) {
-
+        this.messageId = messageId;
     }
 }

@@ -15,15 +15,15 @@ public class SetPaymentMethodHttpRequest extends HttpMapiRequest {
     }
 
     public int getPayTypeId() {
-        return 0;
+        return payTypeId;
     }
 
     public void setPayTypeId(int payTypeId) {
-
+        this.payTypeId = payTypeId;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "more/setpaymentmethod";
     }
 }

@@ -16,12 +16,14 @@ public class UpdateHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/update";
     }
 
-    public void setAppVersion(String str) {}
+    public void setAppVersion(String str) {
+        this.appVersion = str;
+    }
 
     public String getAppVersion() {
-        return null;
+        return appVersion;
     }
 }
