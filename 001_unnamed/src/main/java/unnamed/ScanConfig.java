@@ -15,7 +15,7 @@ public final class ScanConfig {
 	int retryCount = 0;
 	int sampleCount = 0;
 	private long lastTime = 0L;
-	ServiceHolder holder = null;
+	LocationServiceHolder holder = null;
 
 	static {
 		// Runs once, at class initialization, before getInstance or any instance method is used.

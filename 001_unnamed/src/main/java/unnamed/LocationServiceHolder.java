@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one LocationService3 reference that cannot be reassigned after construction.
  */
-public final class ServiceHolder {
+public final class LocationServiceHolder {
 	final LocationService3 service;
 
-	ServiceHolder(LocationService3 service) {
+	LocationServiceHolder(LocationService3 service) {
 		this.service = service;
 	}
 }
