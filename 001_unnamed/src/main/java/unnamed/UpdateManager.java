@@ -25,7 +25,7 @@ public class UpdateManager
     {
         UpgradeEvent event = new UpgradeEvent();
         event.finished = true;
-        EventCenter.getDefault().post(event);
+        EventBus2.getDefault().post(event);
     }
 
     /**
