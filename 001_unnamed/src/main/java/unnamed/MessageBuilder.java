@@ -79,7 +79,7 @@ public final class MessageBuilder {
             SdkLogger.warn("no UidInterface");
             location = null;
         } else {
-            location = holder.uidInterface.getLocation();
+            location = holder.uidInterface.getLocationCoords();
         }
         // 位置信息为两个坐标值
         if (location != null && location.length == 2) {
