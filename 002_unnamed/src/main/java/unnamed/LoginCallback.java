@@ -1,17 +1,28 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
+import com.ixratia.home.activity.MainActivity;
 import com.ixratia.login.mapi.loginwork.LoginHttpResponse;
+import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.base.mode.Account;
 
 /**
  * Login request callback. Unlike the other presenter callbacks here, it also answers true to
- * isShowLoading. Both handlers return false.
+ * isShowLoading. A successful login saves the account and the number typed, then returns to the
+ * home screen; a failed one empties the code boxes and lets the message show.
  */
 final class LoginCallback extends HttpMapiCallback<HttpMapiResponse<LoginHttpResponse>> {
 
     @Override
     public final boolean failure(boolean z, Object t) {
+        if (presenter.isViewAttached()) {
+            ((SecretLoginView) presenter.getView()).resetInput();
+        }
         return false;
     }
 
@@ -27,7 +38,40 @@ final class LoginCallback extends HttpMapiCallback<HttpMapiResponse<LoginHttpRes
 
     @Override
     public final boolean success(HttpMapiResponse<LoginHttpResponse> httpMapiResponse) {
-        return false;
+        LoginHttpResponse content = httpMapiResponse == null ? null : httpMapiResponse.getContent();
+        if (content == null || TextUtils.isEmpty(content.id)) {
+            return failure(true, httpMapiResponse);
+        }
+        Account account = new Account();
+        account.id = content.id;
+        account.name = content.name == null ? "" : content.name;
+        account.tel = TextUtils.isEmpty(content.tel) ? presenter.normalizedPhone : content.tel;
+        if (presenter.selectedCountry != null && !TextUtils.isEmpty(presenter.selectedCountry.countryCode)) {
+            account.countryCode = presenter.selectedCountry.countryCode;
+        } else if (!TextUtils.isEmpty(presenter.countryCode)) {
+            account.countryCode = presenter.countryCode;
+        }
+        PilotApp.setAccount(account);
+        // The login screen offers the number and country again next time.
+        PrefsHelper.putString("user_tel_title", presenter.normalizedPhone);
+        if (presenter.selectedCountry != null) {
+            PrefsHelper.putString("user_tel_countrycode_title", presenter.selectedCountry.toJSONObject().toString());
+        }
+        PrefsHelper.putBoolean("newlogin", false);
+        if (presenter.countDownTimer != null) {
+            presenter.countDownTimer.cancel();
+            presenter.countDownTimer = null;
+        }
+        Analytics.onEvent(presenter.context, content.isNew == 1 ? "DL_register_success" : "DL_login_success");
+        // Back to the home screen, which refreshes for the new account; the login screens close.
+        Intent intent = new Intent(presenter.context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        presenter.context.startActivity(intent);
+        if (presenter.context instanceof Activity) {
+            ((Activity) presenter.context).setResult(Activity.RESULT_OK);
+            ((Activity) presenter.context).finish();
+        }
+        return true;
     }
 
     LoginCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}

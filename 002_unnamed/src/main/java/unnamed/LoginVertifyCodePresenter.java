@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
@@ -9,10 +10,12 @@ import android.widget.TextView;
 
 import com.ixratia.login.activity.LoginInputVertifyCodeActivity;
 import com.ixratia.login.mapi.loginwork.LoginHttpRequest;
+import com.ixratia.login.mapi.validcodework.ValidCodeHttpRequest;
 import com.ixratia.login.model.VerifyCodeInfo;
 import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.biz.basedata.UCarCountryCode;
 
 /**
@@ -187,6 +190,42 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
     }
     
     
+    /**
+     * Clicks of the code input screen: back asks whether to give up, the resend link asks for a
+     * new code, submit logs in with the code typed, and the two agreement links open their pages.
+     * The click aspects are told afterwards, also when the handler throws.
+     */
+    public final void onClick(int id) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, Conversions.boxInt(id));
+        try {
+            try {
+                if (id == R.id.iv_back) {
+                    showErrorDialog(context.getString(R.string.cancel_login));
+                } else if (id == R.id.tv_getcode) {
+                    Analytics.onEvent(context, isFirst ? "DL_hdyzm" : "DL_zchdyzm");
+                    ValidCodeHttpRequest request = new ValidCodeHttpRequest();
+                    request.setMobile(normalizedPhone);
+                    MapiRequestDispatcher.send(context, request, new ValidCodeCallback(this));
+                } else if (id == R.id.tv_confirm_submit) {
+                    if (context instanceof LoginInputVertifyCodeActivity) {
+                        ((LoginInputVertifyCodeActivity) context).onCodeComplete();
+                    }
+                } else if (id == R.id.tv_protocal || id == R.id.tv_privacy_protocal) {
+                    Intent intent = new Intent(context, MyUserShareActivity.class);
+                    intent.putExtra("forwardurl", PilotApp.getChannelId()
+                            + (id == R.id.tv_protocal ? "/html5/user_protocol.html" : "/html5/privacy_protocol.html"));
+                    intent.putExtra("title", "");
+                    context.startActivity(intent);
+                }
+            } finally {
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
+            }
+        } finally {
+            ClickTrackAspect.getInstance();
+            ClickTrackAspect.onClickAspect(joinPoint);
+        }
+    }
+
     public final void showConfirmDialog(String message, String phone) {
       DialogParams dialogParams2 = DialogParams.newRadioDialog(message, phone, this.context.getString(2131034160), this.context.getString(2131034177));
       DialogHelper2 dialogHelper2 = new DialogHelper2();

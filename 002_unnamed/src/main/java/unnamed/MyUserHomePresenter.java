@@ -49,7 +49,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
     public final void onItemClick(int funcId) {
         // Carries this presenter and the boxed funcId, so the aspects can see which item was
         // clicked.
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, ValueBoxing.boxInt(funcId));
+        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, Conversions.boxInt(funcId));
         // The click aspects are notified after the handler, also when it throws
         try {
             try {

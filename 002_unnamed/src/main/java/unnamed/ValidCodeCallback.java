@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.text.TextUtils;
+import android.widget.TextView;
+
 import com.edog.ELibrary;
 import com.ixratia.login.mapi.validcodework.ValidCodeHttpReponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for the validation code request. Both result handlers return false and isShowToast
- * answers true; it only keeps the presenter.
+ * Callback for the validation code request (a new code for the number). The code details are kept
+ * on the presenter and the resend countdown starts again; isShowToast answers true.
  */
 public final class ValidCodeCallback extends HttpMapiCallback<HttpMapiResponse<ValidCodeHttpReponse>>{
 
@@ -22,7 +25,25 @@ public final class ValidCodeCallback extends HttpMapiCallback<HttpMapiResponse<V
 
     @Override
     public final boolean success(HttpMapiResponse<ValidCodeHttpReponse> httpMapiResponse) {
-        return false;
+        ValidCodeHttpReponse content = httpMapiResponse == null ? null : httpMapiResponse.getContent();
+        // A resend is no longer the first request.
+        presenter.isFirst = false;
+        if (content != null) {
+            presenter.verifyCodeInfo.setVerifyCode(content.getVerifyCode());
+            presenter.verifyCodeInfo.setVerifyCodeMsg(content.getVerifyCodeMsg());
+            presenter.verifyCodeInfo.setChannelNum(content.getChannelNum());
+        }
+        if (presenter.isViewAttached()) {
+            ((SecretLoginView) presenter.getView()).resetInput();
+            if (content != null && !TextUtils.isEmpty(content.getVerifyCodeMsg())) {
+                ((SecretLoginView) presenter.getView()).showText(content.getVerifyCodeMsg(), false);
+            }
+        }
+        TextView sendCodeView = LoginVertifyCodePresenter.access$3100(presenter);
+        if (sendCodeView != null) {
+            presenter.startCountDown(sendCodeView);
+        }
+        return true;
     }
 
     public ValidCodeCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}

@@ -221,12 +221,12 @@ public class LoginInputVertifyCodeActivity extends BaseActivity implements CodeC
         if (!NetworkUtils.isNetworkAvailable(presenter.context)) {
             ((SecretLoginView) presenter.getView()).showText(presenter.context.getString(R.string.network_not_available), false);
         } else if (presenter.verifyType == 2) {
-            presenter.loginWithVerifyCode(presenter.phone, ((SecretLoginView) presenter.getView()).getCode());
+            presenter.submitLogin(presenter.normalizedPhone, ((SecretLoginView) presenter.getView()).getCode());
         } else if (presenter.verifyType == 1 && presenter.isViewAttached()) {
             // 密钥登录：提交输入的验证码
             SecretVertifyCodeHttpRequest request = new SecretVertifyCodeHttpRequest();
             request.setType(presenter.retryCount);
-            request.setMobile(presenter.phone);
+            request.setMobile(presenter.normalizedPhone);
             // A selected country overrides any country code already held. The code is sent only
             // when it is non-empty.
             if (presenter.selectedCountry != null) {
