@@ -17,16 +17,16 @@ public class InvoiceHistroyInfoRequest extends HttpMapiRequest {
     private String invoiceId;
 
     public String getInvoiceId() {
-        return null;
+        return invoiceId;
     }
 
     public void setInvoiceId(String invoiceId) {
-
+        this.invoiceId = invoiceId;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "invoice/invoicehistroyinfo";
     }
 
 }

@@ -8,6 +8,10 @@ public final class CouponsAllListViewModel {
      * Public, mutable and unsynchronized; starts false on each new view model.
      */
     public boolean hasMore;
+    /**
+     * Whether the coupon list offers sharing (the share footer); false until set.
+     */
+    public boolean canShare;
 
     /**
      * Static nested, so it holds no reference to an enclosing view model and can be built on its
@@ -24,36 +28,40 @@ public final class CouponsAllListViewModel {
         }
 
         public int getPageNo() {
-            return 0;
+            return pageNo;
         }
 
         public void setPageNo(int i) {
+            this.pageNo = i;
         }
 
         public int getQueryType() {
-            return 0;
+            return queryType;
         }
 
         public void setQueryType(int i) {
+            this.queryType = i;
         }
 
         public int getPageSize() {
-            return 0;
+            return pageSize;
         }
 
         public void setPageSize(int i) {
+            this.pageSize = i;
         }
 
         public int getCarTypeId() {
-            return 0;
+            return carTypeId;
         }
 
         public void setCarTypeId(int i) {
+            this.carTypeId = i;
         }
 
         @Override
         public String apiPath() {
-            return null;
+            return "wallet/couponsalllist";
         }
     }
 }

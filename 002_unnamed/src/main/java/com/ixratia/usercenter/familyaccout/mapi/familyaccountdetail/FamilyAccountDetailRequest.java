@@ -16,16 +16,19 @@ public class FamilyAccountDetailRequest extends BaseListHttpRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/familyaccountdetail";
     }
 
     @Override
     public void setPageParams(int pageIndex) {
+        // Pages count from 1; the offset is the number of rows before the page.
+        this.limit = PageSize;
+        this.offset = (pageIndex - 1) * PageSize;
     }
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return PageSize;
     }
 
     /** 每页返回的最大条数 */
@@ -42,23 +45,26 @@ public class FamilyAccountDetailRequest extends BaseListHttpRequest {
     private Integer limit;
 
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     public void setOffset(Integer offset) {
+        this.offset = offset;
     }
 
     public String getFamilyAccountId() {
-        return null;
+        return familyAccountId;
     }
 
     public void setFamilyAccountId(String familyAccountId) {
+        this.familyAccountId = familyAccountId;
     }
 
     public Integer getLimit() {
-        return null;
+        return limit;
     }
 
     public void setLimit(Integer limit) {
+        this.limit = limit;
     }
 }

@@ -15,30 +15,34 @@ public class PushMessageRequest extends BaseListHttpRequest {
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "message/pushmessage";
 	}
 
 	@Override
 	public void setPageParams(int page) {
+		this.pageNo = page;
+		this.pageSize = PageSize;
 	}
 
 	@Override
 	public int getItemsPerPage() {
-		return 0;
+		return PageSize;
 	}
 
 	public Integer getPageNo() {
-		return null;
+		return pageNo;
 	}
 
 	public void setPageNo(Integer pageNo) {
+		this.pageNo = pageNo;
 	}
 
 	public static int getPageSize() {
-		return 0;
+		return PageSize;
 	}
 
 	public void setPageSize(Integer pageSize) {
+		this.pageSize = pageSize;
 	}
 		
 }

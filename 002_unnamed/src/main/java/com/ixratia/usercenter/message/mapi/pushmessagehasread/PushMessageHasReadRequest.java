@@ -12,14 +12,15 @@ public class PushMessageHasReadRequest extends HttpMapiRequest {
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "message/pushmessagehasread";
 	}
 
 	public String getMessageId() {
-		return null;
+		return messageId;
 	}
 
 	public void setMessageId(String messageId) {
+		this.messageId = messageId;
 	}
 	
 	

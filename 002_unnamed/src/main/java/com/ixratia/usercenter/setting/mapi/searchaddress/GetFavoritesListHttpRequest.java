@@ -17,18 +17,22 @@ public class GetFavoritesListHttpRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/getfavoriteslist";
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public int getFlag() {
-        return 0;
+        return flag;
     }
 
-    public void setCityId(String str) {}
+    public void setCityId(String str) {
+        this.cityId = str;
+    }
 
-    public void setFlag(int i) {}
+    public void setFlag(int i) {
+        this.flag = i;
+    }
 }
