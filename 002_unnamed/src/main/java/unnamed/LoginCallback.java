@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -8,6 +9,7 @@ import com.edog.ELibrary;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.login.mapi.loginwork.LoginHttpResponse;
 import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.biz.basedata.UCarCountryCode;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.base.mode.Account;
 
@@ -51,27 +53,36 @@ final class LoginCallback extends HttpMapiCallback<HttpMapiResponse<LoginHttpRes
         } else if (!TextUtils.isEmpty(presenter.countryCode)) {
             account.countryCode = presenter.countryCode;
         }
-        PilotApp.setAccount(account);
-        // The login screen offers the number and country again next time.
-        PrefsHelper.putString("user_tel_title", presenter.normalizedPhone);
-        if (presenter.selectedCountry != null) {
-            PrefsHelper.putString("user_tel_countrycode_title", presenter.selectedCountry.toJSONObject().toString());
-        }
-        PrefsHelper.putBoolean("newlogin", false);
         if (presenter.countDownTimer != null) {
             presenter.countDownTimer.cancel();
             presenter.countDownTimer = null;
         }
         Analytics.onEvent(presenter.context, content.isNew == 1 ? "DL_register_success" : "DL_login_success");
-        // Back to the home screen, which refreshes for the new account; the login screens close.
-        Intent intent = new Intent(presenter.context, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        presenter.context.startActivity(intent);
-        if (presenter.context instanceof Activity) {
-            ((Activity) presenter.context).setResult(Activity.RESULT_OK);
-            ((Activity) presenter.context).finish();
-        }
+        completeLogin(presenter.context, account, presenter.normalizedPhone, presenter.selectedCountry);
         return true;
+    }
+
+    /**
+     * Saves the logged-in account and the number typed (the login screen offers it again next
+     * time), then returns to the home screen, which refreshes for the new account; the login
+     * screens close.
+     */
+    static void completeLogin(Context context, Account account, String phone, UCarCountryCode country) {
+        PilotApp.setAccount(account);
+        if (!TextUtils.isEmpty(phone)) {
+            PrefsHelper.putString("user_tel_title", phone);
+        }
+        if (country != null) {
+            PrefsHelper.putString("user_tel_countrycode_title", country.toJSONObject().toString());
+        }
+        PrefsHelper.putBoolean("newlogin", false);
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).setResult(Activity.RESULT_OK);
+            ((Activity) context).finish();
+        }
     }
 
     LoginCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}

@@ -76,7 +76,7 @@ public class LoginVertifyCodePresenter2<V extends VertifyCodeView> extends BaseP
             request.setMobile(((VertifyCodeView) presenter.getView()).getUserName().replace(" ", ""));
             // Uses the type last stored through access$3000, or 0 if none was ever stored.
             request.setType(presenter.codeType);
-            HttpMapiClient.send(presenter.context, request, new SecretValidateCallback(presenter));
+            MapiRequestDispatcher.send(presenter.context, request, new SecretValidateCallback(presenter));
         }
     }
 

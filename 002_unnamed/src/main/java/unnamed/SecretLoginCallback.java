@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+import com.lorvalix.base.activity.BaseActivity;
+import com.lorvalix.base.mode.Account;
+
 import com.edog.ELibrary;
 import com.ixratia.login.mapi.secretlogin.SecretLoginHttpRequest;
 import com.ixratia.login.mapi.secretlogin.SecretLoginHttpResponse;
@@ -23,12 +27,32 @@ public final class SecretLoginCallback extends HttpMapiCallback<HttpMapiResponse
     @Override
     public final boolean success(HttpMapiResponse<SecretLoginHttpResponse> httpmapiresponse)
     {
-        return false;
+        // The password login (or the password just set) went through: the account is saved and
+        // the home screen comes back.
+        SecretLoginHttpResponse content = httpmapiresponse == null ? null : httpmapiresponse.getContent();
+        if (content == null || content.id == 0L) {
+            return failure(true, httpmapiresponse);
+        }
+        if (!TextUtils.isEmpty(content.successMsg) && presenter.context instanceof BaseActivity) {
+            ((BaseActivity) presenter.context).showToast(content.successMsg);
+        }
+        Account account = new Account();
+        account.id = String.valueOf(content.id);
+        account.name = content.name == null ? "" : content.name;
+        account.tel = TextUtils.isEmpty(content.tel) ? presenter.normalizedPhone : content.tel;
+        if (presenter.selectedCountry != null && !TextUtils.isEmpty(presenter.selectedCountry.countryCode)) {
+            account.countryCode = presenter.selectedCountry.countryCode;
+        } else if (!TextUtils.isEmpty(presenter.countryCode)) {
+            account.countryCode = presenter.countryCode;
+        }
+        LoginCallback.completeLogin(presenter.context, account, presenter.normalizedPhone, presenter.selectedCountry);
+        return true;
     }
     
     @Override
     public final boolean failure(boolean flag, Object obj)
     {
+        // The server's message shows as a toast; the password field is offered again.
         return false;
     }
     

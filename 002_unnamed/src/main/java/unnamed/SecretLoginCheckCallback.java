@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.ixratia.login.activity.LoginInputSecretCodeActivity;
+
 import com.edog.ELibrary;
 import com.ixratia.login.mapi.secretlogincheck.SecretLoginCheckHttpResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -22,7 +26,23 @@ public final class SecretLoginCheckCallback extends HttpMapiCallback<HttpMapiRes
 
     @Override
     public final boolean success(HttpMapiResponse<SecretLoginCheckHttpResponse> httpMapiResponse) {
-        return false;
+        // A number with a password goes on to the password page; one without gets a code first,
+        // to set its password.
+        SecretLoginCheckHttpResponse content = httpMapiResponse == null ? null : httpMapiResponse.getContent();
+        if (content == null || !presenter.isViewAttached()) {
+            return false;
+        }
+        if (content.isHasSetPassword()) {
+            Intent intent = new Intent(presenter.context, LoginInputSecretCodeActivity.class);
+            intent.putExtra("username", ((VertifyCodeView) presenter.getView()).getUserName().replace(" ", ""));
+            intent.putExtra("inputMode", 1);
+            intent.putExtra("countryCodeInfo", presenter.countryInfo);
+            presenter.context.startActivity(intent);
+        } else {
+            LoginVertifyCodePresenter2.access$3000(presenter, 1);
+            LoginVertifyCodePresenter2.access$3300(presenter);
+        }
+        return true;
     }
 
     public SecretLoginCheckCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){presenter = loginVertifyCodePresenter2;super();}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+import com.lorvalix.base.activity.BaseActivity;
+import android.app.Activity;
+
 import com.edog.ELibrary;
 import com.ixratia.login.mapi.secretmodifypassword.SecretModifyPasswordHttpResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -21,7 +25,17 @@ public final class SecretModifyPasswordCallback
 
     @Override
     public boolean success(HttpMapiResponse<SecretModifyPasswordHttpResponse> secretModifyPassHR) {
-        return false;
+        // The new password is set: its message shows and the screen closes.
+        SecretModifyPasswordHttpResponse content = secretModifyPassHR == null ? null : secretModifyPassHR.getContent();
+        String message = content == null ? null : content.getSuccessMsg();
+        if (!TextUtils.isEmpty(message) && presenter.context instanceof BaseActivity) {
+            ((BaseActivity) presenter.context).showToast(message);
+        }
+        if (presenter.context instanceof Activity) {
+            ((Activity) presenter.context).setResult(Activity.RESULT_OK);
+            ((Activity) presenter.context).finish();
+        }
+        return true;
     }
     
     @Override
