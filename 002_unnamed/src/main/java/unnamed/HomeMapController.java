@@ -206,11 +206,13 @@ public abstract class HomeMapController {
     }
     
     private void showHint(String hint, boolean needBtn, String btnHint, String btnText){
-        if (centerMarkHelper.markView == null || centerMarkHelper.markView.titleText == null)
+        // The hint, followed by the button's hint when a button is wanted, shows under the mark.
+        if (centerMarkHelper.markView == null)
             return;
-        centerMarkHelper.markView.titleText.setText(hint == null ? "" : hint);
-        if (centerMarkHelper.markView.subtitleText != null)
-            centerMarkHelper.markView.subtitleText.setText(needBtn && btnHint != null ? btnHint : "");
+        String text = hint == null ? "" : hint;
+        if (needBtn && !android.text.TextUtils.isEmpty(btnHint))
+            text = text + " " + btnHint;
+        centerMarkHelper.markView.showMessage(text);
     }
     
     /**

@@ -51,7 +51,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
      * row the wallet.
      */
     public final void onClick(int id) {
-        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, ValueBoxing.boxInt(id));
+        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, Conversions.boxInt(id));
         try {
             try {
                 if (id == R.id.ll_profile) {
