@@ -86,7 +86,7 @@ import unnamed.JoinPointFactory;
  * content_frame page container. It implements the controllers' view contracts, so each lazily
  * created controller binds back to this activity.
  */
-public class MainActivity extends BaseActivity implements BizTabContract<LocationTracker>, TabViewProvider<InterpolatedController>, LoadingControl<BannerController>, ToolbarControl<PromotionController>, HomeFragmentMarker<MainPopupController>, HomeActivityMarker<BitmapController>, HomeFragmentView<ActivityCardController>
+public class MainActivity extends BaseActivity implements BizTabContract, TabViewProvider<InterpolatedController>, LoadingControl<BannerController>, ToolbarControl<PromotionController>, HomeFragmentMarker, HomeActivityMarker, HomeFragmentView<ActivityCardController>
 {
     // static part of the join point woven around onCreate
     private static final JoinPoint.StaticPart joinPointOnCreate;
@@ -146,8 +146,8 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     }
 
     /**
-     * The same tracker instance is used by onPause to set paused and by onResume to store
-     * pauseDuration.
+     * The same tracker instance is blocked by onPause and, after a long enough pause, set
+     * tracking again by onResume.
      */
     public final LocationTracker getPauseTimer()
     {
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
             marginLayoutParams.topMargin = (-1 * MapContainer.heightOffset);
             contentContainer.setLayoutParams(marginLayoutParams);
             // The map controller gets the saved bundle before its view is added to map_rl.
-            MapManager.getInstance().getMapController().onCreate(this, bundle);
+            MapManager.getInstance().getMapController().createMap(this, bundle);
             viewGroup.addView(MapManager.getInstance().getMapController().getMapView());
             getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.transparent));
             mDrawerLayout = (DrawerLayout)findViewById(R.id.drawer_layout);
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
             // receiver when the feature flag skipped its registration.
             IntentFilter messageFilter = new IntentFilter("com.ixratia.ACTION_RECEIVE_NEWMSG");
             receiverController.mContext.registerReceiver(receiverController.newMessageReceiver, messageFilter);
-            if (!FeatureFlags.skipNetworkReceiver())
+            if (!FeatureFlags.isEnabled())
             {
                 IntentFilter networkFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                 receiverController.mContext.registerReceiver(receiverController.networkReceiver, networkFilter);
@@ -275,18 +275,18 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
             // The IMEI is reported as a one-key JSON map under "imei".
             HashMap<String, String> imeiMap = new HashMap<>();
             imeiMap.put("imei", DeviceIdentity2.getImei());
-            Analytics.onEventValue(imeiController.mContext, "Android_IMEI", SignUtils.toJson(imeiMap));
+            Analytics.onEventValue(imeiController.mContext, "Android_IMEI", new org.json.JSONObject(imeiMap).toString());
 
             getUserPresenter().refreshShare();
 
             // City setup runs once per process because the started flag lives on the singleton.
             // Cached city data is used at once; otherwise a listener waits for it.
             CityHelper cityHelper = CityHelper.getInstance();
-            if (!cityHelper.started)
+            if (!cityHelper.ready)
             {
-                cityHelper.started = true;
-                if (PilotApp.getInstance().cityData != null)
-                    cityHelper.updateCity(CityHelper.parseCity(PilotApp.getInstance().cityData));
+                cityHelper.ready = true;
+                if (PilotApp.getInstance().cityConfig != null)
+                    cityHelper.setCityId(CityHelper.resolveCityId(PilotApp.getInstance().cityConfig));
                 else
                     ListenerRegistry.addListener(new CityListener(cityHelper));
             }
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                         Bundle orderBundle = currentIntent.getBundleExtra("order_info");
                         orderBundle.putSerializable("orderInformation",
                                 (BaseOrderInfo) orderBundle.getSerializable("orderInformation"));
-                        ((MainActivity) cardController.mContext).pageNavigator.switchPage(2, BizType.BIZ_TYPE_UCAR, orderBundle);
+                        ((MainActivity) cardController.mContext).pageNavigator.switchToBizType(2, BizType.BIZ_TYPE_UCAR, orderBundle);
                     }
                     else if (currentIntent.getIntExtra("goHomeType", 0) == 5)
                     {
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                         Bundle orderBundle = currentIntent.getBundleExtra("order_info");
                         orderBundle.putSerializable("orderInformation",
                                 (BaseOrderInfo) orderBundle.getSerializable("orderInformation"));
-                        ((MainActivity) cardController.mContext).pageNavigator.switchPage(2, BizType.BIZ_TYPE_UCAR, orderBundle);
+                        ((MainActivity) cardController.mContext).pageNavigator.switchToBizType(2, BizType.BIZ_TYPE_UCAR, orderBundle);
                     }
                     else if (currentIntent.getIntExtra("goHomeType", 0) == 4)
                     {
@@ -383,12 +383,12 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                         if (cardController.isViewAttached() && cardController.getView() instanceof MainActivity)
                         {
                             MainActivity activity = (MainActivity) cardController.getView();
-                            MapManager.getInstance().getDialogManager().getDialogHelper().setShowing(false);
+                            MapManager.getInstance().getDialogManager().dismissMapDialog();
                             if (PilotApp.isCityLoaded())
                             {
                                 ((HomeFragmentView) cardController.getView()).setRefreshing(PilotApp.isPendingLoad());
                                 activity.getUserPresenter().refreshShare();
-                                MapManager.getInstance().getLbsService().startLocation();
+                                MapManager.getInstance().getLbsService().initLbsService();
                                 ((HomeFragmentView) cardController.getView()).showTopBar();
                             }
                             // The toast depends only on a missing location, whether or not the
@@ -403,7 +403,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                         MapInfo info = new MapInfo();
                         info.isInit = true;
                         mapBundle.putSerializable("mapOperateInfo", info);
-                        ((MainActivity) cardController.activity).pageNavigator.switchPage(1, BizType.BIZ_TYPE_UCAR, mapBundle);
+                        ((MainActivity) cardController.activity).pageNavigator.switchToBizType(1, BizType.BIZ_TYPE_UCAR, mapBundle);
                     }
                 }
             }
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
         }
         MapManager.getInstance();
         MapManager.free();
-        MapManager.getInstance().getMapController().release();
+        MapManager.getInstance().getMapController().destroyMap();
         MapManager.getInstance().getLbsService().onDestroy();
         MapManager.getInstance().getDialogManager().destroy();
         EventBus2.getDefault().unregister(this);
@@ -443,11 +443,11 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
     {
         Logger3.debug("MainActivity onPause");
         MapManager.getInstance().getMapController().onPause();
-        MapManager.getInstance().getDialogManager().pause();
+        MapManager.getInstance().getDialogManager().hideMapDialog();
         // The pause time is kept in a static field. onResume pairs it with the current time to
-        // compute pauseDuration, so onPause must run before the matching onResume.
-        getPauseTimer().paused = true;
-        LocationTracker.pauseTime = System.currentTimeMillis();
+        // decide whether to track again, so onPause must run before the matching onResume.
+        getPauseTimer().blocked = true;
+        LocationTracker.lastTime = System.currentTimeMillis();
         super.onPause();
     }
 
@@ -471,10 +471,12 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
         }
 
         MapManager.getInstance().getMapController().onResume();
-        MapManager.getInstance().getDialogManager().resume();
+        MapManager.getInstance().getDialogManager().bindActivity(this);
         LocationTracker tracker = this.getPauseTimer();
         long currentTimeMillis = System.currentTimeMillis();
-        tracker.pauseDuration = LocationTracker.computeInterval(LocationTracker.pauseTime, currentTimeMillis);
+        // After a pause of more than five minutes the location is tracked again.
+        tracker.blocked = false;
+        tracker.tracking = LocationTracker.isTimedOut(LocationTracker.lastTime, currentTimeMillis);
         this.getRefreshPresenter().startRefresh();
     }
 
@@ -504,7 +506,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                     switch (requestCode)
                     {
                         case 101:
-                            ClipboardCouponHelper.checkCoupon(cardController.mContext);
+                            ClipboardCouponHelper.openRedeemCoupon(cardController.mContext);
                             break;
                         case 10011:
                             cardController.refresh();
@@ -536,8 +538,8 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                                 PromotionDto promotionDto = (PromotionDto) data.getSerializableExtra("promotion_dto");
                                 // The returned dto is stored on the promotion controller before
                                 // comparePromotion is called with compare_str.
-                                activity.getPromotionPresenter().promotionDto = promotionDto;
-                                activity.getPromotionPresenter().comparePromotion(compareStr);
+                                activity.getPromotionPresenter().promotion = promotionDto;
+                                activity.getPromotionPresenter().handleLink(compareStr);
                             }
                             break;
                         default:
@@ -596,7 +598,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
                         maskController.isMaskShown = true;
                     }
                 }
-                PrefsHelper.setBoolean("hasShowSidebarMask", true);
+                PrefsHelper.putBoolean("hasShowSidebarMask", true);
             }
         }
     }
@@ -734,7 +736,7 @@ public class MainActivity extends BaseActivity implements BizTabContract<Locatio
             MyUserHomePresenter presenter = homeFragment.getPresenter();
             presenter.userDetail = null;
             if (presenter.isViewAttached())
-                ((MyUserHomeView) presenter.getView()).setUserName("");
+                ((MyUserHomeView) presenter.getView()).showUserName("");
         }
     }
 

@@ -104,8 +104,8 @@ public class HomeTitleView extends ViewSwitcher implements View.OnClickListener 
                 case R.id.menu_button:
                     BizTabManager bizManager = activity.pageNavigator;
                     // Only a top fragment that implements BizTabListener is told to refresh.
-                    if (bizManager.fragmentStack.getTopFragment() instanceof BizTabListener) {
-						((BizTabListener) bizManager.fragmentStack.getTopFragment()).onTabsRefreshed();
+                    if (bizManager.activity.getTopFragment() instanceof BizTabListener) {
+						((BizTabListener) bizManager.activity.getTopFragment()).onTabsRefreshed();
                     }
                     break;
                 case R.id.notice_button:
