@@ -85,7 +85,7 @@ final class LoginCallback extends HttpMapiCallback<HttpMapiResponse<LoginHttpRes
         }
     }
 
-    LoginCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}
+    LoginCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){super();presenter = loginVertifyCodePresenter;}
 
     final LoginVertifyCodePresenter presenter;
 

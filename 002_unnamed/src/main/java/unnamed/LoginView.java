@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface LoginView<P> extends BaseView {
 
-    void setLoginEnabled(boolean z);
+    void setPasswordHidden(boolean z);
 
     void showMessage(String str);
 

@@ -45,7 +45,7 @@ public final class SecretLoginCheckCallback extends HttpMapiCallback<HttpMapiRes
         return true;
     }
 
-    public SecretLoginCheckCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){presenter = loginVertifyCodePresenter2;super();}
+    public SecretLoginCheckCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;}
 
     final LoginVertifyCodePresenter2 presenter;
 

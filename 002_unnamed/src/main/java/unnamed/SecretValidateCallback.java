@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixratia.login.activity.LoginInputVertifyCodeActivity;
+import com.lorvalix.base.biz.basedata.UCarCountryCode;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Passed by access$3300 with the secret validate code request. Both handlers return false.
+ * Passed by access$3300 (and by the password screen's resend) with the secret validate code
+ * request.
  */
-final class SecretValidateCallback extends HttpMapiCallback<HttpMapiResponse<?>> {
+public final class SecretValidateCallback extends HttpMapiCallback<HttpMapiResponse<?>> {
 
     @Override
     public final boolean failure(boolean z, Object t) {
@@ -20,12 +27,53 @@ final class SecretValidateCallback extends HttpMapiCallback<HttpMapiResponse<?>>
 
     @Override
     public final boolean success(HttpMapiResponse<?> httpMapiResponse) {
-        return false;
+        // The code is on its way: the code input screen opens for it, in secret mode (status 1),
+        // with the kind of code (set or recover the password) as its status.
+        Context context;
+        String phone;
+        UCarCountryCode country;
+        int type;
+        boolean first;
+        if (presenter != null) {
+            if (!presenter.isViewAttached()) {
+                return false;
+            }
+            context = presenter.context;
+            phone = ((VertifyCodeView) presenter.getView()).getUserName().replace(" ", "");
+            country = presenter.countryInfo;
+            type = LoginVertifyCodePresenter2.access$3600(presenter);
+            first = LoginVertifyCodePresenter2.access$3700(presenter);
+            LoginVertifyCodePresenter2.access$3400(presenter);
+        } else {
+            context = codePresenter.context;
+            phone = codePresenter.normalizedPhone;
+            country = codePresenter.selectedCountry;
+            type = codePresenter.retryCount;
+            first = codePresenter.isFirst;
+            codePresenter.isFirst = false;
+        }
+        if (country == null) {
+            country = new UCarCountryCode();
+            country.countryCode = "86";
+        }
+        Intent intent = new Intent(context, LoginInputVertifyCodeActivity.class);
+        intent.putExtra("username", phone);
+        intent.putExtra("loginStatus", 1);
+        intent.putExtra("vertifyStatus", type);
+        intent.putExtra("isFirst", first);
+        intent.putExtra("countryCodeInfo", country);
+        context.startActivity(intent);
+        return true;
     }
 
-    SecretValidateCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){presenter = loginVertifyCodePresenter2;super();}
+    SecretValidateCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;codePresenter = null;}
+    /**
+     * The same answer for a code asked again from the password screen.
+     */
+    public SecretValidateCallback(SecretCodeLoginPresenter secretCodeLoginPresenter){super();presenter = null;codePresenter = secretCodeLoginPresenter;}
 
     final LoginVertifyCodePresenter2 presenter;
+    final SecretCodeLoginPresenter codePresenter;
 
     static {
         ELibrary.getLibrary().i1("MjIz");

@@ -46,7 +46,7 @@ public final class ValidCodeCallback extends HttpMapiCallback<HttpMapiResponse<V
         return true;
     }
 
-    public ValidCodeCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}
+    public ValidCodeCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){super();presenter = loginVertifyCodePresenter;}
 
     final LoginVertifyCodePresenter presenter;
 

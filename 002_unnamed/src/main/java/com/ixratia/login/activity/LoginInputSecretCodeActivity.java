@@ -23,7 +23,7 @@ import com.lorvalix.base.biz.basedata.UCarCountryCode;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import unnamed.AppUtils;
-import unnamed.DeviceUtils;
+import unnamed.DeviceIdentity2;
 import unnamed.Analytics;
 import unnamed.LoginView;
 import unnamed.MapiRequestDispatcher;
@@ -32,7 +32,7 @@ import unnamed.SecretCodeLoginPresenter;
 import unnamed.SecretForgetOrSetLoginCallback;
 import unnamed.SecretLoginCallback;
 import unnamed.SecretModifyPasswordCallback;
-import unnamed.SecretValidateCodeCallback;
+import unnamed.SecretValidateCallback;
 import unnamed.SpanUtils;
 
 /**
@@ -227,7 +227,7 @@ public class LoginInputSecretCodeActivity extends BaseActivity
         SecretCodeLoginPresenter presenter = getPresenter();
         int id = v.getId();
         // 防止快速重复点击
-        if (!AppUtils.isFastDoubleClick()) {
+        if (!AppUtils.isAppForeground()) {
             switch (id) {
                 case R.id.btn_back: {// 后退
                     ((LoginInputSecretCodeActivity) presenter.context).hideInputMethod();
@@ -269,12 +269,12 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                     break;
                 }
                 case R.id.btnTogglePassword:// 隐藏显示密码
-                    if (presenter.passwordHidden) {
-                        presenter.passwordHidden = false;
+                    if (presenter.showFirstHint) {
+                        presenter.showFirstHint = false;
                         ((LoginView) presenter.getView()).setPasswordHidden(false);
                         break;
                     }
-                    presenter.passwordHidden = true;
+                    presenter.showFirstHint = true;
                     ((LoginView) presenter.getView()).setPasswordHidden(true);
                     break;
                 case R.id.btnClear:// 清空数据
@@ -303,16 +303,16 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                             SecretLoginHttpRequest request = new SecretLoginHttpRequest();
                             // The device model and number are added only on devices that are not
                             // rooted. The remaining device fields are always sent.
-                            if (!DeviceUtils.isRooted()) {
-                                request.setDeviceModel(DeviceUtils.getDeviceModel());
-                                request.setDeviceNo(DeviceUtils.getDeviceNo());
+                            if (!DeviceIdentity2.isRooted()) {
+                                request.setDeviceModel(DeviceIdentity2.getBoardId());
+                                request.setDeviceNo(DeviceIdentity2.getImei());
                             }
                             // The same device id is sent both as imei and as deviceToken.
                             request.setImei(PilotApp.getDeviceId_2());
-                            request.setMac(AppUtils.getMacAddress(presenter.context));
+                            request.setMac(AppUtils.getAppName(presenter.context));
                             request.setVersion(Build.VERSION.SDK_INT);
-                            request.setChannelId(AppUtils.getChannelId());
-                            request.setMobile(presenter.phone);
+                            request.setChannelId(AppUtils.getUserAgent());
+                            request.setMobile(presenter.normalizedPhone);
                             request.setPassword(((LoginView) presenter.getView()).getInput());
                             request.setDeviceToken(PilotApp.getDeviceId_2());
                             // A country chosen on the previous screen overwrites the stored
@@ -343,14 +343,14 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                         // 设置或找回密码并登录
                         if (presenter.isViewAttached()) {
                             SecretForgetOrSetLoginHttpRequest request = new SecretForgetOrSetLoginHttpRequest();
-                            if (!DeviceUtils.isRooted()) {
-                                request.setDeviceModel(DeviceUtils.getDeviceModel());
-                                request.setDeviceNo(DeviceUtils.getDeviceNo());
+                            if (!DeviceIdentity2.isRooted()) {
+                                request.setDeviceModel(DeviceIdentity2.getBoardId());
+                                request.setDeviceNo(DeviceIdentity2.getImei());
                             }
                             request.setImei(PilotApp.getDeviceId_2());
-                            request.setMac(AppUtils.getMacAddress(presenter.context));
+                            request.setMac(AppUtils.getAppName(presenter.context));
                             request.setVersion(Build.VERSION.SDK_INT);
-                            request.setChannelId(AppUtils.getChannelId());
+                            request.setChannelId(AppUtils.getUserAgent());
                             // The type is sent only when retryCount is 1 or 3, for example 3 after
                             // a resend. Other values leave it unset on the request.
                             if (presenter.retryCount == 3 || presenter.retryCount == 1) {
@@ -390,10 +390,10 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                         if (presenter.isViewAttached()) {
                             SecretValidateCodeHttpRequest request = new SecretValidateCodeHttpRequest();
                             request.setCountryCode(presenter.selectedCountry.countryCode);
-                            request.setMobile(presenter.phone);
+                            request.setMobile(presenter.normalizedPhone);
                             request.setType(presenter.retryCount);
                             MapiRequestDispatcher.send(presenter.context, request,
-                                    new SecretValidateCodeCallback(presenter));
+                                    new SecretValidateCallback(presenter));
                         }
                     }
                     break;
@@ -401,7 +401,7 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                     Intent intent = new Intent(presenter.context,
                             MyUserShareActivity.class);
                     intent.putExtra("forwardurl",
-                            PilotApp.getH5BaseUrl()
+                            PilotApp.getChannelId()
                                     + "/html5/car_services.html");
                     intent.putExtra("title",
                             presenter.context.getString(R.string.login_xieyi));

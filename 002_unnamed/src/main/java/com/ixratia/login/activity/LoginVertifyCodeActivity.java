@@ -79,7 +79,7 @@ public class LoginVertifyCodeActivity
   {
     LoginVertifyCodePresenter2 presenter = getPresenter();
     // ignore clicks that come too quickly after the previous one
-    if (AppUtils.isFastDoubleClick()) {
+    if (AppUtils.isAppForeground()) {
       return;
     }
     switch (v.getId()) {
