@@ -23,7 +23,7 @@ public final class VertifyCodeErrorCallback extends HttpMapiCallback<HttpMapiRes
         return false;
     }
 
-    public VertifyCodeErrorCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;}
+    public VertifyCodeErrorCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){presenter = loginVertifyCodePresenter2;super();}
 
     final LoginVertifyCodePresenter2 presenter;
 
