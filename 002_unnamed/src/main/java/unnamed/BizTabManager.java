@@ -442,7 +442,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
                     CityBizConfig.isTcarEnabled(info.cityId));
             tabInfos.add(ucarTab);
             tabInfos.add(tcarTab);
-            LogUtil.d("getRealTabInfos = " + CityBizConfig.isUcarEnabled(info.cityId) + " tcar_enable= "
+            Logger3.debug("getRealTabInfos = " + CityBizConfig.isUcarEnabled(info.cityId) + " tcar_enable= "
                     + CityBizConfig.isTcarEnabled(info.cityId));
             list = tabInfos;
         }

@@ -230,7 +230,7 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
       DialogParams dialogParams2 = DialogParams.newRadioDialog(message, phone, this.context.getString(2131034160), this.context.getString(2131034177));
       DialogHelper2 dialogHelper2 = new DialogHelper2();
       Context context = this.context;
-      ConfirmDialogListener confirmListener = new ConfirmDialogListener(this, phone);
+      LoginConfirmDialogListener confirmListener = new LoginConfirmDialogListener(this, phone);
       // The new dialog replaces any earlier reference in myDialog. The listener receives the
       // phone.
       this.myDialog = dialogHelper2.createDialog(context, dialogParams2, confirmListener);

@@ -17,7 +17,7 @@ import unnamed.ServiceInfo2;
 import unnamed.ServiceConfig;
 import unnamed.ConnectionManager;
 import unnamed.EnvHelper;
-import unnamed.LogUtil;
+import unnamed.Logger3;
 import unnamed.PrefsHelper;
 
 /**
@@ -102,14 +102,14 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 PilotApp.setWebUrl(EnvConfig.WEB_URL);
                 PilotApp.setHttpsWebUrl(EnvConfig.HTTPS_WEB_URL);
                 PilotApp.setLbsUrl(EnvConfig.LBS_URL);
-                LogUtil.d("================= change env ====================");
-                LogUtil.d(PilotApp.getDefaultIp());
-                LogUtil.d(PilotApp.getDomain());
-                LogUtil.d(PilotApp.getPushUrl());
-                LogUtil.d(PilotApp.getMonitorUrl());
-                LogUtil.d(PilotApp.getWebUrl());
-                LogUtil.d(PilotApp.getHttpsWebUrl());
-                LogUtil.d("=============== end change env ==================");
+                Logger3.debug("================= change env ====================");
+                Logger3.debug(PilotApp.getDefaultIp());
+                Logger3.debug(PilotApp.getDomain());
+                Logger3.debug(PilotApp.getPushUrl());
+                Logger3.debug(PilotApp.getMonitorUrl());
+                Logger3.debug(PilotApp.getWebUrl());
+                Logger3.debug(PilotApp.getHttpsWebUrl());
+                Logger3.debug("=============== end change env ==================");
                 // The cached config and the city and config timestamps belong to the old
                 // environment, so they are reset.
                 helper.app.cachedConfig = null;
@@ -142,7 +142,7 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 String url = hostUrlEdit.getText().toString();
                 if (!url.equals("http://") && url.startsWith("http://")) {
                     helper.customHostUrl = url;
-                    LogUtil.d("customhosturl: " + url);
+                    Logger3.debug("customhosturl: " + url);
                     PrefsHelper.putString("customhosturl", url);
                     // Only the base URL is replaced; the push, web and other URLs keep the current
                     // environment's values.

@@ -116,7 +116,7 @@ public class LoginVertifyCodeActivity
           req.setType("1");
           // getCityCode returns the code without its "+", e.g. "86".
           req.setCountryCode(((VertifyCodeView)presenter.getView()).getCityCode());
-          MapiRequestDispatcher.send(presenter.context, req, new VertifyCodeErrorCallback<LoginVertifyCodePresenter2>(presenter));
+          MapiRequestDispatcher.send(presenter.context, req, new VertifyCodeErrorCallback(presenter));
         } else {
           // Only modes 1 and 2 send anything; any other mode makes the button do nothing.
           if ((presenter.secretMode != 1) || (!presenter.isViewAttached())) break;

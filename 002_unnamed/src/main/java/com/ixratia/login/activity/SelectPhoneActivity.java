@@ -48,8 +48,8 @@ public class SelectPhoneActivity extends BaseActivity
       return;
     }
     int i;
-    if (activity.adapter.sectionIndexes.containsKey(paramString)) {
-      i = activity.adapter.sectionIndexes.get(paramString).intValue();
+    if (activity.adapter.sectionIndexMap.containsKey(paramString)) {
+      i = activity.adapter.sectionIndexMap.get(paramString).intValue();
     } else {
       i = -1;
     }
