@@ -4,10 +4,10 @@ import com.edog.ELibrary;
 import com.ixratia.debug.activity.DebugSetActivity;
 
 /**
- * Completion listener for DebugSetActivity. onComplete does nothing.
+ * Completion listener for DebugSetActivity's base data refresh: it tells the user the data is in.
  */
 public final class DebugSetCallback
-    implements DebugSettings.Listener
+    implements ServiceManager.Listener
 {
 	static 
 	{
@@ -21,6 +21,7 @@ public final class DebugSetCallback
     @Override
     public final void onComplete()
     {
+        activity.showToast("OK");
     }
 
     final DebugSetActivity activity;

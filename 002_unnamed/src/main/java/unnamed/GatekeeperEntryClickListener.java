@@ -36,7 +36,7 @@ public class GatekeeperEntryClickListener implements View.OnClickListener {
             try {
                 try {
                     // The callback holds this listener, and through it the activity and the entry.
-                    ServiceLocator.getGatekeeper().requestModule(this.entry, new GatekeeperCallback(this));
+                    ServiceLocator.getGatekeeper().requestEntry(this.entry, new GatekeeperCallback(this));
                 } finally {
                     // Trace reporting runs even if the module request throws.
                     ClickTraceAspect.getInstance().traceViewClick(jp);

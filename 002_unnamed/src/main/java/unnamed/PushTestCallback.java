@@ -18,30 +18,33 @@ public final class PushTestCallback
     }
 
     /**
-     * decodeResponse returns null for any input. success and failure always return false, and
-     * onSuccess does nothing.
+     * The push proxy answers plain text, not a mapi envelope: it is shown as it came.
      */
     @Override
     public final String decodeResponse(String s)
     {
-        return null;
+        if (s != null)
+            activity.showToast(s);
+        return s;
     }
 
     @Override
     public final boolean failure(boolean flag, Object obj)
     {
-        return false;
+        activity.showToast("push test failed");
+        return true;
     }
 
     @Override
     public final void onSuccess(HttpMapiResponse<?> httpmapiresponse)
     {
+        success(httpmapiresponse);
     }
 
     @Override
     public final boolean success(HttpMapiResponse<?> httpmapiresponse)
     {
-        return false;
+        return true;
     }
 
     final PushTestActivity activity;

@@ -239,7 +239,7 @@ public class DebugSetActivity extends BaseActivity implements View.OnClickListen
 				// absent, the case only logs.
 				File pathFile = new File(ConfigStore.getDefaultConfigName());
 				if (!pathFile.exists()) {
-					Logger3.d("data 下的数据库文件不存在");
+					Logger3.debug("data 下的数据库文件不存在");
 				} else {
 					is = new FileInputStream(pathFile);
 					File sdDatabseFile = new File("/sdcard/ucar/ucar.db");

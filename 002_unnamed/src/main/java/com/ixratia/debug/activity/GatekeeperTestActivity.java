@@ -67,7 +67,7 @@ public class GatekeeperTestActivity extends BaseActivity implements
 			TextView valueText = new TextView(this);
 			// Concatenating with "" turns the current value into text, and a null value shows as
 			// "null".
-			valueText.setText("" + ServiceLocator.getGatekeeper().getCurrentValue(entry));
+			valueText.setText("" + ServiceLocator.getGatekeeper().isEntryOpen(entry));
 			valueText.setTextColor(getResources().getColor(R.color.coupon_red));
 			entryLayout.addView(valueText);
 
@@ -104,7 +104,9 @@ public class GatekeeperTestActivity extends BaseActivity implements
 	public void onClick(View view) {
 		switch (view.getId()){
 			case R.id.refresh_button:
-				ServiceLocator.getGatekeeper().refreshEntries();
+				// The cached values are dropped; the entries read again show the fresh ones.
+				ServiceLocator.getGatekeeper().clearCache();
+				EventBus2.getDefault().post(new GatekeeperRefreshEvent());
 				break;
 			case R.id.bt_back:
 				finish();
@@ -123,7 +125,7 @@ public class GatekeeperTestActivity extends BaseActivity implements
                 if (viewGroup.length == 2 && viewGroup[0]!=null && viewGroup[1]!=null){
                     GatekeeperEntry entry = GatekeeperEntries.findEntryByModelName(viewGroup[0].getText().toString());
                     if (entry != null){
-                        viewGroup[1].setText("" + ServiceLocator.getGatekeeper().getCurrentValue(entry));
+                        viewGroup[1].setText("" + ServiceLocator.getGatekeeper().isEntryOpen(entry));
                     }
                 }
             }

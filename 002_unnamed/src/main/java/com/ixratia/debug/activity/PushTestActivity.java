@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixratia.debug.R;
+import com.lorvalix.UCARDeviceSDK.monitor.CMonitorClient;
 import com.lorvalix.UCARDeviceSDK.push.CPushClient;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
@@ -22,7 +23,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogUtil;
+import unnamed.Logger3;
 import unnamed.PushTestCallback;
 import unnamed.SdkProviders;
 import unnamed.ServiceLocator;
@@ -117,8 +118,8 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                 String param = builder.append(temp)
                         .append("pushVOJson=").append(buildPushJson().toString())
                         .append("&sysName=app").toString();
-                LogUtil.debug("PushTest  请求参数：" + param);
-                SdkProviders.getHttpClient().request(param,new PushTestCallback(this),"");
+                Logger3.debug("PushTest  请求参数：" + param);
+                SdkProviders.getHttpClient().executeUrl(param,new PushTestCallback(this),"");
                 break;
             case R.id.btn_change_ip:
                 String ip = ipEdit.getText().toString();
@@ -129,8 +130,8 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                     showToast("请输入正确的IP和端口号");
                     return;
                 }
-                LogUtil.debug("更改Push连接：" + ip + ":" + port);
-                CPushClient.changeTarget(ServiceLocator.getPayCache().getPushContext(), PilotApp.getInstance().getCityName(), ip, Integer.parseInt(port));
+                Logger3.debug("更改Push连接：" + ip + ":" + port);
+                CPushClient.changeTarget(PilotApp.getDeviceId_2(), PilotApp.getInstance().getCityName(), ip, Integer.parseInt(port));
                 break;
             case R.id.btn_change_monitor:
                 String monitorIp = monitorIpEdit.getText().toString();
@@ -139,9 +140,9 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                     showToast("请输入正确的IP和端口号");
                     return;
                 }
-                LogUtil.debug("更改monitor连接：" + monitorIp + ":" + monitorPort);
-                // Unlike the push target, the monitor port is passed on as the raw string.
-                ServiceLocator.getPayCache().setMonitorAddress(monitorIp,monitorPort);
+                Logger3.debug("更改monitor连接：" + monitorIp + ":" + monitorPort);
+                // Like the push target, the port must parse as an int.
+                CMonitorClient.changeTarget(monitorIp, Integer.parseInt(monitorPort));
                 break;
             default:
                 break;
