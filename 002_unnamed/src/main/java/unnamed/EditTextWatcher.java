@@ -19,7 +19,13 @@ public final class EditTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3)
+    {
+        // Each change of the watched field is passed on while the field has the focus.
+        if (editText.isFocused() && listener != null) {
+            listener.onInputComplete();
+        }
+    }
 
     public EditTextWatcher(EditText editText, InputListener inputListener){this.editText = editText;listener = inputListener;}
 

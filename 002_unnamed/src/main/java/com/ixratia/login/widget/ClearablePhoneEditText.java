@@ -62,39 +62,93 @@ public class ClearablePhoneEditText extends EditText implements EditTextWatcher.
 
     @Override
     public void setOnFocusChangeListener(OnFocusChangeListener onFocusChangeListener) {
+        // This view stays its own focus listener; an outside one is called after it.
+        this.userFocusListener = onFocusChangeListener;
     }
 
     @Override
     public void setOnTouchListener(OnTouchListener onTouchListener) {
+        this.userTouchListener = onTouchListener;
     }
 
     @Override
     public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        super.setCompoundDrawables(left, top, right, bottom);
+        // A drawable set in the clear icon's slot becomes the clear icon.
+        if (clearLocation != null) {
+            Drawable slot = clearLocation.idx == 0 ? left : right;
+            if (slot != null) {
+                clearDrawable = slot;
+            }
+        }
     }
 
     @Override
     public final void onInputComplete() {
+        updateClearIcon();
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return false;
+        // A tap on the visible clear icon empties the field.
+        Drawable icon = getClearDrawable();
+        if (icon != null && event.getAction() == MotionEvent.ACTION_UP) {
+            int x = (int) event.getX();
+            boolean onIcon = clearLocation == Location.LEFT
+                    ? x <= getPaddingLeft() + icon.getIntrinsicWidth()
+                    : x >= getWidth() - getPaddingRight() - icon.getIntrinsicWidth();
+            if (onIcon) {
+                setText("");
+                return true;
+            }
+        }
+        return userTouchListener != null && userTouchListener.onTouch(v, event);
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
+        updateClearIcon();
+        if (userFocusListener != null) {
+            userFocusListener.onFocusChange(v, hasFocus);
+        }
     }
 
     private void init() {
+        super.setOnTouchListener(this);
+        super.setOnFocusChangeListener(this);
+        addTextChangedListener(new EditTextWatcher(this, this));
+        if (clearDrawable == null) {
+            clearDrawable = getResources().getDrawable(android.R.drawable.presence_offline);
+        }
+        clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
+        setClearVisible(false);
     }
 
+    /**
+     * The clear icon while it is shown, else null.
+     */
     private Drawable getClearDrawable() {
-        return null;
+        Drawable shown = getCompoundDrawables()[clearLocation.idx];
+        return shown != null && shown == clearDrawable ? shown : null;
     }
 
     private void updateClearIcon() {
+        setClearVisible(isFocused() && getText() != null && getText().length() > 0);
     }
 
     private void setClearVisible(boolean visible) {
+        if (clearDrawable == null) {
+            return;
+        }
+        boolean shown = getCompoundDrawables()[clearLocation.idx] == clearDrawable;
+        if (visible == shown) {
+            return;
+        }
+        Drawable[] drawables = getCompoundDrawables();
+        Drawable icon = visible ? clearDrawable : null;
+        Drawable keep = clearDrawable;
+        super.setCompoundDrawables(clearLocation == Location.LEFT ? icon : drawables[0], drawables[1],
+                clearLocation == Location.RIGHT ? icon : drawables[2], drawables[3]);
+        clearDrawable = keep;
     }
 }
