@@ -142,9 +142,27 @@ public class LogVertifyCodeView extends LinearLayout {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
+        // Delete removes the last digit; other keys go their usual way.
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            deleteLastCode(this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
+    /**
+     * Empties every cell; the first cell is the current one again.
+     */
     public final void clearCode() {
+        codeBuffer.setLength(0);
+        code = "";
+        count = 0;
+        for (int i = 0; i < codeViews.length; i++) {
+            codeViews[i].setText("");
+            codeViews[i].setBackgroundResource(i == 0 ? 2130838013 : 2130838012);
+        }
+        if (inputEdit.getText().length() > 0) {
+            inputEdit.setText("");
+        }
     }
 }
