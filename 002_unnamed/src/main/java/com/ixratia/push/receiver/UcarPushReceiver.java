@@ -14,12 +14,72 @@ public class UcarPushReceiver
     ELibrary.getLibrary().i1("MjM2MA==");
   }
   
+  /**
+   * A push from the push connection: its type byte ("type") and its payload ("msg").
+   */
   public void onReceive(Context context, Intent intent)
   {
+    if (intent == null)
+      return;
+    byte type = intent.getByteExtra("type", PushReceiverType.INVIALD_PUSH.getByteValue());
+    if (type == PushReceiverType.INVIALD_PUSH.getByteValue())
+      type = (byte) intent.getIntExtra("type", PushReceiverType.INVIALD_PUSH.getByteValue());
+    String message = intent.getStringExtra("msg");
+    handlePush(context, type, message == null ? "" : message);
   }
 
+  /**
+   * Hands the push to the screens that follow it: order pushes to the order pages, messages to
+   * the notification receiver, payment pushes to the payment pages. The payload travels as "msg".
+   */
   private static void handlePush(Context context, byte pushReceiverType, String message)
   {
+    String action;
+    switch (PushReceiverType.mapByteToValue(pushReceiverType))
+    {
+      case ORDER_STATUS:
+      case DISPATCH_SUCCESS:
+      case DRIVER_COMING:
+      case DRIVER_CAME:
+        action = "com.ixratia.ACTION_ROLL_ORDER_STATUS";
+        break;
+      case DRIVER_POSITION:
+        action = "com.ixratia.ACTION_ROLL_ORDER_LATLNG";
+        break;
+      case RECHARGE_ACTION:
+        action = "com.ixratia.ACTION_ROLL_ORDER_RECHARGE";
+        break;
+      case PUSH_MARKET:
+        action = "com.ixratia.ACTION_PUSHMARKET";
+        break;
+      case TCAR_PAY_MODE:
+        action = "com.ixratia.ACTION_TCAR_PAY_MODE";
+        break;
+      case TCAR_DRIVER_NUM:
+        action = "com.ixratia.ACTION_TCAR_DRIVER_NUM";
+        break;
+      case UCAR_PAY_STATUS_CHANGE:
+        action = "com.ixratia.ACTION_UCAR_PAY_STATUS_CHANGE";
+        break;
+      case RICHTEXT_MESSAGE:
+        action = "com.ixratia.ucar.car.CPUSH.richtext";
+        break;
+      case COMMENT_MESSAGE:
+      case AUDIO_PLAYER_OLD:
+      case RECOMMEND_CUSTOM_SERVICE:
+      case PUSH_COUPON:
+        action = "com.ixratia.ucar.car.CPUSH";
+        break;
+      default:
+        return;
+    }
+    Intent forward = new Intent(action);
+    forward.putExtra("msg", message);
+    if (action.startsWith("com.ixratia.ucar.car.CPUSH"))
+      forward.setClass(context, PushReceiver.class);
+    else
+      forward.setPackage(context.getPackageName());
+    context.sendBroadcast(forward);
   }
 
   public static enum PushReceiverType
