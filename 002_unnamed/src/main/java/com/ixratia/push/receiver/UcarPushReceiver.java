@@ -76,7 +76,7 @@ public class UcarPushReceiver
     Intent forward = new Intent(action);
     forward.putExtra("msg", message);
     if (action.startsWith("com.ixratia.ucar.car.CPUSH"))
-      forward.setClass(context, PushReceiver.class);
+      forward.setClassName(context, "com.ixratia.push.receiver.PushReceiver");
     else
       forward.setPackage(context.getPackageName());
     context.sendBroadcast(forward);
