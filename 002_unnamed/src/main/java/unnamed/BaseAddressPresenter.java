@@ -51,88 +51,348 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
         this.orderId = "";
     }
 
+    /**
+     * How many favorites are starred.
+     */
     public final int getSelectedCount() {
-        return 0;
+        int count = 0;
+        for (FavoritesAddressItem item : favoriteAddresses) {
+            if (item != null && item.isStarSelected) {
+                count++;
+            }
+        }
+        return count;
     }
 
-    public final void setStartCity(BaseCityInfo cityInfo) {}
+    /**
+     * The city the addresses are looked up in; the view shows its name.
+     */
+    public final void setStartCity(BaseCityInfo cityInfo) {
+        setStartCityInfo(cityInfo);
+        if (cityInfo != null && isViewAttached()) {
+            ((BaseAddressView) getView()).showCityName(cityInfo.city_name);
+        }
+    }
 
-    public final void setStartCityInfo(BaseCityInfo cityInfo) {}
+    public final void setStartCityInfo(BaseCityInfo cityInfo) {
+        if (cityInfo == null) {
+            return;
+        }
+        if (holder == null) {
+            holder = new AddressSelection();
+        }
+        holder.cityInfo = cityInfo;
+        holder.cityName = cityInfo.city_name;
+        startCityId = cityInfo.cityId;
+        fromCity = cityInfo.city_name;
+    }
 
     public final BaseCityInfo getStartCity() {
-        return null;
+        return holder == null ? null : holder.cityInfo;
     }
 
-    public final void setCity(String city) {}
+    public final void setCity(String city) {
+        toCity = city;
+        if (holder == null) {
+            holder = new AddressSelection();
+        }
+        holder.cityName = city;
+        if (isViewAttached()) {
+            ((BaseAddressView) getView()).showCityName(city);
+        }
+    }
 
-    public final void setCityId(String cityId) {}
+    public final void setCityId(String cityId) {
+        startCityId = cityId;
+    }
 
-    public void onNewIntent(Intent intent) {}
+    /**
+     * Reads the page's settings from its intent: title, select mode, order and city.
+     */
+    public void onNewIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        if (intent.getStringExtra("title") != null) {
+            title = intent.getStringExtra("title");
+        }
+        isSelectMode = intent.getBooleanExtra("isSelectMode", isSelectMode);
+        if (intent.getStringExtra("orderId") != null) {
+            orderId = intent.getStringExtra("orderId");
+        }
+        Object city = intent.getSerializableExtra("cityInfo");
+        if (city instanceof BaseCityInfo) {
+            setStartCity((BaseCityInfo) city);
+        }
+        Object type = intent.getSerializableExtra("bizType");
+        if (type instanceof BizType) {
+            bizType = (BizType) type;
+        }
+    }
 
-    public final void loadFavorites() {}
+    /**
+     * Asks the server for the user's favorite addresses in the current city.
+     */
+    public final void loadFavorites() {
+        if (dataManager == null) {
+            dataManager = new AddressSearchParams();
+            dataManager.bizType = bizType;
+        }
+        com.ixratia.usercenter.setting.mapi.searchaddress.GetFavoritesListHttpRequest request =
+                new com.ixratia.usercenter.setting.mapi.searchaddress.GetFavoritesListHttpRequest();
+        request.setCityId(startCityId == null ? "" : startCityId);
+        request.setFlag(0);
+        MapiRequestDispatcher.send(mContext, request, new FavoritesListCallback(this, dataManager));
+    }
 
-    protected final void setLoading(boolean loading) {}
+    protected final void setLoading(boolean loading) {
+        if (isViewAttached()) {
+            ((BaseAddressView) getView()).showLoading(loading);
+        }
+    }
 
-    protected void onDataLoaded(final List<PoiItem2> resultList) {}
+    /**
+     * Search results for the keyword; subclasses show them.
+     */
+    protected void onDataLoaded(final List<PoiItem2> resultList) {
+        searchResults = resultList;
+    }
 
     @Override
-    protected final void onListLoaded(List<PoiItem2> list, int page, long requestId) {}
+    protected final void onListLoaded(List<PoiItem2> list, int page, long requestId) {
+        setLoading(false);
+        if (isViewAttached()) {
+            ((BaseAddressView) getView()).setRefreshing(false);
+        }
+        onDataLoaded(list == null ? new ArrayList<PoiItem2>() : list);
+    }
 
     @Override
-    protected final void onRequestError(VolleyError error, long reqId) {}
+    protected final void onRequestError(VolleyError error, long reqId) {
+        setLoading(false);
+        if (isViewAttached()) {
+            ((BaseAddressView) getView()).setRefreshing(false);
+            if (error != null && error.getMessage() != null) {
+                ((BaseAddressView) getView()).showToast3(error.getMessage());
+            }
+        }
+    }
 
-    public final void refreshAddresses() {}
+    public final void refreshAddresses() {
+        hasLoaded = false;
+        loadFavorites();
+    }
 
-    public final void addFavorite(FavoritesAddressItem favoritesAddressItem) {}
+    public final void addFavorite(FavoritesAddressItem favoritesAddressItem) {
+        if (favoritesAddressItem != null && !containsAddress(favoritesAddressItem, favoriteAddresses)) {
+            favoriteAddresses.add(favoritesAddressItem);
+        }
+    }
 
-    public final void removeFavorite(FavoritesAddressItem favoritesAddressItem) {}
+    public final void removeFavorite(FavoritesAddressItem favoritesAddressItem) {
+        if (favoritesAddressItem == null) {
+            return;
+        }
+        for (int i = favoriteAddresses.size() - 1; i >= 0; i--) {
+            FavoritesAddressItem item = favoriteAddresses.get(i);
+            if (item == favoritesAddressItem || (item != null && item.addressId != null
+                    && item.addressId.length() > 0 && item.addressId.equals(favoritesAddressItem.addressId))) {
+                favoriteAddresses.remove(i);
+            }
+        }
+    }
 
     /**
      * The callback comes first and the address second. deleteFavoriteAddress takes the id first
      * and the callback second.
      */
-    public final void addFavoriteAddress(final SettingCallback callback, final FavoritesAddressItem address) {}
-
-    public final void deleteFavoriteAddress(String addressId, final SettingCallback callback) {}
-
-    protected final ArrayList<FavoritesAddressItem> filterAddresses(List<PoiItem2> addressList, int filterType) {
-        return null;
+    public final void addFavoriteAddress(final SettingCallback callback, final FavoritesAddressItem address) {
+        if (address == null) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            return;
+        }
+        com.ixratia.usercenter.setting.mapi.searchaddress.AddFavoriteAddressHttpRequest request =
+                new com.ixratia.usercenter.setting.mapi.searchaddress.AddFavoriteAddressHttpRequest();
+        request.address = address.address;
+        request.addressDetail = address.addressDetail;
+        request.addressId = address.addressId;
+        request.cityCode = address.poiCityCode;
+        request.cityId = address.cityId;
+        request.lat = address.lat;
+        request.lon = address.lon;
+        request.poiId = address.poiId;
+        request.type = dataManager == null ? 0 : dataManager.type;
+        MapiRequestDispatcher.send(mContext, request, new AddFavoriteCallback(this, dataManager, callback));
     }
 
-    public final void selectAddress(final FavoritesAddressItem address) {}
+    public final void deleteFavoriteAddress(String addressId, final SettingCallback callback) {
+        com.ixratia.usercenter.setting.mapi.searchaddress.DeleteFavoriteAddressHttpRequest request =
+                new com.ixratia.usercenter.setting.mapi.searchaddress.DeleteFavoriteAddressHttpRequest();
+        request.setAddressId(addressId);
+        MapiRequestDispatcher.send(mContext, request, new RemoveFavoriteCallback(this, callback));
+    }
+
+    /**
+     * Search results as address items. Filter type 1 keeps only places in the current city; any
+     * other type keeps them all. Places without coordinates are dropped.
+     */
+    protected final ArrayList<FavoritesAddressItem> filterAddresses(List<PoiItem2> addressList, int filterType) {
+        ArrayList<FavoritesAddressItem> result = new ArrayList<FavoritesAddressItem>();
+        if (addressList == null) {
+            return result;
+        }
+        for (PoiItem2 poi : addressList) {
+            if (poi == null || poi.getLatLonPoint() == null) {
+                continue;
+            }
+            if (filterType == 1 && holder != null && holder.cityName != null && poi.getCityName() != null
+                    && !poi.getCityName().startsWith(CityHelper.trimCityName(holder.cityName) == null
+                            ? holder.cityName : CityHelper.trimCityName(holder.cityName))) {
+                continue;
+            }
+            FavoritesAddressItem item = new FavoritesAddressItem();
+            item.poiId = poi.getPoiId() == null ? "" : poi.getPoiId();
+            item.address = poi.getTitle() == null ? "" : poi.getTitle();
+            item.addressDetail = poi.getSnippet() == null ? "" : poi.getSnippet();
+            item.snippet = item.addressDetail;
+            item.district = poi.getAdName() == null ? "" : poi.getAdName();
+            item.poiCityCode = poi.getCityCode() == null ? "" : poi.getCityCode();
+            item.cityName = poi.getCityName() == null ? "" : poi.getCityName();
+            item.cityId = startCityId == null ? "" : startCityId;
+            item.lat = String.valueOf(poi.getLatLonPoint().getLatitude());
+            item.lon = String.valueOf(poi.getLatLonPoint().getLongitude());
+            item.isStarSelected = containsAddress(item, favoriteAddresses);
+            result.add(item);
+        }
+        return result;
+    }
+
+    /**
+     * The chosen address goes back to the page that asked for it ("location_select").
+     */
+    public final void selectAddress(final FavoritesAddressItem address) {
+        if (address == null || !(mContext instanceof Activity)) {
+            return;
+        }
+        if (isViewAttached()) {
+            ((BaseAddressView) getView()).hideKeyboard();
+        }
+        Intent data = new Intent();
+        data.putExtra("location_select", toNormalLocation(address));
+        Activity activity = (Activity) mContext;
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
 
     public final PoiOverlay getLocationHelper() {
-        return null;
+        if (locationHelper == null) {
+            locationHelper = new PoiOverlay(mContext);
+        }
+        return locationHelper;
     }
 
-    protected void onLoadInstanceState(Bundle state, final FavoritesAddressItem address) {}
+    /**
+     * Restores the page after it was rebuilt; subclasses restore their own part.
+     */
+    protected void onLoadInstanceState(Bundle state, final FavoritesAddressItem address) {
+        if (state != null && state.getString("startCityId") != null) {
+            startCityId = state.getString("startCityId");
+        }
+    }
 
     public final NormalLocation toNormalLocation(FavoritesAddressItem favoritesAddressItem) {
-        return null;
+        if (favoritesAddressItem == null) {
+            return null;
+        }
+        NormalLocation location = new NormalLocation();
+        location.name = favoritesAddressItem.address;
+        location.address = favoritesAddressItem.addressDetail;
+        location.addressId = favoritesAddressItem.addressId;
+        location.city = favoritesAddressItem.cityName;
+        location.cityId = favoritesAddressItem.cityId;
+        location.district = favoritesAddressItem.district;
+        location.snippet = favoritesAddressItem.snippet;
+        location.poiId = favoritesAddressItem.poiId;
+        location.poiCityCode = favoritesAddressItem.poiCityCode;
+        location.lat = favoritesAddressItem.lat;
+        location.lng = favoritesAddressItem.lon;
+        return location;
     }
 
+    /**
+     * The same place is in the list: the same address id, or else the same name at the same point.
+     */
     public static boolean containsAddress(FavoritesAddressItem item, ArrayList<FavoritesAddressItem> addresses) {
+        if (item == null || addresses == null) {
+            return false;
+        }
+        for (FavoritesAddressItem other : addresses) {
+            if (other == null) {
+                continue;
+            }
+            if (item.addressId != null && item.addressId.length() > 0 && item.addressId.equals(other.addressId)) {
+                return true;
+            }
+            if (item.address != null && item.address.equals(other.address)
+                    && item.lat != null && item.lat.equals(other.lat) && item.lon != null && item.lon.equals(other.lon)) {
+                return true;
+            }
+        }
         return false;
     }
 
     public final AddressSearchParams getDataManager() {
-        return null;
+        if (dataManager == null) {
+            dataManager = new AddressSearchParams();
+            dataManager.bizType = bizType;
+        }
+        return dataManager;
     }
 
     public final ArrayList<FavoritesAddressItem> getFavoriteAddresses() {
-        return null;
+        return favoriteAddresses;
     }
 
     protected static BaseCityInfo toCityInfo(NormalLocation location) {
-        return null;
+        if (location == null) {
+            return null;
+        }
+        BaseCityInfo info = new BaseCityInfo();
+        info.cityId = location.cityId;
+        info.city_name = location.city;
+        info.poi_name = location.name;
+        info.poi_address = location.address;
+        info.district = location.district;
+        info.snippet = location.snippet;
+        info.poiId = location.poiId;
+        info.poiCityCode = location.poiCityCode;
+        try {
+            info.city_lat = Double.parseDouble(location.lat);
+            info.city_lng = Double.parseDouble(location.lng);
+        } catch (RuntimeException e) {
+            // no coordinates: the city centre stays unknown
+        }
+        return info;
     }
 
+    /**
+     * A favorite can be saved once a city is known.
+     */
     private boolean canSubmit() {
-        return false;
+        return isValidCityId(startCityId) > 0;
     }
 
+    /**
+     * The city id as a number, 0 when it is missing or not a number.
+     */
     private int isValidCityId(String cityId) {
-        return 0;
+        try {
+            return cityId == null ? 0 : Integer.parseInt(cityId.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
