@@ -21,12 +21,14 @@ public final class CreditcardPushStatusCallback
     @Override
     public final boolean failure(boolean flag, Object data)
     {
-        return false;
+        // The popup has closed already; the choice is simply not saved, without a message.
+        return true;
     }
     
     @Override
     public final boolean success(HttpMapiResponse<CreditcardPushStatusResponse> response)
     {
-        return false;
+        // The server keeps the "don't remind me" choice; nothing more to show.
+        return true;
     }
 }
