@@ -24,5 +24,12 @@ public final class FastIndexLetterListener
     @Override
     public final void onLetterSelected(String letter)
     {
+        // The letter shows in the hint while the list jumps to its section.
+        if (letterView != null)
+        {
+            letterView.setText(letter);
+            letterView.setVisibility(android.view.View.VISIBLE);
+        }
+        SelectPhoneActivity.scrollToSection(activity, letter);
     }
 }

@@ -20,5 +20,9 @@ public final class SelectPhoneHeaderScrollListener
     @Override
     public final void G(int i)
     {
+        // Scrolling the list hides the letter hint shown by the fast index.
+        android.view.View hint = activity.findViewById(com.ixratia.ucar.pilot.R.id.xbxc_header_letters_text);
+        if (hint != null)
+            hint.setVisibility(android.view.View.GONE);
     }
 }
