@@ -16,12 +16,19 @@ public final class HomeTitleLongClickListener
     }
 
     /**
-     * Returning false leaves the long click unconsumed, so the view may still treat the press as
+     * In debug builds a long press on the home title opens the debug settings and is consumed.
+     * Otherwise false leaves the long click unconsumed, so the view may still treat the press as
      * an ordinary click.
      */
     @Override
     public final boolean onLongClick(View v)
     {
-        return false;
+        if (!com.lorvalix.base.config.EnvConfig.IS_DEBUG)
+            return false;
+        android.content.Context context = HomeTitleView.getHostContext(titleView);
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.ixratia.debug.activity.DebugSetActivity");
+        context.startActivity(intent);
+        return true;
     }
 }
