@@ -6,8 +6,8 @@ import com.edog.ELibrary;
 import com.ixratia.debug.activity.ChooseServiceActivity;
 
 /**
- * Radio group listener bound to ChooseServiceActivity. Every checked change is ignored, whatever
- * id is checked.
+ * Radio group listener bound to ChooseServiceActivity. The checked button picks the environment
+ * level (0 to 5, in button order); it applies when the apply button is pressed.
  */
 public final class ChooseServiceCheckListener
     implements RadioGroup.OnCheckedChangeListener
@@ -24,6 +24,17 @@ public final class ChooseServiceCheckListener
     @Override
     public final void onCheckedChanged(RadioGroup radiogroup, int i)
     {
+        int level;
+        switch (i)
+        {
+            case 0x7f0b012a: level = 1; break;
+            case 0x7f0b012b: level = 2; break;
+            case 0x7f0b012c: level = 3; break;
+            case 0x7f0b012d: level = 4; break;
+            case 0x7f0b012e: level = 5; break;
+            default: level = 0; break;
+        }
+        ChooseServiceActivity.setEnvLevel(activity, level);
     }
 
     final ChooseServiceActivity activity;
