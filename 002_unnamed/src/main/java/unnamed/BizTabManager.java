@@ -118,7 +118,13 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
         return tabInfos;
     }
 
+    /**
+     * The default tabs show at once; the city's own tabs replace them once the location names the
+     * city.
+     */
     public final void loadCities() {
+        tabLayout.setTabData(getDefaultTabInfos());
+        refreshTabContainerVisibility();
         ListenerRegistry.addListener(new TabManagerCallback(this));
     }
 
