@@ -118,7 +118,13 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
         return tabInfos;
     }
 
+    /**
+     * The default tabs show at once; the city's own tabs replace them once the location names the
+     * city.
+     */
     public final void loadCities() {
+        tabLayout.setTabData(getDefaultTabInfos());
+        refreshTabContainerVisibility();
         ListenerRegistry.addListener(new TabManagerCallback(this));
     }
 
@@ -442,7 +448,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
                     CityBizConfig.isTcarEnabled(info.cityId));
             tabInfos.add(ucarTab);
             tabInfos.add(tcarTab);
-            LogUtil.d("getRealTabInfos = " + CityBizConfig.isUcarEnabled(info.cityId) + " tcar_enable= "
+            Logger3.debug("getRealTabInfos = " + CityBizConfig.isUcarEnabled(info.cityId) + " tcar_enable= "
                     + CityBizConfig.isTcarEnabled(info.cityId));
             list = tabInfos;
         }
