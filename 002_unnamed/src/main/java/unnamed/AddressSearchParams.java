@@ -1,27 +1,33 @@
 package unnamed;
 
-import com.ixratia.core.BizType;
+import android.content.Context;
+
+import com.lorvalix.base.mode.BaseCityInfo;
+import com.lorvalix.base.mode.FavoritesAddressItem;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class AddressSearchParams {
-    public BizType bizType;
-    public int type;
-    public List<CityInfo> passengerList;
-    public boolean flag;
-    public boolean enabled;
-    public String keyword;
-    public CityInfo[] passengers;
+    public BaseCityInfo cityInfo;
+    public Context context;
+    public String addressId;
+    public boolean editable;
+    public ArrayList<FavoritesAddressItem> favoriteAddresses;
+    public double lat;
+    public double longitude;
+    public int requestCode;
+    public boolean showMap;
+    public int selectedIndex;
 
-    /**
-     * keyword starts non-null, enabled starts true, and bizType starts as BIZ_TYPE_UCAR.
-     * passengers stays null until it is set.
-     */
-    public AddressSearchParams() {
-        this.passengerList = new ArrayList();
-        this.enabled = true;
-        this.keyword = "";
-        this.bizType = BizType.BIZ_TYPE_UCAR;
+    public AddressSearchParams(final Context context) {
+        lat = 0.0;
+        longitude = 0.0;
+        // cityInfo starts non-null, so readers need no null check unless the field is reassigned.
+        cityInfo = new BaseCityInfo();
+        // -1 lies outside any list index.
+        selectedIndex = -1;
+        requestCode = 252;
+        this.context = context;
     }
+
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,12 +41,12 @@ public final class CityListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return list.get(position);
     }
 
     @Override
@@ -55,7 +56,18 @@ public final class CityListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        CityViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_hot_city, parent, false);
+            holder = new CityViewHolder();
+            holder.nameButton = (Button) convertView.findViewById(R.id.hot_city_button);
+            convertView.setTag(holder);
+        } else {
+            holder = (CityViewHolder) convertView.getTag();
+        }
+        holder.nameButton.setText(list.get(position).cityName);
+        holder.nameButton.setOnClickListener(new CityItemClickListener(this, position));
+        return convertView;
     }
 
     public interface CityClickListener {

@@ -22,8 +22,11 @@ final class CityNameComparator implements Comparator {
         this.collator = collator;
     }
 
+    /** By pinyin in the collator's order (the hot grid keeps its cities alphabetical). */
     private int compareCities(CityInfo first, CityInfo second) {
-        return 0;
+        String p1 = first.cityPinyin == null ? "" : first.cityPinyin;
+        String p2 = second.cityPinyin == null ? "" : second.cityPinyin;
+        return collator.compare(p1, p2);
     }
 
     @Override

@@ -29,7 +29,26 @@ final class CityPinyinComparator implements Comparator {
         return compareCities((CityInfo) obj, (CityInfo) obj2);
     }
 
+    /** By section ('#' first, '~' last), then by pinyin in the collator's order. */
     private int compareCities(CityInfo cityInfo, CityInfo cityInfo2) {
-        return 0;
+        int rank1 = sectionRank(cityInfo);
+        int rank2 = sectionRank(cityInfo2);
+        if (rank1 != rank2) {
+            return rank1 < rank2 ? -1 : 1;
+        }
+        String p1 = cityInfo.cityPinyin == null ? "" : cityInfo.cityPinyin;
+        String p2 = cityInfo2.cityPinyin == null ? "" : cityInfo2.cityPinyin;
+        return collator.compare(p1, p2);
+    }
+
+    private static int sectionRank(CityInfo cityInfo) {
+        String flag = cityInfo.extra_flag;
+        if (flag == null || flag.length() == 0) {
+            String pinyin = cityInfo.cityPinyin;
+            return pinyin == null || pinyin.length() == 0 ? '#' : Character.toUpperCase(pinyin.charAt(0));
+        }
+        char c = flag.charAt(0);
+        // '#' (hot) sorts before the letters and '~' (no pinyin) after them.
+        return c == '#' ? 0 : c == '~' ? Character.MAX_VALUE : c;
     }
 }

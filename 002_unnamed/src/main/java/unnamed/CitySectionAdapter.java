@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,16 +32,39 @@ public final class CitySectionAdapter extends BaseAdapter implements SectionInde
         ELibrary.getLibrary().i1("NzI=");
     }
 
+    /** The position of the first city of each section, in list order. */
     private int[] buildSectionPositions() {
-        return null;
+        ArrayList<Integer> positions = new ArrayList<Integer>();
+        char last = 0;
+        for (int i = 0; i < list.size(); i++) {
+            char c = getSectionChar(list.get(i));
+            if (i == 0 || c != last) {
+                positions.add(i);
+                last = c;
+            }
+        }
+        int[] result = new int[positions.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = positions.get(i);
+        }
+        return result;
     }
 
+    /** The section letter of each section, matching sectionPositions. */
     private Character[] buildSectionLabels() {
-        return null;
+        Character[] labels = new Character[sectionPositions.length];
+        for (int i = 0; i < sectionPositions.length; i++) {
+            labels[i] = getSectionChar(list.get(sectionPositions[i]));
+        }
+        return labels;
     }
 
+    /** Same letter as getHeaderId: from extra_flag or from the pinyin, '#' when empty. */
     private char getSectionChar(CityInfo cityInfo) {
-        return (char) 0;
+        if (this.useExtraFlag) {
+            return TextUtils.isEmpty(cityInfo.extra_flag) ? '#' : cityInfo.extra_flag.charAt(0);
+        }
+        return TextUtils.isEmpty(cityInfo.cityPinyin) ? '#' : cityInfo.cityPinyin.toUpperCase().charAt(0);
     }
 
     static final class RowViewHolder {
@@ -66,11 +91,11 @@ public final class CitySectionAdapter extends BaseAdapter implements SectionInde
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     private CityInfo getCityAt(int i) {
-        return null;
+        return list.get(i);
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
@@ -85,27 +110,62 @@ public final class CitySectionAdapter extends BaseAdapter implements SectionInde
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        RowViewHolder holder;
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_city_info_layout, viewGroup, false);
+            holder = new RowViewHolder();
+            holder.label = (TextView) view.findViewById(R.id.city_item_label);
+            view.setTag(holder);
+        } else {
+            holder = (RowViewHolder) view.getTag();
+        }
+        holder.label.setText(getCityAt(i).cityName);
+        return view;
     }
 
     @Override // android.widget.SectionIndexer
     public final Object[] getSections() {
-        return null;
+        return sectionLabels;
     }
 
     @Override // android.widget.SectionIndexer
     public final int getPositionForSection(int i) {
-        return 0;
+        if (sectionPositions.length == 0) {
+            return 0;
+        }
+        if (i >= sectionPositions.length) {
+            i = sectionPositions.length - 1;
+        } else if (i < 0) {
+            i = 0;
+        }
+        return sectionPositions[i];
     }
 
     @Override // android.widget.SectionIndexer
     public final int getSectionForPosition(int i) {
-        return 0;
+        for (int s = 0; s < sectionPositions.length; s++) {
+            if (i < sectionPositions[s]) {
+                return Math.max(s - 1, 0);
+            }
+        }
+        return Math.max(sectionPositions.length - 1, 0);
     }
 
     @Override
     public final View getHeaderView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        HeaderViewHolder holder;
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_city_header_layout, viewGroup, false);
+            holder = new HeaderViewHolder();
+            holder.label = (TextView) view.findViewById(R.id.city_header_label);
+            view.setTag(holder);
+        } else {
+            holder = (HeaderViewHolder) view.getTag();
+        }
+        char c = getSectionChar(getCityAt(i));
+        // Hot cities carry '#' as their flag.
+        holder.label.setText(this.useExtraFlag && c == '#' ? "热门" : String.valueOf(c));
+        return view;
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.lorvalix.base.mode.BaseCityInfo;
 import com.ixratia.bizwidget.address.activity.SelectCityActivity;
 
 /**
  * Keeps the activity it was built for; the static block runs once, on first class load.
  */
-public final class CitySelectCallback implements CityGridAdapter.CityClickListener {
+public final class CitySelectCallback implements CityListAdapter.CityClickListener {
     final SelectCityActivity activity;
 
     static {
@@ -19,5 +20,6 @@ public final class CitySelectCallback implements CityGridAdapter.CityClickListen
 
     @Override
     public final void onCitySelected(CityInfo cityInfo) {
+        activity.returnCity(new BaseCityInfo(cityInfo));
     }
 }

@@ -15,6 +15,8 @@ final class PingRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
+        // The main thread answered: move the counter on so the watchdog sees progress.
+        AnrWatchDog.access$3100(watchDog, (AnrWatchDog.access$3000(watchDog) + 1) % Integer.MAX_VALUE);
     }
 
     static {

@@ -277,7 +277,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                 gridView.setAdapter(cityListAdapter);
                 // The header goes in before setAdapter, because older ListView versions refuse
                 // addHeaderView once an adapter is set.
-                stickyListView.mList.addHeaderView(hotHeader);
+                stickyListView.getWrappedList().addHeaderView(hotHeader);
             }
             stickyListView.setAdapter(sectionAdapter);
         }
