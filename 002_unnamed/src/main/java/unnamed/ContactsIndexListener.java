@@ -27,5 +27,8 @@ public final class ContactsIndexListener implements RightFastIndexView.OnIndexSe
 
     @Override
     public final void onIndexSelected(String key) {
+        if (key != null) {
+            activity.scrollToLetter(key);
+        }
     }
 }

@@ -20,6 +20,9 @@ public final class ContactsSelectInitTask implements Runnable {
 
     @Override
 	public final void run() {
+        // Off the main thread: read the contacts, then show them on the main thread.
+        activity.loadContacts();
+        activity.runOnUiThread(new ContactsSelectRefreshTask(activity));
     }
 
 }

@@ -20,6 +20,7 @@ public final class ContactsSelectRefreshTask implements Runnable {
 
     @Override
 	public final void run() {
+        activity.showContacts();
     }
 
 }

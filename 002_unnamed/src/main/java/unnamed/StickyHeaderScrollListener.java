@@ -22,5 +22,6 @@ public final class StickyHeaderScrollListener implements StickyListHeadersListVi
 
    @Override
     public final void G(int position) {
+        // The contact list needs nothing done when its sticky header changes.
     }
 }
