@@ -29,8 +29,8 @@ public class BaseCreateOrderHandler extends OrderDataProcessor {
 
     // Shows a two-button dialog with the given message.
     static void showMessageDialog(BaseCreateOrderHandler handler, String message) {
-        DialogOptions options = DialogOptions.withButtons(message, handler.mContext.getString(2131034274), handler.mContext.getString(2131035239));
-        handler.progressDialog = new DialogBuilder().show(handler.mContext, options, new CreateOrderDialogCancelListener(handler));
+        DialogParams options = DialogParams.newDialogWithTwoButtons(message, handler.mContext.getString(2131034274), handler.mContext.getString(2131035239));
+        handler.progressDialog = new DialogHelper2().createDialog(handler.mContext, options, new CreateOrderDialogCancelListener(handler));
     }
 
     public final void submitOrder(Activity context, BaseOrderInfo orderInfo, OrderCallback callback) {}

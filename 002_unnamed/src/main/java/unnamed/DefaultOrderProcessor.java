@@ -13,8 +13,7 @@ public final class DefaultOrderProcessor
 		ELibrary.getLibrary().i1("MTQ2");
 	}
     /**
-     * The helper is created once per processor. process ignores its arguments and never calls
-     * callback.
+     * The helper is created once per processor; process hands the order to it.
      */
     public DefaultOrderProcessor()
     {
@@ -24,6 +23,7 @@ public final class DefaultOrderProcessor
     @Override
     public final void process(Activity activity, BaseOrderInfo orderData, OrderCallback callback)
     {
+        helper.submitOrder(activity, orderData, callback);
     }
 
     BaseCreateOrderHandler helper;

@@ -104,9 +104,9 @@ public class HomeCustomPresenter<V extends CustomIconView> extends BasePresenter
         uCarOrderInfo.useCarTime = PilotApp.getServerTime().getTime();
         uCarOrderInfo.needCheckFloatFactor = false;
         new OrderServiceFactory();
-        final BaseOrderService baseOrderService = OrderServiceFactory.createProcessor(BookType.Service.ORDER_SERVICE_UCAR);
+        final OrderProcessor baseOrderService = OrderServiceFactory.createProcessor(BookType.Service.ORDER_SERVICE_UCAR);
         // mContext must be an Activity here.
-        baseOrderService.placeOrder((Activity) mContext, uCarOrderInfo, new UCarOrderCallback(this, uCarOrderInfo));
+        baseOrderService.process((Activity) mContext, uCarOrderInfo, new UCarOrderCallback(this, uCarOrderInfo));
     }
 
     final void previewOrder(CustomIconInfo customIconInfo) {

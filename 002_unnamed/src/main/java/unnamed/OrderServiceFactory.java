@@ -10,10 +10,21 @@ public final class OrderServiceFactory
 		ELibrary.getLibrary().i1("MTQ1");
 	}
     /**
-     * Returns null for every service type, so callers must handle null.
+     * The processor that places orders of the service: the car-hailing one for
+     * ORDER_SERVICE_UCAR, the taxi one for ORDER_SERVICE_TCAR; null for none.
      */
     public static OrderProcessor createProcessor(BookType.Service service)
     {
-    	return null;
+    	if (service == null) {
+    		return null;
+    	}
+    	switch (service) {
+    		case ORDER_SERVICE_UCAR:
+    			return new DefaultOrderProcessor();
+    		case ORDER_SERVICE_TCAR:
+    			return new AlternateOrderProcessor();
+    		default:
+    			return null;
+    	}
     }
 }

@@ -151,12 +151,12 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
             } else if (addressPresenter.bizType == BizType.BIZ_TYPE_TCAR) {
                 message = addressPresenter.mContext.getString(2131034291);
             }
-            DialogParams dialogParams = DialogParams.create(message, addressPresenter.mContext.getString(2131034167),
+            DialogParams dialogParams = DialogParams.newDialogWithTwoButtons(message, addressPresenter.mContext.getString(2131034167),
                     addressPresenter.mContext.getString(2131034576));
             // The dialog is created once and kept on the presenter, so a repeat check shows it
             // again instead of stacking a new one.
             if (addressPresenter.serviceDialog == null) {
-                addressPresenter.serviceDialog = new DialogHelper2().showDialog(addressPresenter.mContext, dialogParams,
+                addressPresenter.serviceDialog = new DialogHelper2().createDialog(addressPresenter.mContext, dialogParams,
                         new CommonAddressDialogListener(addressPresenter));
             } else {
                 addressPresenter.serviceDialog.show();

@@ -22,15 +22,14 @@ import com.lorvalix.base.mode.PassengerEntry;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.AspectManager;
 import unnamed.ClickTraceAspect;
-import unnamed.ErrorMessages;
+import unnamed.ServiceInfo2;
 import unnamed.FlightDataManager;
 import unnamed.HistoryPassengerAdapter;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.ObtainPassengerCallback;
-import unnamed.PassengerCallbacks;
+import unnamed.AmountInputWatcher;
 import unnamed.PassengerItemClickListener2;
 import unnamed.PassengerJsonUtil;
 import unnamed.PassengerListResponseHandler;
@@ -40,7 +39,7 @@ import unnamed.PassengerPhoneWatcher;
 import unnamed.PassengerScrollListener;
 import unnamed.PassengerSelectCallback;
 import unnamed.PassengerSelection;
-import unnamed.RequestSender;
+import unnamed.MapiRequestDispatcher;
 import unnamed.SpanUtils;
 
 /**
@@ -104,10 +103,9 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
 
             // Messages are loaded only when insuranceDesc is still empty; if it stays empty after
             // loading, the hint falls back to the string resource.
-            ErrorMessages errorMessages = ErrorMessages.Holder.getInstance();
+            ServiceInfo2 errorMessages = ServiceInfo2.Holder.getInstance();
             if (TextUtils.isEmpty(errorMessages.insuranceDesc)) {
                 errorMessages.init();
-                errorMessages.load();
             }
             String hint = errorMessages.insuranceDesc;
             if (TextUtils.isEmpty(hint)) {
@@ -132,7 +130,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
             // The {3, 4, 4} groups add up to 11 digits, and with two spaces that is 13 characters.
             // This is the length the +86 filter and the save check use, and save strips the spaces
             // again.
-            phoneEdit.addTextChangedListener(new PassengerCallbacks(new int[] {
+            phoneEdit.addTextChangedListener(new AmountInputWatcher(new int[] {
                 3, 4, 4
             }, phoneEdit, new PassengerSelectCallback(this)));
             nameEdit.addTextChangedListener(new PassengerPhoneWatcher(this));
@@ -206,14 +204,14 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
                     getResources().getColor(R.color.color_343434));
             }
         } finally {
-            AspectManager.getInstance().traceActivity(joinPoint);
+            ClickTraceAspect.getInstance().traceActivity(joinPoint);
         }
     }
 
     private void loadPassengers() {
         ObtainPassengerRequest request = new ObtainPassengerRequest();
         request.setPageNo(1);
-        RequestSender.send(this, request,
+        MapiRequestDispatcher.send(this, request,
             new PassengerListResponseHandler(this));
     }
 
@@ -468,7 +466,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
                         break;
                 }
             } finally {
-                AspectManager.getInstance().traceViewClick(joinPoint);
+                ClickTraceAspect.getInstance().traceViewClick(joinPoint);
             }
         } finally {
             ClickTraceAspect.getInstance();
@@ -595,7 +593,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
         // Assumes 15 rows per page: 30 rows request page 3. With 31 rows it is still page 3, so a
         // partial page is requested again.
         request.setPageNo(activity.passengerAdapter.getCount() / 15 + 1);
-        RequestSender.send(activity, request, new ObtainPassengerCallback(activity));
+        MapiRequestDispatcher.send(activity, request, new ObtainPassengerCallback(activity));
     }
 
     public static TextView getContactLabelView(ChangePassengerActivity activity) {

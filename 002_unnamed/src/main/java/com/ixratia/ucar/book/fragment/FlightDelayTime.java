@@ -12,7 +12,7 @@ import com.lorvalix.base.fragment.BaseDialogFragment;
 
 import java.util.ArrayList;
 
-import unnamed.WheelTextAdapter;
+import unnamed.AbstractWheelTextAdapter;
 
 public class FlightDelayTime extends BaseDialogFragment {
           
@@ -44,7 +44,7 @@ public class FlightDelayTime extends BaseDialogFragment {
            * Non-static inner class, so every adapter keeps a reference to its enclosing
            * FlightDelayTime.
            */
-          final class DelayTimeAdapter extends WheelTextAdapter {
+          final class DelayTimeAdapter extends AbstractWheelTextAdapter {
   
                     static {
                               // Runs once, when DelayTimeAdapter is first initialized, not once
@@ -65,7 +65,7 @@ public class FlightDelayTime extends BaseDialogFragment {
                     }
 
                     @Override
-                    protected final CharSequence getItemText(int index) {
+                    public final CharSequence getItemText(int index) {
                               return null;
                     }
 
@@ -76,7 +76,7 @@ public class FlightDelayTime extends BaseDialogFragment {
 
                     protected DelayTimeAdapter(Context context) {
                               super(context, R.layout.wheel_text_item, 0);
-                              // Called only after the WheelTextAdapter constructor has finished.
+                              // Called only after the AbstractWheelTextAdapter constructor has finished.
                               resetCache();
                               
                     }

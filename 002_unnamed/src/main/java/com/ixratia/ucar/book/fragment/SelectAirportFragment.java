@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import unnamed.AirportDialogListener;
 import unnamed.AirportInfo2;
+import unnamed.ResultCallback;
 import unnamed.AirportItemClickListener;
 import unnamed.AirportUrlDialogListener;
 import unnamed.CityAirportGroup;
@@ -86,12 +87,12 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 	public static void showCrossCityDialog(SelectAirportFragment fragment, String text,
 			float distance, AirportInfo info) {
 		Context context = fragment.getContext();
-		DialogParams params = DialogParams.createAlert(context.getString(2131034942),
+		DialogParams params = DialogParams.newFullDialog(context.getString(2131034942),
 				context.getString(2131034939), context.getString(2131034940),
 				context.getString(2131034943));
 		// The listener keeps distance, airport and text so the flow can go on after the user
 		// answers.
-		new DialogHelper2().show(context, params,
+		new DialogHelper2().createDialog(context, params,
 				new AirportUrlDialogListener(fragment, distance, info, text, context));
 	}
 
@@ -100,9 +101,9 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 	 * answer.
 	 */
 	public static void showModifyDestinationDialog(SelectAirportFragment fragment) {
-		DialogParams params = DialogParams.createConfirm("修改下车地点?",
+		DialogParams params = DialogParams.newFullDialog("修改下车地点?",
 				"新目的地会通知给您的司机", "取消", "确定修改");
-		new DialogHelper2().show(fragment.getContext(), params, new AirportDialogListener(fragment));
+		new DialogHelper2().createDialog(fragment.getContext(), params, new AirportDialogListener(fragment));
 	}
 
 	@Override
@@ -230,6 +231,40 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 			selectedHolder = airportHolders.get(0);
 			selectedAirport = toAirportInfo(airportList.get(0));
 		}
+	}
+
+	// Accessors for the row click listener.
+	public static ArrayList<AirportHolder> getAirportHolders(SelectAirportFragment fragment) {
+		return fragment.airportHolders;
+	}
+
+	public static void setSelectedHolder(SelectAirportFragment fragment, AirportHolder holder) {
+		fragment.selectedHolder = holder;
+	}
+
+	public static AirportInfo convertAirport(SelectAirportFragment fragment, AirportInfo2 info2) {
+		return fragment.toAirportInfo(info2);
+	}
+
+	public static void setSelectedAirport(SelectAirportFragment fragment, AirportInfo airport) {
+		fragment.selectedAirport = airport;
+	}
+
+	public static AirportInfo getSelectedAirport(SelectAirportFragment fragment) {
+		return fragment.selectedAirport;
+	}
+
+	public static boolean isFromDispatch(SelectAirportFragment fragment) {
+		return fragment.fromDispatch;
+	}
+
+	public static BaseCityInfo getCityInfo(SelectAirportFragment fragment) {
+		return fragment.cityInfo;
+	}
+
+	/** The callback that receives the picked airport. */
+	public static ResultCallback getPriceDetail(SelectAirportFragment fragment) {
+		return fragment.callback;
 	}
 
 	public static final class AirportHolder {
