@@ -35,13 +35,13 @@ public class BasePresenter<V extends BaseView>
   @UiThread
   public final V getView()
   {
-    return this.view;
+    return view;
   }
 
   @UiThread
   public final boolean isViewAttached()
   {
-    return this.view != null;
+    return view != null;
   }
 
   /**

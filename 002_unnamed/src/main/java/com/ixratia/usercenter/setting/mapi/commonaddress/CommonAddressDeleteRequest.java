@@ -16,12 +16,14 @@ public class CommonAddressDeleteRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "setting/commonaddressdelete";
     }
 
     public String getAddressId() {
-        return null;
+        return addressId;
     }
 
-    public void setAddressId(String str) {}
+    public void setAddressId(String str) {
+        this.addressId = str;
+    }
 }
