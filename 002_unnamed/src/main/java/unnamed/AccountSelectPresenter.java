@@ -59,7 +59,7 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
     }
 
     public final void setCompanyConfig(CompanyConfig config) {
-
+        this.companyConfig = config;
     }
 
     public final boolean isServiceEnabled() {

@@ -30,10 +30,11 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
     }
 
     public final AddressState getAddressState() {
-        return null;
+        return addressState;
     }
 
     public final void setCityInfo(BaseCityInfo cityInfo) {
+        this.cityInfo = cityInfo;
     }
 
     /**

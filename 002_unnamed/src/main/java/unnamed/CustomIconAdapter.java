@@ -42,6 +42,7 @@ public final class CustomIconAdapter extends BaseAdapter {
     }
 
     public final void setList(List<CustomIconInfo> list) {
+        this.list = list;
     }
 
     @Override

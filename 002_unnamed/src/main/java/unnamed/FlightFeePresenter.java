@@ -197,6 +197,7 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
 
 
     public final void setCompanyConfig(CompanyConfig config) {
+        this.companyConfig = config;
     }
 
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

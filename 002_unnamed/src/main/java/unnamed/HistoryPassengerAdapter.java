@@ -56,6 +56,7 @@ public final class HistoryPassengerAdapter extends ArrayAdapter<PassengerEntry> 
      * 设置选择的联系人
      */
     public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
     }
 
     /**

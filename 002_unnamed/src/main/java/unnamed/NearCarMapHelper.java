@@ -27,7 +27,7 @@ public final class NearCarMapHelper extends HomeMapController {
 	}
 
 	public final void setZoomLevel(int level) {
-
+	    this.zoomLevel = level;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class PayParamsHolderAlt {
     }
 
     public static PayParamsHolderAlt getInstance() {
-        return null;
+        return instance;
     }
 
     public static void release() {

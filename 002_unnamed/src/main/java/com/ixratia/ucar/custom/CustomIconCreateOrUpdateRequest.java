@@ -344,7 +344,7 @@ public class CustomIconCreateOrUpdateRequest extends HttpMultiMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "custom/customiconcreateorupdate";
     }
 
     public void setParams(CustomFormData customFormData) {

@@ -144,7 +144,7 @@ public class CustomIconOrderRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "custom/customiconorder";
     }
 
 }

@@ -68,7 +68,7 @@ public class HomeCustomContainer extends FrameLayout implements CustomIconView<H
     }
     
     public final HomeCustomPresenter getDataSource() {
-        return null;
+        return dataSource;
     }
     
     // 刷新自定义图标

@@ -20,59 +20,67 @@ public class HotPointVO implements Serializable {
     private String pname;
 
     public String getPoiId() {
-        return null;
+        return poiId;
     }
 
     public void setPoiId(String poiId) {
+        this.poiId = poiId;
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public String getAddress() {
-        return null;
+        return address;
     }
 
     public void setAddress(String address) {
+        this.address = address;
     }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
     public void setLon(String lon) {
+        this.lon = lon;
     }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
     public void setLat(String lat) {
+        this.lat = lat;
     }
 
     public String getCityname() {
-        return null;
+        return cityname;
     }
 
     public void setCityname(String cityname) {
+        this.cityname = cityname;
     }
 
     public String getAdname() {
-        return null;
+        return adname;
     }
 
     public void setAdname(String adname) {
+        this.adname = adname;
     }
 
     public String getPname() {
-        return null;
+        return pname;
     }
 
     public void setPname(String pname) {
+        this.pname = pname;
     }
 
     static {

@@ -13,22 +13,24 @@ public class RecommendAddressListRequest extends HttpMapiRequest {
 	private Boolean isHotPoint;
 
 	public String getCityId() {
-		return null;
+		return cityId;
 	}
 
 	public void setCityId(String cityId) {
+	    this.cityId = cityId;
 	}
 
 	public Boolean getIsHotPoint() {
-		return null;
+		return isHotPoint;
 	}
 
 	public void setIsHotPoint(Boolean isHotPoint) {
+	    this.isHotPoint = isHotPoint;
 	}
 	
     @Override
     public String apiPath() {
-        return null;
+        return "address/recommendaddresslist";
     }
     
     static {

@@ -15,17 +15,19 @@ public class RecommendAddressListResponse implements Serializable {
 	private ArrayList<HotPointVO> hotPointList = new ArrayList<HotPointVO>();
 
 	public ArrayList<HotPointVO> getOrderHistoryList() {
-		return null;
+		return orderHistoryList;
 	}
 
 	public void setOrderHistoryList(ArrayList<HotPointVO> orderHistoryList) {
+	    this.orderHistoryList = orderHistoryList;
 	}
 
 	public ArrayList<HotPointVO> getHotPointList() {
-		return null;
+		return hotPointList;
 	}
 
 	public void setHotPointList(ArrayList<HotPointVO> hotPointList) {
+	    this.hotPointList = hotPointList;
 	}
     
     static {

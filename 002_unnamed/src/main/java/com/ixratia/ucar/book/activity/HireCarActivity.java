@@ -207,7 +207,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
 
     @Override
     public final Object getPresenter() {
-        return null;
+        return presenter;
     }
 
     /**

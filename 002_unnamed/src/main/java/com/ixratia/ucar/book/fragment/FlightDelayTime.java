@@ -37,7 +37,7 @@ public class FlightDelayTime extends BaseDialogFragment {
           private int               index = 0;
 
           public static ArrayList<Integer> getList() {
-                    return null;
+                    return list;
           }
 
           /**

@@ -24,37 +24,37 @@ public class FlightInfoRequest extends HttpMapiRequest
 	@Override
 	public String apiPath()
 	{
-		return null;
+		return "book/flightinfo";
 	}
 
 	public String getFlightNum()
 	{
-		return null;
+		return flightNum;
 	}
 
 	public void setFlightNum(String flightNum)
 	{
-
+	    this.flightNum = flightNum;
 	}
 
 	public String getFlightDate()
 	{
-		return null;
+		return flightDate;
 	}
 
 	public void setFlightDate(String flightDate)
 	{
-
+	    this.flightDate = flightDate;
 	}
 
 	public String getCityId()
 	{
-		return null;
+		return cityId;
 	}
 
 	public void setCityId(String cityId)
 	{
-
+	    this.cityId = cityId;
 	}
 
 }

@@ -15,6 +15,6 @@ public class HirePackageRequest extends HttpMapiRequest
     @Override
     public String apiPath()
     {
-        return null;
+        return "book/hirepackage";
     }
 }

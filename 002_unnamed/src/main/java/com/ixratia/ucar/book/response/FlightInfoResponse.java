@@ -86,255 +86,255 @@ public class FlightInfoResponse extends HttpMapiResponse
 
 	public String getArrAirCode() {
 
-		return null;
+		return arrAirCode;
 	}
 
 	public void setArrAirCode(String arrAirCode) {
-
+	    this.arrAirCode = arrAirCode;
 	}
 
 	public String getArrAirport() {
 
-		return null;
+		return arrAirport;
 	}
 
 	public void setArrAirport(String arrAirport) {
-
+	    this.arrAirport = arrAirport;
 	}
 
 	public String getArrCityCode() {
 
-		return null;
+		return arrCityCode;
 	}
 
 	public void setArrCityCode(String arrCityCode) {
-
+	    this.arrCityCode = arrCityCode;
 	}
 
 	public String getArrCityId() {
 
-		return null;
+		return arrCityId;
 	}
 
 	public void setArrCityId(String arrCityId) {
-
+	    this.arrCityId = arrCityId;
 	}
 
 	public String getArrCityName() {
 
-		return null;
+		return arrCityName;
 	}
 
 	public void setArrCityName(String arrCityName) {
-
+	    this.arrCityName = arrCityName;
 	}
 
 	public String getArrDate() {
 
-		return null;
+		return arrDate;
 	}
 
 	public void setArrDate(String arrDate) {
-
+	    this.arrDate = arrDate;
 	}
 
 	public String getArrDateTime() {
 
-		return null;
+		return arrDateTime;
 	}
 
 	public void setArrDateTime(String arrDateTime) {
-
+	    this.arrDateTime = arrDateTime;
 	}
 
 	public String getArrTerminal() {
 
-		return null;
+		return arrTerminal;
 	}
 
 	public void setArrTerminal(String arrTerminal) {
-
+	    this.arrTerminal = arrTerminal;
 	}
 
 	public String getArrTerminalCode() {
 
-		return null;
+		return arrTerminalCode;
 	}
 
 	public void setArrTerminalCode(String arrTerminalCode) {
-
+	    this.arrTerminalCode = arrTerminalCode;
 	}
 
 	public String getArrTime() {
 
-		return null;
+		return arrTime;
 	}
 
 	public void setArrTime(String arrTime) {
-
+	    this.arrTime = arrTime;
 	}
 
 	public String getArrLat() {
 
-		return null;
+		return arrLat;
 	}
 
 	public void setArrLat(String arrLat) {
-
+	    this.arrLat = arrLat;
 	}
 
 	public String getArrLon() {
 
-		return null;
+		return arrLon;
 	}
 
 	public void setArrLon(String arrLon) {
-
+	    this.arrLon = arrLon;
 	}
 
 	public String getDepAirCode() {
 
-		return null;
+		return depAirCode;
 	}
 
 	public void setDepAirCode(String depAirCode) {
-
+	    this.depAirCode = depAirCode;
 	}
 
 	public String getDepAirport() {
 
-		return null;
+		return depAirport;
 	}
 
 	public void setDepAirport(String depAirport) {
-
+	    this.depAirport = depAirport;
 	}
 
 	public String getDepCityCode() {
 
-		return null;
+		return depCityCode;
 	}
 
 	public void setDepCityCode(String depCityCode) {
-
+	    this.depCityCode = depCityCode;
 	}
 
 	public String getDepCityId() {
 
-		return null;
+		return depCityId;
 	}
 
 	public void setDepCityId(String depCityId) {
-
+	    this.depCityId = depCityId;
 	}
 
 	public String getDepCityName() {
 
-		return null;
+		return depCityName;
 	}
 
 	public void setDepCityName(String depCityName) {
-
+	    this.depCityName = depCityName;
 	}
 
 	public String getDepDate() {
 
-		return null;
+		return depDate;
 	}
 
 	public void setDepDate(String depDate) {
-
+	    this.depDate = depDate;
 	}
 
 	public String getDepDateTime() {
 
-		return null;
+		return depDateTime;
 	}
 
 	public void setDepDateTime(String depDateTime) {
-
+	    this.depDateTime = depDateTime;
 	}
 
 	public String getDepLat() {
 
-		return null;
+		return depLat;
 	}
 
 	public void setDepLat(String depLat) {
-
+	    this.depLat = depLat;
 	}
 
 	public String getDepLon() {
 
-		return null;
+		return depLon;
 	}
 
 	public void setDepLon(String depLon) {
-
+	    this.depLon = depLon;
 	}
 
 	public String getDepTerminal() {
 
-		return null;
+		return depTerminal;
 	}
 
 	public void setDepTerminal(String depTerminal) {
-
+	    this.depTerminal = depTerminal;
 	}
 
 	public String getDepTerminalCode() {
 
-		return null;
+		return depTerminalCode;
 	}
 
 	public void setDepTerminalCode(String depTerminalCode) {
-
+	    this.depTerminalCode = depTerminalCode;
 	}
 
 	public String getDepTime() {
 
-		return null;
+		return depTime;
 	}
 
 	public void setDepTime(String depTime) {
-
+	    this.depTime = depTime;
 	}
 
 	public String getFlightNum() {
 
-		return null;
+		return flightNum;
 	}
 
 	public void setFlightNum(String flightNum) {
-
+	    this.flightNum = flightNum;
 	}
 
 	public boolean getIsFlightBetweenTwoDay() {
 
-		return false;
+		return isFlightBetweenTwoDay;
 	}
 
 	public void setIsFlightBetweenTwoDay(boolean isFlightBetweenTwoDay)
 	{
-
+	    this.isFlightBetweenTwoDay = isFlightBetweenTwoDay;
 	}
 
 	public boolean isServ() {
 
-		return false;
+		return serv;
 	}
 
 	public void setServ(boolean serv) {
-
+	    this.serv = serv;
 	}
 
 	public String getServDesc() {
 
-		return null;
+		return servDesc;
 	}
 
 	public void setServDesc(String servDesc) {
-
+	    this.servDesc = servDesc;
 	}
 	
 }

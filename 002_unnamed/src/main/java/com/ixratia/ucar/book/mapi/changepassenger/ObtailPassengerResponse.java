@@ -37,51 +37,58 @@ public class ObtailPassengerResponse implements Serializable {
     }
 
     public String getId() {
-        return null;
+        return id;
     }
 
     public void setId(String id) {
+        this.id = id;
     }
 
     public String getPassengerName() {
-        return null;
+        return passengerName;
     }
 
     public void setPassengerName(String passengerName) {
+        this.passengerName = passengerName;
     }
 
     public String getPassengerMobile() {
-        return null;
+        return passengerMobile;
     }
 
     public void setPassengerMobile(String passengerMobile) {
+        this.passengerMobile = passengerMobile;
     }
 
     public String getCountryCode() {
-        return null;
+        return countryCode;
     }
 
     public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     public String getMemberId() {
-        return null;
+        return memberId;
     }
 
     public void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 
     public String getModifyTime() {
-        return null;
+        return modifyTime;
     }
 
     public void setModifyTime(String modifyTime) {
+        this.modifyTime = modifyTime;
     }
 
     public String getStatus() {
-        return null;
+        return status;
     }
 
     public void setStatus(String status) {
+        this.status = status;
     }
 }

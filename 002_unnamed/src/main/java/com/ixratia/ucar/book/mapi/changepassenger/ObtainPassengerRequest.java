@@ -30,20 +30,22 @@ public class ObtainPassengerRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "book/obtainpassenger";
     }
 
     public int getPageNo() {
-        return 0;
+        return pageNo;
     }
 
     public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
     }
 
     public int getPageSize() {
-        return 0;
+        return pageSize;
     }
 
     public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 }

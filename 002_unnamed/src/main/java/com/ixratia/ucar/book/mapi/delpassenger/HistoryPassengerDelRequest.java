@@ -9,10 +9,11 @@ public class HistoryPassengerDelRequest extends HttpMapiRequest {
     }
 
     public String getId() {
-        return null;
+        return id;
     }
 
     public void setId(String id) {
+        this.id = id;
     }
 
     /**
@@ -23,6 +24,6 @@ public class HistoryPassengerDelRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "book/historypassengerdel";
     }
 }

@@ -20,28 +20,31 @@ public class DisaccountDesc implements Serializable {
     private String text = "";
 
     public String getIosFontSize() {
-        return null;
+        return iosFontSize;
     }
 
     public void setIosFontSize(String iosFontSize) {
+        this.iosFontSize = iosFontSize;
     }
 
     public int getAndroidFontSize() {
-        return 0;
+        return androidFontSize;
     }
 
     public void setAndroidFontSize(int androidFontSize) {
+        this.androidFontSize = androidFontSize;
     }
 
     public String getColor() {
-        return null;
+        return color;
     }
 
     public void setColor(String color) {
+        this.color = color;
     }
 
     public boolean getIsItalic() {
-        return false;
+        return isItalic;
     }
 
     /**
@@ -49,12 +52,14 @@ public class DisaccountDesc implements Serializable {
      * field.
      */
     public void setIsItalic(boolean italic) {
+        this.isItalic = italic;
     }
 
     public String getText() {
-        return null;
+        return text;
     }
 
     public void setText(String Text) {
+        this.text = Text;
     }
 }

@@ -123,60 +123,67 @@ public class EstimateRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "book/estimate";
     }
 
     public String getEstimateKilometer() {
-        return null;
+        return estimateKilometer;
     }
 
     public void setEstimateKilometer(String estimateKilometer) {
+        this.estimateKilometer = estimateKilometer;
     }
 
     public String getEstimateTime() {
-        return null;
+        return estimateTime;
     }
 
     public void setEstimateTime(String estimateTime) {
+        this.estimateTime = estimateTime;
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public String getEndCityId() {
-        return null;
+        return endCityId;
     }
 
     public void setEndCityId(String endCityId) {
+        this.endCityId = endCityId;
     }
 
     public String getOrderTime() {
-        return null;
+        return orderTime;
     }
 
     public void setOrderTime(String orderTime) {
+        this.orderTime = orderTime;
     }
 
     public String getAirCode() {
-        return null;
+        return airCode;
     }
 
     public void setAirCode(String airCode) {
+        this.airCode = airCode;
     }
 
     public String getCarTypeIds() {
-        return null;
+        return carTypeIds;
     }
 
     public void setCarTypeIds(String carTypeIds) {
+        this.carTypeIds = carTypeIds;
     }
 
     public String getType() {
-        return null;
+        return type;
     }
 
     /**
@@ -184,128 +191,145 @@ public class EstimateRequest extends HttpMapiRequest {
      * estimate codes, by contrast, are ints.
      */
     public void setType(String type) {
+        this.type = type;
     }
 
     public String getEndLat() {
-        return null;
+        return endLat;
     }
 
     public void setEndLat(String endLat) {
+        this.endLat = endLat;
     }
 
     public String getEndLon() {
-        return null;
+        return endLon;
     }
 
     public void setEndLon(String endLon) {
+        this.endLon = endLon;
     }
 
     public String getCashCouponId() {
-        return null;
+        return cashCouponId;
     }
 
     public void setCashCouponId(String cashCouponId) {
+        this.cashCouponId = cashCouponId;
     }
 
     public int getCashCouponType() {
-        return 0;
+        return cashCouponType;
     }
 
     public void setCashCouponType(int cashCouponType) {
+        this.cashCouponType = cashCouponType;
     }
 
     public int getEstimateType() {
-        return 0;
+        return estimateType;
     }
 
     /**
      * Estimate codes are ESTIMATE_COMPOSE (1) and ESTIMATE_FEE (2). The field is 0 until set.
      */
     public void setEstimateType(int estimateType) {
+        this.estimateType = estimateType;
     }
 
     public String getCompanyId() {
-        return null;
+        return companyId;
     }
 
     public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     public String getStartLat() {
-        return null;
+        return startLat;
     }
 
     public void setStartLat(String startLat) {
+        this.startLat = startLat;
     }
 
     public String getStartLon() {
-        return null;
+        return startLon;
     }
 
     public void setStartLon(String startLon) {
+        this.startLon = startLon;
     }
 
     public String getStartCityCode() {
-        return null;
+        return startCityCode;
     }
 
     public void setStartCityCode(String startCityCode) {
+        this.startCityCode = startCityCode;
     }
 
     public String getEndCityCode() {
-        return null;
+        return endCityCode;
     }
 
     public void setEndCityCode(String endCityCode) {
+        this.endCityCode = endCityCode;
     }
 
     public String getMeetingCouponId() {
-        return null;
+        return meetingCouponId;
     }
 
     public void setMeetingCouponId(String meetingCouponId) {
+        this.meetingCouponId = meetingCouponId;
     }
 
     public String getPassengerMobile() {
-        return null;
+        return passengerMobile;
     }
 
     public void setPassengerMobile(String passengerMobile) {
+        this.passengerMobile = passengerMobile;
     }
 
     /**
      * degrade starts false, like acceptCooperation.
      */
     public boolean getDegrade() {
-        return false;
+        return degrade;
     }
 
     public void setDegrade(boolean degrade) {
+        this.degrade = degrade;
     }
 
     public String getMarketingId() {
-        return null;
+        return marketingId;
     }
 
     public void setMarketingId(String marketingId) {
+        this.marketingId = marketingId;
     }
 
     public String getPayerId() {
-        return null;
+        return payerId;
     }
 
     public void setPayerId(String payerId) {
+        this.payerId = payerId;
     }
 
     public int getPayMode() {
-        return 0;
+        return payMode;
     }
 
     public void setPayMode(int payMode) {
+        this.payMode = payMode;
     }
 
     public int getRequestChannel() {
-        return 0;
+        return requestChannel;
     }
 
     /**
@@ -313,12 +337,14 @@ public class EstimateRequest extends HttpMapiRequest {
      * REQUEST_CHANNEL_ONE_KEY_BACK (3).
      */
     public void setRequestChannel(int requestChannel) {
+        this.requestChannel = requestChannel;
     }
 
     public boolean getAcceptCooperation() {
-        return false;
+        return acceptCooperation;
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
+        this.acceptCooperation = acceptCooperation;
     }
 }

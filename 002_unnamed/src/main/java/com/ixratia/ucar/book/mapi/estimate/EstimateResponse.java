@@ -59,73 +59,83 @@ public class EstimateResponse implements Serializable {
     }
 
     public String getCooperationEditMsg() {
-        return null;
+        return cooperationEditMsg;
     }
 
     public void setCooperationEditMsg(String cooperationEditMsg) {
+        this.cooperationEditMsg = cooperationEditMsg;
     }
 
     public boolean getAcceptCooperation() {
-        return false;
+        return acceptCooperation;
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
+        this.acceptCooperation = acceptCooperation;
     }
 
     public String getCarTypeId() {
-        return null;
+        return carTypeId;
     }
 
     public void setCarTypeId(String carTypeId) {
+        this.carTypeId = carTypeId;
     }
 
     public boolean getCooperationDisplay() {
-        return false;
+        return cooperationDisplay;
     }
 
     public void setCooperationDisplay(boolean cooperationDisplay) {
+        this.cooperationDisplay = cooperationDisplay;
     }
 
     public boolean getCooperationEdit() {
-        return false;
+        return cooperationEdit;
     }
 
     public void setCooperationEdit(boolean cooperationEdit) {
+        this.cooperationEdit = cooperationEdit;
     }
 
     public String getDecone() {
-        return null;
+        return decone;
     }
 
     public void setDecone(String decone) {
+        this.decone = decone;
     }
 
     public String getDectwo() {
-        return null;
+        return dectwo;
     }
 
     public void setDectwo(String dectwo) {
+        this.dectwo = dectwo;
     }
 
     public String getEstimateResult() {
-        return null;
+        return estimateResult;
     }
 
     public void setEstimateResult(String estimateResult) {
+        this.estimateResult = estimateResult;
     }
 
     public ArrayList<PreFeeContent> getListContent() {
-        return null;
+        return listContent;
     }
 
     public void setListContent(ArrayList<PreFeeContent> listContent) {
+        this.listContent = listContent;
     }
 
     public int getPriceType() {
-        return 0;
+        return priceType;
     }
 
     public void setPriceType(int priceType) {
+        this.priceType = priceType;
     }
 
     /**
@@ -133,26 +143,29 @@ public class EstimateResponse implements Serializable {
      * matter to Java.
      */
     public String getRateLevel() {
-        return null;
+        return rateLevel;
     }
 
     public void setRateLevel(String rateLevel) {
+        this.rateLevel = rateLevel;
     }
 
     // 预估费用点击后信息
     private String rateLevel;
 
     public String getTip() {
-        return null;
+        return tip;
     }
 
     public void setTip(String tip) {
+        this.tip = tip;
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public void setTitle(String title) {
+        this.title = title;
     }
 }

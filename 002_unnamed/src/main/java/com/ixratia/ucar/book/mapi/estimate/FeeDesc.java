@@ -20,16 +20,18 @@ public class FeeDesc implements Serializable {
      * empty.
      */
     public String getK() {
-        return null;
+        return k;
     }
 
     public void setK(String k) {
+        this.k = k;
     }
 
     public String getV() {
-        return null;
+        return v;
     }
 
     public void setV(String v) {
+        this.v = v;
     }
 }

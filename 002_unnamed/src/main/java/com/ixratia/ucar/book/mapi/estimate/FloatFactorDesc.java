@@ -18,16 +18,18 @@ public class FloatFactorDesc implements Serializable {
      * k and v are public and start empty. Here k is declared before v, the reverse of FeeDesc.
      */
     public String getK() {
-        return null;
+        return k;
     }
 
     public void setK(String k) {
+        this.k = k;
     }
 
     public String getV() {
-        return null;
+        return v;
     }
 
     public void setV(String v) {
+        this.v = v;
     }
 }

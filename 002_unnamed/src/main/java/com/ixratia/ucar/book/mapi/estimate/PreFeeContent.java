@@ -123,136 +123,155 @@ public class PreFeeContent implements Serializable{
     }
 
     public String getEntEstimateDiscountValue() {
-        return null;
+        return entEstimateDiscountValue;
     }
 
     public void setEntEstimateDiscountValue(String entEstimateDiscountValue) {
+        this.entEstimateDiscountValue = entEstimateDiscountValue;
     }
 
     public ArrayList<DisaccountDesc> getActivityDiscount() {
-        return null;
+        return activityDiscount;
     }
 
     public void setActivityDiscount(ArrayList<DisaccountDesc> activityDiscount) {
+        this.activityDiscount = activityDiscount;
     }
 
     public String getAmountLimitRemark() {
-        return null;
+        return amountLimitRemark;
     }
 
     public void setAmountLimitRemark(String amountLimitRemark) {
+        this.amountLimitRemark = amountLimitRemark;
     }
 
     public String getCarTypeDesc() {
-        return null;
+        return carTypeDesc;
     }
 
     public void setCarTypeDesc(String carTypeDesc) {
+        this.carTypeDesc = carTypeDesc;
     }
 
     public String getCarTypeId() {
-        return null;
+        return carTypeId;
     }
 
     public void setCarTypeId(String carTypeId) {
+        this.carTypeId = carTypeId;
     }
 
     public String getCarTypeName() {
-        return null;
+        return carTypeName;
     }
 
     public void setCarTypeName(String carTypeName) {
+        this.carTypeName = carTypeName;
     }
 
     public int getDayType() {
-        return 0;
+        return dayType;
     }
 
     public void setDayType(int dayType) {
+        this.dayType = dayType;
     }
 
     public String getEstimateCouponAmount() {
-        return null;
+        return estimateCouponAmount;
     }
 
     public void setEstimateCouponAmount(String estimateCouponAmount) {
+        this.estimateCouponAmount = estimateCouponAmount;
     }
 
     public String getEstimateCouponId() {
-        return null;
+        return estimateCouponId;
     }
 
     public void setEstimateCouponId(String estimateCouponId) {
+        this.estimateCouponId = estimateCouponId;
     }
 
     public int getEstimateCouponkind() {
-        return 0;
+        return estimateCouponkind;
     }
 
     public void setEstimateCouponkind(int estimateCouponkind) {
+        this.estimateCouponkind = estimateCouponkind;
     }
 
     public String getEstimateCouponTitle() {
-        return null;
+        return estimateCouponTitle;
     }
 
     public void setEstimateCouponTitle(String estimateCouponTitle) {
+        this.estimateCouponTitle = estimateCouponTitle;
     }
 
     public String getEstimateOriginValue() {
-        return null;
+        return estimateOriginValue;
     }
 
     public void setEstimateOriginValue(String estimateOriginValue) {
+        this.estimateOriginValue = estimateOriginValue;
     }
 
     public String getEstimateTitle() {
-        return null;
+        return estimateTitle;
     }
 
     public void setEstimateTitle(String estimateTitle) {
+        this.estimateTitle = estimateTitle;
     }
 
     public String getEstimateValue() {
-        return null;
+        return estimateValue;
     }
 
     public void setEstimateValue(String estimateValue) {
+        this.estimateValue = estimateValue;
     }
 
     public String getFeeDesc() {
-        return null;
+        return feeDesc;
     }
 
     public void setFeeDesc(String feeDesc) {
+        this.feeDesc = feeDesc;
     }
 
     public String getFloatFactor() {
-        return null;
+        return floatFactor;
     }
 
     public void setFloatFactor(String floatFactor) {
+        this.floatFactor = floatFactor;
     }
 
     public ArrayList<String> getFloatFactorRemark() {
-        return null;
+        return floatFactorRemark;
     }
 
     public void setFloatFactorRemark(ArrayList<String> floatFactorRemark) {
+        this.floatFactorRemark = floatFactorRemark;
     }
 
     public ArrayList<FloatFactorDesc> getFloatFactorRemarkSpecial() {
-        return null;
+        return floatFactorRemarkSpecial;
     }
 
     public void setFloatFactorRemarkSpecial(ArrayList<FloatFactorDesc> floatFactorRemarkSpecial) {
+        this.floatFactorRemarkSpecial = floatFactorRemarkSpecial;
     }
 
     public String getImageUrl() {
-        return null;
+        return imageUrl;
     }
 
     public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     /**
@@ -260,38 +279,43 @@ public class PreFeeContent implements Serializable{
      * isAmountLimit, isFloatPrice, isShowMaybeOutCity and isShowOutCity, matching the field names.
      */
     public boolean getIsAmountLimit() {
-        return false;
+        return isAmountLimit;
     }
 
     public void setIsAmountLimit(boolean amountLimit) {
+        this.isAmountLimit = amountLimit;
     }
 
     public boolean getIsFloatPrice() {
-        return false;
+        return isFloatPrice;
     }
 
     public void setIsFloatPrice(boolean floatPrice) {
+        this.isFloatPrice = floatPrice;
     }
 
     public boolean getIsShowMaybeOutCity() {
-        return false;
+        return isShowMaybeOutCity;
     }
 
     public void setIsShowMaybeOutCity(boolean showMaybeOutCity) {
+        this.isShowMaybeOutCity = showMaybeOutCity;
     }
 
     public boolean getIsShowOutCity() {
-        return false;
+        return isShowOutCity;
     }
 
     public void setIsShowOutCity(boolean showOutCity) {
+        this.isShowOutCity = showOutCity;
     }
 
     public String getMaybeOutCityDesc() {
-        return null;
+        return maybeOutCityDesc;
     }
 
     public void setMaybeOutCityDesc(String maybeOutCityDesc) {
+        this.maybeOutCityDesc = maybeOutCityDesc;
     }
 
     /**
@@ -307,16 +331,18 @@ public class PreFeeContent implements Serializable{
     }
 
     public ArrayList<String> getPriceList() {
-        return null;
+        return priceList;
     }
 
     public void setPriceList(ArrayList<String> priceList) {
+        this.priceList = priceList;
     }
 
     public ArrayList<FeeDesc> getFeeList() {
-        return null;
+        return feeList;
     }
 
     public void setFeeList(ArrayList<FeeDesc> feeList) {
+        this.feeList = feeList;
     }
 }

@@ -22,31 +22,31 @@ public class NearCarItem implements Serializable
 
     public String getCarid()
     {
-        return null;
+        return carid;
     }
 
     public void setCarid(String carid)
     {
-
+        this.carid = carid;
     }
 
     public Double getLat()
     {
-        return null;
+        return lat;
     }
 
     public void setLat(Double lat)
     {
-
+        this.lat = lat;
     }
 
     public Double getLon()
     {
-        return null;
+        return lon;
     }
 
     public void setLon(Double lon)
     {
-
+        this.lon = lon;
     }
 }

@@ -23,32 +23,32 @@ public class NearCarRequest extends HttpMapiRequest
 
     public String getLat()
     {
-        return null;
+        return lat;
     }
 
     public void setLat(String lat)
     {
-
+        this.lat = lat;
     }
 
     public String getLon()
     {
-        return null;
+        return lon;
     }
 
     public void setLon(String lon)
     {
-
+        this.lon = lon;
     }
 
     public String getCityId()
     {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId)
     {
-
+        this.cityId = cityId;
     }
 
     @Override
@@ -60,6 +60,6 @@ public class NearCarRequest extends HttpMapiRequest
     @Override
     public String apiPath()
     {
-        return null;
+        return "book/nearcar";
     }
 }

@@ -23,21 +23,21 @@ public class NearCarResponse implements Serializable
 
     public Integer getShortMinutes()
     {
-        return null;
+        return shortMinutes;
     }
 
     public void setShortMinutes(Integer shortMinutes)
     {
-
+        this.shortMinutes = shortMinutes;
     }
 
     public ArrayList<NearCarItem> getCarList()
     {
-        return null;
+        return carList;
     }
 
     public void setCarList(ArrayList<NearCarItem> carList)
     {
-
+        this.carList = carList;
     }
 }

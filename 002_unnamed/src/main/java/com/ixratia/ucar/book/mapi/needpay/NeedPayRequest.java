@@ -18,6 +18,6 @@ public class NeedPayRequest extends HttpMapiRequest
     @Override
     public String apiPath()
     {
-        return null;
+        return "book/needpay";
     }
 }

@@ -30,61 +30,61 @@ public class NeedPayResponse implements Serializable
 
     public boolean isNeedPay()
     {
-        return false;
+        return isNeedPay;
     }
 
     public void setNeedPay(boolean needPay)
     {
-
+        this.isNeedPay = needPay;
     }
 
     public String getTitle()
     {
-        return null;
+        return title;
     }
 
     public void setTitle(String title)
     {
-
+        this.title = title;
     }
 
     public String getDesc()
     {
-        return null;
+        return desc;
     }
 
     public void setDesc(String desc)
     {
-
+        this.desc = desc;
     }
 
     public String getPicLocation()
     {
-        return null;
+        return picLocation;
     }
 
     public void setPicLocation(String picLocation)
     {
-
+        this.picLocation = picLocation;
     }
 
     public ArrayList<String> getButtonDesc()
     {
-        return null;
+        return buttonDesc;
     }
 
     public void setButtonDesc(ArrayList<String> buttonDesc)
     {
-
+        this.buttonDesc = buttonDesc;
     }
 
     public int getForwardType()
     {
-        return 0;
+        return forwardType;
     }
 
     public void setForwardType(int forwardType)
     {
-
+        this.forwardType = forwardType;
     }
 }

@@ -22,7 +22,7 @@ public class CarPurposeRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "companyoptions/carpurpose";
     }
 
     public String getCompanyId() {

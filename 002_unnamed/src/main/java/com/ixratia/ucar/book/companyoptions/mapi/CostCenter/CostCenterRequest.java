@@ -24,7 +24,7 @@ public class CostCenterRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "companyoptions/costcenter";
     }
 
     public String getCompanyId() {

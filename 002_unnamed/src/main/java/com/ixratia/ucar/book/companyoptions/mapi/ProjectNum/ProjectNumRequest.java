@@ -24,7 +24,7 @@ public class ProjectNumRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "companyoptions/projectnum";
     }
 
     public Integer getCreateOrderFlag() {

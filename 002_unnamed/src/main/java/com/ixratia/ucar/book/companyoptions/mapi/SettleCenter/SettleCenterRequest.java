@@ -22,7 +22,7 @@ public class SettleCenterRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "companyoptions/settlecenter";
     }
 
     public String getCompanyId() {

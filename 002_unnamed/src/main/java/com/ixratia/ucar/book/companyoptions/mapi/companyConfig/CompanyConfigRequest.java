@@ -19,7 +19,7 @@ public class CompanyConfigRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "companyoptions/companyconfig";
     }
 
     public String getCompanyId() {
