@@ -22,15 +22,23 @@ final class CreateOrderCallback3 extends HttpMapiCallback<HttpMapiResponse<Creat
     }
 
     /**
-     * Returns false on success and on failure alike, while isShowToast always returns true.
+     * The created order goes to the handler's callback; a refusal goes to it as an error (and is
+     * shown, isShowToast being true).
      */
     @Override
     public final boolean success(HttpMapiResponse<CreateOrderResponse> response) {
-        return false;
+        if (handler.callback != null) {
+            handler.callback.onOrderSuccess(orderInfo, response == null ? null : response.getContent());
+        }
+        return true;
     }
 
     @Override
     public final boolean failure(boolean requiresRetry, Object errorData) {
+        int code = errorData instanceof HttpMapiResponse ? ((HttpMapiResponse) errorData).getCode() : -1;
+        String message = errorData instanceof HttpMapiResponse ? ((HttpMapiResponse) errorData).getMsg()
+                : errorData instanceof Throwable ? ((Throwable) errorData).getMessage() : null;
+        handler.reportError(code, message);
         return false;
     }
 

@@ -5,8 +5,8 @@ import com.ixratia.ucar.book.mapi.needpay.NeedPayResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Success and failure both return false and leave the handler untouched, whatever the response or
- * retry flag.
+ * Answer to the unpaid-trip check before an order: an unpaid trip stops the order with a dialog;
+ * otherwise the handler sends the order.
  */
 final class NeedPayCallback extends HttpMapiCallback<HttpMapiResponse<NeedPayResponse>> {
     static {
@@ -21,11 +21,27 @@ final class NeedPayCallback extends HttpMapiCallback<HttpMapiResponse<NeedPayRes
 
     @Override
     public final boolean success(HttpMapiResponse<NeedPayResponse> response) {
-        return false;
+        NeedPayResponse content = response == null ? null : response.getContent();
+        if (content != null && content.isNeedPay()) {
+            // An earlier trip still waits for payment: no new order until it is paid.
+            String message = content.getDesc();
+            if (message == null || message.length() == 0) {
+                message = content.getTitle();
+            }
+            BaseCreateOrderHandler.showMessageDialog(handler, message);
+            handler.reportError(-1, message);
+            return true;
+        }
+        handler.createOrder();
+        return true;
     }
 
     @Override
     public final boolean failure(boolean requiresRetry, Object errorData) {
+        String message = errorData instanceof HttpMapiResponse ? ((HttpMapiResponse) errorData).getMsg()
+                : errorData instanceof Throwable ? ((Throwable) errorData).getMessage() : null;
+        handler.reportError(-1, message);
+        // The message is still shown by the default handling.
         return false;
     }
 }

@@ -8,6 +8,6 @@ public abstract class OrderDataProcessor<V> extends BasePresenter<V>  {
 	/**
 	 * Subclasses combine localOrder with baseInfo and return the resulting order data.
 	 */
-	public abstract CreateOrderData fillOrderData(CreateOrderData localOrder,BaseOrderInfo baseInfo);
+	protected abstract CreateOrderData fillOrderData(CreateOrderData localOrder,BaseOrderInfo baseInfo);
 	
 }
