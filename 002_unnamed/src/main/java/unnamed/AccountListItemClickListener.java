@@ -32,7 +32,7 @@ public class AccountListItemClickListener implements AdapterView.OnItemClickList
             // Without a presenter the selection is not reported, but the fragment is still popped.
             if (AccountListFragment.getPresenter(this.accountListFragment) != null)
             {
-                AccountListFragment.getPresenterOf(this.accountListFragment).onResult(position);
+                AccountListFragment.getPresenter(this.accountListFragment).onResult(position);
             }
             this.accountListFragment.popFragment();
         } finally {

@@ -32,7 +32,7 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
     public AccountSelectPresenter(Context context, V view) {
         super(context, view);
         // Clicks on the views bound with onClickView go to this listener.
-        this.presenterHelper = new BookUCarNextClickListener(this);
+        this.presenterHelper = new BookUCarNextClickListener(this, view);
         // Casts the context's application. It throws ClassCastException unless it is a PilotApp.
         this.app = (PilotApp)context.getApplicationContext();
         // Runs before helper is assigned, so helper is still null inside refresh.

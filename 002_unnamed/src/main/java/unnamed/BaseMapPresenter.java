@@ -26,6 +26,6 @@ public abstract class BaseMapPresenter<V extends BaseMapView> extends BasePresen
 		}
 	}
 
-	public abstract void refresh();
+	protected abstract void refresh();
 
 }

@@ -26,6 +26,6 @@ public abstract class BaseViewPresenter<V extends BookingView> extends BasePrese
 		}
 	}
 
-	public abstract void refresh();
+	protected abstract void refresh();
 
 }

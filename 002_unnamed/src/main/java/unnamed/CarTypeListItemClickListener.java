@@ -37,7 +37,7 @@ public class CarTypeListItemClickListener implements AdapterView.OnItemClickList
             // exists; otherwise the click is only traced.
             if (CarTypeListFragment.getPresenter(this.carTypeListFragment) != null)
             {
-              CarTypeListFragment.getPresenterOf(this.carTypeListFragment).onResult(this.carTypes.get(position));
+              CarTypeListFragment.getPresenter(this.carTypeListFragment).onResult(this.carTypes.get(position));
               this.carTypeListFragment.popFragment();
             }
         } finally {

@@ -73,7 +73,7 @@ public class CompanyItemClickListener implements AdapterView.OnItemClickListener
                 // it only closes.
                 if (CompanyFragment.getPresenter(this.companyFragment) != null)
                   {
-                    CompanyFragment.getPresenterOf(this.companyFragment).onResult(position);
+                    CompanyFragment.getPresenter(this.companyFragment).onResult(position);
                   }
                 this.companyFragment.popFragment();
             }

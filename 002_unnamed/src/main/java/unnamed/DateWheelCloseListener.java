@@ -15,6 +15,6 @@ public class DateWheelCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the widget and leaves the selected date unchanged.
-        widget.hide();
+        widget.popFragment();
     }
 }

@@ -20,20 +20,20 @@ public class DateWheelConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 第一项为“不限”时清空所选日期
-        if (DateWheelWidget.isClearable(widget) && DateWheelWidget.getDayWheel(widget).getCurrentItem() == 0) {
+        if (DateWheelWidget.isNowButtonShown(widget) && DateWheelWidget.getDayWheel(widget).getCurrentItem() == 0) {
             // Null stands for the unlimited choice and is stored before the widget closes.
-            DateWheelWidget.setSelectedDate(widget, null);
-            widget.hide();
+            DateWheelWidget.notifyDateChosen(widget, null);
+            widget.popFragment();
         } else {
 
             // Each wheel's current index is mapped to a Date by its own adapter: the day wheel and
             // the time wheel.
-            Date firstDate = DateWheelWidget.getDayAdapter(widget).getItemDate(DateWheelWidget.getDayWheel(widget).getCurrentItem());
-            Date secondDate = DateWheelWidget.getTimeAdapter(widget).getItemDate(DateWheelWidget.getTimeWheel(widget).getCurrentItem());
+            Date firstDate = DateWheelWidget.getDayAdapter(widget).getDate(DateWheelWidget.getDayWheel(widget).getCurrentItem());
+            Date secondDate = DateWheelWidget.getTimeAdapter(widget).getDate(DateWheelWidget.getTimeWheel(widget).getCurrentItem());
 
             // Only the time is checked. On failure the widget stays open so another time can be
             // picked.
-            if (!DateWheelWidget.isTimeValid(widget, secondDate.getTime())) {
+            if (!DateWheelWidget.isTimeSelectable(widget, secondDate.getTime())) {
                 // A BaseActivity shows its own toast. Any other host falls back to an
                 // application-context toast, so the message still appears.
                 if (widget.getActivity() != null && widget.getActivity() instanceof BaseActivity) {
@@ -43,8 +43,8 @@ public class DateWheelConfirmListener implements View.OnClickListener {
                 }
             } else {
                 // The date is stored and the widget hidden only after the time check passes.
-                DateWheelWidget.setSelectedDate(widget, DateWheelWidget.combineDateTime(widget, firstDate, secondDate));
-                widget.hide();
+                DateWheelWidget.notifyDateChosen(widget, DateWheelWidget.combineDateTime(widget, firstDate, secondDate));
+                widget.popFragment();
             }
         }
     }

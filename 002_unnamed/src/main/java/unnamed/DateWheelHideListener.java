@@ -15,7 +15,7 @@ public class DateWheelHideListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only hides the widget. The selected date is neither set nor cleared.
-        widget.hide();
+        widget.popFragment();
     }
 
 }

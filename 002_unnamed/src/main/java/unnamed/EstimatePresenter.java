@@ -16,7 +16,7 @@ public final class EstimatePresenter<V extends CarConfirmPresenterView> extends 
     public EstimatePresenter(Context context, V view) {
         super(context, view);
         // Clicks on the views bound with onClickView go to this listener.
-        this.presenterHelper = new InvitationFeeClickListener(this);
+        this.presenterHelper = new InvitationFeeClickListener(this, view);
     }
 
     @Override

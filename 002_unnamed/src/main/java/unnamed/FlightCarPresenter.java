@@ -18,7 +18,7 @@ public final class FlightCarPresenter<V extends CarConfirmPresenterView> extends
     public FlightCarPresenter(Context context, V view) {
         super(context, view);
         // Clicks on the views bound with onClickView go to this listener.
-        this.presenterHelper = new InvitationClickListener(this);
+        this.presenterHelper = new InvitationClickListener(this, view);
     }
 
     /**

@@ -155,8 +155,8 @@ public class DateWheelWidget extends BaseFragment {
 	 */
 	public static void notifyDateChosen(DateWheelWidget widget, Date date) {
 		// Nothing is notified when no callback is set.
-		if (widget.dateCallback != null) {
-			widget.dateCallback.onDateChosen(date);
+		if (widget.callback != null) {
+			widget.callback.onResult(date);
 		}
 	}
 
@@ -299,7 +299,7 @@ public class DateWheelWidget extends BaseFragment {
 			dayAdapter = new DayAdapter(getActivity());
 			dayAdapter.dayList = dayList;
 			dayWheel.setViewAdapter(dayAdapter);
-			dayWheel.rs();
+			dayWheel.setDefaultVisibleItems();
 
 			if (!keepTime)
 				view.findViewById(R.id.time).setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class DateWheelWidget extends BaseFragment {
 			timeAdapter = new TimeAdapter(getActivity());
 			timeAdapter.setDates(timeList);
 			timeWheel.setViewAdapter(timeAdapter);
-			timeWheel.rs();
+			timeWheel.setDefaultVisibleItems();
 			// 日期选择监听
 			view.findViewById(R.id.cancel).setOnClickListener(
 					new DateWheelHideListener(this));
@@ -699,12 +699,12 @@ public class DateWheelWidget extends BaseFragment {
 		}
 
 		@Override
-		public final View getItem(int index, View cachedView, ViewGroup parent) {
+		public final View getItemView(int index, View cachedView, ViewGroup parent) {
 			return null;
 		}
 
 		@Override
-		public final int getItemsCount() {
+		public final int getItemCount() {
 			return 0;
 		}
 
@@ -713,7 +713,7 @@ public class DateWheelWidget extends BaseFragment {
 		}
 
 		@Override
-		protected final CharSequence getItemText(int index) {
+		public final CharSequence getItemText(int index) {
 			return null;
 		}
 	}
@@ -743,13 +743,13 @@ public class DateWheelWidget extends BaseFragment {
 		}
 
 		@Override
-		public final View getItem(int index, View cachedView, ViewGroup parent) {
+		public final View getItemView(int index, View cachedView, ViewGroup parent) {
 			return null;
 
 		}
 
 		@Override
-		public final int getItemsCount() {
+		public final int getItemCount() {
 			return 0;
 
 		}
@@ -760,7 +760,7 @@ public class DateWheelWidget extends BaseFragment {
 		}
 
 		@Override
-		protected final CharSequence getItemText(int index) {
+		public final CharSequence getItemText(int index) {
 			return null;
 
 		}

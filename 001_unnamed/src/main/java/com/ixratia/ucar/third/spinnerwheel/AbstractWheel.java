@@ -263,6 +263,14 @@ public abstract class AbstractWheel extends View {
         this.changingListeners.add(listener);
     }
 
+    public final void removeChangingListener(WheelChangedListener listener) {
+        this.changingListeners.remove(listener);
+    }
+
+    public final void removeScrollingListener(WheelClickListener listener) {
+        this.scrollingListeners.remove(listener);
+    }
+
     public final void addScrollingListener(WheelClickListener listener) {
         this.scrollingListeners.add(listener);
     }

@@ -168,7 +168,7 @@ public class DownAddressActivity extends BaseActivity implements FavoritesAddres
 
     @Override
     public void onClick(View view) {
-        if (AppUtils.isDoubleClick()) {
+        if (AppUtils.isAppForeground()) {
             return;
         }
         int id = view.getId();

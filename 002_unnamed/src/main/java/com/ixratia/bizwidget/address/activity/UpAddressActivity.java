@@ -237,7 +237,7 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
     public void onClick(View view) {
         // Taps that AppUtils counts as a double click are dropped, so one tap cannot finish twice
         // or open two screens.
-        if (AppUtils.isDoubleClick()) {
+        if (AppUtils.isAppForeground()) {
             return;
         }
         int id = view.getId();

@@ -1,5 +1,7 @@
 package com.ixratia.ucar.book.fragment;
 
+import unnamed.ResultCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +28,11 @@ import unnamed.AccountListItemClickListener;
  * Description: 用户列表 提供默认支付方式选项
  */
 public class AccountListFragment extends BaseFragment implements View.OnClickListener{
+
+    /** The callback that receives the pick (null when the fragment was opened without one). */
+    public static ResultCallback getPresenter(AccountListFragment fragment) {
+        return fragment.callback;
+    }
 
     private ListView accountListView;
     private ArrayList<OrderUserEntry.User> userList = new ArrayList<OrderUserEntry.User>();

@@ -1,5 +1,7 @@
 package com.ixratia.ucar.book.fragment;
 
+import unnamed.ResultCallback;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -25,6 +27,11 @@ import unnamed.CarTypeListItemClickListener;
  * Description: 车型列表
  */
 public class CarTypeListFragment extends BaseFragment implements View.OnClickListener {
+
+    /** The callback that receives the pick (null when the fragment was opened without one). */
+    public static ResultCallback getPresenter(CarTypeListFragment fragment) {
+        return fragment.callback;
+    }
 
     private ListView carTypeListView;
     private View view;

@@ -1,5 +1,7 @@
 package com.ixratia.ucar.book.fragment;
 
+import unnamed.ResultCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +27,19 @@ import unnamed.CompanyItemClickListener;
  * Description: 用户列表
  */
 public class CompanyFragment extends BaseFragment  implements View.OnClickListener  {
+
+    public static ArrayList<OrderUserEntry.User> getUserList(CompanyFragment fragment) {
+        return fragment.userList;
+    }
+
+    public static ArrayList<CompanyAccount> getCompanyAccounts(CompanyFragment fragment) {
+        return fragment.companyAccounts;
+    }
+
+    /** The callback that receives the pick (null when the fragment was opened without one). */
+    public static ResultCallback getPresenter(CompanyFragment fragment) {
+        return fragment.callback;
+    }
 
     private ListView companyListView;
     private ArrayList<OrderUserEntry.User> userList = new ArrayList<OrderUserEntry.User>();

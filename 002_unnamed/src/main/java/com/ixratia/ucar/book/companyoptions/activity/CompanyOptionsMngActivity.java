@@ -120,6 +120,10 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
      * These static accessors let the separate listener and callback classes read and change this
      * activity's private state.
      */
+    public static void returnSelectionResult(CompanyOptionsMngActivity activity) {
+        activity.setSelectionResult();
+    }
+
     public static EditText getSearchText(CompanyOptionsMngActivity activity) {
         return activity.optionSearchText;
     }
