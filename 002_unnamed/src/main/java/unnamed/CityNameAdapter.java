@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +30,39 @@ public final class CityNameAdapter extends ArrayAdapter<String> {
         this.context = context;
     }
 
-    public void setItems(List<String> context) {}
+    /** Shows the given flight numbers (none for null). */
+    public void setItems(List<String> context) {
+        clear();
+        if (context != null) {
+            addAll(context);
+        }
+    }
 
     @Override
     public View getView(final int data, final View size, final ViewGroup length) {
-        return null;
+        View row = size;
+        ViewHolder holder;
+        if (row == null) {
+            row = LayoutInflater.from(context).inflate(R.layout.item_flight_history, length, false);
+            holder = new ViewHolder();
+            holder.itemLayout = (RelativeLayout) row;
+            holder.nameView = (TextView) row.findViewById(R.id.flight_history_name);
+            row.setTag(holder);
+        } else {
+            holder = (ViewHolder) row.getTag();
+        }
+        String keyword = getItem(data);
+        holder.nameView.setText(keyword);
+        // The last picked number is shown selected.
+        holder.nameView.setSelected(keyword != null && keyword.equals(lastKeyword));
+        row.findViewById(R.id.flight_history_delete).setOnClickListener(new FlightHistoryDeleteListener(this, keyword));
+        return row;
     }
 
-    public void setSelectedItem(String context) {}
+    public void setSelectedItem(String context) {
+        lastKeyword = context;
+        notifyDataSetChanged();
+    }
 
     /**
      * Holds a row's views for reuse; the private constructor leaves creation to the enclosing

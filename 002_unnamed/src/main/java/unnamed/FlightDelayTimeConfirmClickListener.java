@@ -38,7 +38,7 @@ public class FlightDelayTimeConfirmClickListener implements View.OnClickListener
               // delay list.
               localDelayTimeValue.time = ((Integer)FlightDelayTime.getDelayList(this.delayFragment).get(this.wheel.getCurrentItem())).intValue();
               localDelayTimeValue.position = this.wheel.getCurrentItem();
-              FlightDelayTime.getDelayOwner(this.delayFragment).onResult(localDelayTimeValue);
+              FlightDelayTime.getDelayHost(this.delayFragment).onResult(localDelayTimeValue);
             }
             this.delayFragment.popFragment();
         } finally {

@@ -40,17 +40,17 @@ class FlightHistoryDeleteListener implements View.OnClickListener {
                     // Storage is changed first and then re-read, so savedHistory reflects what is
                     // stored, not the shown list.
                     HistoryPreferences.removeHistory(activity.context, "flighthistory", keyword);
-                    activity.savedHistory = HistoryPreferences.getHistoryList(activity.context, "flighthistory");
+                    activity.historyList = HistoryPreferences.getHistoryList(activity.context, "flighthistory");
                     // The empty hint is shown only while no history is stored.
-                    if (activity.savedHistory != null && activity.savedHistory.size() != 0) {
-                        activity.emptyView.setVisibility(View.GONE);
+                    if (activity.historyList != null && activity.historyList.size() != 0) {
+                        activity.emptyLayout.setVisibility(View.GONE);
                     } else {
-                        activity.emptyView.setVisibility(View.VISIBLE);
+                        activity.emptyLayout.setVisibility(View.VISIBLE);
                     }
                     // The shown list is trimmed apart from storage, so both must drop the same
                     // keyword.
-                    activity.historyItems.remove(keyword);
-                    activity.historyView.refresh();
+                    activity.historyAdapter.remove(keyword);
+                    activity.historyAdapter.notifyDataSetChanged();
                 }
             } finally {
                 // The click advice runs first, and the tracking advice still runs if it throws.

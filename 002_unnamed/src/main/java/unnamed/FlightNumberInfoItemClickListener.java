@@ -40,17 +40,17 @@ public class FlightNumberInfoItemClickListener
                 // fragment stays open.
                 if (!FlightNumberInfoFragment.isFutureTime(this.flightNumberFragment, localFlightInfoResponse.getArrDateTime()))
                 {
-                    if (FlightNumberInfoFragment.getBaseActivityA(this.flightNumberFragment) != null)
+                    if (FlightNumberInfoFragment.getHostActivity(this.flightNumberFragment) != null)
                     {
-                        FlightNumberInfoFragment.getBaseActivityB(this.flightNumberFragment).showTipDialog(this.flightNumberFragment.getString(2131034580));
+                        FlightNumberInfoFragment.getHostActivity(this.flightNumberFragment).showTipDialog(this.flightNumberFragment.getString(2131034580));
                     }
                 }
                 else
                 {
                     // The fragment pops even if no host receives the result.
-                    if (FlightNumberInfoFragment.getDialogHostA(this.flightNumberFragment) != null)
+                    if (FlightNumberInfoFragment.getResultHost(this.flightNumberFragment) != null)
                     {
-                        FlightNumberInfoFragment.getDialogHostB(this.flightNumberFragment).onResult(localFlightInfoResponse);
+                        FlightNumberInfoFragment.getResultHost(this.flightNumberFragment).onResult(localFlightInfoResponse);
                     }
                     this.flightNumberFragment.popFragment();
                 }

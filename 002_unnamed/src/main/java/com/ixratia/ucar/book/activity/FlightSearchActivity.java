@@ -58,6 +58,19 @@ public class FlightSearchActivity extends BaseActivity implements View.OnClickLi
     private BaseCityInfo selectedCity = new BaseCityInfo();
     private String flightNum;
 
+    // Accessors for the list click listener.
+    public static EditText getFlightNumInput(FlightSearchActivity activity) {
+        return activity.flightNumInput;
+    }
+
+    public static List<String> getHistoryList(FlightSearchActivity activity) {
+        return activity.historyList;
+    }
+
+    public static CityNameAdapter getHistoryAdapter(FlightSearchActivity activity) {
+        return activity.historyAdapter;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -13,6 +13,7 @@ import com.lorvalix.base.fragment.BaseDialogFragment;
 import java.util.ArrayList;
 
 import unnamed.AbstractWheelTextAdapter;
+import unnamed.ResultCallback;
 
 public class FlightDelayTime extends BaseDialogFragment {
           
@@ -35,6 +36,15 @@ public class FlightDelayTime extends BaseDialogFragment {
            * Starts at 0 for every new fragment.
            */
           private int               index = 0;
+
+          /** The callback that receives the picked delay (null when opened without one). */
+          public static ResultCallback getDelayHost(FlightDelayTime fragment) {
+                    return fragment.callback;
+          }
+
+          public static ArrayList<Integer> getDelayList(FlightDelayTime fragment) {
+                    return fragment.list;
+          }
 
           public static ArrayList<Integer> getList() {
                     return list;

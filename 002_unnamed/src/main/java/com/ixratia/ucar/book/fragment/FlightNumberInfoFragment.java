@@ -1,5 +1,6 @@
 package com.ixratia.ucar.book.fragment;
 
+import com.lorvalix.base.activity.BaseActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.FlightInfoAdapter;
+import unnamed.ResultCallback;
 import unnamed.FlightNumberInfoBackClickListener;
 import unnamed.FlightNumberInfoItemClickListener;
 import unnamed.FlightNumberInfoCloseClickListener;
@@ -65,6 +67,24 @@ public class FlightNumberInfoFragment extends BaseFragment {
          * @param date
          * @return true 为一个大于当前时间的时间 false为一个小于当前时间的时间
          */
+        // Accessors for the list click listener.
+        public static FlightInfoAdapter getAdapter(FlightNumberInfoFragment fragment) {
+            return fragment.adapter;
+        }
+
+        public static boolean isFutureTime(FlightNumberInfoFragment fragment, String date) {
+            return fragment.isFutureTime(date);
+        }
+
+        public static BaseActivity getHostActivity(FlightNumberInfoFragment fragment) {
+            return fragment.getBaseActivity();
+        }
+
+        /** The callback that receives the picked flight (null when opened without one). */
+        public static ResultCallback getResultHost(FlightNumberInfoFragment fragment) {
+            return fragment.callback;
+        }
+
         private boolean isFutureTime(String date) {
             // Stays false when the date cannot be parsed, so unparseable input counts as past.
             boolean isFutureTime = false;
