@@ -43,9 +43,9 @@ public class PassengerItemClickListener2 implements AdapterView.OnItemClickListe
                         // selection.
                         ChangePassengerActivity.applyCountryCode(this.activity, passenger.countryCode);
                     }
-                    ChangePassengerActivity.getPassengerModel(this.activity).isSupportMsg = ChangePassengerActivity.getPassengerModel(this.activity).selectedCountry.isSupportMsg;
-                    ChangePassengerActivity.getCountryCodeView(this.activity).setText("+" + ChangePassengerActivity.getPassengerModel(this.activity).selectedCountry.countryCode);
-                    ChangePassengerActivity.getPassengerModel(this.activity).applyPassenger(passenger);
+                    ChangePassengerActivity.getPassengerModel(this.activity).isSupportMsg = ChangePassengerActivity.getPassengerModel(this.activity).countryCode.isSupportMsg;
+                    ChangePassengerActivity.getCountryCodeView(this.activity).setText("+" + ChangePassengerActivity.getPassengerModel(this.activity).countryCode.countryCode);
+                    ChangePassengerActivity.getPassengerModel(this.activity).setSelectedPassenger(passenger);
                     // The literal text "null" is treated like an empty name and clears the field.
                     if (!TextUtils.isEmpty(passenger.name) && !passenger.name.equals("null")) {
                         ChangePassengerActivity.getNameEdit(this.activity).setText(passenger.name);
@@ -54,7 +54,7 @@ public class PassengerItemClickListener2 implements AdapterView.OnItemClickListe
                     }
                     // Filter is set before the phone text so the new country's rules are already
                     // in place when the text arrives.
-                    ChangePassengerActivity.updateInputFilter(this.activity, ChangePassengerActivity.getPassengerModel(this.activity).selectedCountry.countryCode, passenger.phone);
+                    ChangePassengerActivity.updateInputFilter(this.activity, ChangePassengerActivity.getPassengerModel(this.activity).countryCode.countryCode, passenger.phone);
                     ChangePassengerActivity.getPhoneEdit(this.activity).setText(passenger.phone);
                     ChangePassengerActivity.placeCursorAtEnd(this.activity);
                     // Raw position counts header rows; e.g. one header and i = 3 selects adapter

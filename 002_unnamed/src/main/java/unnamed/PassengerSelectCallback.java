@@ -17,6 +17,8 @@ public final class PassengerSelectCallback implements AmountInputWatcher.InputLi
     }
 
     @Override
-    public final void onChange() {
+    public final void onLimitReached() {
+        // The phone number is complete: pick the history row that has these inputs, if any.
+        activity.removeDuplicatePassenger();
     }
 }

@@ -24,7 +24,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BackClickListener;
 import unnamed.FastIndexListener;
 import unnamed.SectionComparator;
 import unnamed.StickyHeaderChangedListener;
@@ -58,7 +57,13 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         ImageView imgLeft = (ImageView) findViewById(R.id.btn_header_left);
         imgLeft.setImageResource(R.drawable.common_head_back_selector);
         imgLeft.setVisibility(View.VISIBLE);
-        imgLeft.setOnClickListener(new BackClickListener(this));
+        imgLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Back closes the picker without a city.
+                finish();
+            }
+        });
         errorView = (TextView) findViewById(R.id.list_empty_text);
         errorView.setOnClickListener(this);
 

@@ -140,7 +140,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
             passengerListView = (PullToRefreshSwapeListView) findViewById(R.id.listView_name);
             passengerListView.setMode(PullToRefreshBase.Mode.DISABLED);
             passengerListView.setOnItemClickListener(new PassengerItemClickListener2(this));
-            passengerListView.scrollListener = new PassengerScrollListener(this);
+            passengerListView.scrollStateListener = new PassengerScrollListener(this);
 
             // getExtras() must not be null, or this line throws; a missing "full_screen" key reads
             // as false.
