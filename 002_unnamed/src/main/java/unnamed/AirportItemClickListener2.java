@@ -35,13 +35,13 @@ public class AirportItemClickListener2 implements View.OnClickListener {
                 Integer index = (Integer) v.getTag();
                 // No holder is selected before the first tap, so the old icon is reset only when
                 // one exists.
-                if (!(SelectAirportActivity.getSelectedHolder(this.activity) == null || SelectAirportActivity.getSelectedHolder(this.activity).checkIcon == null)) {
-                    SelectAirportActivity.getSelectedHolder(this.activity).checkIcon.setImageResource(2130837666);
+                if (!(SelectAirportActivity.getSelectedHolder(this.activity) == null || SelectAirportActivity.getSelectedHolder(this.activity).iconView == null)) {
+                    SelectAirportActivity.getSelectedHolder(this.activity).iconView.setImageResource(2130837666);
                 }
                 // The new holder is stored before its icon changes, so getSelectedHolder returns
                 // it from here on.
                 SelectAirportActivity.setSelectedHolder(this.activity, (SelectAirportActivity.AirportItemHolder) SelectAirportActivity.getItemHolders(this.activity).get(index.intValue()));
-                SelectAirportActivity.getSelectedHolder(this.activity).checkIcon.setImageResource(2130837662);
+                SelectAirportActivity.getSelectedHolder(this.activity).iconView.setImageResource(2130837662);
                 SelectAirportActivity.setSelectedAirport(this.activity, SelectAirportActivity.buildAirportInfo(this.activity, (AirportInfo2) this.airportList.get(index.intValue())));
                 SelectAirportActivity.getSelectedAirport(this.activity).index = index;
                 if (SelectAirportActivity.isFromDispatch(this.activity)) {

@@ -75,7 +75,7 @@ public final class BatteryMonitor {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            FileUtils.closeQuietly(bufferedReader);
+            IoUtils.closeQuietly(bufferedReader);
         }
     }
 

@@ -150,7 +150,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                     new CheckOrderRequestCallback(presenter));
         } else {
             if (presenter.isViewAttached()) {
-                presenter.getView().setOrderEnabled(false);
+                ((TCarCheckOrderView) presenter.getView()).setOrderEnabled(false);
             }
         }
     }
@@ -273,17 +273,17 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         if (serverType == 1) {
             bookPresenter.orderInfo.server.type = "14";
             if (bookPresenter.isViewAttached()) {
-                bookPresenter.getView().setCancelEnabled(false);
+                ((TCarCheckOrderView) bookPresenter.getView()).setCancelEnabled(false);
             }
         } else if (serverType == 2) {
             bookPresenter.orderInfo.server.type = "13";
             if (bookPresenter.isViewAttached()) {
-                bookPresenter.getView().setCancelEnabled(true);
+                ((TCarCheckOrderView) bookPresenter.getView()).setCancelEnabled(true);
             }
         } else {
             bookPresenter.orderInfo.server.type = "14";
             if (bookPresenter.isViewAttached()) {
-                bookPresenter.getView().setCancelEnabled(false);
+                ((TCarCheckOrderView) bookPresenter.getView()).setCancelEnabled(false);
             }
         }
 
@@ -318,11 +318,11 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         // them unchanged.
         if ("14".equals(getPresenter().orderInfo.server.type)) {
             if (getPresenter().isViewAttached()) {
-                getPresenter().getView().setCancelEnabled(false);
+                ((TCarCheckOrderView) getPresenter().getView()).setCancelEnabled(false);
             }
         } else if ("13".equals(getPresenter().orderInfo.server.type)) {
             if (getPresenter().isViewAttached()) {
-                getPresenter().getView().setCancelEnabled(true);
+                ((TCarCheckOrderView) getPresenter().getView()).setCancelEnabled(true);
             }
         }
 
@@ -340,7 +340,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         if ("14".equals(type)) {
             info.useCarTime = null;
             if (presenter.isViewAttached()) {
-                presenter.getView().showServingTime(null);
+                ((TCarCheckOrderView) presenter.getView()).showServingTime(null);
             }
         }
 
@@ -535,7 +535,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                     NormalLocation location = new NormalLocation();
                     presenter.orderInfo.downLocation = location;
                     if (presenter.isViewAttached()) {
-                        presenter.getView().showOrderState("", "");
+                        ((TCarCheckOrderView) presenter.getView()).showOrderState("", "");
                     }
                 }
                 // After every pick-up result, both the up and down city refer to the picked city
@@ -569,7 +569,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                 presenter.orderInfo.downCityInfo = downCityInfo;
                 presenter.orderInfo.downLocation = downLocationInfo;
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showOrderState(downCityInfo.showCityName,
+                    ((TCarCheckOrderView) presenter.getView()).showOrderState(downCityInfo.showCityName,
                             downLocationInfo.name);
                 }
                 presenter.canOrder();

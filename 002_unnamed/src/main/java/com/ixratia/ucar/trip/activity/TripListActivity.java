@@ -103,7 +103,7 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
         if (listPresenter.activity != null) {
             PullToRefreshSwapeListView refreshListView = listPresenter.activity.getRefreshListView();
             TripListAdapter listAdapter = listPresenter.activity.adapter;
-            refreshListView.scrollListener = new TripListScrollListener(listPresenter, refreshListView, listAdapter);
+            refreshListView.setOnScrollListener(new TripListScrollListener(listPresenter, refreshListView, listAdapter));
             refreshListView.setOnRefreshListener(new TripListRefreshListener(listPresenter));
         }
 
