@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.os.Handler;
 
 import com.edog.ELibrary;
@@ -10,11 +11,11 @@ public final class AnimatedGaugeView extends BaseGauge {
     }
 
     private CircleOverlay primaryPointer;
-    private AnimatorTween primaryAnimator;
+    private ValueAnimator primaryAnimator;
     private CircleOverlay secondaryPointer;
-    private AnimatorTween secondaryAnimator;
+    private ValueAnimator secondaryAnimator;
     private CircleOverlay tertiaryPointer;
-    private AnimatorTween tertiaryAnimator;
+    private ValueAnimator tertiaryAnimator;
     /**
      * super() calls init() before these initializers run, so init() sees mHandler null and
      * animating false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import com.edog.ELibrary;
 
 /**
@@ -12,7 +13,7 @@ public final class BasicGaugeView extends BaseGauge {
     }
 
     private CircleOverlay pointer;
-    private AnimatorTween animator;
+    private ValueAnimator animator;
 
     public BasicGaugeView(MapDelegate context, GeoPoint config) {
         super(context, config);

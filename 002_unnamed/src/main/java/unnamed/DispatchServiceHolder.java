@@ -7,7 +7,7 @@ public final class DispatchServiceHolder {
     /**
      * Every public field starts null, and this class assigns none of them.
      */
-    public DispatchPresenter3 vehicleInfo;
+    public MapModeBase vehicleInfo;
 
     public MapModeSelect orderInfo;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixratia.core.order.BaseOrderInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,9 +34,9 @@ public class InvitationDetailClickListener implements View.OnClickListener {
             }
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            // The receiving screen gets both the converted Order and the raw invitation inside the
+            // The receiving screen gets both the converted order and the raw invitation inside the
             // "order_info" bundle.
-            Order order = OrderInfoConverter.orderFromInvitation(invitation);
+            BaseOrderInfo order = OrderInfoConverter.orderFromInvitation(invitation);
             bundle.putSerializable("orderInformation", order);
             bundle.putSerializable("invitationInfo", invitation);
             intent.putExtra("order_info", bundle);

@@ -92,7 +92,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							bundle.putSerializable("use_time",
 									presenter1.orderInfo.useCarTime);
 							bundle.putBoolean("has_now_button", false);
-							ConfirmTimeSelectListener listener = new ConfirmTimeSelectListener(
+							TCarPickEventListener listener = new TCarPickEventListener(
 									presenter1);
 							BaseFragment fragment = (DateWheelWidget) BaseFragment
 									.newInstance(presenter1.mContext,
@@ -124,7 +124,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							// Order info is saved before the passenger screen opens. Its result
 							// returns under request code 10145.
-							BookInfoHelper.saveOrderInfo(presenter1.mContext,
+							RollOrderNotifier.notifyOrderInfo(presenter1.mContext,
 									presenter1.orderInfo);
 							Intent intent = new Intent(presenter1.mContext,
 									ChangePassengerActivity.class);
@@ -142,14 +142,14 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 					case 2131429232:
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
-							// The log line is written only when AppConfig reports a debug build.
-							if (AppConfig.getInstance().isDebug()) {
-								Log.v(LogConfig.getTag(),
+							// The log line is written only in a debug build.
+							if (PilotApp.getInstance().isDebug()) {
+								Log.v(Logger3.getDefaultTag(),
 										"\u8fdb\u5165\u8c03\u7528\u5c0f\u8d39\u51fd\u6570\u65b9\u6cd5");
 							}
 							GetTcarTipNumHttpRequest request = new GetTcarTipNumHttpRequest();
-							HttpRequestHelper.send(presenter1.mContext, request,
-									new TipNumResponseListener(presenter1));
+							MapiRequestDispatcher.send(presenter1.mContext, request,
+									new TipNumRequestCallback(presenter1));
 						}
 						break;
 					case 2131429235:

@@ -11,7 +11,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.ClickTraceAspect;
 import unnamed.PaymentFeesClickListener;
-import unnamed.RemarkConfig;
+import unnamed.ServiceInfo2;
 import unnamed.ServiceLocator;
 import unnamed.SdkProviders;
 import unnamed.JoinPoint;
@@ -46,15 +46,15 @@ public class PaymentFeesFragment extends BaseFragment {
 		// Needs arguments carrying "remark"; without any arguments getArguments() returns null and
 		// this line throws.
 		String remark = getArguments().getString("remark");
-		RemarkConfig config = RemarkConfig.Holder.getInstance();
+		ServiceInfo2 config = ServiceInfo2.Holder.getInstance();
 		String tip;
 		// Remarks not loaded yet: trigger loading and show nothing for now
-		if (config.remarks == null) {
+		if (config.itemObject == null) {
 			config.init();
 			config.refresh();
 			tip = "";
 		} else {
-			tip = config.remarks.optString(remark);
+			tip = config.itemObject.optString(remark);
 		}
 		feeTip = tip;
 		TextView feesView = (TextView) this.view.findViewById(R.id.payment_fees);

@@ -36,7 +36,7 @@ import unnamed.BizTabListener;
 import unnamed.MapManager;
 import unnamed.LbsService;
 import unnamed.MapController;
-import unnamed.TCarPickTabListener;
+import unnamed.TCarPickDialogCallback;
 import unnamed.TCarPickRequestCallback;
 import unnamed.TCarPickEventCallback;
 import unnamed.TCarPickMapCallback;
@@ -183,7 +183,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         this.bottomContainer = (LinearLayout) view.findViewById(R.id.ll_book_bottom);
 
         this.orderTypeTab = (OrderTypeTab) view.findViewById(R.id.ott_book_order_type);
-        this.orderTypeTab.setTabData(orderTabs, new TCarPickTabListener(this, view));
+        this.orderTypeTab.setTabData(orderTabs, new TCarPickDialogCallback(this, view));
 
         // The per-type delays and interpolators need LayoutTransition (API 11+). On older devices
         // both containers change without animation.

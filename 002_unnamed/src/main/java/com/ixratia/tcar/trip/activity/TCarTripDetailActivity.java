@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickTraceAspect;
-import unnamed.DialogHelper;
 import unnamed.DialogParams;
 import unnamed.DispatchCallPhoneManager;
 import unnamed.MapDelegate;
@@ -57,11 +56,12 @@ import unnamed.TripDetailReceiver;
 import unnamed.TripDetailCallback;
 import unnamed.ShareRewardCallback;
 import unnamed.ShareInfoCallback;
-import unnamed.NoShareActivityDialogListener;
-import unnamed.MessageDialogListener;
+import unnamed.TripDetailButtonListenerA;
+import unnamed.TripDetailButtonListenerB;
+import unnamed.DialogHelper2;
 
 public class TCarTripDetailActivity extends BaseActivity implements
-        View.OnClickListener, TCarShareTripDetailFragment.OnShareOptionListener,
+        View.OnClickListener, TCarShareTripDetailFragment.ShareActionListener,
         MapDelegate.MapLoadedListener {
     // ---- AspectJ / ClickTrace ----
     private static final JoinPoint.JoinPointStaticPart joinPointOnCreate;
@@ -427,13 +427,12 @@ public class TCarTripDetailActivity extends BaseActivity implements
             MapiRequestDispatcher.send(context, request,
                     new ShareInfoCallback(this));
         } else {
-            new DialogParams();
-            DialogParams params = DialogParams.create(
+            DialogParams params = DialogParams.newSimpleDialog(
                     getString(2131035258),
                     getString(2131034177));
-            DialogHelper helper = new DialogHelper();
-            helper.show(context, params,
-                    new NoShareActivityDialogListener(this));
+            DialogHelper2 helper = new DialogHelper2();
+            helper.createDialog(context, params,
+                    new TripDetailButtonListenerA(this));
         }
     }
 
@@ -582,12 +581,11 @@ public class TCarTripDetailActivity extends BaseActivity implements
     public static void showDialog(TCarTripDetailActivity activity, String msg) {
         // An empty message shows no dialog.
         if (activity.context == null || TextUtils.isEmpty(msg)) return;
-        new DialogParams();
-        DialogParams params = DialogParams.create(msg,
+        DialogParams params = DialogParams.newSimpleDialog(msg,
                 activity.getString(2131034169));
-        DialogHelper helper = new DialogHelper();
-        helper.show(activity.context, params,
-                new MessageDialogListener(activity));
+        DialogHelper2 helper = new DialogHelper2();
+        helper.createDialog(activity.context, params,
+                new TripDetailButtonListenerB(activity));
     }
 
     public static TCarOrderDetailEntry getOrderDetail(TCarTripDetailActivity activity) {

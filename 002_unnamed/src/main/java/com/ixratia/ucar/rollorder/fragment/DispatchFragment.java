@@ -48,7 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MapManager;
-import unnamed.AspectManager;
 import unnamed.SelectionCodes;
 import unnamed.AirportPickupDialog;
 import unnamed.PriceCardHelper;
@@ -89,6 +88,8 @@ import unnamed.RouteSearchResult;
 import unnamed.ResultCallback2;
 import unnamed.MapViewFactory;
 import unnamed.CoordinateUtils;
+import unnamed.ClickTraceAspect;
+import unnamed.ClickTrackAspect;
 import unnamed.MapiRequestDispatcher;
 import unnamed.ServiceLocator;
 import unnamed.DispatchPermissionCallback;
@@ -97,7 +98,6 @@ import unnamed.LocationService2;
 import unnamed.AddressInfo;
 import unnamed.AppUtils;
 import unnamed.CircleBitmapDrawable;
-import unnamed.AopTrace;
 import unnamed.PermissionRequester;
 import unnamed.ViewMetrics;
 import unnamed.Logger3;
@@ -681,7 +681,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         JoinPoint makeJP = JoinPointFactory.makeJP(CREATE_VIEW_JOIN_POINT, this, this, new Object[]{inflater, container, savedInstanceState});
-        AspectManager.getInstance().traceFragment(makeJP);
+        ClickTraceAspect.traceFragment(makeJP);
 
         rootView = View.inflate(getContext(), 2130903292, null);
 
@@ -1238,10 +1238,10 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                     default:
                 }
             } finally {
-                AspectManager.getInstance().traceViewClick(makeJP);
+                ClickTraceAspect.getInstance().traceViewClick(makeJP);
             }
         } finally {
-            AopTrace.getInstance().traceClick(makeJP);
+            ClickTrackAspect.onClickAspect(makeJP);
         }
     }
 

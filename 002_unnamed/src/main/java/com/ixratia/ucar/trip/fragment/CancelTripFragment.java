@@ -17,7 +17,7 @@ import com.ixratia.ucar.trip.mode.OrderDetailEntry;
 import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.AppUtils;
-import unnamed.PayCache;
+import unnamed.ServiceLocator;
 import unnamed.SpanUtils;
 
 /**
@@ -124,7 +124,7 @@ public class CancelTripFragment extends BaseFragment implements View.OnClickList
     public void onClick(View v) {
         if (!AppUtils.isAppForeground()) {
             if (v.getId() == R.id.trip_fragment_cancel_fee_detial || v.getId() == R.id.trip_fragment_action_icon) {
-                PayCache.getInstance().onEvent(CancelTripFragment.this.getActivity(),"XCXQ_fymx");
+                ServiceLocator.getPayCache().onEvent(CancelTripFragment.this.getActivity(),"XCXQ_fymx");
                 if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                     ((TripDetailActivity) getActivity()).openTripFeeDetail(false);
                 }

@@ -20,7 +20,6 @@ import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.AppUtils;
-import unnamed.PayCache;
 import unnamed.ServiceLocator;
 import unnamed.SpanUtils;
 import unnamed.TobePaidAvatarCallback;
@@ -219,7 +218,7 @@ public class TobePaidTripFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         if (!AppUtils.isAppForeground()) {
             if (v.getId() == R.id.trip_fragment_cancel_fee_detial || v.getId() == R.id.trip_fragment_action_icon) {
-                PayCache.getInstance().onEvent(TobePaidTripFragment.this.getActivity(), "XCDZF_jgxq");
+                ServiceLocator.getPayCache().onEvent(TobePaidTripFragment.this.getActivity(), "XCDZF_jgxq");
                 if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                     ((TripDetailActivity) getActivity()).openTripFeeDetail(true);
                 }
