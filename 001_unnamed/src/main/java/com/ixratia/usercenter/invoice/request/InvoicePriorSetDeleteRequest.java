@@ -15,12 +15,14 @@ public class InvoicePriorSetDeleteRequest extends HttpMapiRequest {
     }
 
     public String apiPath() {
-        return null;
+        return "invoice/invoicepriorsetdelete";
     }
 
     public String getInvoiceDefaultId() {
-        return null;
+        return invoiceDefaultId;
     }
 
-    public void setInvoiceDefaultId(String invoiceDefaultId) {}
+    public void setInvoiceDefaultId(String invoiceDefaultId) {
+        this.invoiceDefaultId = invoiceDefaultId;
+    }
 }

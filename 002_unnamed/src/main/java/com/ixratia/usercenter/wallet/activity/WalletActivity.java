@@ -73,9 +73,9 @@ public class WalletActivity extends BaseActivity {
             BalanceView balanceView = activity.balanceView;
             String text = content.getContent();
             PromotionShareClickListener2 listener = new PromotionShareClickListener2(activity, content);
-            balanceView.placeholderView.setVisibility(View.GONE);
-            balanceView.promotionTextView.setText(text);
-            balanceView.promotionLayout.setOnClickListener(listener);
+            balanceView.arrowIcon.setVisibility(View.GONE);
+            balanceView.subText.setText(text);
+            balanceView.actionLayout.setOnClickListener(listener);
         }
     }
 
@@ -113,7 +113,7 @@ public class WalletActivity extends BaseActivity {
         if (PrefsHelper.getBoolean(defaultPayTipKey, true)) {
             WalletDefaultPayTipClickListener tipListener = new WalletDefaultPayTipClickListener(this);
             defaultPayItem.tipView.setVisibility(View.VISIBLE);
-            defaultPayItem.tipLayout.setOnClickListener(new WalletItemClickListener(defaultPayItem, tipListener));
+            defaultPayItem.tipView.setOnClickListener(new WalletItemClickListener(defaultPayItem, tipListener));
         }
 
         View backBtn = findViewById(R.id.title_back_btn);
