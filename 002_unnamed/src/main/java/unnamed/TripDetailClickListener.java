@@ -24,7 +24,7 @@ class TripDetailClickListener implements View.OnClickListener {
         ServiceLocator.getPayCache().onEvent(adapter.context, "XC_gr_xq");
         // The event is logged even when the context is not a TripListActivity and no detail opens.
         if (adapter.context instanceof TripListActivity) {
-            ((TripListActivity) adapter.context).openTripDetail(entry);
+            ((TripListActivity) adapter.context).onTripItemClick(entry);
         }
     }
 

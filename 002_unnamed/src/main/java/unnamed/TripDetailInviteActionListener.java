@@ -26,10 +26,10 @@ public class TripDetailInviteActionListener implements View.OnClickListener {
     public void onClick(View view) {
         JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
         try {
-            // Pops first, then calls FromType with the same fragment. An exception from
-            // popFragment skips FromType but not the tracing.
+            // Pops first, then calls resetDetailFlag with the same fragment. An exception from
+            // popFragment skips resetDetailFlag but not the tracing.
             this.fragment.popFragment();
-            TripDetailInviteFragment.FromType(this.fragment);
+            TripDetailInviteFragment.resetDetailFlag(this.fragment);
         } finally {
             // The inner finally runs onClickAspect even if traceViewClick throws.
             try {

@@ -27,7 +27,10 @@ public final class TripFeeDetailCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<TCarTripFeeDetailResponse> response) {
-        return false;
+        if (activity != null && !activity.isFinishing() && response != null) {
+            activity.showFeeDetail(response.getContent());
+        }
+        return true;
     }
 
     @Override
