@@ -25,8 +25,14 @@ public final class MonitorManager {
      */
     public Handler handler = new MonitorQueueHandler(this);
 
-    public static MonitorManager getInstance() {
-        return null;
+    /**
+     * Created on first use, so the first call must come from a thread with a Looper.
+     */
+    public static synchronized MonitorManager getInstance() {
+        if (instance == null) {
+            instance = new MonitorManager();
+        }
+        return instance;
     }
 
     /**
@@ -35,7 +41,10 @@ public final class MonitorManager {
     private MonitorManager() {
     }
 
-    public final MonitorController getController() {
-    	return null;
+    public final synchronized MonitorController getController() {
+    	if (controller == null) {
+    	    controller = new MonitorController();
+    	}
+    	return controller;
     }
 }

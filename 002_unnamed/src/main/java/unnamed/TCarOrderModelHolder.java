@@ -21,6 +21,6 @@ public final class TCarOrderModelHolder {
     }
 
     public final CompletedOrderStrategy getOrderInfo() {
-        return null;
+        return orderInfo;
     }
 }

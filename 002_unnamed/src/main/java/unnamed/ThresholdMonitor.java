@@ -73,7 +73,7 @@ public class ThresholdMonitor implements MonitorTarget {
 
     @Override
     public String getTopTask() {
-        return null;
+        return topTask;
     }
 
     @Override

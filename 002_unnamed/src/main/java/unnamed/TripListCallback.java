@@ -21,7 +21,12 @@ public final class TripListCallback extends HttpMapiCallback<HttpMapiResponse<Tr
 
     @Override
     public final boolean success(HttpMapiResponse<TripListResponse> response) {
-        return false;
+        // First page: replaces the list.
+        if (presenter.activity != null && response.getContent() != null) {
+            presenter.response = response.getContent();
+            TripListPresenter.showTripList(presenter, false, response.getContent());
+        }
+        return true;
     }
 
     @Override

@@ -21,7 +21,12 @@ final class TripListDefaultCallback extends HttpMapiCallback<HttpMapiResponse<Tr
 
     @Override
     public final boolean success(HttpMapiResponse<TripListResponse> data) {
-        return false;
+        // A later page: appended below the rows already shown.
+        if (presenter.activity != null && data.getContent() != null) {
+            presenter.response = data.getContent();
+            TripListPresenter.appendTripList(presenter, data.getContent());
+        }
+        return true;
     }
 
     @Override

@@ -23,7 +23,12 @@ final class TripListRefreshCallback extends HttpMapiCallback<HttpMapiResponse<Tr
 
     @Override
     public final boolean success(HttpMapiResponse<TripListResponse> data) {
-        return false;
+        // A reload of the first page; forceRefresh ends the pull-to-refresh header as well.
+        if (presenter.activity != null && data.getContent() != null) {
+            presenter.response = data.getContent();
+            TripListPresenter.showTripList(presenter, forceRefresh, data.getContent());
+        }
+        return true;
     }
 
     @Override

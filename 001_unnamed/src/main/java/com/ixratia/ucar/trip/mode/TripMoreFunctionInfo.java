@@ -33,17 +33,19 @@ public class TripMoreFunctionInfo extends BaseEntry {
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
+        this.type = type;
     }
 
     public String getDescription() {
-        return null;
+        return description;
     }
 
     public void setDescription(String description) {
+        this.description = description;
     }
 
 }

@@ -18,15 +18,15 @@ public class TCarMoreItemEntry extends BaseEntry {
     }
 
     public Integer getType() {
-        return null;
+        return type;
     }
-    public void setType(Integer type){
-        
+    public void setType(Integer type) {
+        this.type = type;
     }
     public String getDescription() {
-        return null;
+        return description;
     }
-    public void setDescription(String description){
-        
+    public void setDescription(String description) {
+        this.description = description;
     }
 }

@@ -24,28 +24,28 @@ public class TCarNearCarListItem implements Serializable{
     }
 
     public Long getCarid() {
-        return null;
+        return carid;
     }
-    public void setCarid(Long carid){
-        
+    public void setCarid(Long carid) {
+        this.carid = carid;
     }
     public Double getLon() {
-        return null;
+        return lon;
     }
-    public void setLon(Double lon){
-        
+    public void setLon(Double lon) {
+        this.lon = lon;
     }
     public Double getLat() {
-        return null;
+        return lat;
     }
-    public void setLat(Double lat){
-        
+    public void setLat(Double lat) {
+        this.lat = lat;
     }
     public Long getDriverId() {
-        return null;
+        return driverId;
     }
-    public void setDriverId(Long driverId){
-        
+    public void setDriverId(Long driverId) {
+        this.driverId = driverId;
     }
 
     public GeoPoint getLatLng() {

@@ -33,63 +33,63 @@ public class TCarRollOrderDriverInfo implements Serializable {
     }
 
     public String getDriverId() {
-        return null;
+        return driverId;
     }
-    public void setDriverId(String driverId){
-        
+    public void setDriverId(String driverId) {
+        this.driverId = driverId;
     }
     public String getDriverName() {
-        return null;
+        return driverName;
     }
-    public void setDriverName(String driverName){
-        
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
     }
     public String getDriverCompany() {
-        return null;
+        return driverCompany;
     }
-    public void setDriverCompany(String driverCompany){
-        
+    public void setDriverCompany(String driverCompany) {
+        this.driverCompany = driverCompany;
     }
     public String getVehicleNo() {
-        return null;
+        return vehicleNo;
     }
-    public void setVehicleNo(String vehicleNo){
-        
+    public void setVehicleNo(String vehicleNo) {
+        this.vehicleNo = vehicleNo;
     }
     public ArrayList<String> getDriverHotLabels() {
-        return null;
+        return driverHotLabels;
     }
-    public void setDriverHotLabels(ArrayList<String> driverHotLabels){
-        
+    public void setDriverHotLabels(ArrayList<String> driverHotLabels) {
+        this.driverHotLabels = driverHotLabels;
     }
     public String getDriverPhone() {
-        return null;
+        return driverPhone;
     }
-    public void setDriverPhone(String driverPhone){
-        
+    public void setDriverPhone(String driverPhone) {
+        this.driverPhone = driverPhone;
     }
     public String getDriverOriginalPhone() {
-        return null;
+        return driverOriginalPhone;
     }
-    public void setDriverOriginalPhone(String driverOriginalPhone){
-        
+    public void setDriverOriginalPhone(String driverOriginalPhone) {
+        this.driverOriginalPhone = driverOriginalPhone;
     }
     public String getDriverGradeF() {
-        return null;
+        return driverGradeF;
     }
-    public void setDriverGradeF(String driverGradeF){
-        
+    public void setDriverGradeF(String driverGradeF) {
+        this.driverGradeF = driverGradeF;
     }
     public String getLat() {
-        return null;
+        return lat;
     }
-    public void setLat(String lat){
-        
+    public void setLat(String lat) {
+        this.lat = lat;
     }
     public String getLon() {
-        return null;
+        return lon;
     }
-    public void setLon(String lon){
-        
+    public void setLon(String lon) {
+        this.lon = lon;
     }
 }

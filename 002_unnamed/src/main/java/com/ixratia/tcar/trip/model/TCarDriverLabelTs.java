@@ -18,23 +18,26 @@ public class TCarDriverLabelTs implements Serializable {
     private String desc;    // 标签文案
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
+        this.type = type;
     }
 
     public int getLabelId() {
-        return 0;
+        return labelId;
     }
 
     public void setLabelId(int labelId) {
+        this.labelId = labelId;
     }
 
     public String getDesc() {
-        return null;
+        return desc;
     }
 
     public void setDesc(String desc) {
+        this.desc = desc;
     }
 }

@@ -31,86 +31,98 @@ public class TCarTripDriverInfo extends BaseEntry {
     private String lon = "";
 
     public ArrayList<String> getDriverHotLabels() {
-        return null;
+        return driverHotLabels;
     }
 
     public void setDriverHotLabels(ArrayList<String> driverHotLabels) {
+        this.driverHotLabels = driverHotLabels;
     }
 
     public String getDriverGradeF() {
-        return null;
+        return driverGradeF;
     }
 
     public void setDriverGradeF(String driverGradeF) {
+        this.driverGradeF = driverGradeF;
     }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
     public void setLat(String lat) {
+        this.lat = lat;
     }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
     public void setLon(String lon) {
+        this.lon = lon;
     }
 
     public String getDriverCompany() {
-        return null;
+        return driverCompany;
     }
 
     public void setDriverCompany(String driverCompany) {
+        this.driverCompany = driverCompany;
     }
 
     public String getDriverHeadImg() {
-        return null;
+        return driverHeadImg;
     }
 
     public void setDriverHeadImg(String driverHeadImg) {
+        this.driverHeadImg = driverHeadImg;
     }
 
     public String getDriverId() {
-        return null;
+        return driverId;
     }
 
     public void setDriverId(String driverId) {
+        this.driverId = driverId;
     }
 
     public String getDriverName() {
-        return null;
+        return driverName;
     }
 
     public void setDriverName(String driverName) {
+        this.driverName = driverName;
     }
 
     public String getDriverPhone() {
-        return null;
+        return driverPhone;
     }
 
     public void setDriverPhone(String driverPhone) {
+        this.driverPhone = driverPhone;
     }
 
     public String getDriverOriginalPhone() {
-        return null;
+        return driverOriginalPhone;
     }
 
     public void setDriverOriginalPhone(String driverOriginalPhone) {
+        this.driverOriginalPhone = driverOriginalPhone;
     }
 
     public ArrayList<String> getOrderDriverLabelName() {
-        return null;
+        return orderDriverLabelName;
     }
 
     public void setOrderDriverLabelName(ArrayList<String> orderDriverLabelName) {
+        this.orderDriverLabelName = orderDriverLabelName;
     }
 
     public String getVehicleNo() {
-        return null;
+        return vehicleNo;
     }
 
     public void setVehicleNo(String vehicleNo) {
+        this.vehicleNo = vehicleNo;
     }
 }

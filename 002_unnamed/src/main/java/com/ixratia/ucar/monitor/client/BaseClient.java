@@ -26,7 +26,7 @@ public class BaseClient implements java.io.Serializable{
 	}
 
 	public HashMap<String, ITarget> getPerfTargetsMap() {
-        return null;
+        return perfTargetsMap;
 	}
 	
 	public ITarget getTarget(String key) {
@@ -37,6 +37,6 @@ public class BaseClient implements java.io.Serializable{
 		return null;
 	}
 	public String getmClientName(){
-        return null;
+        return mClientName;
 	}
 }

@@ -40,31 +40,34 @@ public class BaseTagTimeEntry implements ITagTimeEntry{
   }
 
   public String getName(){
-    return null;
+    return name;
   }
 
-  public void setName(String ptrName){
-  }
+  public void setName(String ptrName) {
+        this.name = ptrName;
+    }
 
   public long getmTagTime(){
     return mTagTime;
   }
 
   public long getData(){
-    return 0L;
+    return data;
   }
 
-  public void setData(long ptrData){
-  }
+  public void setData(long ptrData) {
+        this.data = ptrData;
+    }
 
   public String getAlias(){
     return null;
   }
-  public String getTopTask(){ return null; }
+  public String getTopTask(){ return topTask; }
 
 
-  public void setTopTask(String topTask){
-  }
+  public void setTopTask(String topTask) {
+        this.topTask = topTask;
+    }
 
   /**
    * transferToEntry runs after mInfo is set, so a subclass override runs before that subclass's
@@ -81,10 +84,12 @@ public class BaseTagTimeEntry implements ITagTimeEntry{
 
   @Override
   public String getTraceTime() {
-    return null;
+    return traceTime;
   }
 
-  public void setTraceTime(String ptrTraceTime){ }
+  public void setTraceTime(String ptrTraceTime) {
+        this.traceTime = ptrTraceTime;
+    }
 
   @Override
   public String toString(){

@@ -34,42 +34,47 @@ public class SourceDataInfo implements Serializable{
         return src;
     }
 
-    public void setSrc(long ptrSrc){
+    public void setSrc(long ptrSrc) {
+        this.src = ptrSrc;
     }
 
     public String getKey() {
-        return null;
+        return key;
     }
 
     public void setKey(String ptrKey) {
+        this.key = ptrKey;
     }
 
     public String getAlise() {
-        return null;
+        return alise;
     }
 
     public void setAlise(String alise) {
+        this.alise = alise;
     }
 
     public long getCurrTime(){
         return currTime;
     }
 
-    public void setCurrTime(long ptrCurrTime){
+    public void setCurrTime(long ptrCurrTime) {
+        this.currTime = ptrCurrTime;
     }
 
     public String getTopTask() {
-        return null;
+        return topTask;
     }
 
-    public void setTopTask(String topTask){
+    public void setTopTask(String topTask) {
+        this.topTask = topTask;
     }
 
-    public void setData(String ptrData){
-
+    public void setData(String ptrData) {
+        this.data = ptrData;
     }
 
     public String getData(){
-        return null;
+        return data;
     }
 }

@@ -23,16 +23,18 @@ public class OrderDoubtTypeEntry implements Serializable {
     }
 
     public String getAbnorTypeName() {
-        return null;
+        return abnorTypeName;
     }
 
     public void setAbnorTypeName(String abnorTypeName) {
+        this.abnorTypeName = abnorTypeName;
     }
 
     public String getAbnorTypeId() {
-        return null;
+        return abnorTypeId;
     }
 
     public void setAbnorTypeId(String abnorTypeId) {
+        this.abnorTypeId = abnorTypeId;
     }
 }

@@ -30,54 +30,61 @@ public class ShareRewardInfo extends BaseEntry {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     /**
      * Named getIsShowPopup, so bean introspection exposes the property as "isShowPopup".
      */
     public boolean getIsShowPopup() {
-        return false;
+        return isShowPopup;
     }
 
     public void setIsShowPopup(boolean isShowPopup) {
+        this.isShowPopup = isShowPopup;
     }
 
     public String getCancelButton() {
-        return null;
+        return cancelButton;
     }
 
     public void setCancelButton(String cancelButton) {
+        this.cancelButton = cancelButton;
     }
 
     public String getConfirmButton() {
-        return null;
+        return confirmButton;
     }
 
     public void setConfirmButton(String confirmButton) {
+        this.confirmButton = confirmButton;
     }
 
     public String getActivityId() {
-        return null;
+        return activityId;
     }
 
     public void setActivityId(String activityId) {
+        this.activityId = activityId;
     }
 
     public String getIcon() {
-        return null;
+        return icon;
     }
 
     public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public ArrayList<String> getDesc() {
-        return null;
+        return desc;
     }
 
     public void setDesc(ArrayList<String> desc) {
+        this.desc = desc;
     }
 }

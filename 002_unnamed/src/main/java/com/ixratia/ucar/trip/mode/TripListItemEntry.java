@@ -65,59 +65,67 @@ public class TripListItemEntry extends BaseEntry {
     }
 
     public String getOrderid() {
-        return null;
+        return orderid;
     }
 
     public void setOrderid(String orderid) {
+        this.orderid = orderid;
     }
 
     public String getOrderNo() {
-        return null;
+        return orderNo;
     }
 
     public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
     }
 
     public int getRemainSec() {
-        return 0;
+        return remainSec;
     }
 
     public void setRemainSec(int remainSec) {
+        this.remainSec = remainSec;
     }
 
     public String getTime() {
-        return null;
+        return time;
     }
 
     public void setTime(String time) {
+        this.time = time;
     }
 
     public String getStartPoint() {
-        return null;
+        return startPoint;
     }
 
     public void setStartPoint(String startPoint) {
+        this.startPoint = startPoint;
     }
 
     public String getEndPoint() {
-        return null;
+        return endPoint;
     }
 
     public void setEndPoint(String endPoint) {
+        this.endPoint = endPoint;
     }
 
     public double getBoardLat() {
@@ -125,6 +133,7 @@ public class TripListItemEntry extends BaseEntry {
     }
 
     public void setBoardLat(double boardLat) {
+        this.boardLat = boardLat;
     }
 
     public double getBoardLon() {
@@ -132,6 +141,7 @@ public class TripListItemEntry extends BaseEntry {
     }
 
     public void setBoardLon(double boardLon) {
+        this.boardLon = boardLon;
     }
 
     public double getOffLat() {
@@ -139,6 +149,7 @@ public class TripListItemEntry extends BaseEntry {
     }
 
     public void setOffLat(double offLat) {
+        this.offLat = offLat;
     }
 
     public double getOffLon() {
@@ -146,110 +157,126 @@ public class TripListItemEntry extends BaseEntry {
     }
 
     public void setOffLon(double offLon) {
+        this.offLon = offLon;
     }
 
     public String getPassangerDesc() {
-        return null;
+        return passangerDesc;
     }
 
     public void setPassangerDesc(String passangerDesc) {
+        this.passangerDesc = passangerDesc;
     }
 
     public Boolean getIsShowMap() {
-        return null;
+        return isShowMap;
     }
 
     public void setIsShowMap(Boolean isShowMap) {
+        this.isShowMap = isShowMap;
     }
 
     public Boolean getIsShowRedPoint() {
-        return null;
+        return isShowRedPoint;
     }
 
     public void setIsShowRedPoint(Boolean isShowRedPoint) {
+        this.isShowRedPoint = isShowRedPoint;
     }
 
     public int getPayState() {
-        return 0;
+        return payState;
     }
 
     public void setPayState(int payState) {
+        this.payState = payState;
     }
 
     public String getPayStateDesc() {
-        return null;
+        return payStateDesc;
     }
 
     public void setPayStateDesc(String payStateDesc) {
+        this.payStateDesc = payStateDesc;
     }
 
     public int getSubStatus() {
-        return 0;
+        return subStatus;
     }
 
     public void setSubStatus(int subStatus) {
+        this.subStatus = subStatus;
     }
 
     public String getPrice() {
-        return null;
+        return price;
     }
 
     public void setPrice(String price) {
+        this.price = price;
     }
 
     public Boolean getIsShowEndPoint() {
-        return null;
+        return isShowEndPoint;
     }
 
     public void setIsShowEndPoint(Boolean isShowEndPoint) {
+        this.isShowEndPoint = isShowEndPoint;
     }
 
     public int getCityId() {
-        return 0;
+        return cityId;
     }
 
     public void setCityId(int cityId) {
+        this.cityId = cityId;
     }
 
     public Boolean getHasReceipt() {
-        return null;
+        return hasReceipt;
     }
 
     public void setHasReceipt(Boolean hasReceipt) {
+        this.hasReceipt = hasReceipt;
     }
 
     public String getCompanyId() {
-        return null;
+        return companyId;
     }
 
     public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     public int getPayMode() {
-        return 0;
+        return payMode;
     }
 
     public void setPayMode(int payMode) {
+        this.payMode = payMode;
     }
 
     public String getSubTitle() {
-        return null;
+        return subTitle;
     }
 
     public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
     }
 
     public int getOrderType() {
-        return 0;
+        return orderType;
     }
 
     public void setOrderType(int orderType) {
+        this.orderType = orderType;
     }
 
     public String getOrderTypeDesc() {
-        return null;
+        return orderTypeDesc;
     }
 
     public void setOrderTypeDesc(String orderTypeDesc) {
+        this.orderTypeDesc = orderTypeDesc;
     }
 }

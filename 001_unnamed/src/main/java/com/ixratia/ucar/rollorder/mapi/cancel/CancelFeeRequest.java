@@ -16,11 +16,11 @@ public class CancelFeeRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
-
+        this.orderId = orderId;
     }
 
     @Override

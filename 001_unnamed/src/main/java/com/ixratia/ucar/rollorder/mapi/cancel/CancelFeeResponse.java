@@ -23,18 +23,18 @@ public class CancelFeeResponse implements Serializable{
     }
 
     public boolean isPayment() {
-        return false;
+        return isPayment;
     }
 
     public void setIsPayment(boolean isPayment) {
-
+        this.isPayment = isPayment;
     }
 
     public List<String> getDescList() {
-        return null;
+        return descList;
     }
 
     public void setDescList(List<String> descList) {
-
+        this.descList = descList;
     }
 }

@@ -31,18 +31,18 @@ public class CancelResonResponse implements Serializable {
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public void setTitle(String title) {
-
+        this.title = title;
     }
 
     public List<ReasonInfo> getDescList() {
-        return null;
+        return descList;
     }
 
     public void setDescList(List<ReasonInfo> descList) {
-
+        this.descList = descList;
     }
 }

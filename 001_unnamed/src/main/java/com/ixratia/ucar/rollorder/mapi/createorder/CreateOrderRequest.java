@@ -107,11 +107,11 @@ public class CreateOrderRequest extends HttpMapiRequest {
     public String serviceType;
 
     public Boolean getNeedCheckFloatFactor() {
-        return null;
+        return needCheckFloatFactor;
     }
 
     public void setNeedCheckFloatFactor(Boolean needCheckFloatFactor) {
-
+        this.needCheckFloatFactor = needCheckFloatFactor;
     }
 
     /**
@@ -435,419 +435,419 @@ public class CreateOrderRequest extends HttpMapiRequest {
     public Boolean needCheckFloatFactor;
 
     public String getServiceType() {
-        return null;
+        return serviceType;
     }
 
     public void setServiceType(String serviceType) {
-
+        this.serviceType = serviceType;
     }
 
     public int getPersonNum() {
-        return 0;
+        return personNum;
     }
 
     public void setPersonNum(int personNum) {
-
+        this.personNum = personNum;
     }
 
     public String getCarTypeIds() {
-        return null;
+        return carTypeIds;
     }
 
     public void setCarTypeIds(String carTypeIds) {
-
+        this.carTypeIds = carTypeIds;
     }
 
     public String getEstimateDistance() {
-        return null;
+        return estimateDistance;
     }
 
     public void setEstimateDistance(String estimateDistance) {
-
+        this.estimateDistance = estimateDistance;
     }
 
     public String getEstimateFee() {
-        return null;
+        return estimateFee;
     }
 
     public void setEstimateFee(String estimateFee) {
-
+        this.estimateFee = estimateFee;
     }
 
     public String getEstimateOriginValue() {
-        return null;
+        return estimateOriginValue;
     }
 
     public void setEstimateOriginValue(String estimateOriginValue) {
-
+        this.estimateOriginValue = estimateOriginValue;
     }
 
     public String getPlanTime() {
-        return null;
+        return planTime;
     }
 
     public void setPlanTime(String planTime) {
-
+        this.planTime = planTime;
     }
 
     public String getDriver_message() {
-        return null;
+        return driver_message;
     }
 
     public void setDriver_message(String driver_message) {
-
+        this.driver_message = driver_message;
     }
 
     public String getCashCouponId() {
-        return null;
+        return cashCouponId;
     }
 
     public void setCashCouponId(String cashCouponId) {
-
+        this.cashCouponId = cashCouponId;
     }
 
     public String getFlt() {
-        return null;
+        return flt;
     }
 
     public void setFlt(String flt) {
-
+        this.flt = flt;
     }
 
     public String getAirCode() {
-        return null;
+        return airCode;
     }
 
     public void setAirCode(String airCode) {
-
+        this.airCode = airCode;
     }
 
     public String getStartCityId() {
-        return null;
+        return startCityId;
     }
 
     public void setStartCityId(String startCityId) {
-
+        this.startCityId = startCityId;
     }
 
     public String getStartpoint() {
-        return null;
+        return startpoint;
     }
 
     public void setStartpoint(String startpoint) {
-
+        this.startpoint = startpoint;
     }
 
     public String getStartPositionDetail() {
-        return null;
+        return startPositionDetail;
     }
 
     public void setStartPositionDetail(String startPositionDetail) {
-
+        this.startPositionDetail = startPositionDetail;
     }
 
     public String getStartlongitude() {
-        return null;
+        return startlongitude;
     }
 
     public void setStartlongitude(String startlongitude) {
-
+        this.startlongitude = startlongitude;
     }
 
     public String getStartlatitude() {
-        return null;
+        return startlatitude;
     }
 
     public void setStartlatitude(String startlatitude) {
-
+        this.startlatitude = startlatitude;
     }
 
     public String getEndCityId() {
-        return null;
+        return endCityId;
     }
 
     public void setEndCityId(String endCityId) {
-
+        this.endCityId = endCityId;
     }
 
     public String getEndPoint() {
-        return null;
+        return endPoint;
     }
 
     public void setEndPoint(String endPoint) {
-
+        this.endPoint = endPoint;
     }
 
     public String getEndPositionDetail() {
-        return null;
+        return endPositionDetail;
     }
 
     public void setEndPositionDetail(String endPositionDetail) {
-
+        this.endPositionDetail = endPositionDetail;
     }
 
     public String getEndlongitude() {
-        return null;
+        return endlongitude;
     }
 
     public void setEndlongitude(String endlongitude) {
-
+        this.endlongitude = endlongitude;
     }
 
     public String getEndlatitude() {
-        return null;
+        return endlatitude;
     }
 
     public void setEndlatitude(String endlatitude) {
-
+        this.endlatitude = endlatitude;
     }
 
     public String getFlightDate() {
-        return null;
+        return flightDate;
     }
 
     public void setFlightDate(String flightDate) {
-
+        this.flightDate = flightDate;
     }
 
     public String getRiding() {
-        return null;
+        return riding;
     }
 
     public void setRiding(String riding) {
-
+        this.riding = riding;
     }
 
     public String getRidingTel() {
-        return null;
+        return ridingTel;
     }
 
     public void setRidingTel(String ridingTel) {
-
+        this.ridingTel = ridingTel;
     }
 
     public String getIsRidingSMS() {
-        return null;
+        return isRidingSMS;
     }
 
     public void setIsRidingSMS(String isRidingSMS) {
-
+        this.isRidingSMS = isRidingSMS;
     }
 
     public String getOrderTime() {
-        return null;
+        return orderTime;
     }
 
     public void setOrderTime(String orderTime) {
-
+        this.orderTime = orderTime;
     }
 
     public String getCompanyId() {
-        return null;
+        return companyId;
     }
 
     public void setCompanyId(String companyId) {
-
+        this.companyId = companyId;
     }
 
     public String getFlightDelayTime() {
-        return null;
+        return flightDelayTime;
     }
 
     public void setFlightDelayTime(String flightDelayTime) {
-
+        this.flightDelayTime = flightDelayTime;
     }
 
     public String getStartFlightDate() {
-        return null;
+        return startFlightDate;
     }
 
     public void setStartFlightDate(String startFlightDate) {
-
+        this.startFlightDate = startFlightDate;
     }
 
     public String getStartAirCode() {
-        return null;
+        return startAirCode;
     }
 
     public void setStartAirCode(String startAirCode) {
-
+        this.startAirCode = startAirCode;
     }
 
     public String getStartCityName() {
-        return null;
+        return startCityName;
     }
 
     public void setStartCityName(String startCityName) {
-
+        this.startCityName = startCityName;
     }
 
     public String getCountryCode() {
-        return null;
+        return countryCode;
     }
 
     public void setCountryCode(String countryCode) {
-
+        this.countryCode = countryCode;
     }
 
     public String getFloatFactor() {
-        return null;
+        return floatFactor;
     }
 
     public void setFloatFactor(String floatFactor) {
-
+        this.floatFactor = floatFactor;
     }
 
     public String getChannelId() {
-        return null;
+        return channelId;
     }
 
     public void setChannelId(String channelId) {
-
+        this.channelId = channelId;
     }
 
     public String getStartCityCode() {
-        return null;
+        return startCityCode;
     }
 
     public void setStartCityCode(String startCityCode) {
-
+        this.startCityCode = startCityCode;
     }
 
     public String getEndCityCode() {
-        return null;
+        return endCityCode;
     }
 
     public void setEndCityCode(String endCityCode) {
-
+        this.endCityCode = endCityCode;
     }
 
     public String getAdChannel() {
-        return null;
+        return adChannel;
     }
 
     public void setAdChannel(String adChannel) {
-
+        this.adChannel = adChannel;
     }
 
     public boolean getCheckDuplicate() {
-        return false;
+        return checkDuplicate;
     }
 
     public void setCheckDuplicate(boolean checkDuplicate) {
-
+        this.checkDuplicate = checkDuplicate;
     }
 
     public String getSpeedyOrderType() {
-        return null;
+        return speedyOrderType;
     }
 
     public void setSpeedyOrderType(String speedyOrderType) {
-
+        this.speedyOrderType = speedyOrderType;
     }
 
     public String getSpeedyOrderId() {
-        return null;
+        return speedyOrderId;
     }
 
     public void setSpeedyOrderId(String speedyOrderId) {
-
+        this.speedyOrderId = speedyOrderId;
     }
 
     public boolean getIsMeetingOrder() {
-        return false;
+        return isMeetingOrder;
     }
 
     public void setIsMeetingOrder(boolean isMeetingOrder) {
-
+        this.isMeetingOrder = isMeetingOrder;
     }
 
     public String getMeetingCouponId() {
-        return null;
+        return meetingCouponId;
     }
 
     public void setMeetingCouponId(String meetingCouponId) {
-
+        this.meetingCouponId = meetingCouponId;
     }
 
     public String getPartyInvitationId() {
-        return null;
+        return partyInvitationId;
     }
 
     public void setPartyInvitationId(String partyInvitationId) {
-
+        this.partyInvitationId = partyInvitationId;
     }
 
     public String getSettleCenterCode() {
-        return null;
+        return settleCenterCode;
     }
 
     public void setSettleCenterCode(String settleCenterCode) {
-
+        this.settleCenterCode = settleCenterCode;
     }
 
     public String getCarPurposeName() {
-        return null;
+        return carPurposeName;
     }
 
     public void setCarPurposeName(String carPurposeName) {
-
+        this.carPurposeName = carPurposeName;
     }
 
     public String getPayerId() {
-        return null;
+        return payerId;
     }
 
     public void setPayerId(String payerId) {
-
+        this.payerId = payerId;
     }
 
     public int getPayMode() {
-        return 0;
+        return payMode;
     }
 
     public void setPayMode(int payMode) {
-
+        this.payMode = payMode;
     }
 
     public boolean getAcceptCooperation() {
-        return false;
+        return acceptCooperation;
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
-
+        this.acceptCooperation = acceptCooperation;
     }
 
     public String getPreOrderId() {
-        return null;
+        return preOrderId;
     }
 
     public void setPreOrderId(String preOrderId) {
-
+        this.preOrderId = preOrderId;
     }
 
     public String getCostCenter() {
-        return null;
+        return costCenter;
     }
 
     public void setCostCenter(String costCenter) {
-
+        this.costCenter = costCenter;
     }
 
     public String getProjectNum() {
-        return null;
+        return projectNum;
     }
 
     public void setProjectNum(String projectNum) {
-
+        this.projectNum = projectNum;
     }
 
     public String getCarUseRemark() {
-        return null;
+        return carUseRemark;
     }
 
     public void setCarUseRemark(String carUseRemark) {
-
+        this.carUseRemark = carUseRemark;
     }
 
     public void monitorCreateOrderParams(Context context){
@@ -855,11 +855,11 @@ public class CreateOrderRequest extends HttpMapiRequest {
     }
 
     public String getTaxiOrderNo() {
-        return null;
+        return taxiOrderNo;
     }
 
     public void setTaxiOrderNo(String taxiOrderNo) {
-
+        this.taxiOrderNo = taxiOrderNo;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CreateOrderResponse implements Serializable {
     }
 
     public CreateOrderResponseModel getModel() {
-        return null;
+        return model;
     }
 
     public boolean isBindCreditCard() {

@@ -17,24 +17,27 @@ public class NearCarRequest extends HttpMapiRequest {
     }
 
     public String getLon() {
-        return null;
+        return lon;
     }
 
     public void setLon(String lon) {
+        this.lon = lon;
     }
 
     public String getLat() {
-        return null;
+        return lat;
     }
 
     public void setLat(String lat) {
+        this.lat = lat;
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     @Override

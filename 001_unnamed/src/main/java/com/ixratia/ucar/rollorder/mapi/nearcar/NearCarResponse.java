@@ -40,10 +40,11 @@ public class NearCarResponse implements Serializable {
     }
 
     public DispatchNearByCarList getList() {
-        return null;
+        return list;
     }
 
     public void setList(DispatchNearByCarList list) {
+        this.list = list;
     }
 
     public List<DispatchNearByCarList.Item> getCarList() {

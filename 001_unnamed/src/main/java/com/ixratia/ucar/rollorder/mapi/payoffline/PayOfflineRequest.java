@@ -14,10 +14,11 @@ public class PayOfflineRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     @Override

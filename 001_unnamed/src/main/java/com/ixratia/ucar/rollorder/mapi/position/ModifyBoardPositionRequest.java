@@ -51,55 +51,62 @@ public class ModifyBoardPositionRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getEstimateBoardLat() {
-        return null;
+        return estimateBoardLat;
     }
 
     public void setEstimateBoardLat(String estimateBoardLat) {
+        this.estimateBoardLat = estimateBoardLat;
     }
 
     public String getEstimateBoardLon() {
-        return null;
+        return estimateBoardLon;
     }
 
     public void setEstimateBoardLon(String estimateBoardLon) {
+        this.estimateBoardLon = estimateBoardLon;
     }
 
     public String getEstimateBoardPosition() {
-        return null;
+        return estimateBoardPosition;
     }
 
     public void setEstimateBoardPosition(String estimateBoardPosition) {
+        this.estimateBoardPosition = estimateBoardPosition;
     }
 
     public String getEstimateBoardPositionDetail() {
-        return null;
+        return estimateBoardPositionDetail;
     }
 
     public void setEstimateBoardPositionDetail(String estimateBoardPositionDetail) {
+        this.estimateBoardPositionDetail = estimateBoardPositionDetail;
     }
 
     public String getEstimateDistance() {
-        return null;
+        return estimateDistance;
     }
 
     public void setEstimateDistance(String estimateDistance) {
+        this.estimateDistance = estimateDistance;
     }
 
     /**
      * Only the start city is carried; this request has no end city field.
      */
     public String getStartCityId() {
-        return null;
+        return startCityId;
     }
 
     public void setStartCityId(String startCityId) {
+        this.startCityId = startCityId;
     }
 
     /**

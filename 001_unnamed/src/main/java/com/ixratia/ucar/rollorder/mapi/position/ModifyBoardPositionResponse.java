@@ -21,10 +21,11 @@ public class ModifyBoardPositionResponse implements Serializable {
     }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
     public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     /**
@@ -32,10 +33,11 @@ public class ModifyBoardPositionResponse implements Serializable {
      * and isSuccess; rename both together.
      */
     public boolean isSuccess() {
-        return false;
+        return isSuccess;
     }
 
     public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
     }
 
 }

@@ -19,26 +19,29 @@ public class ModifyDestinationResponse implements Serializable {
     }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
     public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     /**
      * Same naming split as the other response: isSuccess versus setIsSuccess.
      */
     public boolean isSuccess() {
-        return false;
+        return isSuccess;
     }
 
     public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
     }
 
     public int getIsOutCity() {
-        return 0;
+        return isOutCity;
     }
 
     public void setIsOutCity(int isOutCity) {
+        this.isOutCity = isOutCity;
     }
 }

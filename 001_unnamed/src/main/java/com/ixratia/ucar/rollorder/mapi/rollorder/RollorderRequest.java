@@ -15,10 +15,11 @@ public class RollorderRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     /**

@@ -31,6 +31,7 @@ public class RollorderResponse implements Serializable {
      * dereference it.
      */
     public void setRollOrder(RollOrderModel rollOrder) {
+        this.rollOrder = rollOrder;
     }
 
     public String getTitleDesc() {
@@ -80,7 +81,7 @@ public class RollorderResponse implements Serializable {
     }
 
     public RollOrderModel getRollOrder() {
-        return null;
+        return rollOrder;
     }
 
     public int getAllotResult() {

@@ -22,30 +22,34 @@ public class AppraiseDriverRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String str) {
+        this.orderId = str;
     }
 
     public String getScore() {
-        return null;
+        return score;
     }
 
     public void setScore(String str) {
+        this.score = str;
     }
 
     public String getRemark() {
-        return null;
+        return remark;
     }
 
     public void setRemark(String str) {
+        this.remark = str;
     }
 
     public String getCommentLabelId() {
-        return null;
+        return commentLabelId;
     }
 
     public void setCommentLabelId(String str) {
+        this.commentLabelId = str;
     }
 }

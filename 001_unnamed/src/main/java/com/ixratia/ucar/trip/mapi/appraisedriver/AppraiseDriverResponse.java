@@ -15,9 +15,10 @@ public class AppraiseDriverResponse implements Serializable {
     }
 
     public String getCommentStatusMsg() {
-        return null;
+        return commentStatusMsg;
     }
 
     public void setCommentStatusMsg(String str) {
+        this.commentStatusMsg = str;
     }
 }

@@ -15,9 +15,10 @@ public class CustomExistResponse implements Serializable {
     }
 
     public boolean getIsExist() {
-        return false;
+        return isExist;
     }
 
     public void setIsExist(boolean z) {
+        this.isExist = z;
     }
 }

@@ -17,9 +17,10 @@ public class CustomIconResponse implements Serializable {
     }
 
     public ArrayList<CustomIconInfo> getCustomizedList() {
-        return null;
+        return customizedList;
     }
 
     public void setCustomizedList(ArrayList<CustomIconInfo> arrayList) {
+        this.customizedList = arrayList;
     }
 }

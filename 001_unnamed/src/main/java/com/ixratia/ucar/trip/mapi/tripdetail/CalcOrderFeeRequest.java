@@ -19,16 +19,18 @@ public class CalcOrderFeeRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String str) {
+        this.orderId = str;
     }
 
     public String getCashCouponId() {
-        return null;
+        return cashCouponId;
     }
 
     public void setCashCouponId(String str) {
+        this.cashCouponId = str;
     }
 }

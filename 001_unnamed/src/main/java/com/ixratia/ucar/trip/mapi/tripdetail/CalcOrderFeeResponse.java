@@ -33,86 +33,98 @@ public class CalcOrderFeeResponse implements Serializable {
     }
 
     public String getCarType() {
-        return null;
+        return carType;
     }
 
     public void setCarType(String str) {
+        this.carType = str;
     }
 
     public String getFeeStrucDesc() {
-        return null;
+        return feeStrucDesc;
     }
 
     public void setFeeStrucDesc(String str) {
+        this.feeStrucDesc = str;
     }
 
     public String getCashCouponId() {
-        return null;
+        return cashCouponId;
     }
 
     public void setCashCouponId(String str) {
+        this.cashCouponId = str;
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int i) {
+        this.status = i;
     }
 
     public int getCashCouponAmount() {
-        return 0;
+        return cashCouponAmount;
     }
 
     public void setCashCouponAmount(int i) {
+        this.cashCouponAmount = i;
     }
 
     public int getCashDeductionAmount() {
-        return 0;
+        return cashDeductionAmount;
     }
 
     public void setCashDeductionAmount(int i) {
+        this.cashDeductionAmount = i;
     }
 
     public String getCashCouponDesc() {
-        return null;
+        return cashCouponDesc;
     }
 
     public void setCashCouponDesc(String str) {
+        this.cashCouponDesc = str;
     }
 
     public String getMoneySign() {
-        return null;
+        return moneySign;
     }
 
     public void setMoneySign(String str) {
+        this.moneySign = str;
     }
 
     public int getPrice() {
-        return 0;
+        return price;
     }
 
     public void setPrice(int i) {
+        this.price = i;
     }
 
     public String getPayStateDesc() {
-        return null;
+        return payStateDesc;
     }
 
     public void setPayStateDesc(String str) {
+        this.payStateDesc = str;
     }
 
     public String getCashCouponTitle() {
-        return null;
+        return cashCouponTitle;
     }
 
     public void setCashCouponTitle(String str) {
+        this.cashCouponTitle = str;
     }
 
     public String getPromotionDesc() {
-        return null;
+        return promotionDesc;
     }
 
     public void setPromotionDesc(String str) {
+        this.promotionDesc = str;
     }
 }

@@ -16,16 +16,18 @@ public class CollectDriverResponse implements Serializable {
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int i) {
+        this.status = i;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public void setStatusDesc(String str) {
+        this.statusDesc = str;
     }
 }

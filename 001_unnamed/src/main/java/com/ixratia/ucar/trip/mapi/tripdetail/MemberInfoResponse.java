@@ -22,54 +22,61 @@ public class MemberInfoResponse implements Serializable {
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String str) {
+        this.name = str;
     }
 
     public int getSex() {
-        return 0;
+        return sex;
     }
 
     public void setSex(int i) {
+        this.sex = i;
     }
 
     public String getTel() {
-        return null;
+        return tel;
     }
 
     public void setTel(String str) {
+        this.tel = str;
     }
 
     /**
      * The getter follows the isX form while the setter is named setIsCompany.
      */
     public boolean isCompany() {
-        return false;
+        return isCompany;
     }
 
     public void setIsCompany(boolean z) {
+        this.isCompany = z;
     }
 
     public String getPicUrl() {
-        return null;
+        return picUrl;
     }
 
     public void setPicUrl(String str) {
+        this.picUrl = str;
     }
 
     public int getUploadStatus() {
-        return 0;
+        return uploadStatus;
     }
 
     public void setUploadStatus(int i) {
+        this.uploadStatus = i;
     }
 
     public String getCountryCode() {
-        return null;
+        return countryCode;
     }
 
     public void setCountryCode(String str) {
+        this.countryCode = str;
     }
 }

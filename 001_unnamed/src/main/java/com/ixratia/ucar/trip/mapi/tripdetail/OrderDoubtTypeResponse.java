@@ -18,16 +18,18 @@ public class OrderDoubtTypeResponse implements Serializable {
     }
 
     public String getAbnorDesc() {
-        return null;
+        return abnorDesc;
     }
 
     public void setAbnorDesc(String str) {
+        this.abnorDesc = str;
     }
 
     public ArrayList<OrderDoubtTypeEntry> getAbnorTypes() {
-        return null;
+        return abnorTypes;
     }
 
     public void setAbnorTypes(ArrayList<OrderDoubtTypeEntry> arrayList) {
+        this.abnorTypes = arrayList;
     }
 }

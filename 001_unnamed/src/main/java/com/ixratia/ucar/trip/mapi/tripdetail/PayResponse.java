@@ -17,23 +17,26 @@ public class PayResponse implements Serializable {
     }
 
     public int getPayStatus() {
-        return 0;
+        return payStatus;
     }
 
     public void setPayStatus(int i) {
+        this.payStatus = i;
     }
 
     public String getPayMessage() {
-        return null;
+        return payMessage;
     }
 
     public void setPayMessage(String str) {
+        this.payMessage = str;
     }
 
     public int getNeedPayMoney() {
-        return 0;
+        return needPayMoney;
     }
 
     public void setNeedPayMoney(int i) {
+        this.needPayMoney = i;
     }
 }

@@ -105,10 +105,11 @@ public class TripDetailResponse implements Serializable {
     }
 
     public String getCancelOrderDesc() {
-        return null;
+        return cancelOrderDesc;
     }
 
     public void setCancelOrderDesc(String cancelOrderDesc) {
+        this.cancelOrderDesc = cancelOrderDesc;
     }
 
     /**
@@ -120,45 +121,51 @@ public class TripDetailResponse implements Serializable {
     public boolean isPaying;
 
     public boolean getIsPaying() {
-        return false;
+        return isPaying;
     }
 
     public void setIsPaying(boolean paying) {
+        this.isPaying = paying;
     }
 
     public String getActualBoardDay() {
-        return null;
+        return actualBoardDay;
     }
 
     public void setActualBoardDay(String actualBoardDay) {
+        this.actualBoardDay = actualBoardDay;
     }
 
     public String getActualOffDay() {
-        return null;
+        return actualOffDay;
     }
 
     public void setActualOffDay(String actualOffDay) {
+        this.actualOffDay = actualOffDay;
     }
 
     public List<TripMoreFunctionInfo> getFunctionList() {
-        return null;
+        return functionList;
     }
 
     public boolean getShowFunctionList() {
-        return false;
+        return showFunctionList;
     }
 
     public void setShowFunctionList(boolean showFunctionList) {
+        this.showFunctionList = showFunctionList;
     }
 
     public void setFunctionList(List<TripMoreFunctionInfo> functionList) {
+        this.functionList = functionList;
     }
 
     public boolean getIsOver48() {
-        return false;
+        return isOver48;
     }
 
     public void setIsOver48(boolean isOver48) {
+        this.isOver48 = isOver48;
     }
 
     /**
@@ -210,370 +217,447 @@ public class TripDetailResponse implements Serializable {
     }
 
     public void setId(String id) {
+        this.id = id;
     }
 
     public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 
     public void setStatus(int status) {
+        this.status = status;
     }
 
     public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
     }
 
     public void setType(int type) {
+        this.type = type;
     }
 
     public void setTypeDesc(String typeDesc) {
+        this.typeDesc = typeDesc;
     }
 
     public void setAbnormalable(boolean abnormalable) {
+        this.abnormalable = abnormalable;
     }
 
     public void setAbnormalDispName(String abnormalDispName) {
+        this.abnormalDispName = abnormalDispName;
     }
 
     public void setAbnormalDesc(String abnormalDesc) {
+        this.abnormalDesc = abnormalDesc;
     }
 
     public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     public void setCashCouponId(String cashCouponId) {
+        this.cashCouponId = cashCouponId;
     }
 
     public void setCashCouponAmount(String cashCouponAmount) {
+        this.cashCouponAmount = cashCouponAmount;
     }
 
     public void setCashCouponDesc(String cashCouponDesc) {
+        this.cashCouponDesc = cashCouponDesc;
     }
 
     public void setCashDeductionAmount(int cashDeductionAmount) {
+        this.cashDeductionAmount = cashDeductionAmount;
     }
 
     public void setCar_type_id(int car_type_id) {
+        this.car_type_id = car_type_id;
     }
 
     public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public void setDriverInfo(String driverInfo) {
+        this.driverInfo = driverInfo;
     }
 
     public void setIsHaveDriverInfo(boolean isHaveDriverInfo) {
+        this.isHaveDriverInfo = isHaveDriverInfo;
     }
 
     public void setIsCompany(boolean isCompany) {
+        this.isCompany = isCompany;
     }
 
     public void setRemainFee(String remainFee) {
+        this.remainFee = remainFee;
     }
 
     public void setRemainFeeDesc(String remainFeeDesc) {
+        this.remainFeeDesc = remainFeeDesc;
     }
 
     public void setRemainSec(String remainSec) {
+        this.remainSec = remainSec;
     }
 
     public void setRemainSecDesc(String remainSecDesc) {
+        this.remainSecDesc = remainSecDesc;
     }
 
     public void setIsDisplayPayInfo(boolean isDisplayPayInfo) {
+        this.isDisplayPayInfo = isDisplayPayInfo;
     }
 
     public void setIsShowShare(boolean isShowShare) {
+        this.isShowShare = isShowShare;
     }
 
     public void setIsShowRedPoint(boolean isShowRedPoint) {
+        this.isShowRedPoint = isShowRedPoint;
     }
 
     public void setIsShowBack(boolean isShowBack) {
+        this.isShowBack = isShowBack;
     }
 
     public void setIsShowCustomization(boolean isShowCustomization) {
+        this.isShowCustomization = isShowCustomization;
     }
 
     public void setStartpoint(String startpoint) {
+        this.startpoint = startpoint;
     }
 
     public void setEndPoint(String endPoint) {
+        this.endPoint = endPoint;
     }
 
     public void setOrderTime(String orderTime) {
+        this.orderTime = orderTime;
     }
 
     public void setOrderScore(int orderScore) {
+        this.orderScore = orderScore;
     }
 
     public void setTime(String time) {
+        this.time = time;
     }
 
     public void setDistance(double distance) {
+        this.distance = distance;
     }
 
     public void setBoardLon(double boardLon) {
+        this.boardLon = boardLon;
     }
 
     public void setBoardLat(double boardLat) {
+        this.boardLat = boardLat;
     }
 
     public void setOffLon(double offLon) {
+        this.offLon = offLon;
     }
 
     public void setOffLat(double offLat) {
+        this.offLat = offLat;
     }
 
     public void setPayStateDesc(String payStateDesc) {
+        this.payStateDesc = payStateDesc;
     }
 
     public void setMoneySign(String moneySign) {
+        this.moneySign = moneySign;
     }
 
     public void setOriginalPrice(double originalPrice) {
+        this.originalPrice = originalPrice;
     }
 
     public void setPrice(int price) {
+        this.price = price;
     }
 
     public void setPriceDesc(String priceDesc) {
+        this.priceDesc = priceDesc;
     }
 
     public void setPriceColor(String priceColor) {
+        this.priceColor = priceColor;
     }
 
     public void setBoardPositionDetail(String boardPositionDetail) {
+        this.boardPositionDetail = boardPositionDetail;
     }
 
     public void setOffPositionDetail(String offPositionDetail) {
+        this.offPositionDetail = offPositionDetail;
     }
 
     public void setBoardAddressId(int boardAddressId) {
+        this.boardAddressId = boardAddressId;
     }
 
     public void setOffAddressId(int offAddressId) {
+        this.offAddressId = offAddressId;
     }
 
     public void setStartCityId(int startCityId) {
+        this.startCityId = startCityId;
     }
 
     public void setEndCityId(int endCityId) {
+        this.endCityId = endCityId;
     }
 
     public void setPassangerName(String passangerName) {
+        this.passangerName = passangerName;
     }
 
     public void setPassangerMobile(String passangerMobile) {
+        this.passangerMobile = passangerMobile;
     }
 
     public void setTips(String tips) {
+        this.tips = tips;
     }
 
     public void setOrderDriverLabel(ArrayList<String> orderDriverLabel) {
+        this.orderDriverLabel = orderDriverLabel;
     }
 
     public void setFiveMsg(String fiveMsg) {
+        this.fiveMsg = fiveMsg;
     }
 
     public void setNoFiveMsg(String noFiveMsg) {
+        this.noFiveMsg = noFiveMsg;
     }
 
     public void setIsShowEndPoint(boolean isShowEndPoint) {
+        this.isShowEndPoint = isShowEndPoint;
     }
 
     public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     public void setPromotionDesc(String promotionDesc) {
+        this.promotionDesc = promotionDesc;
     }
 
     public void setCashCouponTitle(String cashCouponTitle) {
+        this.cashCouponTitle = cashCouponTitle;
     }
 
     public void setIsMeetingOrder(boolean isMeetingOrder) {
+        this.isMeetingOrder = isMeetingOrder;
     }
 
     public void setMeetingCouponDesc(String meetingCouponDesc) {
+        this.meetingCouponDesc = meetingCouponDesc;
     }
 
     public void setMeetingCouponTitle(String meetingCouponTitle) {
+        this.meetingCouponTitle = meetingCouponTitle;
     }
 
     public void setMeetingId(String meetingId) {
+        this.meetingId = meetingId;
     }
 
     public void setPartyPayType(int partyPayType) {
+        this.partyPayType = partyPayType;
     }
 
     public void setIsParty(boolean isParty) {
+        this.isParty = isParty;
     }
 
     public void setIsPassenger(boolean isPassenger) {
+        this.isPassenger = isPassenger;
     }
 
     public void setHasReceipt(boolean hasReceipt) {
+        this.hasReceipt = hasReceipt;
     }
 
     public void setActualBoardTime(String actualBoardTime) {
+        this.actualBoardTime = actualBoardTime;
     }
 
     public void setActualOffTime(String actualOffTime) {
+        this.actualOffTime = actualOffTime;
     }
 
     public void setIsShowPoint(boolean isShowPoint) {
+        this.isShowPoint = isShowPoint;
     }
 
     public void setIsPayer(boolean isPayer) {
+        this.isPayer = isPayer;
     }
 
     public void setPayMode(int payMode) {
+        this.payMode = payMode;
     }
 
     public void setPayerId(String payerId) {
+        this.payerId = payerId;
     }
 
     public String getId() {
-        return null;
+        return id;
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
+        this.acceptCooperation = acceptCooperation;
     }
 
     public String getOrderNo() {
-        return null;
+        return orderNo;
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public String getTypeDesc() {
-        return null;
+        return typeDesc;
     }
 
     public boolean isAbnormalable() {
-        return false;
+        return abnormalable;
     }
 
     public String getAbnormalDispName() {
-        return null;
+        return abnormalDispName;
     }
 
     public String getAbnormalDesc() {
-        return null;
+        return abnormalDesc;
     }
 
     public boolean isCancelable() {
-        return false;
+        return cancelable;
     }
 
     public String getCashCouponId() {
-        return null;
+        return cashCouponId;
     }
 
     public String getCashCouponAmount() {
-        return null;
+        return cashCouponAmount;
     }
 
     public String getCashCouponDesc() {
-        return null;
+        return cashCouponDesc;
     }
 
     public int getCashDeductionAmount() {
-        return 0;
+        return cashDeductionAmount;
     }
 
     public int getCar_type_id() {
-        return 0;
+        return car_type_id;
     }
 
     public String getCityName() {
-        return null;
+        return cityName;
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public String getDriverInfo() {
-        return null;
+        return driverInfo;
     }
 
     public boolean isHaveDriverInfo() {
-        return false;
+        return isHaveDriverInfo;
     }
 
     public boolean getIsCompany() {
-        return false;
+        return isCompany;
     }
 
     public String getRemainFee() {
-        return null;
+        return remainFee;
     }
 
     public String getRemainFeeDesc() {
-        return null;
+        return remainFeeDesc;
     }
 
     public String getRemainSec() {
-        return null;
+        return remainSec;
     }
 
     public String getRemainSecDesc() {
-        return null;
+        return remainSecDesc;
     }
 
     public boolean getIsDisplayPayInfo() {
-        return false;
+        return isDisplayPayInfo;
     }
 
     public boolean getIsShowShare() {
-        return false;
+        return isShowShare;
     }
 
     public boolean getIsShowRedPoint() {
-        return false;
+        return isShowRedPoint;
     }
 
     public boolean getIsShowBack() {
-        return false;
+        return isShowBack;
     }
 
     public boolean getIsShowCustomization() {
-        return false;
+        return isShowCustomization;
     }
 
     public String getStartpoint() {
-        return null;
+        return startpoint;
     }
 
     public String getEndPoint() {
-        return null;
+        return endPoint;
     }
 
     public String getOrderTime() {
-        return null;
+        return orderTime;
     }
 
     public int getOrderScore() {
-        return 0;
+        return orderScore;
     }
 
     public String getTime() {
-        return null;
+        return time;
     }
 
     /**
@@ -604,11 +688,11 @@ public class TripDetailResponse implements Serializable {
     }
 
     public String getPayStateDesc() {
-        return null;
+        return payStateDesc;
     }
 
     public String getMoneySign() {
-        return null;
+        return moneySign;
     }
 
     /**
@@ -619,99 +703,99 @@ public class TripDetailResponse implements Serializable {
     }
 
     public int getPrice() {
-        return 0;
+        return price;
     }
 
     public String getPriceDesc() {
-        return null;
+        return priceDesc;
     }
 
     public String getPriceColor() {
-        return null;
+        return priceColor;
     }
 
     public String getBoardPositionDetail() {
-        return null;
+        return boardPositionDetail;
     }
 
     public String getOffPositionDetail() {
-        return null;
+        return offPositionDetail;
     }
 
     public int getBoardAddressId() {
-        return 0;
+        return boardAddressId;
     }
 
     public int getOffAddressId() {
-        return 0;
+        return offAddressId;
     }
 
     public int getStartCityId() {
-        return 0;
+        return startCityId;
     }
 
     public int getEndCityId() {
-        return 0;
+        return endCityId;
     }
 
     public String getPassangerName() {
-        return null;
+        return passangerName;
     }
 
     public String getPassangerMobile() {
-        return null;
+        return passangerMobile;
     }
 
     public String getTips() {
-        return null;
+        return tips;
     }
 
     public ArrayList<String> getOrderDriverLabel() {
-        return null;
+        return orderDriverLabel;
     }
 
     public String getFiveMsg() {
-        return null;
+        return fiveMsg;
     }
 
     public String getNoFiveMsg() {
-        return null;
+        return noFiveMsg;
     }
 
     public boolean getIsShowEndPoint() {
-        return false;
+        return isShowEndPoint;
     }
 
     public String getCountryCode() {
-        return null;
+        return countryCode;
     }
 
     public String getCompanyId() {
-        return null;
+        return companyId;
     }
 
     public String getPromotionDesc() {
-        return null;
+        return promotionDesc;
     }
 
     public String getCashCouponTitle() {
-        return null;
+        return cashCouponTitle;
     }
 
     public boolean getIsMeetingOrder() {
-        return false;
+        return isMeetingOrder;
     }
 
     public String getMeetingCouponDesc() {
-        return null;
+        return meetingCouponDesc;
     }
 
     public String getMeetingCouponTitle() {
-        return null;
+        return meetingCouponTitle;
     }
 
     public String getMeetingId() {
-        return null;
+        return meetingId;
     }
 
     /**
@@ -752,48 +836,48 @@ public class TripDetailResponse implements Serializable {
 
 
     public int getPartyPayType() {
-        return 0;
+        return partyPayType;
     }
 
     public boolean isPassenger() {
-        return false;
+        return isPassenger;
     }
 
     public boolean isHasReceipt() {
-        return false;
+        return hasReceipt;
     }
 
     public boolean isParty() {
-        return false;
+        return isParty;
     }
 
     public String getActualBoardTime() {
-        return null;
+        return actualBoardTime;
     }
 
     public String getActualOffTime() {
-        return null;
+        return actualOffTime;
     }
 
 
     public boolean isShowPoint() {
-        return false;
+        return isShowPoint;
     }
 
     public boolean isPayer() {
-        return false;
+        return isPayer;
     }
 
     public int getPayMode() {
-        return 0;
+        return payMode;
     }
 
     public String getPayerId() {
-        return null;
+        return payerId;
     }
 
     public boolean isAcceptCooperation() {
-        return false;
+        return acceptCooperation;
     }
 
     /**

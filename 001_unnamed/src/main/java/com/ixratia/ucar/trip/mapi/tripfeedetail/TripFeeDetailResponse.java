@@ -30,122 +30,139 @@ public class TripFeeDetailResponse implements Serializable {
     }
 
     public String getCarType() {
-        return null;
+        return carType;
     }
 
     public void setCarType(String carType) {
+        this.carType = carType;
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
+        this.status = status;
     }
 
     public int getPrice() {
-        return 0;
+        return price;
     }
 
     public void setPrice(int price) {
+        this.price = price;
     }
 
     public boolean isAbnormalable() {
-        return false;
+        return abnormalable;
     }
 
     public void setAbnormalable(boolean abnormalable) {
+        this.abnormalable = abnormalable;
     }
 
     public String getAbnormalDispName() {
-        return null;
+        return abnormalDispName;
     }
 
     public void setAbnormalDispName(String abnormalDispName) {
+        this.abnormalDispName = abnormalDispName;
     }
 
     public String getAbnormalDesc() {
-        return null;
+        return abnormalDesc;
     }
 
     public void setAbnormalDesc(String abnormalDesc) {
+        this.abnormalDesc = abnormalDesc;
     }
 
     public ArrayList<String> getTop() {
-        return null;
+        return top;
     }
 
     public void setTop(ArrayList<String> top) {
+        this.top = top;
     }
 
     public ArrayList<String> getBottom() {
-        return null;
+        return bottom;
     }
 
     public void setBottom(ArrayList<String> bottom) {
+        this.bottom = bottom;
     }
 
     public String getWaitPayDesc() {
-        return null;
+        return waitPayDesc;
     }
 
     public void setWaitPayDesc(String waitPayDesc) {
+        this.waitPayDesc = waitPayDesc;
     }
 
     public ArrayList<String> getFeeList() {
-        return null;
+        return feeList;
     }
 
     public void setFeeList(ArrayList<String> feeList) {
+        this.feeList = feeList;
     }
 
     public boolean isCompany() {
-        return false;
+        return isCompany;
     }
 
     public void setIsCompany(boolean _isCompany) {
+        this.isCompany = _isCompany;
     }
 
     public int getPartyPayType() {
-        return 0;
+        return partyPayType;
     }
 
     public void setPartyPayType(int partyPayType) {
+        this.partyPayType = partyPayType;
     }
 
     public boolean isPassenger() {
-        return false;
+        return isPassenger;
     }
 
     public void setIsPassenger(boolean isPassenger) {
+        this.isPassenger = isPassenger;
     }
 
     public int getPayMode() {
-        return 0;
+        return payMode;
     }
 
     public void setPayMode(int payMode) {
+        this.payMode = payMode;
     }
 
     public boolean isPayer() {
-        return false;
+        return isPayer;
     }
 
     public void setIsPayer(boolean isPayer) {
+        this.isPayer = isPayer;
     }
 
     public String getCompanyId() {
-        return null;
+        return companyId;
     }
 
     public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     public boolean getShowDoubtOrder() {
-        return false;
+        return showDoubtOrder;
     }
 
     public void setShowDoubtOrder(boolean showDoubtOrder) {
+        this.showDoubtOrder = showDoubtOrder;
     }
 
     /**
@@ -153,10 +170,11 @@ public class TripFeeDetailResponse implements Serializable {
      * which matches the field.
      */
     public boolean getIsOver48() {
-        return false;
+        return isOver48;
     }
 
     public void setIsOver48(boolean isOver48) {
+        this.isOver48 = isOver48;
     }
 
     /**

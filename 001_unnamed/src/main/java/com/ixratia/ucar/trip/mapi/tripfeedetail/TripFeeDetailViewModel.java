@@ -48,11 +48,12 @@ public final class TripFeeDetailViewModel {
         }
 
         public String getOrderId() {
-            return null;
+            return orderId;
         }
 
         public void setOrderId(String orderId) {
-        }
+        this.orderId = orderId;
+    }
 
         private String orderId;
     }

@@ -28,24 +28,27 @@ public class FamilyTripListRequest extends HttpMapiRequest {
   }
 
   public String getPageSize() {
-    return null;
+    return pageSize;
   }
 
   public void setPageSize(String pageSize) {
-  }
+        this.pageSize = pageSize;
+    }
 
   public String getPageNo() {
-    return null;
+    return pageNo;
   }
 
   public void setPageNo(String pageNo) {
-  }
+        this.pageNo = pageNo;
+    }
 
   public Integer getOrderState() {
-    return null;
+    return orderState;
   }
 
   public void setOrderState(Integer orderState) {
-  }
+        this.orderState = orderState;
+    }
 
 }

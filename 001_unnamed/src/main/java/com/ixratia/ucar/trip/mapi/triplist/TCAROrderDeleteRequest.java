@@ -24,10 +24,11 @@ public class TCAROrderDeleteRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
     
 }

@@ -32,17 +32,19 @@ public class TripListResponse implements Serializable {
      * long as its item type is too.
      */
     public ArrayList<TripListItemEntry> getOrderItemResults() {
-        return null;
+        return orderItemResults;
     }
 
     public void setOrderItemResults(ArrayList<TripListItemEntry> orderItemResults) {
+        this.orderItemResults = orderItemResults;
     }
 
     public int getUnfinishedOrderCount() {
-        return 0;
+        return unfinishedOrderCount;
     }
 
     public void setUnfinishedOrderCount(int unfinishedOrderCount) {
+        this.unfinishedOrderCount = unfinishedOrderCount;
     }
 
 

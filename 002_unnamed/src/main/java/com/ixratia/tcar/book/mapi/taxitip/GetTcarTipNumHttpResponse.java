@@ -16,24 +16,27 @@ public class GetTcarTipNumHttpResponse implements Serializable {
     public String tipStep;
 
     public String getTipStart() {
-        return null;
+        return tipStart;
     }
 
     public String getTipStep() {
-        return null;
+        return tipStep;
     }
 
     public String getTipEnd() {
-        return null;
+        return tipEnd;
     }
 
     public void setTipStart(String tipStart) {
+        this.tipStart = tipStart;
     }
 
     public void setTipEnd(String tipEnd) {
+        this.tipEnd = tipEnd;
     }
 
     public void setTipStep(String tipStep) {
+        this.tipStep = tipStep;
     }
 
     static {

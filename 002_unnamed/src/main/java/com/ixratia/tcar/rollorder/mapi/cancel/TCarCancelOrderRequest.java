@@ -19,28 +19,28 @@ public class TCarCancelOrderRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
-    public void setOrderId(String orderId){
-        
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
     public String getDesc() {
-        return null;
+        return desc;
     }
-    public void setDesc(String desc){
-        
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
     public String getDescId() {
-        return null;
+        return descId;
     }
-    public void setDescId(String descId){
-        
+    public void setDescId(String descId) {
+        this.descId = descId;
     }
     public String getRemark() {
-        return null;
+        return remark;
     }
-    public void setRemark(String remark){
-        
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     @Override

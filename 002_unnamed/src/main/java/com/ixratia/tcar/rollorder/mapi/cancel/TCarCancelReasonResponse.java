@@ -18,15 +18,15 @@ public class TCarCancelReasonResponse implements Serializable {
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
-    public void setTitle(String title){
-        
+    public void setTitle(String title) {
+        this.title = title;
     }
     public List<TCarReasonInfo> getDescList() {
-        return null;
+        return descList;
     }
-    public void setDescList(List<TCarReasonInfo> descList){
-        
+    public void setDescList(List<TCarReasonInfo> descList) {
+        this.descList = descList;
     }
 }

@@ -16,15 +16,15 @@ public class TCarReasonInfo implements Serializable {
     }
 
     public String getReasonId() {
-        return null;
+        return reasonId;
     }
-    public void setReasonId(String reasonId){
-        
+    public void setReasonId(String reasonId) {
+        this.reasonId = reasonId;
     }
     public String getReasonDesc() {
-        return null;
+        return reasonDesc;
     }
-    public void setReasonDesc(String reasonDesc){
-        
+    public void setReasonDesc(String reasonDesc) {
+        this.reasonDesc = reasonDesc;
     }
 }

@@ -19,15 +19,15 @@ public class TCarNearCarResponse implements Serializable {
     }
 
     public int getCarNumber() {
-        return 0;
+        return carNumber;
     }
-    public void setCarNumber(int carNumber){
-        
+    public void setCarNumber(int carNumber) {
+        this.carNumber = carNumber;
     }
     public ArrayList<TCarNearCarListItem> getCarList() {
-        return null;
+        return carList;
     }
-    public void setCarList(ArrayList<TCarNearCarListItem> carList){
-        
+    public void setCarList(ArrayList<TCarNearCarListItem> carList) {
+        this.carList = carList;
     }
 }

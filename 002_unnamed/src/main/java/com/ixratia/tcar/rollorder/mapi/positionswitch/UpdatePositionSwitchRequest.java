@@ -16,16 +16,16 @@ public class UpdatePositionSwitchRequest extends HttpMapiRequest {
     }
 
     public String getOrderid() {
-        return null;
+        return orderid;
     }
-    public void setOrderid(String orderid){
-        
+    public void setOrderid(String orderid) {
+        this.orderid = orderid;
     }
     public String getIsOpen() {
-        return null;
+        return isOpen;
     }
-    public void setIsOpen(String isOpen){
-        
+    public void setIsOpen(String isOpen) {
+        this.isOpen = isOpen;
     }
 
     @Override

@@ -15,10 +15,10 @@ public class TCarRollOrderRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
-    public void setOrderId(String orderId){
-        
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     @Override

@@ -76,192 +76,192 @@ public class TCarRollOrderResponse extends BaseEntry {
     }
 
     public boolean isShowFunctionList() {
-        return false;
+        return showFunctionList;
     }
-    public void setShowFunctionList(boolean showFunctionList){
-        
+    public void setShowFunctionList(boolean showFunctionList) {
+        this.showFunctionList = showFunctionList;
     }
     public List<TCarMoreItemEntry> getFunctionList() {
-        return null;
+        return functionList;
     }
-    public void setFunctionList(List<TCarMoreItemEntry> functionList){
-        
+    public void setFunctionList(List<TCarMoreItemEntry> functionList) {
+        this.functionList = functionList;
     }
 
 
 
     public int getAllotResult() {
-        return 0;
+        return allotResult;
     }
-    public void setAllotResult(int allotResult){
-        
+    public void setAllotResult(int allotResult) {
+        this.allotResult = allotResult;
     }
     public String getOrderStatusDesc() {
-        return null;
+        return orderStatusDesc;
     }
-    public void setOrderStatusDesc(String orderStatusDesc){
-        
+    public void setOrderStatusDesc(String orderStatusDesc) {
+        this.orderStatusDesc = orderStatusDesc;
     }
     public String getOrderStatusTips() {
-        return null;
+        return orderStatusTips;
     }
-    public void setOrderStatusTips(String orderStatusTips){
-        
+    public void setOrderStatusTips(String orderStatusTips) {
+        this.orderStatusTips = orderStatusTips;
     }
     public TCarRollOrderDriverInfo getDriverInfo() {
-        return null;
+        return driverInfo;
     }
-    public void setDriverInfo(TCarRollOrderDriverInfo driverInfo){
-        
+    public void setDriverInfo(TCarRollOrderDriverInfo driverInfo) {
+        this.driverInfo = driverInfo;
     }
     public String getStartLat() {
-        return null;
+        return startLat;
     }
-    public void setStartLat(String startLat){
-        
+    public void setStartLat(String startLat) {
+        this.startLat = startLat;
     }
     public String getStartLon() {
-        return null;
+        return startLon;
     }
-    public void setStartLon(String startLon){
-        
+    public void setStartLon(String startLon) {
+        this.startLon = startLon;
     }
     public String getEndLat() {
-        return null;
+        return endLat;
     }
-    public void setEndLat(String endLat){
-        
+    public void setEndLat(String endLat) {
+        this.endLat = endLat;
     }
     public String getEndLon() {
-        return null;
+        return endLon;
     }
-    public void setEndLon(String endLon){
-        
+    public void setEndLon(String endLon) {
+        this.endLon = endLon;
     }
     public int getOrderType() {
-        return 0;
+        return orderType;
     }
-    public void setOrderType(int orderType){
-        
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
     }
     public String getOrderTypeDesc() {
-        return null;
+        return orderTypeDesc;
     }
-    public void setOrderTypeDesc(String orderTypeDesc){
-        
+    public void setOrderTypeDesc(String orderTypeDesc) {
+        this.orderTypeDesc = orderTypeDesc;
     }
     public Integer getCountDownSec() {
-        return null;
+        return countDownSec;
     }
-    public void setCountDownSec(Integer countDownSec){
-        
+    public void setCountDownSec(Integer countDownSec) {
+        this.countDownSec = countDownSec;
     }
     public String getStartPoint() {
-        return null;
+        return startPoint;
     }
-    public void setStartPoint(String startPoint){
-        
+    public void setStartPoint(String startPoint) {
+        this.startPoint = startPoint;
     }
     public String getEndPoint() {
-        return null;
+        return endPoint;
     }
-    public void setEndPoint(String endPoint){
-        
+    public void setEndPoint(String endPoint) {
+        this.endPoint = endPoint;
     }
     public String getOrderNo() {
-        return null;
+        return orderNo;
     }
-    public void setOrderNo(String orderNo){
-        
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
     public int getPayType() {
-        return 0;
+        return payType;
     }
-    public void setPayType(int payType){
-        
+    public void setPayType(int payType) {
+        this.payType = payType;
     }
     public String getPreEndPoint() {
-        return null;
+        return preEndPoint;
     }
-    public void setPreEndPoint(String preEndPoint){
-        
+    public void setPreEndPoint(String preEndPoint) {
+        this.preEndPoint = preEndPoint;
     }
     public boolean isDriverServingOrder() {
-        return false;
+        return isDriverServingOrder;
     }
-    public void setIsDriverServingOrder(boolean isDriverServingOrder){
-        
+    public void setIsDriverServingOrder(boolean isDriverServingOrder) {
+        this.isDriverServingOrder = isDriverServingOrder;
     }
     public Double getPreOrderEndLon() {
-        return null;
+        return preOrderEndLon;
     }
-    public void setPreOrderEndLon(Double preOrderEndLon){
-        
+    public void setPreOrderEndLon(Double preOrderEndLon) {
+        this.preOrderEndLon = preOrderEndLon;
     }
     public Double getPreOrderEndLat() {
-        return null;
+        return preOrderEndLat;
     }
-    public void setPreOrderEndLat(Double preOrderEndLat){
-        
+    public void setPreOrderEndLat(Double preOrderEndLat) {
+        this.preOrderEndLat = preOrderEndLat;
     }
     public boolean isUcarServing() {
-        return false;
+        return isUcarServing;
     }
-    public void setIsUcarServing(boolean isUcarServing){
-        
+    public void setIsUcarServing(boolean isUcarServing) {
+        this.isUcarServing = isUcarServing;
     }
     public String getMessage() {
-        return null;
+        return message;
     }
-    public void setMessage(String message){
-        
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public int getNotifyDriverNum() {
-        return 0;
+        return notifyDriverNum;
     }
-    public void setNotifyDriverNum(int notifyDriverNum){
-        
+    public void setNotifyDriverNum(int notifyDriverNum) {
+        this.notifyDriverNum = notifyDriverNum;
     }
 
     public String getDriverCanleTitle() {
-        return null;
+        return driverCanleTitle;
     }
-    public void setDriverCanleTitle(String driverCanleTitle){
-        
+    public void setDriverCanleTitle(String driverCanleTitle) {
+        this.driverCanleTitle = driverCanleTitle;
     }
 
     public String getDriverCanleReason() {
-        return null;
+        return driverCanleReason;
     }
-    public void setDriverCanleReason(String driverCanleReason){
-        
+    public void setDriverCanleReason(String driverCanleReason) {
+        this.driverCanleReason = driverCanleReason;
     }
 
     public boolean isDriverCanceled() {
-        return false;
+        return isDriverCanceled;
     }
-    public void setIsDriverCanceled(boolean isDriverCanceled){
-        
+    public void setIsDriverCanceled(boolean isDriverCanceled) {
+        this.isDriverCanceled = isDriverCanceled;
     }
 
     public int getDialogRemainSec() {
-        return 0;
+        return dialogRemainSec;
     }
-    public void setDialogRemainSec(int dialogRemainSec){
-        
+    public void setDialogRemainSec(int dialogRemainSec) {
+        this.dialogRemainSec = dialogRemainSec;
     }
 
     public String getStartPlace() {
-        return null;
+        return startPlace;
     }
-    public void setStartPlace(String startPlace){
-        
+    public void setStartPlace(String startPlace) {
+        this.startPlace = startPlace;
     }
     public String getEndPlace() {
-        return null;
+        return endPlace;
     }
-    public void setEndPlace(String endPlace){
-        
+    public void setEndPlace(String endPlace) {
+        this.endPlace = endPlace;
     }
 }

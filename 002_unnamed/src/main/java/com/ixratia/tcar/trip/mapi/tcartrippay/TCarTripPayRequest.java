@@ -19,38 +19,43 @@ public class TCarTripPayRequest extends HttpMapiRequest {
     private String orderNo;
 
     public String getAmount() {
-        return null;
+        return amount;
     }
 
     public void setAmount(String amount) {
+        this.amount = amount;
     }
 
     public String getDriverId() {
-        return null;
+        return driverId;
     }
 
     public void setDriverId(String driverId) {
+        this.driverId = driverId;
     }
 
     public String getMoney() {
-        return null;
+        return money;
     }
 
     public void setMoney(String money) {
+        this.money = money;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getOrderNo() {
-        return null;
+        return orderNo;
     }
 
     public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 
     /**

@@ -16,16 +16,18 @@ public class TCarTripPayResponse implements Serializable {
     private String msg;
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
     public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

@@ -33,7 +33,7 @@ public class CPUCollectedInfo implements ICollectedInfo{
   }
 
   public String getAlise() {
-    return null;
+    return alise;
   }
 
   /**
@@ -52,7 +52,7 @@ public class CPUCollectedInfo implements ICollectedInfo{
   }
 
   public String getKey(){
-    return null;
+    return key;
   }
 
   @Override
@@ -74,16 +74,19 @@ public class CPUCollectedInfo implements ICollectedInfo{
 
 
   public void setKey(String ptrKey) {
-  }
+        this.key = ptrKey;
+    }
 
   public void setAlise(String alise) {
-  }
+        this.alise = alise;
+    }
 
   public String getTopTask() {
-    return null;
+    return topTask;
   }
 
-  public void setTopTask(String topTask){
-  }
+  public void setTopTask(String topTask) {
+        this.topTask = topTask;
+    }
 
 }

@@ -63,7 +63,7 @@ public class CPUTarget implements ITarget{
 	  }
 
 	  public String getTargetKey(){
-	    return null;
+	    return targetKey;
 	  }
 
 	  @Override

@@ -45,17 +45,17 @@ public class QoeCollectedInfo implements ICollectedInfo {
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     @Override
     public String getKey() {
-        return null;
+        return key;
     }
 
     @Override
     public void setKey(String key) {
-
+        this.key = key;
     }
 
     @Override
@@ -65,12 +65,12 @@ public class QoeCollectedInfo implements ICollectedInfo {
 
     @Override
     public String getTopTask() {
-        return null;
+        return topTask;
     }
 
     @Override
     public void setTopTask(final String topTask) {
-
+        this.topTask = topTask;
     }
 
     /**
@@ -107,10 +107,10 @@ public class QoeCollectedInfo implements ICollectedInfo {
     }
 
     public String getTemp() {
-        return null;
+        return temp;
     }
 
     public String getPOW() {
-        return null;
+        return pow;
     }
 }

@@ -53,7 +53,7 @@ public class QoeTarget implements ITarget {
 
     @Override
     public String getTargetKey() {
-        return null;
+        return targetKey;
     }
 
     /**

@@ -79,7 +79,7 @@ public class QoeTimeEntry extends BaseTagTimeEntry {
     }
 
     public String getPow() {
-        return null;
+        return pow;
     }
 
     public long getSubCharge() {
@@ -87,6 +87,6 @@ public class QoeTimeEntry extends BaseTagTimeEntry {
     }
 
     public String getTemp() {
-        return null;
+        return temp;
     }
 }

@@ -26,30 +26,34 @@ public class CustomExistRequest extends HttpMapiRequest {
     }
 
     public String getEstimateBoardLon() {
-        return null;
+        return estimateBoardLon;
     }
 
     public void setEstimateBoardLon(String estimateBoardLon) {
+        this.estimateBoardLon = estimateBoardLon;
     }
 
     public String getEstimateBoardLat() {
-        return null;
+        return estimateBoardLat;
     }
 
     public void setEstimateBoardLat(String estimateBoardLat) {
+        this.estimateBoardLat = estimateBoardLat;
     }
 
     public String getEstimateOffLon() {
-        return null;
+        return estimateOffLon;
     }
 
     public void setEstimateOffLon(String estimateOffLon) {
+        this.estimateOffLon = estimateOffLon;
     }
 
     public String getEstimateOffLat() {
-        return null;
+        return estimateOffLat;
     }
 
     public void setEstimateOffLat(String estimateOffLat) {
+        this.estimateOffLat = estimateOffLat;
     }
 }

@@ -17,17 +17,19 @@ public class CustomIconRequest extends HttpMapiRequest {
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public String getIsHomePage() {
-        return null;
+        return isHomePage;
     }
 
     public void setIsHomePage(String isHomePage) {
+        this.isHomePage = isHomePage;
     }
 
     @Override

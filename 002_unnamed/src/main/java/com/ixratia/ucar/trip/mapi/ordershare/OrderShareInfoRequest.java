@@ -20,16 +20,18 @@ public class OrderShareInfoRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getActivityId() {
-        return null;
+        return activityId;
     }
 
     public void setActivityId(String activityId) {
+        this.activityId = activityId;
     }
 }

@@ -34,65 +34,74 @@ public class OrderShareInfoResponse implements Serializable {
     }
 
     public String getShareType() {
-        return null;
+        return shareType;
     }
 
     public void setShareType(String shareType) {
+        this.shareType = shareType;
     }
 
     public String[] getShareMsg() {
-        return null;
+        return shareMsg;
     }
 
     public void setShareMsg(String[] shareMsg) {
+        this.shareMsg = shareMsg;
     }
 
     public String getShareTitle() {
-        return null;
+        return shareTitle;
     }
 
     public void setShareTitle(String shareTitle) {
+        this.shareTitle = shareTitle;
     }
 
     public String getShareLogo() {
-        return null;
+        return shareLogo;
     }
 
     public void setShareLogo(String shareLogo) {
+        this.shareLogo = shareLogo;
     }
 
     public String getShareUrl() {
-        return null;
+        return shareUrl;
     }
 
     public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
     }
 
     public String getShareContentWXT() {
-        return null;
+        return shareContentWXT;
     }
 
     public void setShareContentWXT(String shareContentWXT) {
+        this.shareContentWXT = shareContentWXT;
     }
 
     public String getShareContentWX() {
-        return null;
+        return shareContentWX;
     }
 
     public void setShareContentWX(String shareContentWX) {
+        this.shareContentWX = shareContentWX;
     }
 
     public String getShareContentSMS() {
-        return null;
+        return shareContentSMS;
     }
 
     public void setShareContentSMS(String shareContentSMS) {
+        this.shareContentSMS = shareContentSMS;
     }
 
     public String getShareContentWB() {
-        return null;
+        return shareContentWB;
     }
 
     public void setShareContentWB(String shareContentWB) {
+        this.shareContentWB = shareContentWB;
     }
 }

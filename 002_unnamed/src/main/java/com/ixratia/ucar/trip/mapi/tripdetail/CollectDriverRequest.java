@@ -18,9 +18,10 @@ public class CollectDriverRequest extends HttpMapiRequest { // 司机收藏请�
     }
 
     public String getDriverId() {
-        return null;
+        return driverId;
     }
 
     public void setDriverId(String driverId) {
+        this.driverId = driverId;
     }
 }

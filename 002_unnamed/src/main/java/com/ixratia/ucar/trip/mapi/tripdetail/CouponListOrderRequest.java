@@ -40,38 +40,43 @@ public class CouponListOrderRequest extends HttpMapiRequest { // 订单优惠券
     }
 
     public String getCityId() {
-        return null;
+        return cityId;
     }
 
     public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public String getCarId() {
-        return null;
+        return carId;
     }
 
     public void setCarId(String carId) {
+        this.carId = carId;
     }
 
     public String getServiceId() {
-        return null;
+        return serviceId;
     }
 
     public void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
     }
 
     public Integer getPageNo() {
-        return null;
+        return pageNo;
     }
 
     public void setPageNo(Integer pageNo) {
+        this.pageNo = pageNo;
     }
 
     public Integer getPageSize() {
-        return null;
+        return pageSize;
     }
 
     public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
     }
 
     public double getAmount() {
@@ -79,55 +84,63 @@ public class CouponListOrderRequest extends HttpMapiRequest { // 订单优惠券
     }
 
     public void setAmount(double amount) {
+        this.amount = amount;
     }
 
     public String getFlag() {
-        return null;
+        return flag;
     }
 
     public void setFlag(String flag) {
+        this.flag = flag;
     }
 
     public String getOrderTime() {
-        return null;
+        return orderTime;
     }
 
     public void setOrderTime(String orderTime) {
+        this.orderTime = orderTime;
     }
 
     public String getCouponId() {
-        return null;
+        return couponId;
     }
 
     public void setCouponId(String couponId) {
+        this.couponId = couponId;
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getPassengerMobile() {
-        return null;
+        return passengerMobile;
     }
 
     public void setPassengerMobile(String passengerMobile) {
+        this.passengerMobile = passengerMobile;
     }
 
     public String getPayerId() {
-        return null;
+        return payerId;
     }
 
     public void setPayerId(String payerId) {
+        this.payerId = payerId;
     }
 
     public String getMarketingId() {
-        return null;
+        return marketingId;
     }
 
     public void setMarketingId(String marketingId) {
+        this.marketingId = marketingId;
     }
 
 }

@@ -19,9 +19,10 @@ public class CouponListOrderResponse implements Serializable { // 订单优惠�
     }
 
     public ArrayList<CouponsEntry> getList() {
-        return null;
+        return list;
     }
 
     public void setList(ArrayList<CouponsEntry> list) {
+        this.list = list;
     }
 }

@@ -23,23 +23,26 @@ public class OrderDoubtRequest extends HttpMapiRequest { // 订单疑问请求
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getAbnorTypeId() {
-        return null;
+        return abnorTypeId;
     }
 
     public void setAbnorTypeId(String abnorTypeId) {
+        this.abnorTypeId = abnorTypeId;
     }
 
     public String getCustomizationAbnorDesc() {
-        return null;
+        return customizationAbnorDesc;
     }
 
     public void setCustomizationAbnorDesc(String customizationAbnorDesc) {
+        this.customizationAbnorDesc = customizationAbnorDesc;
     }
 }

@@ -19,17 +19,19 @@ public class OrderShareCommitRequest extends HttpMapiRequest { // 订单分享�
   }
 
   public String getOrderId() {
-    return null;
+    return orderId;
   }
 
   public void setOrderId(String orderId) {
-  }
+        this.orderId = orderId;
+    }
 
   public String getActivityId() {
-    return null;
+    return activityId;
   }
 
   public void setActivityId(String activityId) {
-  }
+        this.activityId = activityId;
+    }
 
 }

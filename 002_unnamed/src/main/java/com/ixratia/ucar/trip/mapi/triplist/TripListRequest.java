@@ -29,23 +29,26 @@ public class TripListRequest extends HttpMapiRequest {
     }
 
     public String getPageSize() {
-        return null;
+        return pageSize;
     }
 
     public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
     }
 
     public String getPageNo() {
-        return null;
+        return pageNo;
     }
 
     public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
     }
 
     public int getUnfinishedOrderCount() {
-        return 0;
+        return unfinishedOrderCount;
     }
 
     public void setUnfinishedOrderCount(int unfinishedOrderCount) {
+        this.unfinishedOrderCount = unfinishedOrderCount;
     }
 }
