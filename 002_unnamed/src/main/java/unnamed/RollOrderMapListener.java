@@ -28,11 +28,11 @@ public final class RollOrderMapListener extends MapViewAdapter {
    }
 
    @Override
-   public final void onCameraFinish(MapCameraState state) {
+   public final void onCameraFinish(MapStatus2 state) {
    }
 
    @Override
-   public final void onCameraStart(MapCameraState state) {
+   public final void onCameraStart(MapStatus2 state) {
    }
 
    @Override

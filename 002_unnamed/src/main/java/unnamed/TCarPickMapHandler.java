@@ -48,7 +48,7 @@ public final class TCarPickMapHandler extends HomeMapController {
 	}
 
 	@Override
-	protected final void onLocationReady() {
+	public final void onLocationReady() {
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public final class TCarPickMapHandler extends HomeMapController {
 	}
 
 	@Override
-	protected final void onCityChanged(BaseCityInfo baseCityInfo) {
+	public final void onCityChanged(BaseCityInfo baseCityInfo) {
 	}
 
 	protected final void onNearCarsLoaded(double d,

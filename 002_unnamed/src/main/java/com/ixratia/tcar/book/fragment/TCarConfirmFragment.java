@@ -217,17 +217,17 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
             // Only server type "13" selects tab 1 and the time row. Any other type, "14" included,
             // falls to tab 0.
             if (orderInfo.server.type.equals("14") || !orderInfo.server.type.equals("13")) {
-                ((TCarPickView) selectPresent.getMvpView()).showCouponCount(0);
+                ((TCarPickView) selectPresent.getView()).showCouponCount(0);
             }else {
-                ((TCarPickView) selectPresent.getMvpView()).showCouponCount(1);
+                ((TCarPickView) selectPresent.getView()).showCouponCount(1);
                 // With no use-car time yet, the submit button stays disabled until a time is
                 // chosen.
                 if (orderInfo.useCarTime!=null) {
-                    ((TCarPickView) selectPresent.getMvpView()).showDepartureTime(orderInfo.useCarTime);
+                    ((TCarPickView) selectPresent.getView()).showDepartureTime(orderInfo.useCarTime);
                     // 更新信息
                     selectPresent.refreshPage();
                 }else{
-                    ((TCarPickView) selectPresent.getMvpView()).setPickupEnabled(false);
+                    ((TCarPickView) selectPresent.getView()).setPickupEnabled(false);
                 }
             }
         }
@@ -341,11 +341,11 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                 // Type "14" clears any chosen time, both in the order and on screen.
                 presenter.orderInfo.useCarTime = null;
                 // 显示时间为空
-                ((TCarPickView) presenter.getMvpView()).showDepartureTime(null);
+                ((TCarPickView) presenter.getView()).showDepartureTime(null);
                 // 显示按钮
-                ((TCarPickView) presenter.getMvpView()).showCityName(presenter.mContext.getString(R.string.dc_oderform_OKText));
+                ((TCarPickView) presenter.getView()).showCityName(presenter.mContext.getString(R.string.dc_oderform_OKText));
             }else {
-                ((TCarPickView) presenter.getMvpView()).showCityName(presenter.mContext.getString(R.string.submit));
+                ((TCarPickView) presenter.getView()).showCityName(presenter.mContext.getString(R.string.submit));
             }
         }
 
@@ -541,19 +541,19 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                         if (TextUtils.isEmpty(presenter.messageText)) {
 
                             if (presenter.isViewAttached()) {
-                                ((TCarPickView) presenter.getMvpView()).showEndAddress(presenter.mContext.getString(R.string.edm));
+                                ((TCarPickView) presenter.getView()).showEndAddress(presenter.mContext.getString(R.string.edm));
                             }
 
                         } else if (presenter.messageText.length() > 9) {
 
                             if (presenter.isViewAttached()) {
-                                ((TCarPickView) presenter.getMvpView()).showEndAddress(presenter.messageText.substring(0, 9) + "...");
+                                ((TCarPickView) presenter.getView()).showEndAddress(presenter.messageText.substring(0, 9) + "...");
                             }
 
                         } else {
 
                             if (presenter.isViewAttached()) {
-                                ((TCarPickView) presenter.getMvpView()).showEndAddress(presenter.messageText);
+                                ((TCarPickView) presenter.getView()).showEndAddress(presenter.messageText);
                             }
 
                         }
@@ -611,7 +611,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                             intent.putExtra("cityListType", 253);
 
                             if (presenter.isViewAttached())
-                                ((TCarConfirmFragment) getPresenter().getMvpView()).startActivityForResult(intent, 10160);
+                                ((TCarConfirmFragment) getPresenter().getView()).startActivityForResult(intent, 10160);
                         }
                         break;
 

@@ -545,7 +545,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
 
                 presenter.orderInfo.upLocation = upLocationInfo;
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showDriverInfo(cityInfo.showCityName, upLocationInfo.name);
+                    ((TCarCheckOrderView) presenter.getView()).showDriverInfo(cityInfo.showCityName, upLocationInfo.name);
                 }
                 // When the order is not yet complete and the pick-up has coordinates, the map
                 // centres there and automatic moving is turned off.

@@ -151,8 +151,8 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     public final void refreshOrder() {
         // A location refresh is requested only in close-dispatch-only mode; otherwise nothing
         // happens.
-        if (this.isCloseDispatchOnly) {
-            MapManager.getInstance().getLbsService().refreshLocation();
+        if (this.isCloseDispatchOnly && this.locationClient != null) {
+            this.locationClient.requestLocation();
         }
     }
 
@@ -238,7 +238,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         JoinPoint makeJP = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
-        ClickTraceAspect.aspectOf().clickButton(makeJP);
+        ClickTraceAspect.trace(makeJP);
         rootView = inflater.inflate(R.layout.tcar_dispatch_layout, null); // 加载布局
 
         // The camera listener is made once and reused across view re-creation. It is added only in

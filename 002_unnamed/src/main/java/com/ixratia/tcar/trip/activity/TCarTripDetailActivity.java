@@ -237,11 +237,11 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 }
                 if (bottomInAnim == null) {
                     bottomInAnim = AnimationUtils.loadAnimation(
-                            PilotApp.vs().getBaseContext(), R.anim.bottom_in);
+                            PilotApp.getInstance().getBaseContext(), R.anim.bottom_in);
                 }
                 if (bottomOutAnim == null) {
                     bottomOutAnim = AnimationUtils.loadAnimation(
-                            PilotApp.vs().getBaseContext(), R.anim.bottom_out);
+                            PilotApp.getInstance().getBaseContext(), R.anim.bottom_out);
                 }
             } finally {
                 // This runs in `finally`, so the activity is traced even when the body above
@@ -320,7 +320,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 try {
                     // A fast repeat click returns here, but the two `finally` blocks below still
                     // run. Ignored clicks are traced and tracked like handled ones.
-                    if (AppUtils.isFastDoubleClick()) return;
+                    if (AppUtils.isAppForeground()) return;
                     switch (view.getId()) {
                         case R.id.mIvLeftBack:
                             // instanceof already rejects null. This branch mirrors the appraise

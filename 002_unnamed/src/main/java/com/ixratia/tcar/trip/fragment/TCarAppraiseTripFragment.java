@@ -419,7 +419,7 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
     @Override
     public void onClick(View v) {
         // Taps arriving too soon after a previous one are dropped for every button.
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isAppForeground()) {
             return;
         }
         switch (v.getId()) {

@@ -681,7 +681,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         JoinPoint makeJP = JoinPointFactory.makeJP(CREATE_VIEW_JOIN_POINT, this, this, new Object[]{inflater, container, savedInstanceState});
-        ClickTraceAspect.traceFragment(makeJP);
+        ClickTraceAspect.trace(makeJP);
 
         rootView = View.inflate(getContext(), 2130903292, null);
 

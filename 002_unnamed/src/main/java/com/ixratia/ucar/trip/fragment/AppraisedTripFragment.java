@@ -90,7 +90,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
         // fails.
         JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.aspectOf();
-        ClickTraceAspect.traceFragment(joinPoint);
+        ClickTraceAspect.trace(joinPoint);
 
         Bundle arguments = getArguments();
         // If there are no arguments or the key is missing, orderDetail stays null and

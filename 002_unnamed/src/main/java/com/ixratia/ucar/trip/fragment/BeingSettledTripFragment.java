@@ -199,7 +199,7 @@ public class BeingSettledTripFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.aspectOf();
-        ClickTraceAspect.traceFragment(makeJP);
+        ClickTraceAspect.trace(makeJP);
         // The order detail must be present. The status check below reads it without a null check.
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import com.lorvalix.base.biz.orderdata.CreateOrderData;
 import com.lorvalix.base.mapi.HttpMapiRequest;
 
-import unnamed.AppUtils;
+import com.lorvalix.base.application.PilotApp;
 
 /**
  * Request body for creating an order. Every field is public and has no initializer, so whatever
@@ -67,9 +67,9 @@ public class CreateOrderRequest extends HttpMapiRequest {
         countryCode = createOrderData.countryCode;
         // The source name is priceFloatFactor. Here it becomes floatFactor.
         floatFactor = createOrderData.priceFloatFactor;
-        // The only value not taken from createOrderData. It is read from AppUtils every time a
+        // The only value not taken from createOrderData. It is read from PilotApp every time a
         // request is built.
-        channelId = AppUtils.getChannelId();
+        channelId = PilotApp.getChannelId();
         startCityCode = createOrderData.startCityCode;
         endCityCode = createOrderData.endCityCode;
         adChannel = createOrderData.adChannel;
