@@ -52,8 +52,7 @@ public class AirportItemClickListener2 implements View.OnClickListener {
                 ClickTrackAspect.getInstance().onClickAspect(joinPoint);
             }
         } finally {
-            ClickTraceAspect.getInstance();
-            ClickTraceAspect.traceViewClick(joinPoint);
+            ClickTraceAspect.getInstance().traceViewClick(joinPoint);
         }
     }
 }

@@ -26,7 +26,15 @@ public final class PromotionImageLoader {
             // Only the first item's image is used, and it must be a PromotionContentDto or the
             // cast throws.
             String imgUrl = ((PromotionContentDto) dto.getItemReList().get(0)).getImgUrl();
-            ImageDownloader.getInstance().loadImage(imgUrl, new PromotionImageCallback(callback));
+            final ImageLoadCallback target = callback;
+            SdkProviders.getImageLoader().loadBitmap(imgUrl, new BitmapCallbackAdapter() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap) {
+                    if (target != null) {
+                        target.onImageLoaded(bitmap);
+                    }
+                }
+            });
         }
     }
 

@@ -7,7 +7,7 @@ import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
  * Map view callbacks for the dispatch fragment: create and destroy, camera start and finish, and
  * map loaded.
  */
-public final class RollOrderMapListener extends MapViewAdapter {
+public final class RollOrderMapListener extends MapViewAdapter implements MapController.MapCameraListener {
    static {
       ELibrary.getLibrary().i1("NjEy");
    }

@@ -38,7 +38,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 	 * Returns the presenter given to the constructor.
 	 */
 	@Override
-	public final BasePresenter md() {
+	public final BasePresenter createPresenter() {
 		return this.confirmPresenter;
 	}
 
@@ -98,7 +98,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 									.newInstance(presenter1.mContext,
 											DateWheelWidget.class, bundle,
 											listener);
-							fragment.showType = 4;
+							fragment.animationType = 4;
 							// A fragment view gets the picker pushed onto the activity. The break
 							// skips the activity path, so the picker is never shown twice.
 							if (presenter1.getView() instanceof BaseFragment) {

@@ -36,7 +36,7 @@ public final class TCarConfirmPresenter extends OrderDataProcessor {
    }
 
    @Override
-   protected final CreateOrderData fillOrderData(CreateOrderData data, BaseOrderInfo info) {
+   public final CreateOrderData fillOrderData(CreateOrderData data, BaseOrderInfo info) {
       return null;
    }
 }

@@ -256,7 +256,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
             if (!TextUtils.isEmpty( selectPresent.orderInfo.downLocation.lat) && !TextUtils.isEmpty(selectPresent.orderInfo.downLocation.lng)
                     &&!TextUtils.isEmpty( selectPresent.orderInfo.upLocation.lat) && !TextUtils.isEmpty(selectPresent.orderInfo.upLocation.lng)) {
                 //地图显示设置
-                selectPresent.mapHelper.showRoute(upAddress, downAddress, new GeoPoint(CoordinateUtils.toDouble(selectPresent.orderInfo.upLocation.lat),
+                selectPresent.mapHelper.setRoute(upAddress, downAddress, new GeoPoint(CoordinateUtils.toDouble(selectPresent.orderInfo.upLocation.lat),
                                 CoordinateUtils.toDouble(selectPresent.orderInfo.upLocation.lng)),
                         new GeoPoint(CoordinateUtils.toDouble(selectPresent.orderInfo.downLocation.lat),
                                 CoordinateUtils.toDouble(selectPresent.orderInfo.downLocation.lng)));
@@ -358,7 +358,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
         super.onDestroyView();
         // The map helper belongs to the presenter, which outlives the view, so it is released here
         // explicitly.
-        getPresenter().mapHelper.destroy();
+        getPresenter().mapHelper.release();
     }
 
     @Override

@@ -243,7 +243,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         mapController.setMapListener(serviceCallback);
 
         MapManager.getInstance().getDialogManager()
-                .setEventCallback(getMapCallback());
+                .setStateListener(getMapCallback());
 
         LbsService lbsService = MapManager.getInstance().getLbsService();
         if (locationCallback == null) {

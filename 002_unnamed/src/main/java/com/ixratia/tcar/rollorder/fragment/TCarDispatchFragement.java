@@ -593,7 +593,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                         Logger3.info("closeDispatch 0");
                         this.showMore();
                     } else if (this.backView.getVisibility() == View.GONE) {
-                        this.getOrderInfo().showDialog();
+                        this.getOrderInfo().showMoreMenu();
                     } else {
                         return false;
                     }
@@ -656,7 +656,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                     MapInfo mapInfo = new MapInfo();
                     mapInfo.isInit = true;
                     bundle.putSerializable("mapOperateInfo", mapInfo);
-                    ((MainActivity) getActivity()).pageNavigator.navigate(1, BizType.BIZ_TYPE_TCAR, bundle);
+                    ((MainActivity) getActivity()).pageNavigator.switchToBizType(1, BizType.BIZ_TYPE_TCAR, bundle);
                 }
             }
 

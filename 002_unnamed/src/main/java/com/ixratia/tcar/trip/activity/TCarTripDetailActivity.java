@@ -40,7 +40,7 @@ import unnamed.DispatchCallPhoneManager;
 import unnamed.MapDelegate;
 import unnamed.MapViewFactory;
 import unnamed.MapiRequestDispatcher;
-import unnamed.MapContainer;
+import unnamed.MapContainer2;
 import unnamed.ClickTrackAspect;
 import unnamed.ViewMetrics;
 import unnamed.LogUtil;
@@ -114,7 +114,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
 
     // ---- Map ----
     private RelativeLayout mapContainer;
-    private MapContainer mapView;
+    private MapContainer2 mapView;
     private MapDelegate map;
     private GeoPoint boardLatLng;
     private GeoPoint offLatLng;

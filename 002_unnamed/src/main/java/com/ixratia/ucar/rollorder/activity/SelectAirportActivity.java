@@ -212,7 +212,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         }
 
 
-        final FlightDataManager flightManager = FlightDataManager.Holder.getInstance();
+        final FlightDataManager flightManager = FlightDataManager.InstanceHolder.getInstance();
 
         /** 根据城市ID获取机场列表*/
         CityAirportGroup group = flightManager.getCityGroup(Integer.parseInt(cityInfo.cityId));

@@ -688,7 +688,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         // The push-status callback is only pushed for pages opened right after order creation.
         if (fromCreateOrder) {
             Logger3.info("..... call HomeMapContext.getInstance().pushStatus");
-            MapManager.getInstance().getMapController().pushStatus(getPushStatusHelper());
+            MapManager.getInstance().getMapController().setMapListener(getPushStatusHelper());
         }
         mapContainer = (RelativeLayout) rootView.findViewById(R.id.dispatch_mapview);
         titleView = (TextView) rootView.findViewById(R.id.top_desc);
@@ -980,7 +980,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             mapInfo.isInit = true;
             bundle.putSerializable("mapOperateInfo", mapInfo);
             if (((MainActivity) getActivity()).pageNavigator != null) {
-                ((MainActivity) getActivity()).pageNavigator.switchPage(1, BizType.BIZ_TYPE_UCAR, bundle);
+                ((MainActivity) getActivity()).pageNavigator.switchToBizType(1, BizType.BIZ_TYPE_UCAR, bundle);
             }
         } else if (closeDispatchType == 2) {
             Intent intent = new Intent();
@@ -1007,8 +1007,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             if (arguments != null) {
                 BaseOrderInfo orderInfo = (BaseOrderInfo) arguments.getSerializable("createOrderData");
                 arguments.putSerializable("orderInformation", orderInfo);
-                ((MainActivity) getContext()).pageNavigator.switchPage(
-                        2, ((MainActivity) getContext()).pageNavigator.currentPage.bizType, arguments);
+                // This is the U-car dispatch page, so the current business type is U-car.
+                ((MainActivity) getContext()).pageNavigator.switchToBizType(
+                        2, BizType.BIZ_TYPE_UCAR, arguments);
             }
         } else {
             if (getActivity() != null) {
@@ -1109,7 +1110,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                             configs.starClickable = true;
                             configs.starAtLeft = false;
                             configs.cityClickable = true;
-                            CityInfo cityinfo = FlightDataManager.Holder.getInstance().getTripItem(Integer.parseInt(rollOrder.endCityId));
+                            CityInfo cityinfo = FlightDataManager.InstanceHolder.getInstance().getTripItem(Integer.parseInt(rollOrder.endCityId));
                             if (cityinfo == null) {
                                 ((BaseFragment) rollOrderPresenter2.getView()).showToastMessage("获得城市信息失败");
                                 break;

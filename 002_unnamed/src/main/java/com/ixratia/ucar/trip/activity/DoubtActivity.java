@@ -100,7 +100,7 @@ public class DoubtActivity extends BaseActivity implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// ignore clicks while the click guard is active
-		if (!AppUtils.isFastClick()) {
+		if (!AppUtils.isAppForeground()) {
 			switch (v.getId()) {
 				case R.id.submit_button:
 					OrderDoubtRequest request = new OrderDoubtRequest();

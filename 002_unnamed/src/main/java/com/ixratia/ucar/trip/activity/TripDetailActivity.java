@@ -70,10 +70,10 @@ import unnamed.CityHelper;
 import unnamed.MapiRequestDispatcher;
 import unnamed.GeoPoint;
 import unnamed.MapDelegate;
-import unnamed.MapContainer;
+import unnamed.MapContainer2;
 import unnamed.MapViewFactory;
 import unnamed.AppUtils;
-import unnamed.DialogHelper;
+import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.ServiceLocator;
 import unnamed.SdkProviders;
@@ -134,7 +134,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
     public boolean moreShown = false;
     public boolean shareShown = false;
 
-    private MapContainer mapController;
+    private MapContainer2 mapController;
     private MapDelegate mapView;
 
     /**
@@ -696,7 +696,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
         } else {
             new DialogParams();
             DialogParams messageDialogParams = DialogParams.newSimpleDialog(getString(R.string.common_text_hint), getString(R.string.common_text_retry));
-            new DialogHelper().createDialog(context, messageDialogParams, new TripDetailButtonListener(this));
+            new DialogHelper2().createDialog(context, messageDialogParams, new TripDetailButtonListener(this));
         }
     }
 
@@ -746,7 +746,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
     private void showMessageDialog(String message) {
         DialogParams dialogParams = DialogParams.newSimpleDialog(message, getString(R.string.common_btn_ok));
         // The dialog is stored so that TripDetailDialogListener can reach it through getDialog.
-        dialog = new DialogHelper().createDialog(context, dialogParams, new TripDetailDialogListener(this));
+        dialog = new DialogHelper2().createDialog(context, dialogParams, new TripDetailDialogListener(this));
     }
 
     @Override
@@ -927,7 +927,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Rapid repeated taps are dropped, so the more panel is not stacked twice.
-        if (AppUtils.isFastClick()) {
+        if (AppUtils.isAppForeground()) {
             return;
         }
         if (v.getId() == R.id.trip_detail_more_button) {

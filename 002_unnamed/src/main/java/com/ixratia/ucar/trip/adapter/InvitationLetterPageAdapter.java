@@ -56,6 +56,13 @@ public class InvitationLetterPageAdapter extends PagerAdapter {
 
     }
 
+    /**
+     * Static accessor for the page click listeners.
+     */
+    public static Context getContext(InvitationLetterPageAdapter adapter) {
+        return adapter.mContext;
+    }
+
     private static String formatTime(long time) {
         return null;
     }

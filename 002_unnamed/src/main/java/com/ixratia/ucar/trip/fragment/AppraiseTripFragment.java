@@ -338,7 +338,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
         setRatingBarMargin(false); // 设置评价条距离顶部的距离
         setRatingContainerHeight(false); // 设置评价面板高度
         OrderDetailPresenter presenter = getPresenter();
-        BaseCityInfo cityInfo = PilotApp.getInstance().currentCity;
+        BaseCityInfo cityInfo = PilotApp.getInstance().baseCityInfo;
         // The invitation request is sent only with a known current city id and a meeting order
         // that has a meeting id.
         if (cityInfo != null && !TextUtils.isEmpty(cityInfo.cityId) && presenter.orderDetail != null
@@ -436,7 +436,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                 }
 
                 if (!TextUtils.isEmpty(orderEntry.driverInfo.driverIcon)) {//为空返回不做操作
-                    SdkProviders.getImageLoader().loadImage(orderEntry.driverInfo.driverIcon,
+                    SdkProviders.getImageLoader().loadBitmap(orderEntry.driverInfo.driverIcon,
                             new AppraiseAvatarCallback(this, driverIcon));
                 }
             }

@@ -208,7 +208,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
             // The placeholder set above stays in place until the image loader delivers the avatar.
             // Nothing is loaded for an empty URL.
             if (!TextUtils.isEmpty(orderDetail.driverInfo.driverIcon)) {
-                SdkProviders.getImageLoader().loadImage(orderDetail.driverInfo.driverIcon, new AppraisedAvatarCallback(this, driverHeadIcon));
+                SdkProviders.getImageLoader().loadBitmap(orderDetail.driverInfo.driverIcon, new AppraisedAvatarCallback(this, driverHeadIcon));
             }
         }
         if (orderDetail.payMode == 3 || orderDetail.payMode == 2) {
@@ -317,7 +317,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
             try {
                 // An ignored fast double click still passes through both finally blocks, so it is
                 // traced and tracked.
-                if (AppUtils.isFastDoubleClick()) return;
+                if (AppUtils.isAppForeground()) return;
                 // The fare row and its arrow icon both open the fee detail.
                 if (v.getId() == R.id.rl_trip_fare_detail_pay || v.getId() == R.id.icon_price_detail) {
                     ServiceLocator.getPayCache().onEvent(getActivity(), "XCXQ_fymx");

@@ -110,7 +110,7 @@ public class BeingSettledTripFragment extends BaseFragment {
             }
 
             if (!TextUtils.isEmpty(orderDetail.driverInfo.driverIcon)) {
-                SdkProviders.getImageLoader().loadImage(orderDetail.driverInfo.driverIcon, new BeingSettledAvatarCallback(this, driverHeadIcon));
+                SdkProviders.getImageLoader().loadBitmap(orderDetail.driverInfo.driverIcon, new BeingSettledAvatarCallback(this, driverHeadIcon));
             }
         }
         // This needs handler and view, which onCreateView sets.

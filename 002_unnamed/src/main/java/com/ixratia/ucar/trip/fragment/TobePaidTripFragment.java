@@ -21,6 +21,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.AppUtils;
 import unnamed.ServiceLocator;
+import unnamed.SdkProviders;
 import unnamed.SpanUtils;
 import unnamed.TobePaidAvatarCallback;
 
@@ -174,7 +175,7 @@ public class TobePaidTripFragment extends BaseFragment implements View.OnClickLi
                 if (!TextUtils.isEmpty(orderDetail.driverInfo.driverIcon)) {
                     // The default header drawable is set above first, so it stays when the icon is
                     // empty or the load does not replace it.
-                    ServiceLocator.getImageLoader().loadImage(orderDetail.driverInfo.driverIcon, new TobePaidAvatarCallback(this, avatarImage));
+                    SdkProviders.getImageLoader().loadBitmap(orderDetail.driverInfo.driverIcon, new TobePaidAvatarCallback(this, avatarImage));
                 }
             }
             if (orderDetail != null) {
