@@ -23,7 +23,14 @@ final class DispatchOrderResponseCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<RollorderResponse> response) {
-        return false;
+        RollorderResponse content = response.getContent();
+        if (content != null && content.getRollOrder() != null) {
+            orderRequest.rollOrder = content.getRollOrder();
+            if (listener != null) {
+                listener.onModelReady(content.getRollOrder());
+            }
+        }
+        return true;
     }
 
     @Override

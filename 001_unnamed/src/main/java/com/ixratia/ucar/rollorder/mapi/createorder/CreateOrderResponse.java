@@ -22,115 +22,115 @@ public class CreateOrderResponse implements Serializable {
     }
 
     public boolean isBindCreditCard() {
-        return false;
+        return model.bindCreditCard;
     }
 
     public String getOrderNo() {
-        return null;
+        return model.orderNo;
     }
 
     public String getOrderId() {
-        return null;
+        return model.orderId;
     }
 
     public boolean isOnlinePay() {
-        return false;
+        return model.onlinePay;
     }
 
     public int getCreateStatus() {
-        return 0;
+        return model.createStatus;
     }
 
     public int getOrderFlag() {
-        return 0;
+        return model.orderFlag;
     }
 
     public String getCountDownSec() {
-        return null;
+        return model.countDownSec;
     }
 
     public void setCountDownSec(String countDownSec) {
-
+        model.countDownSec = countDownSec;
     }
 
     public String getOrderFlagDesc() {
-        return null;
+        return model.orderFlagDesc;
     }
 
     public void setOrderFlagDesc(String orderFlagDesc) {
-
+        model.orderFlagDesc = orderFlagDesc;
     }
 
     public List<String> getDescList() {
-        return null;
+        return model.descList;
     }
 
     public boolean isDuplicate() {
-        return false;
+        return model.isDuplicate;
     }
 
     public String getDuplicateDesc() {
-        return null;
+        return model.duplicateDesc;
     }
 
     public String getMessage() {
-        return null;
+        return model.message;
     }
 
     public boolean isSuccessCustomService() {
-        return false;
+        return model.isSuccessCustomService;
     }
 
     public String getFailMessage() {
-        return null;
+        return model.failMessage;
     }
 
     public void setIsBindCreditCard(boolean isBindCreditCard) {
-
+        model.bindCreditCard = isBindCreditCard;
     }
 
     public void setOrderNo(String orderNo) {
-
+        model.orderNo = orderNo;
     }
 
     public void setOrderId(String orderId) {
-
+        model.orderId = orderId;
     }
 
     public void setIsOnlinePay(boolean isOnlinePay) {
-
+        model.onlinePay = isOnlinePay;
     }
 
     public void setCreateStatus(int createStatus) {
-
+        model.createStatus = createStatus;
     }
 
     public void setOrderFlag(int orderFlag) {
-
+        model.orderFlag = orderFlag;
     }
 
     public void setDescList(List<String> descList) {
-
+        model.descList = descList;
     }
 
     public void setIsDuplicate(boolean isDuplicate) {
-
+        model.isDuplicate = isDuplicate;
     }
 
     public void setDuplicateDesc(String duplicateDesc) {
-
+        model.duplicateDesc = duplicateDesc;
     }
 
     public void setMessage(String message) {
-
+        model.message = message;
     }
 
     public void setIsSuccessCustomService(boolean isSuccessCustomService) {
-
+        model.isSuccessCustomService = isSuccessCustomService;
     }
 
     public void setFailMessage(String failMessage) {
-
+        model.failMessage = failMessage;
     }
 
     /**

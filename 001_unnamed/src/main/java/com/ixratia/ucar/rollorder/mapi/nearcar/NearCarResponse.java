@@ -26,17 +26,19 @@ public class NearCarResponse implements Serializable {
      * Boxed Integer, so unlike carNumber this can be null; check before unboxing.
      */
     public Integer getShortMinutes() {
-        return null;
+        return list.shortMinutes;
     }
 
     public void setShortMinutes(Integer shortMinutes) {
+        list.shortMinutes = shortMinutes == null ? 0 : shortMinutes;
     }
 
     public int getCarNumber() {
-        return 0;
+        return list.carNumber;
     }
 
     public void setCarNumber(int carNumber) {
+        list.carNumber = carNumber;
     }
 
     public DispatchNearByCarList getList() {
@@ -48,14 +50,15 @@ public class NearCarResponse implements Serializable {
     }
 
     public List<DispatchNearByCarList.Item> getCarList() {
-        return null;
+        return list.items;
     }
 
     public void setCarList(List<DispatchNearByCarList.Item> carList) {
+        list.items = carList;
     }
 
     public DispatchNearByCarList getNearByCarList() {
-        return null;
+        return list;
     }
 
 }

@@ -35,10 +35,11 @@ public class RollorderResponse implements Serializable {
     }
 
     public String getTitleDesc() {
-        return null;
+        return rollOrder.titleDesc;
     }
 
     public void setTitleDesc(String titleDesc) {
+        rollOrder.titleDesc = titleDesc;
     }
 
     /**
@@ -46,38 +47,43 @@ public class RollorderResponse implements Serializable {
      * showFunctionList.
      */
     public boolean getShowFunctionList() {
-        return false;
+        return rollOrder.showFunctionList;
     }
 
     public void setShowFunctionList(boolean showFunctionList) {
+        rollOrder.showFunctionList = showFunctionList;
     }
 
     public List<DispatchTypeHolder> getFunctionList() {
-        return null;
+        return rollOrder.functionList;
     }
 
     public void setFunctionList(List<DispatchTypeHolder> functionList) {
+        rollOrder.functionList = functionList;
     }
 
     public String getLackFeeDesc() {
-        return null;
+        return rollOrder.lackFeeDesc;
     }
 
     public void setLackFeeDesc(String lackFeeDesc) {
+        rollOrder.lackFeeDesc = lackFeeDesc;
     }
 
     public String getDispatchSuccessDesc() {
-        return null;
+        return rollOrder.dispatchSuccessDesc;
     }
 
     public void setDispatchSuccessDesc(String dispatchSuccessDesc) {
+        rollOrder.dispatchSuccessDesc = dispatchSuccessDesc;
     }
 
     public String getOrderNo() {
-        return null;
+        return rollOrder.orderNo;
     }
 
     public void setOrderNo(String orderNo) {
+        rollOrder.orderNo = orderNo;
     }
 
     public RollOrderModel getRollOrder() {
@@ -85,86 +91,97 @@ public class RollorderResponse implements Serializable {
     }
 
     public int getAllotResult() {
-        return 0;
+        return rollOrder.allotResult;
     }
 
     public void setAllotResult(int allotResult) {
+        rollOrder.allotResult = allotResult;
     }
 
     public int getPayResult() {
-        return 0;
+        return rollOrder.payResult;
     }
 
     public void setPayResult(int payResult) {
+        rollOrder.payResult = payResult;
     }
 
     public String getAllotDesc() {
-        return null;
+        return rollOrder.allotDesc;
     }
 
     public void setAllotDesc(String allotDesc) {
+        rollOrder.allotDesc = allotDesc;
     }
 
     public String getTips() {
-        return null;
+        return rollOrder.tips;
     }
 
     public void setTips(String tips) {
+        rollOrder.tips = tips;
     }
 
     public RollOrderDriverInfoModel getDriverInfo() {
-        return null;
+        return rollOrder.driverInfo;
     }
 
     public void setDriverInfo(RollOrderDriverInfoModel driverInfo) {
+        rollOrder.driverInfo = driverInfo;
     }
 
     /**
      * Keep the Ddriver spelling in both getter and setter so the bean property stays ddriverNum.
      */
     public int getDdriverNum() {
-        return 0;
+        return rollOrder.ddriverNum;
     }
 
     public void setDdriverNum(int ddriverNum) {
+        rollOrder.ddriverNum = ddriverNum;
     }
 
     public int getDispatchFlag() {
-        return 0;
+        return rollOrder.dispatchFlag;
     }
 
     public void setDispatchFlag(int dispatchFlag) {
+        rollOrder.dispatchFlag = dispatchFlag;
     }
 
     /**
      * Coordinates are Strings; parse before numeric use, and keep lat and lon paired.
      */
     public String getStartLat() {
-        return null;
+        return rollOrder.startLat;
     }
 
     public void setStartLat(String startLat) {
+        rollOrder.startLat = startLat;
     }
 
     public String getStartLon() {
-        return null;
+        return rollOrder.startLon;
     }
 
     public void setStartLon(String startLon) {
+        rollOrder.startLon = startLon;
     }
 
     public String getEndLat() {
-        return null;
+        return rollOrder.endLat;
     }
 
     public void setEndLat(String endLat) {
+        rollOrder.endLat = endLat;
     }
 
     public String getEndLon() {
-        return null;
+        return rollOrder.endLon;
     }
 
     public void setEndLon(String endLon) {
+        rollOrder.endLon = endLon;
     }
 
     /**
@@ -173,37 +190,41 @@ public class RollorderResponse implements Serializable {
      * below.
      */
     public boolean isDisplayPayInfo() {
-        return false;
+        return rollOrder.isDisplayPayInfo;
     }
 
     /**
      * 设置是否展示支付信息
      */
     public void setIsDisplayPayInfo(boolean displayPayInfo) {
+        rollOrder.isDisplayPayInfo = displayPayInfo;
     }
 
     public boolean isShowOffPayButton() {
-        return false;
+        return rollOrder.isShowOffPayButton;
     }
 
     /**
      * 设置是否展示离线支付按钮
      */
     public void setIsShowOffPayButton(boolean showOffPayButton) {
+        rollOrder.isShowOffPayButton = showOffPayButton;
     }
 
     public String getRemainFee() {
-        return null;
+        return rollOrder.remainFee;
     }
 
     public void setRemainFee(String remainFee) {
+        rollOrder.remainFee = remainFee;
     }
 
     public String getRemainFeeDesc() {
-        return null;
+        return rollOrder.remainFeeDesc;
     }
 
     public void setRemainFeeDesc(String remainFeeDesc) {
+        rollOrder.remainFeeDesc = remainFeeDesc;
     }
 
     /**
@@ -211,45 +232,51 @@ public class RollorderResponse implements Serializable {
      * countDownSec; parse before arithmetic.
      */
     public String getRemainSec() {
-        return null;
+        return rollOrder.remainSec;
     }
 
     public void setRemainSec(String remainSec) {
+        rollOrder.remainSec = remainSec;
     }
 
     public String getRemainSecDesc() {
-        return null;
+        return rollOrder.remainSecDesc;
     }
 
     public void setRemainSecDesc(String remainSecDesc) {
+        rollOrder.remainSecDesc = remainSecDesc;
     }
 
     public int getAllotSubResult() {
-        return 0;
+        return rollOrder.allotSubResult;
     }
 
     public void setAllotSubResult(int allotSubResult) {
+        rollOrder.allotSubResult = allotSubResult;
     }
 
     public String getOrderStatusDesc() {
-        return null;
+        return rollOrder.orderStatusDesc;
     }
 
     public void setOrderStatusDesc(String orderStatusDesc) {
+        rollOrder.orderStatusDesc = orderStatusDesc;
     }
 
     public String getOrderStatusTips() {
-        return null;
+        return rollOrder.orderStatusTips;
     }
 
     public void setOrderStatusTips(String orderStatusTips) {
+        rollOrder.orderStatusTips = orderStatusTips;
     }
 
     public int getOrderFlag() {
-        return 0;
+        return rollOrder.orderFlag;
     }
 
     public void setOrderFlag(int orderFlag) {
+        rollOrder.orderFlag = orderFlag;
     }
 
     /**
@@ -261,93 +288,106 @@ public class RollorderResponse implements Serializable {
     }
 
     public void setCountDownSec(long countDownSec) {
+        rollOrder.countDownSec = countDownSec;
     }
 
     public int getOrderType() {
-        return 0;
+        return rollOrder.orderType;
     }
 
     public void setOrderType(int orderType) {
+        rollOrder.orderType = orderType;
     }
 
     public String getIsCollectDesc() {
-        return null;
+        return rollOrder.isCollectDesc;
     }
 
     public void setIsCollectDesc(String isCollectDesc) {
+        rollOrder.isCollectDesc = isCollectDesc;
     }
 
     public String getOrderTypeDesc() {
-        return null;
+        return rollOrder.orderTypeDesc;
     }
 
     public void setOrderTypeDesc(String orderTypeDesc) {
+        rollOrder.orderTypeDesc = orderTypeDesc;
     }
 
     public String[] getPriceDesc() {
-        return null;
+        return rollOrder.priceDesc;
     }
 
     public void setPriceDesc(String[] priceDesc) {
+        rollOrder.priceDesc = priceDesc;
     }
 
     public String getPrice() {
-        return null;
+        return rollOrder.price;
     }
 
     public void setPrice(String price) {
+        rollOrder.price = price;
     }
 
     public String getStartPoint() {
-        return null;
+        return rollOrder.startPoint;
     }
 
     public void setStartPoint(String startPoint) {
+        rollOrder.startPoint = startPoint;
     }
 
     public String getEndPoint() {
-        return null;
+        return rollOrder.endPoint;
     }
 
     public void setEndPoint(String endPoint) {
+        rollOrder.endPoint = endPoint;
     }
 
     public String getEstimateTime() {
-        return null;
+        return rollOrder.estimateTime;
     }
 
     public void setEstimateTime(String estimateTime) {
+        rollOrder.estimateTime = estimateTime;
     }
 
     public String getEstimateDistance() {
-        return null;
+        return rollOrder.estimateDistance;
     }
 
     public void setEstimateDistance(String estimateDistance) {
+        rollOrder.estimateDistance = estimateDistance;
     }
 
     /**
      * City ids are Strings here, as startCityId is in the board-position request.
      */
     public String getStartCityId() {
-        return null;
+        return rollOrder.startCityId;
     }
 
     public void setStartCityId(String startCityId) {
+        rollOrder.startCityId = startCityId;
     }
 
     public String getEndCityId() {
-        return null;
+        return rollOrder.endCityId;
     }
 
     public void setEndCityId(String endCityId) {
+        rollOrder.endCityId = endCityId;
     }
 
     public boolean isShowEndPoint() {
-        return false;
+        return rollOrder.isShowEndPoint;
     }
 
     public void setIsShowEndPoint(boolean showEndPoint) {
+        rollOrder.isShowEndPoint = showEndPoint;
     }
 
     /**
@@ -355,80 +395,91 @@ public class RollorderResponse implements Serializable {
      * bean property, canBeReOrder.
      */
     public boolean isCanBeReOrder() {
-        return false;
+        return rollOrder.canBeReOrder;
     }
 
     public void setCanBeReOrder(boolean canBeReOrder) {
+        rollOrder.canBeReOrder = canBeReOrder;
     }
 
     public boolean isCanModifyEndPoint() {
-        return false;
+        return rollOrder.canModifyEndPoint;
     }
 
     public void setCanModifyEndPoint(boolean canModifyEndPoint) {
+        rollOrder.canModifyEndPoint = canModifyEndPoint;
     }
 
     public boolean isCanModifyStartPoint() {
-        return false;
+        return rollOrder.canModifyStartPoint;
     }
 
     public void setCanModifyStartPoint(boolean canModifyStartPoint) {
+        rollOrder.canModifyStartPoint = canModifyStartPoint;
     }
 
     public int getPartyPayType() {
-        return 0;
+        return rollOrder.partyPayType;
     }
 
     public void setPartyPayType(int partyPayType) {
+        rollOrder.partyPayType = partyPayType;
     }
 
     public boolean isParty() {
-        return false;
+        return rollOrder.isParty;
     }
 
     public void setIsParty(boolean isParty) {
+        rollOrder.isParty = isParty;
     }
 
     public boolean isPassenger() {
-        return false;
+        return rollOrder.isPassenger;
     }
 
     public void setIsPassenger(boolean isPassenger) {
+        rollOrder.isPassenger = isPassenger;
     }
 
     public String getUpdateDesc() {
-        return null;
+        return rollOrder.updateDesc;
     }
 
     public void setUpdateDesc(String updateDesc) {
+        rollOrder.updateDesc = updateDesc;
     }
 
     public boolean isHaveMessage() {
-        return false;
+        return rollOrder.isHaveMessage;
     }
 
     public void setIsHaveMessage(boolean isHaveMessage) {
+        rollOrder.isHaveMessage = isHaveMessage;
     }
 
     public boolean isShowPoint() {
-        return false;
+        return rollOrder.isShowPoint;
     }
 
     public void setIsShowPoint(boolean isShowPoint) {
+        rollOrder.isShowPoint = isShowPoint;
     }
 
     public String getCompanyId() {
-        return null;
+        return rollOrder.companyId;
     }
 
     public void setCompanyId(String companyId) {
+        rollOrder.companyId = companyId;
     }
 
     public int getPayMode() {
-        return 0;
+        return rollOrder.payMode;
     }
 
     public void setPayMode(int payMode) {
+        rollOrder.payMode = payMode;
     }
 
     /**
@@ -436,31 +487,35 @@ public class RollorderResponse implements Serializable {
      * name.
      */
     public boolean isPayer() {
-        return false;
+        return rollOrder.isPayer;
     }
 
     public void setIsPayer(boolean payer) {
+        rollOrder.isPayer = payer;
     }
 
     public boolean isReDispatch() {
-        return false;
+        return rollOrder.isReDispatch;
     }
 
     public void setIsReDispatch(boolean reDispatch) {
+        rollOrder.isReDispatch = reDispatch;
     }
 
     public String getReDispatchDesc() {
-        return null;
+        return rollOrder.reDispatchDesc;
     }
 
     public void setReDispatchDesc(String reDispatchDesc) {
+        rollOrder.reDispatchDesc = reDispatchDesc;
     }
 
     public int getDialogRemainSec() {
-        return 0;
+        return rollOrder.dialogRemainSec;
     }
 
     public void setDialogRemainSec(int dialogRemainSec) {
+        rollOrder.dialogRemainSec = dialogRemainSec;
     }
 
     /**
@@ -468,37 +523,42 @@ public class RollorderResponse implements Serializable {
      * property showAirportPickUp.
      */
     public void setShowAirportPickUp(boolean showAirportPickUp) {
+        rollOrder.showAirportPickUp = showAirportPickUp;
     }
 
     public boolean getShowAirportPickUp() {
-        return false;
+        return rollOrder.showAirportPickUp;
     }
 
     public void setPickUpTitle(String pickUpTitle) {
+        rollOrder.pickUpTitle = pickUpTitle;
     }
 
     public String getPickUpTitle() {
-        return null;
+        return rollOrder.pickUpTitle;
     }
 
     public void setPickUpMsg(String pickUpMsg) {
+        rollOrder.pickUpMsg = pickUpMsg;
     }
 
     public String getPickUpMsg() {
-        return null;
+        return rollOrder.pickUpMsg;
     }
 
     public String getEndPlace() {
-        return null;
+        return rollOrder.endPlace;
     }
 
     public void setEndPlace(String endPlace) {
+        rollOrder.endPlace = endPlace;
     }
 
     public String getStartPlace() {
-        return null;
+        return rollOrder.startPlace;
     }
 
     public void setStartPlace(String startPlace) {
+        rollOrder.startPlace = startPlace;
     }
 }
