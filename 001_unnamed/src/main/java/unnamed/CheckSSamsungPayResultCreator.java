@@ -14,6 +14,6 @@ public final class CheckSSamsungPayResultCreator implements Parcelable.Creator {
 	}
 
 	public final Object createFromParcel(Parcel parcel) {
-		return new CheckSSamsungPayResult((byte) 0);
+		return new CheckSSamsungPayResult(parcel);
 	}
 }

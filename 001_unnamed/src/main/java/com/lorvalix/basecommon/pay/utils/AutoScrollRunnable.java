@@ -16,5 +16,18 @@ final class AutoScrollRunnable implements Runnable {
    }
 
    @Override
-   public final void run() {}
+   public final void run() {
+      java.util.List views = SlideShowView.access$3300(owner);
+      if (views == null || views.isEmpty()) {
+         return;
+      }
+      // Runs on the scheduler thread; the page is turned on the view's handler thread.
+      final int next = (SlideShowView.getCurrentPosition(owner) + 1) % views.size();
+      SlideShowView.access$3700(owner).post(new Runnable() {
+         @Override
+         public void run() {
+            SlideShowView.access$3200(owner, next);
+         }
+      });
+   }
 }

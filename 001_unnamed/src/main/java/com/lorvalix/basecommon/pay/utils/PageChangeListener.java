@@ -29,6 +29,7 @@ final class PageChangeListener
 
     public final void onPageSelected(int position)
     {
+        SlideShowView.access$3200(owner, position);
     }
 
     PageChangeListener(SlideShowView owner)

@@ -23,10 +23,13 @@ public final class SlidePagerAdapter extends PagerAdapter {
    }
 
    public final int getCount() {
-      return 0;
+      java.util.List views = SlideShowView.access$3300(owner);
+      return views == null ? 0 : views.size();
    }
 
-   public final void destroyItem(View container, int position, Object object) {}
+   public final void destroyItem(View container, int position, Object object) {
+      ((android.view.ViewGroup) container).removeView((View) object);
+   }
 
    public final void finishUpdate(View container) {}
 
@@ -36,7 +39,7 @@ public final class SlidePagerAdapter extends PagerAdapter {
     */
    public final boolean isViewFromObject(View view,
                                          Object object) {
-      return false;
+      return view == object;
    }
 
    public final void restoreState(Parcelable state,
@@ -49,6 +52,11 @@ public final class SlidePagerAdapter extends PagerAdapter {
    public final void startUpdate(View container) {}
 
    public final Object instantiateItem(View container, int position) {
-      return null;
+      View page = (View) SlideShowView.access$3300(owner).get(position);
+      if (page.getParent() != null) {
+         ((android.view.ViewGroup) page.getParent()).removeView(page);
+      }
+      ((android.view.ViewGroup) container).addView(page);
+      return page;
    }
 }

@@ -24,7 +24,7 @@ final class StartupTask extends AsyncTask
         super.onPostExecute(result);
         // onPostExecute runs on the UI thread, which is why the slides are shown here.
         if(result.booleanValue())
-            SlideShowView.showSlides(owner, SlideShowView.getSlideData(owner));
+            SlideShowView.access$3100(owner, SlideShowView.getHostContext(owner));
     }
 
     private static Boolean runCheck()

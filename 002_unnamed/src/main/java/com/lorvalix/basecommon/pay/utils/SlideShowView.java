@@ -104,8 +104,8 @@ public class SlideShowView extends FrameLayout {
             }
             target.viewPager = (ViewPager) target.findViewById(AppResources.IdRes.viewPager);
             target.viewPager.setFocusable(true);
-            target.viewPager.setAdapter(new SlideShowView$SlidePagerAdapter(target, (byte) 0));
-            target.viewPager.setOnPageChangeListener(new SlideShowView$SlidePageChangeListener(target, (byte) 0));
+            target.viewPager.setAdapter(new SlidePagerAdapter(target));
+            target.viewPager.setOnPageChangeListener(new PageChangeListener(target));
             // A single promotion gets no initial scroll.
             if (target.promotionList.size() > 1) {
                 target.scrollToPage(0);
@@ -156,12 +156,28 @@ public class SlideShowView extends FrameLayout {
      * 添加数据
      * @param promotions
      */
-    public final void setPromotions(ArrayList<PromotionContentDto> promotions) {}
+    public final void setPromotions(ArrayList<PromotionContentDto> promotions) {
+        this.promotionList = promotions;
+        this.imageViews = new ArrayList<ImageView>();
+        this.dotViews = new ArrayList<View>();
+    }
 
     /**
      * 开启轮播
      */
-    public final void start() {}
+    public final void start() {
+        stopScheduler();
+        if (promotionList == null || promotionList.isEmpty()) {
+            return;
+        }
+        new StartupTask(this).execute();
+        // One image needs no rotation.
+        if (promotionList.size() > 1) {
+            scheduledExecutorService = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+            scheduledExecutorService.scheduleAtFixedRate(new AutoScrollRunnable(this), intervalSeconds,
+                    intervalSeconds, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
 
     /**
      * 停止轮播
@@ -185,6 +201,15 @@ public class SlideShowView extends FrameLayout {
      * 切换到相应的页面
      */
     private void scrollToPage(int page) {
-
+        if (viewPager == null) {
+            return;
+        }
+        currentPosition = page;
+        viewPager.setCurrentItem(page);
+        // The current page's dot is shown focused, the others blurred.
+        for (int i = 0; i < dotViews.size(); i++) {
+            dotViews.get(i).setBackgroundResource(i == page ? AppResources.DrawableRes2.dot_focus
+                    : AppResources.DrawableRes2.dot_blur);
+        }
     }
 }
