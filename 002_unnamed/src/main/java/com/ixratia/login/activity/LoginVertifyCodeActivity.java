@@ -28,6 +28,7 @@ import unnamed.MapiRequestDispatcher;
 import unnamed.NetworkUtils;
 import unnamed.PrefsHelper;
 import unnamed.SecretLoginCheckCallback;
+import unnamed.Analytics;
 import unnamed.ServiceLocator;
 import unnamed.VertifyCodeErrorCallback;
 import unnamed.VertifyCodeView;
@@ -103,9 +104,9 @@ public class LoginVertifyCodeActivity
         } else if (presenter.secretMode == 2) {
           // send code
           if (presenter.isFirst)
-            ServiceLocator.getPayCache().trackEvent(presenter.context, "DL_hdyzm");
+            Analytics.onEvent(presenter.context, "DL_hdyzm");
           else {
-            ServiceLocator.getPayCache().trackEvent(presenter.context, "DL_zchdyzm");
+            Analytics.onEvent(presenter.context, "DL_zchdyzm");
           }
           // The tracking event is sent even when no view is attached and no request follows.
           if (!presenter.isViewAttached()) break;
@@ -158,7 +159,7 @@ public class LoginVertifyCodeActivity
   }
 
   @Override
-protected void onCreate(Bundle paramBundle)
+public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.xbxc_login_verify_code_layout);
@@ -397,7 +398,7 @@ protected void onCreate(Bundle paramBundle)
    */
   private void refreshModeVisibility()
   {
-    if (ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.secretLoginEntry)) {
+    if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.secretLoginEntry)) {
       switchModeView.setVisibility(View.VISIBLE);
     }
     else {

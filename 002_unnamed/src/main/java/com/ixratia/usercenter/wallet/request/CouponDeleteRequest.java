@@ -14,14 +14,15 @@ public class CouponDeleteRequest extends HttpMapiRequest {
     }
 
     public String getId() {
-        return null;
+        return id;
     }
 
     public void setId(String str) {
+        this.id = str;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/coupondelete";
     }
 }

@@ -21,7 +21,7 @@ public class WalletItemView extends RelativeLayout {
     private Context mContext;
     private RelativeLayout rootLayout;
     private TextView subtitleView;
-    private TextView tipView;
+    public TextView tipView;
     private TextView titleView;
 
     static {
@@ -55,6 +55,15 @@ public class WalletItemView extends RelativeLayout {
     }
 
     public final void setTip(String str) {
+    }
+
+    /**
+     * Hides the tip shown on the item.
+     */
+    public final void hideTip() {
+        if (tipView != null) {
+            tipView.setVisibility(View.GONE);
+        }
     }
 
     public final void hideBadge() {

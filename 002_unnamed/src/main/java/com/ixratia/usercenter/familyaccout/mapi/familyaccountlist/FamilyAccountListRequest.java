@@ -15,16 +15,19 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "familyaccount/familyaccountlist";
     }
 
     @Override
     public void setPageParams(int pageIndex) {
+        // Pages count from 1; the offset is the number of rows before the page.
+        this.limit = PAGE_SIZE;
+        this.offset = (pageIndex - 1) * PAGE_SIZE;
     }
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return PAGE_SIZE;
     }
 
     /**
@@ -49,7 +52,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      */
     public Integer getLimit() {
         // Boxed Integer: null means the limit was never set, which is different from 0.
-        return null;
+        return limit;
     }
 
     /**
@@ -57,6 +60,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      * @param limit 查询数据条数
      */
     public void setLimit(Integer limit) {
+        this.limit = limit;
     }
 
     /**
@@ -64,7 +68,7 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      * @return 偏移量
      */
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     /**
@@ -72,5 +76,6 @@ public class FamilyAccountListRequest extends BaseListHttpRequest {
      * @param offset 偏移量
      */
     public void setOffset(Integer offset) {
+        this.offset = offset;
     }
 }

@@ -15,14 +15,15 @@ public class PushMessageResponse extends BaseListHttpResponse {
 
 	@Override
 	public ArrayList<PushMessageCenter> getList() {
-		return null;
+		return accountBalanceList;
 	}
 
 	public ArrayList<PushMessageCenter> getAccountBalanceList() {
-		return null;
+		return accountBalanceList;
 	}
 
 	public void setAccountBalanceList(ArrayList<PushMessageCenter> accountBalanceList) {
+		this.accountBalanceList = accountBalanceList;
 	}
 
 }

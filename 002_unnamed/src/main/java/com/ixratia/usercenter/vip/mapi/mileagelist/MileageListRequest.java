@@ -7,7 +7,7 @@ public class MileageListRequest extends BaseListHttpRequest {
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return Integer.parseInt(PAGESIZE);
     }
 
     /**
@@ -27,36 +27,37 @@ public class MileageListRequest extends BaseListHttpRequest {
     }
 
     public Integer getMonth() {
-        return null;
+        return month;
     }
 
     public void setMonth(Integer month) {
-
+        this.month = month;
     }
 
     public String getPageSize() {
-        return null;
+        return pageSize;
     }
 
     public void setPageSize(String pageSize) {
-
+        this.pageSize = pageSize;
     }
 
     public Integer getPageNo() {
-        return null;
+        return pageNo;
     }
 
     public void setPageNo(Integer pageNo) {
-
+        this.pageNo = pageNo;
     }
 
     @Override
     public void setPageParams(int page) {
-
+        this.pageNo = page;
+        this.pageSize = PAGESIZE;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "vip/mileagelist";
     }
 }

@@ -20,34 +20,39 @@ public class InvitationMyPartyRequest extends BaseListHttpRequest {
     }
 
     public static int getItemCountPerPage() {
-        return 0;
+        return itemCountPerPage;
     }
 
     @Override
     public int getItemsPerPage() {
-        return 0;
+        return itemCountPerPage;
     }
 
     @Override
     public void setPageParams(int i) {
+        // Pages count from 1; the offset is the number of rows before the page.
+        this.limit = itemCountPerPage;
+        this.offset = (i - 1) * itemCountPerPage;
     }
 
     public Integer getLimit() {
-        return null;
+        return limit;
     }
 
     public void setLimit(Integer num) {
+        this.limit = num;
     }
 
     public Integer getOffset() {
-        return null;
+        return offset;
     }
 
     public void setOffset(Integer num) {
+        this.offset = num;
     }
 
     @Override
     public String apiPath() {
-        return null;
+        return "wallet/invitationmyparty";
     }
 }

@@ -14,14 +14,15 @@ public class InvitationMyPartyResponse extends BaseListHttpResponse {
     }
 
     public ArrayList<InvitationListMyPartyItemInfo> getInvitations() {
-        return null;
+        return invitations;
     }
 
     public void setInvitations(ArrayList<InvitationListMyPartyItemInfo> arrayList) {
+        this.invitations = arrayList;
     }
 
     @Override
     public ArrayList getList() {
-        return null;
+        return invitations;
     }
 }
