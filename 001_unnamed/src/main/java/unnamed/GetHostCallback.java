@@ -15,9 +15,9 @@ final class GetHostCallback extends HttpMapiCallback<HttpMapiResponse<GetHostRes
     /**
      * Held until the response arrives; it may be null, as nothing here checks it.
      */
-    final GetHostRequest.Callback listener;
+    final HostConfigHelper.HostConfigCallback listener;
 
-    GetHostCallback(GetHostRequest.Callback callback)
+    GetHostCallback(HostConfigHelper.HostConfigCallback callback)
     {
         this.listener = callback;
     }

@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.basecommon.hostchange.mapi.GetHostResponse;
 
-final class GetHostResponseListener implements GetHostRequest.Callback
+final class GetHostResponseListener implements HostConfigHelper.HostConfigCallback
 {
     static
     {

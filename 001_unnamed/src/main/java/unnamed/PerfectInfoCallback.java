@@ -6,7 +6,7 @@ import com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget;
 /**
  * Countdown callback holding the widget it was created for.
  */
-public final class PerfectInfoCallback implements Countdown.Callback {
+public final class PerfectInfoCallback implements SmsCountdownTimer.CountdownCallback {
     final BankCardPerfectInfoWidget widget;
 
     static {

@@ -8,12 +8,12 @@ import com.lorvalix.basecommon.pay.recharge.ui.widget.RechargeAccountLayout;
  * not passed on through it.
  */
 public final class RechargeAccountCallback
-    implements RechargeAccountHelper.ChangeCallback
+    implements AmountInputWatcher.InputLimitListener
 {
 
     final RechargeAccountLayout subject;
 
-    public final void onChanged()
+    public final void onLimitReached()
     {
     }
 

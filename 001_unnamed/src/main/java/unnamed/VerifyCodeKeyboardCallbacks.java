@@ -10,11 +10,11 @@ import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.VerifyCodeAndPayFragm
 import com.lorvalix.basecommon.pay.utils.KeyboardEditText;
 
 /**
- * Implements KeyboardEditText.KeyboardProvider for one fragment. Every getter always returns null,
+ * Implements KeyboardEditText.KeyboardHost for one fragment. Every getter always returns null,
  * so any caller using these views must accept null.
  */
 public final class VerifyCodeKeyboardCallbacks
-    implements KeyboardEditText.KeyboardProvider
+    implements KeyboardEditText.KeyboardHost
 {
 
     final VerifyCodeAndPayFragment subject;

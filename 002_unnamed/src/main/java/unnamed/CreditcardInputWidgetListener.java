@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardInputActivity;
 
 // 文件内部类
-public final class CreditcardInputWidgetListener implements InputLimitWatcher.InputLimitListener {
+public final class CreditcardInputWidgetListener implements AmountInputWatcher.InputLimitListener {
 /**
  * Final, so input limit events always reach the activity passed in.
  */
@@ -20,7 +20,7 @@ public CreditcardInputWidgetListener(CreditcardInputActivity activity) {
         }
 
 @Override
-public void onInputLimit() {
+public void onLimitReached() {
 
         }
         }

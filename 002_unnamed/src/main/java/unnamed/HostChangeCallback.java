@@ -7,7 +7,7 @@ import com.lorvalix.basecommon.hostchange.mapi.GetHostResponse;
 /**
  * Receives the get-host response on behalf of the HostConfigManager given at construction.
  */
-public final class HostChangeCallback implements GetHostRequest.HostConfigCallback {
+public final class HostChangeCallback implements HostConfigHelper.HostConfigCallback {
     final HostConfigManager owner;
 
     public HostChangeCallback(final HostConfigManager owner) {

@@ -6,7 +6,7 @@ import com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity;
 /**
  * Input limit listener for RechargeActivity, told when the input data changes.
  */
-public final class RechargeCallbackA implements InputLimitHelper.InputLimitListener {
+public final class RechargeCallbackA implements AmountInputWatcher.InputLimitListener {
     static {
         ELibrary.getLibrary().i1("Mjg1MA==");
     }
@@ -18,6 +18,6 @@ public final class RechargeCallbackA implements InputLimitHelper.InputLimitListe
     }
 
     @Override
-    public final void onDataChanged() {
+    public final void onLimitReached() {
     }
 }

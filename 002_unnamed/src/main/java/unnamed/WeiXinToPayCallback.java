@@ -22,11 +22,14 @@ public final class WeiXinToPayCallback extends HttpMapiCallback<HttpMapiResponse
 
     @Override
     public final boolean success(HttpMapiResponse<ToPayResponse> result) {
-        return false;
+        ToPayResponse content = result == null ? null : result.getContent();
+        WeiXinActivity.startWeiXinPay(activity, content == null ? null : content.getPayParams());
+        return true;
     }
 
     @Override
     public final boolean failure(boolean isTimeOut, Object result) {
+        WeiXinActivity.payFailed(activity);
         return false;
     }
 

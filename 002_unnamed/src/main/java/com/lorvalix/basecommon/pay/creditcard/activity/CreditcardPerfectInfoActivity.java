@@ -131,7 +131,7 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
      * Initialised at construction, before onCreate, so it already exists when bindData receives
      * it.
      */
-    KeyboardEditText.KeyboardListener keyboardListener = new PerfectInfoKeyboardListener(CreditcardPerfectInfoActivity.this);
+    KeyboardEditText.KeyboardHost keyboardListener = new PerfectInfoKeyboardListener(CreditcardPerfectInfoActivity.this);
 
 
 
