@@ -15,24 +15,27 @@ public class GetHostRequest extends HttpMapiRequest {
     }
 
     public void setType(String type) {
+        this.type = type;
     }
 
     public String getType() {
-        return null;
+        return type;
     }
 
     public void setErrorIp(String errorIp) {
+        this.errorIp = errorIp;
     }
 
     public String getErrorIp() {
-        return null;
+        return errorIp;
     }
 
     public void setErrorPort(String errorPort) {
+        this.errorPort = errorPort;
     }
 
     public String getErrorPort() {
-        return null;
+        return errorPort;
     }
 
     /**

@@ -12,24 +12,27 @@ public class GetHostResponse implements Serializable {
     }
 
     public HostEntry getPushServerIP() {
-        return null;
+        return pushServerIP;
     }
 
     public void setPushServerIP(HostEntry pushServerIP) {
+        this.pushServerIP = pushServerIP;
     }
 
     public HostEntry getMonitorServerIP() {
-        return null;
+        return monitorServerIP;
     }
 
     public void setMonitorServerIP(HostEntry monitorServerIP) {
+        this.monitorServerIP = monitorServerIP;
     }
 
     public int getReconnectTimes() {
-        return 0;
+        return reconnectTimes;
     }
 
     public void setReconnectTimes(int reconnectTimes) {
+        this.reconnectTimes = reconnectTimes;
     }
 
     private HostEntry pushServerIP;

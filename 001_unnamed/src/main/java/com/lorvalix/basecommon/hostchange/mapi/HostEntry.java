@@ -14,17 +14,19 @@ public class HostEntry implements Serializable {
     }
 
     public String getIp() {
-        return null;
+        return ip;
     }
 
     public void setIp(String ip) {
+        this.ip = ip;
     }
 
     public String getPort() {
-        return null;
+        return port;
     }
 
     public void setPort(String port) {
+        this.port = port;
     }
 
     private String ip;

@@ -14,10 +14,11 @@ public class GetBanklistRequest extends HttpMapiRequest {
     }
 
     public void setType(Integer type) {
+        this.type = type;
     }
 
     public Integer getType() {
-        return null;
+        return type;
     }
 
     /**

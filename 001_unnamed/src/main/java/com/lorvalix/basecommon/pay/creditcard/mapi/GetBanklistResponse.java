@@ -13,17 +13,19 @@ public class GetBanklistResponse implements Serializable {
     }
 
     public ArrayList<BankInfoResponseEntry> getHots() {
-        return null;
+        return hots;
     }
 
     public void setHots(ArrayList<BankInfoResponseEntry> hots) {
+        this.hots = hots;
     }
 
     public ArrayList<BankInfoResponseEntry> getPys() {
-        return null;
+        return pys;
     }
 
     public void setPys(ArrayList<BankInfoResponseEntry> pys) {
+        this.pys = pys;
     }
 
     /**

@@ -13,59 +13,67 @@ public class QueryCardInfoResponse implements Serializable {
     }
 
     public String getAbbr() {
-        return null;
+        return abbr;
     }
 
     public void setAbbr(String abbr) {
+        this.abbr = abbr;
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public ArrayList<Integer> getRequiredText() {
-        return null;
+        return requiredText;
     }
 
     public void setRequiredText(ArrayList<Integer> requiredText) {
+        this.requiredText = requiredText;
     }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
     public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public String getLimitMoneyDesc() {
-        return null;
+        return limitMoneyDesc;
     }
 
     public void setLimitMoneyDesc(String limitMoneyDesc) {
+        this.limitMoneyDesc = limitMoneyDesc;
     }
 
     public int getBusiCode() {
-        return 0;
+        return busiCode;
     }
 
     public void setBusiCode(int busiCode) {
+        this.busiCode = busiCode;
     }
 
     public int getCardType() {
-        return 0;
+        return cardType;
     }
 
     public void setCardType(int cardType) {
+        this.cardType = cardType;
     }
 
     public int getChannel() {
-        return 0;
+        return channel;
     }
 
     public void setChannel(int channel) {
+        this.channel = channel;
     }
 
     public boolean isSuccess() {

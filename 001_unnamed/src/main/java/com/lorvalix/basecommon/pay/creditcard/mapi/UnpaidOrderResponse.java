@@ -11,17 +11,19 @@ public class UnpaidOrderResponse implements Serializable {
     }
 
     public int getStatus() {
-        return 0;
+        return status;
     }
 
     public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
     }
 
     /**

@@ -14,38 +14,43 @@ public class BankInfoResponseEntry implements Serializable {
     }
 
     public String getC() {
-        return null;
+        return c;
     }
 
     public void setC(String c) {
+        this.c = c;
     }
 
     public String getK() {
-        return null;
+        return k;
     }
 
     public void setK(String k) {
+        this.k = k;
     }
 
     public String getV() {
-        return null;
+        return v;
     }
 
     public void setV(String v) {
+        this.v = v;
     }
 
     public String getM() {
-        return null;
+        return m;
     }
 
     public void setM(String m) {
+        this.m = m;
     }
 
     public String getF() {
-        return null;
+        return f;
     }
 
     public void setF(String f) {
+        this.f = f;
     }
 
     private String c;

@@ -24,20 +24,26 @@ public class PayTypeListRequest extends HttpMapiRequest {
    public void setParms(Integer pageType, Integer payMode, String companyId) {}
 
    public Integer getPageType() {
-      return null;
+      return pageType;
    }
 
-   public void setPageType(Integer pageType) {}
+   public void setPageType(Integer pageType) {
+        this.pageType = pageType;
+    }
 
    public Integer getPayMode() {
-      return null;
+      return payMode;
    }
 
-   public void setPayMode(Integer payMode) {}
+   public void setPayMode(Integer payMode) {
+        this.payMode = payMode;
+    }
 
    public String getCompanyId() {
-      return null;
+      return companyId;
    }
 
-   public void setCompanyId(String companyId) {}
+   public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
 }

@@ -17,14 +17,18 @@ public class PayTypeResponseMode implements Serializable {
    }
 
    public String getName() {
-      return null;
+      return name;
    }
 
-   public void setName(String name) {}
+   public void setName(String name) {
+        this.name = name;
+    }
 
    public int getPayType() {
-      return 0;
+      return payType;
    }
 
-   public void setPayType(int payType) {}
+   public void setPayType(int payType) {
+        this.payType = payType;
+    }
 }

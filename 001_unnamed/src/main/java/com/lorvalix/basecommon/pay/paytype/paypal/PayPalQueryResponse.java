@@ -17,14 +17,18 @@ public class PayPalQueryResponse implements Serializable {
     }
 
     public int getPayStatus() {
-        return 0;
+        return payStatus;
     }
 
-    public void setPayStatus(int payStatus) {}
+    public void setPayStatus(int payStatus) {
+        this.payStatus = payStatus;
+    }
 
     public String getMessage() {
-        return null;
+        return message;
     }
 
-    public void setMessage(String message) {}
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

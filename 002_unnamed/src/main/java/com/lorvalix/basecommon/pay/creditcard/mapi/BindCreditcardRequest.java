@@ -49,107 +49,156 @@ public class BindCreditcardRequest extends HttpMapiRequest {
 	/**
 	 * Two overloads fill the request from either a payment parameter set or a card record.
 	 */
-	public void setParams(PayParams payParams){}
+	public void setParams(PayParams payParams) {
+		if (payParams == null) {
+			return;
+		}
+		this.companyId = payParams.companyId;
+		this.payMode = payParams.payMode;
+		this.bankAbbr = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.bankAbbr;
+		this.cardName = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.cardName;
+		this.cardNo = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.cardNo;
+		this.cvv2 = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.cvv2;
+		this.identityCard = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.identityCard;
+		this.identityType = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.identityType;
+		this.cardMobile = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.cardMobile;
+		this.month = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.month;
+		this.year = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.year;
+		this.token = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.token;
+		this.recordId = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.recordId;
+	}
 
 	
-	public void setParams(CreditCardInfo creditCard){}
+	public void setParams(CreditCardInfo creditCard) {
+		if (creditCard == null) {
+			return;
+		}
+		this.bankAbbr = creditCard.bankAbbr;
+		this.cardName = creditCard.cardName;
+		this.cardNo = creditCard.cardNo;
+		this.cvv2 = creditCard.cvv2;
+		this.identityCard = creditCard.identityCard;
+		this.identityType = creditCard.identityType;
+		this.cardMobile = creditCard.cardMobile;
+		this.month = creditCard.month;
+		this.year = creditCard.year;
+		this.verifycode = creditCard.verifycode;
+		this.token = creditCard.token;
+		this.recordId = creditCard.recordId;
+		this.companyId = creditCard.companyId;
+		this.payMode = creditCard.payMode;
+	}
 
 	public String getBankAbbr() {
-		return null;
+		return bankAbbr;
 	}
 
 	public void setBankAbbr(String bankAbbr) {
-	}
+        this.bankAbbr = bankAbbr;
+    }
 
 	public String getCardName() {
-		return null;
+		return cardName;
 	}
 
 	public void setCardName(String cardName) {
-	}
+        this.cardName = cardName;
+    }
 
 	public String getCardNo() {
-		return null;
+		return cardNo;
 	}
 
 	public void setCardNo(String cardNo) {
-	}
+        this.cardNo = cardNo;
+    }
 
 	public String getCvv2() {
-		return null;
+		return cvv2;
 	}
 
 	public void setCvv2(String cvv2) {
-	}
+        this.cvv2 = cvv2;
+    }
 
 	public String getIdentityCard() {
-		return null;
+		return identityCard;
 	}
 
 	public void setIdentityCard(String identityCard) {
-	}
+        this.identityCard = identityCard;
+    }
 
 	public String getIdentityType() {
-		return null;
+		return identityType;
 	}
 
 	public void setIdentityType(String identityType) {
-	}
+        this.identityType = identityType;
+    }
 
 	public String getCardMobile() {
-		return null;
+		return cardMobile;
 	}
 
 	public void setCardMobile(String cardMobile) {
-	}
+        this.cardMobile = cardMobile;
+    }
 
 	public String getMonth() {
-		return null;
+		return month;
 	}
 
 	public void setMonth(String month) {
-	}
+        this.month = month;
+    }
 
 	public String getYear() {
-		return null;
+		return year;
 	}
 
 	public void setYear(String year) {
-	}
+        this.year = year;
+    }
 
 	public String getVerifycode() {
-		return null;
+		return verifycode;
 	}
 
 	public void setVerifycode(String verifycode) {
-	}
+        this.verifycode = verifycode;
+    }
 
 	public String getToken() {
-		return null;
+		return token;
 	}
 
 	public void setToken(String token) {
-	}
+        this.token = token;
+    }
 
 	public String getRecordId() {
-		return null;
+		return recordId;
 	}
 
 	public void setRecordId(String recordId) {
-	}
+        this.recordId = recordId;
+    }
 
 	public String getCompanyId() {
-		return null;
+		return companyId;
 	}
 
 	public void setCompanyId(String companyId) {
-	}
+        this.companyId = companyId;
+    }
 
 	public Integer getPayMode() {
-		return null;
+		return payMode;
 	}
 
 	public void setPayMode(Integer payMode) {
-	}
+        this.payMode = payMode;
+    }
 
 }

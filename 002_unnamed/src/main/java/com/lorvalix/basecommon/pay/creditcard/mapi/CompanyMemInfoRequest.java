@@ -9,11 +9,12 @@ public class CompanyMemInfoRequest extends HttpMapiRequest{
 	private String companyId = "";
 
 	public String getCompanyId() {
-		return null;
+		return companyId;
 	}
 
 	public void setCompanyId(String companyId) {
-	}
+        this.companyId = companyId;
+    }
 
 	@Override
 	public String apiPath() {

@@ -24,31 +24,35 @@ public class QueryCardInfoRequest extends HttpMapiRequest{
 	}
 
 	public String getCardNo() {
-		return null;
+		return cardNo;
 	}
 
 	public void setCardNo(String cardNo) {
-	}
+        this.cardNo = cardNo;
+    }
 
 	public String getCompanyId() {
-		return null;
+		return companyId;
 	}
 
 	public void setCompanyId(String companyId) {
-	}
+        this.companyId = companyId;
+    }
 
 	public Integer getSource() {
-		return null;
+		return source;
 	}
 
 	public void setSource(Integer source) {
-	}
+        this.source = source;
+    }
 
 	public Integer getPayMode() {
-		return null;
+		return payMode;
 	}
 
 	public void setPayMode(Integer payMode) {
-	}
+        this.payMode = payMode;
+    }
 
 }

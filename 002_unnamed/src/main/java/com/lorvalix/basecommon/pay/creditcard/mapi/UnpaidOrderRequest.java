@@ -18,17 +18,19 @@ public class UnpaidOrderRequest extends HttpMapiRequest {
 	}
 
 	public String getCompanyId() {
-		return null;
+		return companyId;
 	}
 
 	public void setCompanyId(String companyId) {
-	}
+        this.companyId = companyId;
+    }
 
 	public Integer getPayMode() {
-		return null;
+		return payMode;
 	}
 
 	public void setPayMode(Integer payMode) {
-	}
+        this.payMode = payMode;
+    }
 
 }

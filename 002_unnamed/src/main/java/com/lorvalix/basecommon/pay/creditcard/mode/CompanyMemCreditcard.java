@@ -21,20 +21,27 @@ public class CompanyMemCreditcard  implements Serializable{
 	 * The accessors mirror the public fields one to one.
 	 */
 	public String getBindId() {
-		return null;
+		return bindId;
 	}
-	public void setBindId(String bindId) {}
+	public void setBindId(String bindId) {
+        this.bindId = bindId;
+    }
 	public String getBankName() {
-		return null;
+		return bankName;
 	}
-	public void setBankName(String bankName) {}
+	public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
 	public String getBankAbbr() {
-		return null;
+		return bankAbbr;
 	}
-	public void setBankAbbr(String bankAbbr) {}
+	public void setBankAbbr(String bankAbbr) {
+        this.bankAbbr = bankAbbr;
+    }
 	public String getCardNo() {
-		return null;
+		return cardNo;
 	}
 	public void setCardNo(String cardNo) {
-	}
+        this.cardNo = cardNo;
+    }
 }

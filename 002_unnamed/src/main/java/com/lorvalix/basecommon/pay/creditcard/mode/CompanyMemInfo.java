@@ -24,37 +24,46 @@ public class CompanyMemInfo  extends  BaseEntry {
 	public String monthTotalMoney;
 
 	public CompanyMemCreditcard getCreditCard() {
-		return null;
+		return creditCard;
 	}
 	public void setCreditCard(CompanyMemCreditcard creditCard) {
-	}
+        this.creditCard = creditCard;
+    }
 	public String getEntMemberMoney() {
-		return null;
+		return entMemberMoney;
 	}
-	public void setEntMemberMoney(String entMemberMoney) {}
+	public void setEntMemberMoney(String entMemberMoney) {
+        this.entMemberMoney = entMemberMoney;
+    }
 	public String getIsBindCard() {
-		return null;
+		return isBindCard;
 	}
-	public void setIsBindCard(String isBindCard) {}
+	public void setIsBindCard(String isBindCard) {
+        this.isBindCard = isBindCard;
+    }
 	public String getIsBindEmail() {
-		return null;
+		return isBindEmail;
 	}
 	public void setIsBindEmail(String isBindEmail) {
-	}
+        this.isBindEmail = isBindEmail;
+    }
 	public String getEmail() {
-		return null;
+		return email;
 	}
 	public void setEmail(String email) {
-	}
+        this.email = email;
+    }
 	public String getMonthEnableMoney() {
-		return null;
+		return monthEnableMoney;
 	}
 	public void setMonthEnableMoney(String monthEnableMoney) {
-	}
+        this.monthEnableMoney = monthEnableMoney;
+    }
 	public String getMonthTotalMoney() {
-		return null;
+		return monthTotalMoney;
 	}
 	public void setMonthTotalMoney(String monthTotalMoney) {
-	}
+        this.monthTotalMoney = monthTotalMoney;
+    }
 
 }

@@ -17,31 +17,44 @@ public class PayPalQueryRequest extends HttpMapiRequest {
 		return null;
 	}
 
-	public void setParams(String paymentId, String recordId,int payMode,String companyId) {}
+	public void setParams(String paymentId, String recordId,int payMode,String companyId) {
+		this.paymentId = paymentId;
+		this.recordId = recordId;
+		this.payMode = payMode;
+		this.companyId = companyId;
+	}
 
 	public String getPaymentId() {
-		return null;
+		return paymentId;
 	}
 
-	public void setPaymentId(String paymentId) {}
+	public void setPaymentId(String paymentId) {
+        this.paymentId = paymentId;
+    }
 
 	public String getRecordId() {
-		return null;
+		return recordId;
 	}
 
-	public void setRecordId(String recordId) {}
+	public void setRecordId(String recordId) {
+        this.recordId = recordId;
+    }
 
 	public Integer getPayMode() {
-		return null;
+		return payMode;
 	}
 
-	public void setPayMode(Integer payMode) {}
+	public void setPayMode(Integer payMode) {
+        this.payMode = payMode;
+    }
 
 	public String getCompanyId() {
-		return null;
+		return companyId;
 	}
 
-	public void setCompanyId(String companyId) {}
+	public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
 
 	static {
 		ELibrary.getLibrary().i1("MjY2OQ==");

@@ -15,24 +15,27 @@ public class BankcardVerrifycodeResponse implements Serializable {
     }
 
     public String getToken() {
-        return null;
+        return token;
     }
 
     public void setToken(String token) {
+        this.token = token;
     }
 
     public String getRecordId() {
-        return null;
+        return recordId;
     }
 
     public void setRecordId(String recordId) {
+        this.recordId = recordId;
     }
 
     public String getMsg() {
-        return null;
+        return msg;
     }
 
     public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     private String token;

@@ -10,24 +10,27 @@ public class QueryCertificationResponse extends BaseEntry {
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public String getIdentifyNo() {
-        return null;
+        return identifyNo;
     }
 
     public void setIdentifyNo(String identifyNo) {
+        this.identifyNo = identifyNo;
     }
 
     public Integer getCertStatus() {
-        return null;
+        return certStatus;
     }
 
     public void setCertStatus(Integer certStatus) {
+        this.certStatus = certStatus;
     }
 
     private String name;

@@ -11,31 +11,35 @@ public class ToPayResponse implements Serializable {
     }
 
     public String getPayParams() {
-        return null;
+        return payParams;
     }
 
     public void setPayParams(String payParams) {
+        this.payParams = payParams;
     }
 
     public int getPayStatus() {
-        return 0;
+        return payStatus;
     }
 
     public void setPayStatus(int payStatus) {
+        this.payStatus = payStatus;
     }
 
     public String getDesc() {
-        return null;
+        return desc;
     }
 
     public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     public String getPayType() {
-        return null;
+        return payType;
     }
 
     public void setPayType(String payType) {
+        this.payType = payType;
     }
 
     private String payParams;

@@ -11,17 +11,19 @@ public class UnbindCreditcardResponse implements Serializable {
     }
 
     public String getStatus() {
-        return null;
+        return status;
     }
 
     public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getStatusDesc() {
-        return null;
+        return statusDesc;
     }
 
     public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
     }
 
     /**

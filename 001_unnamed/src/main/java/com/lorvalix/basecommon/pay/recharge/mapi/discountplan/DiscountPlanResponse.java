@@ -22,21 +22,27 @@ public class DiscountPlanResponse implements Serializable {
     }
 
     public int getRoundMethod() {
-        return 0;
+        return roundMethod;
     }
 
-    public void setRoundMethod(int roundMethod) {}
+    public void setRoundMethod(int roundMethod) {
+        this.roundMethod = roundMethod;
+    }
 
     public ArrayList<DiscountPlan> getDiscountPlanList() {
-        return null;
+        return discountPlanList;
     }
 
-    public void setDiscountPlanList(ArrayList<DiscountPlan> discountPlanList) {}
+    public void setDiscountPlanList(ArrayList<DiscountPlan> discountPlanList) {
+        this.discountPlanList = discountPlanList;
+    }
 
 
     public String getMarkedWord() {
-        return null;
+        return markedWord;
     }
 
-    public void setMarkedWord(String markedWord) {}
+    public void setMarkedWord(String markedWord) {
+        this.markedWord = markedWord;
+    }
 }

@@ -18,14 +18,18 @@ public class PayPhonenumCheckResponse implements Serializable {
     * Named getIsSupport, so bean tools see a property called isSupport, not support.
     */
    public boolean getIsSupport() {
-      return false;
+      return isSupport;
    }
 
-   public void setIsSupport(boolean isSupport) {}
+   public void setIsSupport(boolean isSupport) {
+        this.isSupport = isSupport;
+    }
 
    public String getMsg() {
-      return null;
+      return msg;
    }
 
-   public void setMsg(String msg) {}
+   public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

@@ -26,7 +26,7 @@ public class OnlineRechargeInfo implements Serializable {
     }
 
     public int getCreditStatus() {
-        return 0;
+        return creditStatus;
     }
 
     public void setCreditStatus(int creditStatus) {
@@ -34,7 +34,7 @@ public class OnlineRechargeInfo implements Serializable {
     }
 
     public String getCreditStatusDesc() {
-        return null;
+        return creditStatusDesc;
     }
 
     public void setCreditStatusDesc(String creditStatusDesc) {
@@ -43,7 +43,7 @@ public class OnlineRechargeInfo implements Serializable {
 
 
     public String getButtonDesc() {
-        return null;
+        return buttonDesc;
     }
 
     public void setButtonDesc(String buttonDesc) {
@@ -51,7 +51,7 @@ public class OnlineRechargeInfo implements Serializable {
     }
 
     public String getPayableAmount() {
-        return null;
+        return payableAmount;
     }
 
     public void setPayableAmount(String payableAmount) {

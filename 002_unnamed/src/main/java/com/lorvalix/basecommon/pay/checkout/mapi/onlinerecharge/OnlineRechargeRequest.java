@@ -22,7 +22,7 @@ public class OnlineRechargeRequest extends HttpMapiRequest {
     }
 
     public String getOrderId() {
-        return null;
+        return orderId;
     }
 
     public void setOrderId(String orderId) {
@@ -30,7 +30,7 @@ public class OnlineRechargeRequest extends HttpMapiRequest {
     }
 
     public String getCompanyId() {
-        return null;
+        return companyId;
     }
 
     public void setCompanyId(String companyId) {
@@ -38,7 +38,7 @@ public class OnlineRechargeRequest extends HttpMapiRequest {
     }
 
     public Integer getPayMode() {
-        return null;
+        return payMode;
     }
 
     public void setPayMode(Integer payMode) {

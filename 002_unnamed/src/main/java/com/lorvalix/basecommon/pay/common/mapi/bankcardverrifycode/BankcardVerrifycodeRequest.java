@@ -58,7 +58,21 @@ public class BankcardVerrifycodeRequest extends HttpMapiRequest
 			String		money,
 			String      bindId,
 			int         payMode,
-			String		companyId) {}
+			String		companyId) {
+		this.bankAbbr = bankAbbr;
+		this.cardName = cardName;
+		this.cardNo = cardNo;
+		this.cvv2 = cvv2;
+		this.identityCard = identityCard;
+		this.cardMobile = cardMobile;
+		this.month = month;
+		this.year = year;
+		this.identityType = identityType;
+		this.money = money;
+		this.bindId = bindId;
+		this.payMode = payMode;
+		this.companyId = companyId;
+	}
 
 	/**
 	 * Overload for a card that is already bound. The card is named by bindId, so no card number,
@@ -69,63 +83,97 @@ public class BankcardVerrifycodeRequest extends HttpMapiRequest
 			String		money,
 			String		type,
 			int         payMode,
-			String		companyId) {}
+			String		companyId) {
+		this.bindId = bindId;
+		this.money = money;
+		this.type = type;
+		this.payMode = payMode;
+		this.companyId = companyId;
+	}
 
-	public String getBankAbbr() { return null; }
+	public String getBankAbbr() { return bankAbbr; }
 
-	public void setBankAbbr(String bankAbbr) {}
+	public void setBankAbbr(String bankAbbr) {
+        this.bankAbbr = bankAbbr;
+    }
 
-	public String getCardName() { return null; }
+	public String getCardName() { return cardName; }
 
-	public void setCardName(String cardName) {}
+	public void setCardName(String cardName) {
+        this.cardName = cardName;
+    }
 
-	public String getCardNo() { return null; }
+	public String getCardNo() { return cardNo; }
 
-	public void setCardNo(String cardNo) {}
+	public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
 
-	public String getCvv2() { return null; }
+	public String getCvv2() { return cvv2; }
 
-	public void setCvv2(String cvv2) {}
+	public void setCvv2(String cvv2) {
+        this.cvv2 = cvv2;
+    }
 
-	public String getIdentityCard() { return null; }
+	public String getIdentityCard() { return identityCard; }
 
-	public void setIdentityCard(String identityCard) {}
+	public void setIdentityCard(String identityCard) {
+        this.identityCard = identityCard;
+    }
 
-	public String getCardMobile() { return null; }
+	public String getCardMobile() { return cardMobile; }
 
-	public void setCardMobile(String cardMobile) {}
+	public void setCardMobile(String cardMobile) {
+        this.cardMobile = cardMobile;
+    }
 
-	public String getMonth() { return null; }
+	public String getMonth() { return month; }
 
-	public void setMonth(String month) {}
+	public void setMonth(String month) {
+        this.month = month;
+    }
 
-	public String getYear() { return null; }
+	public String getYear() { return year; }
 
-	public void setYear(String year) {}
+	public void setYear(String year) {
+        this.year = year;
+    }
 
-	public String getType() { return null; }
+	public String getType() { return type; }
 
-	public void setType(String type) {}
+	public void setType(String type) {
+        this.type = type;
+    }
 
-	public String getMoney() { return null; }
+	public String getMoney() { return money; }
 
-	public void setMoney(String money) {}
+	public void setMoney(String money) {
+        this.money = money;
+    }
 
-	public String getIdentityType() { return null; }
+	public String getIdentityType() { return identityType; }
 
-	public void setIdentityType(String identityType) {}
+	public void setIdentityType(String identityType) {
+        this.identityType = identityType;
+    }
 
-	public String  getBindId() { return null; }
+	public String  getBindId() { return bindId; }
 
-	public void 	setBindId(String bindId) {}
+	public void 	setBindId(String bindId) {
+        this.bindId = bindId;
+    }
 
-	public String getCompanyId() { return null; }
+	public String getCompanyId() { return companyId; }
 
-	public void setCompanyId(String companyId) {}
+	public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
 
-	public Integer getPayMode() { return null; }
+	public Integer getPayMode() { return payMode; }
 
-	public void setPayMode(Integer payMode) {}
+	public void setPayMode(Integer payMode) {
+        this.payMode = payMode;
+    }
 
 	// ----------------------------------------
 

@@ -85,6 +85,29 @@ public class ToPayRequest extends HttpMapiRequest
 	 * replace it.
 	 */
 	public void setParams(PayParams params) {
+		if (params == null) {
+			return;
+		}
+		this.orderId = params.orderId;
+		this.payType = params.payType;
+		this.payAmount = params.payAmount;
+		this.payMode = params.payMode;
+		this.mobile = params.mobile;
+		this.companyId = params.companyId;
+		this.cardName = params.bankcardInfo == null ? null : params.bankcardInfo.cardName;
+		this.cardNo = params.bankcardInfo == null ? null : params.bankcardInfo.cardNo;
+		this.identityType = params.bankcardInfo == null ? null : params.bankcardInfo.identityType;
+		this.identityCard = params.bankcardInfo == null ? null : params.bankcardInfo.identityCard;
+		this.cardMobile = params.bankcardInfo == null ? null : params.bankcardInfo.cardMobile;
+		this.recordId = params.bankcardInfo == null ? null : params.bankcardInfo.recordId;
+		this.bindId = params.bankcardInfo == null ? null : params.bankcardInfo.bindId;
+		this.channel = params.bankcardInfo == null ? null : params.bankcardInfo.channel;
+		this.bankAbbr = params.bankcardInfo == null ? null : params.bankcardInfo.bankAbbr;
+		this.month = params.bankcardInfo == null ? null : params.bankcardInfo.month;
+		this.year = params.bankcardInfo == null ? null : params.bankcardInfo.year;
+		this.cvv2 = params.bankcardInfo == null ? null : params.bankcardInfo.cvv2;
+		this.token = params.bankcardInfo == null ? null : params.bankcardInfo.token;
+		this.verifyCode = params.bankcardInfo == null ? null : params.bankcardInfo.verifyCode;
 	}
 
 	private void addBankInfo(BankcardInfoEntry bankcardInfo) {
@@ -99,12 +122,21 @@ public class ToPayRequest extends HttpMapiRequest
 	public void setParams(int payType,
 						  int channel, double payAmount, Long userId, String orderId,
 						  int payMode, String paySource) {
+		this.payType = payType;
+		this.channel = channel;
+		this.payAmount = payAmount;
+		this.orderId = orderId;
+		this.payMode = payMode;
+		this.paySource = paySource;
 	}
 
 	/**
 	 * Overload for confirming with the verifyCode and token returned when the card was bound.
 	 */
 	public void setParams(int payType, String verifyCode, String token) {
+		this.payType = payType;
+		this.verifyCode = verifyCode;
+		this.token = token;
 	}
 
 	/**
@@ -116,7 +148,23 @@ public class ToPayRequest extends HttpMapiRequest
 						  int channel, double payAmount, Long userId, String orderId,
 						  String mobile, String bankName, String cardName,
 						  String cardNo, String identityType, String identityCard,
-						  String cardMobile, String rechargePwd, String companyId, int payMode, int rechargeType , String paySource) {}
+						  String cardMobile, String rechargePwd, String companyId, int payMode, int rechargeType , String paySource) {
+		this.payType = payType;
+		this.channel = channel;
+		this.payAmount = payAmount;
+		this.orderId = orderId;
+		this.mobile = mobile;
+		this.bankAbbr = bankName;
+		this.cardName = cardName;
+		this.cardNo = cardNo;
+		this.identityType = identityType;
+		this.identityCard = identityCard;
+		this.cardMobile = cardMobile;
+		this.rechargePwd = rechargePwd;
+		this.companyId = companyId;
+		this.payMode = payMode;
+		this.paySource = paySource;
+	}
 
 	/**
 	 * Overload with card data only. It takes no identity type, ID number, card mobile or recharge
@@ -125,7 +173,18 @@ public class ToPayRequest extends HttpMapiRequest
 	public void setParams(int payType,
 						  int channel, double payAmount, Long userId, String orderId,
 						  String mobile, String bankName, String cardName,
-						  String cardNo,  int payMode, int rechargeType , String paySource) {}
+						  String cardNo,  int payMode, int rechargeType , String paySource) {
+		this.payType = payType;
+		this.channel = channel;
+		this.payAmount = payAmount;
+		this.orderId = orderId;
+		this.mobile = mobile;
+		this.bankAbbr = bankName;
+		this.cardName = cardName;
+		this.cardNo = cardNo;
+		this.payMode = payMode;
+		this.paySource = paySource;
+	}
 
 
 	/**
@@ -136,109 +195,176 @@ public class ToPayRequest extends HttpMapiRequest
 			int channel, double payAmount, Long userId, String orderId,
 			String mobile, String bankAbbr, String cardName,
 			String cardNo, String identityType, String identityCard,
-			String cardMobile, String verifyCode, String token, String recordId, String bindId, String cvv2,  int payMode, int rechargeType , String paySource) {}
+			String cardMobile, String verifyCode, String token, String recordId, String bindId, String cvv2,  int payMode, int rechargeType , String paySource) {
+		this.payType = payType;
+		this.channel = channel;
+		this.payAmount = payAmount;
+		this.orderId = orderId;
+		this.mobile = mobile;
+		this.bankAbbr = bankAbbr;
+		this.cardName = cardName;
+		this.cardNo = cardNo;
+		this.identityType = identityType;
+		this.identityCard = identityCard;
+		this.cardMobile = cardMobile;
+		this.verifyCode = verifyCode;
+		this.token = token;
+		this.recordId = recordId;
+		this.bindId = bindId;
+		this.cvv2 = cvv2;
+		this.payMode = payMode;
+		this.paySource = paySource;
+	}
 
-	public String getOrderId() { return null; }
+	public String getOrderId() { return orderId; }
 
-	public void setOrderId(String orderId) {}
+	public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 
-	public String getMobile() { return null; }
+	public String getMobile() { return mobile; }
 
-	public void setMobile(String mobile) {}
+	public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
 
-	public String getRechargePwd() { return null; }
+	public String getRechargePwd() { return rechargePwd; }
 
 	/**
 	 * Per the field note, a value of "0" selects WeChat or Alipay payment.
 	 */
-	public void setRechargePwd(String rechargePwd) {}
+	public void setRechargePwd(String rechargePwd) {
+        this.rechargePwd = rechargePwd;
+    }
 
-	public String getBankAbbr() { return null; }
+	public String getBankAbbr() { return bankAbbr; }
 
-	public void setBankAbbr(String bankAbbr) {}
+	public void setBankAbbr(String bankAbbr) {
+        this.bankAbbr = bankAbbr;
+    }
 
-	public String getCardName() { return null; }
+	public String getCardName() { return cardName; }
 
-	public void setCardName(String cardName) {}
+	public void setCardName(String cardName) {
+        this.cardName = cardName;
+    }
 
-	public String getCardNo() { return null; }
+	public String getCardNo() { return cardNo; }
 
-	public void setCardNo(String cardNo) {}
+	public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
 
-	public String getIdentityType() { return null; }
+	public String getIdentityType() { return identityType; }
 
-	public void setIdentityType(String identityType) {}
+	public void setIdentityType(String identityType) {
+        this.identityType = identityType;
+    }
 
-	public String getIdentityCard() { return null; }
+	public String getIdentityCard() { return identityCard; }
 
-	public void setIdentityCard(String identityCard) {}
+	public void setIdentityCard(String identityCard) {
+        this.identityCard = identityCard;
+    }
 
-	public String getCardMobile() { return null; }
+	public String getCardMobile() { return cardMobile; }
 
-	public void setCardMobile(String cardMobile) {}
+	public void setCardMobile(String cardMobile) {
+        this.cardMobile = cardMobile;
+    }
 
-	public String getVerifyCode() { return null; }
+	public String getVerifyCode() { return verifyCode; }
 
-	public void setVerifyCode(String verifyCode) {}
+	public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
+    }
 
-	public String getToken() { return null; }
+	public String getToken() { return token; }
 
-	public void setToken(String token) {}
+	public void setToken(String token) {
+        this.token = token;
+    }
 
-	public String getRecordId() { return null; }
+	public String getRecordId() { return recordId; }
 
-	public void setRecordId(String recordId) {}
+	public void setRecordId(String recordId) {
+        this.recordId = recordId;
+    }
 
-	public String getBindId() { return null; }
+	public String getBindId() { return bindId; }
 
-	public void setBindId(String bindId) {}
+	public void setBindId(String bindId) {
+        this.bindId = bindId;
+    }
 
-	public String getMonth() { return null; }
+	public String getMonth() { return month; }
 
-	public void setMonth(String month) {}
+	public void setMonth(String month) {
+        this.month = month;
+    }
 
-	public String getYear() { return null; }
+	public String getYear() { return year; }
 
-	public void setYear(String year) {}
+	public void setYear(String year) {
+        this.year = year;
+    }
 
-	public String getCvv2() { return null; }
+	public String getCvv2() { return cvv2; }
 
-	public void setCvv2(String cvv2) {}
+	public void setCvv2(String cvv2) {
+        this.cvv2 = cvv2;
+    }
 
-	public String getCompanyId() { return null; }
+	public String getCompanyId() { return companyId; }
 
-	public void setCompanyId(String companyId) {}
+	public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
 
-	public String getDeviceModel() { return null; }
+	public String getDeviceModel() { return deviceModel; }
 
-	public void setDeviceModel(String deviceModel) {}
+	public void setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
+    }
 
-	public String getDeviceNo() { return null; }
+	public String getDeviceNo() { return deviceNo; }
 
-	public void setDeviceNo(String deviceNo) {}
+	public void setDeviceNo(String deviceNo) {
+        this.deviceNo = deviceNo;
+    }
 
-	public Integer getPayType() { return null; }
+	public Integer getPayType() { return payType; }
 
-	public void setPayType(Integer payType) {}
+	public void setPayType(Integer payType) {
+        this.payType = payType;
+    }
 
-	public Double getPayAmount() { return null; }
+	public Double getPayAmount() { return payAmount; }
 
 	/**
 	 * Amount in yuan, held boxed, so it reads null until set.
 	 */
-	public void setPayAmount(Double payAmount) {}
+	public void setPayAmount(Double payAmount) {
+        this.payAmount = payAmount;
+    }
 
-	public Integer getChannel() { return null; }
+	public Integer getChannel() { return channel; }
 
-	public void setChannel(Integer channel) {}
+	public void setChannel(Integer channel) {
+        this.channel = channel;
+    }
 
-	public Integer getPayMode() { return null; }
+	public Integer getPayMode() { return payMode; }
 
-	public void setPayMode(Integer payMode) {}
+	public void setPayMode(Integer payMode) {
+        this.payMode = payMode;
+    }
 
-	public String getPaySource() { return null; }
+	public String getPaySource() { return paySource; }
 
-	public void setPaySource(String paySource) {}
+	public void setPaySource(String paySource) {
+        this.paySource = paySource;
+    }
 
 	// ----------------------------------------
 

@@ -18,40 +18,56 @@ public class UnbindCreditcardRequest extends HttpMapiRequest{
 		/**
 		 * The shorter overload leaves companyId and payMode untouched.
 		 */
-		public void setParams(String cardNo,int pageSource,int source, int cardType) {}
-		public void setParams(String cardNo,int pageSource,int source, int cardType, String companyId, int payMode) {}
+		public void setParams(String cardNo,int pageSource,int source, int cardType) {
+		this.pageSource = pageSource;
+		this.source = source;
+		this.cardType = cardType;
+	}
+		public void setParams(String cardNo,int pageSource,int source, int cardType, String companyId, int payMode) {
+		this.pageSource = pageSource;
+		this.source = source;
+		this.cardType = cardType;
+		this.companyId = companyId;
+		this.payMode = payMode;
+	}
 		@Override
 		public String apiPath() {
 			return null;
 		}
 		public String getCreditcard() {
-			return null;
+			return creditcard;
 		}
 		public void setCreditcard(String creditcard) {
-		}
+        this.creditcard = creditcard;
+    }
 		public Integer getCardType() {
-			return null;
+			return cardType;
 		}
 		public void setCardType(Integer cardType) {
-		}
+        this.cardType = cardType;
+    }
 		public Integer getPageSource() {
-			return null;
+			return pageSource;
 		}
 		public void setPageSource(Integer pageSource) {
-		}
+        this.pageSource = pageSource;
+    }
 		public Integer getSource() {
-			return null;
+			return source;
 		}
 		public void setSource(Integer source) {
-		}
+        this.source = source;
+    }
 		public String getCompanyId() {
-			return null;
+			return companyId;
 		}
 		public void setCompanyId(String companyId) {
-		}
+        this.companyId = companyId;
+    }
 		public Integer getPayMode() {
-			return null;
+			return payMode;
 		}
 		public void setPayMode(Integer payMode) {
-		}
+        this.payMode = payMode;
+    }
 }

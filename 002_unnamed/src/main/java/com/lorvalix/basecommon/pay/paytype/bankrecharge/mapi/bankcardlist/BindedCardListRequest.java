@@ -19,9 +19,11 @@ public class BindedCardListRequest extends HttpMapiRequest{
 	}
 
 	public int getType() {
-		return 0;
+		return type;
 	}
 
-	public void setType(int type) {}
+	public void setType(int type) {
+        this.type = type;
+    }
 
 }
