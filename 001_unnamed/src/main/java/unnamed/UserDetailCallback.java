@@ -17,24 +17,41 @@ public final class UserDetailCallback extends HttpMapiCallback<HttpMapiResponse<
      * Both references stay held until this request's response arrives.
      */
     final UserDetailViewModel viewModel;
-    final UserDetailViewModel.Listener callback;
+    final UserDetailViewModel.UserDetailListener callback;
 
-    public UserDetailCallback(UserDetailViewModel viewModel, UserDetailViewModel.Listener listener)
+    public UserDetailCallback(UserDetailViewModel viewModel, UserDetailViewModel.UserDetailListener listener)
     {
         this.viewModel = viewModel;
         this.callback = listener;
     }
 
+    /**
+     * Tells the listener; false leaves the failure toast to the base callback.
+     */
     public final boolean failure(boolean flag, Object obj)
     {
-        // Returns false for every failure, whatever the flag or object.
+        if (callback != null)
+            callback.onLoadFailed();
         return false;
     }
 
+    /**
+     * Keeps the details on the view model and tells the listener; a response without content counts
+     * as a failure.
+     */
     public final boolean success(HttpMapiResponse<UserDetailEntry> httpMapiResponse)
     {
-        // Returns false for every response, including a null one.
-        return false;
+        UserDetailEntry detail = httpMapiResponse == null ? null : httpMapiResponse.getContent();
+        if (detail == null)
+        {
+            if (callback != null)
+                callback.onLoadFailed();
+            return false;
+        }
+        viewModel.userDetail = detail;
+        if (callback != null)
+            callback.onLoadSuccess();
+        return true;
     }
 
     public final boolean isShowLoading()

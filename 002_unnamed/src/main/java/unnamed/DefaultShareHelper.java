@@ -10,12 +10,15 @@ import com.lorvalix.common.share.shareInfo.ShareInfo;
 
 /**
  * 默认的分享服务：渠道选择走 ShareDialogActivity，指定渠道直接交给 ShareHandlerActivity
- * （渠道号同分享框：1 微信好友，2 朋友圈，32 短信）。
+ * （渠道号同分享框：1 微信好友，2 朋友圈，4 新浪微博，8 QQ 好友，16 QQ 空间，32 短信）。
  */
 public final class DefaultShareHelper implements ShareHelper {
 
     static final int CHANNEL_WECHAT = 1;
     static final int CHANNEL_MOMENTS = 2;
+    static final int CHANNEL_WEIBO = 4;
+    static final int CHANNEL_QQ = 8;
+    static final int CHANNEL_QZONE = 16;
     static final int CHANNEL_SMS = 32;
     static final int REQUEST_SHARE = 20112;
 
@@ -47,6 +50,21 @@ public final class DefaultShareHelper implements ShareHelper {
     @Override
     public void shareBySms(Activity activity, ShareInfo shareInfo) {
         shareTo(activity, CHANNEL_SMS, shareInfo);
+    }
+
+    @Override
+    public void shareToSinaWeibo(Activity activity, ShareInfo shareInfo) {
+        shareTo(activity, CHANNEL_WEIBO, shareInfo);
+    }
+
+    @Override
+    public void shareToQq(Activity activity, ShareInfo shareInfo) {
+        shareTo(activity, CHANNEL_QQ, shareInfo);
+    }
+
+    @Override
+    public void shareToQzone(Activity activity, ShareInfo shareInfo) {
+        shareTo(activity, CHANNEL_QZONE, shareInfo);
     }
 
     private static void shareTo(Activity activity, int channel, ShareInfo shareInfo) {

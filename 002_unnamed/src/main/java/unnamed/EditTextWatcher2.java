@@ -26,8 +26,14 @@ public class EditTextWatcher2 implements TextWatcher {
         this.listener = listener;
     }
 
+    /**
+     * Each change of the watched text tells the listener, while the field has focus.
+     */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (listener != null && editText != null && editText.isFocused()) {
+            listener.onInputDone();
+        }
     }
 
     @Override

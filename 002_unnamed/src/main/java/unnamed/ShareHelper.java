@@ -20,4 +20,10 @@ public interface ShareHelper {
     void shareToMoments(Activity activity, ShareInfo shareInfo);
 
     void shareBySms(Activity activity, ShareInfo shareInfo);
+
+    void shareToSinaWeibo(Activity activity, ShareInfo shareInfo);
+
+    void shareToQq(Activity activity, ShareInfo shareInfo);
+
+    void shareToQzone(Activity activity, ShareInfo shareInfo);
 }

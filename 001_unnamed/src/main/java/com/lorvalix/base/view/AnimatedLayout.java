@@ -79,11 +79,11 @@ public class AnimatedLayout extends FrameLayout {
         if(attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AnimatedLayout);
             if (ta != null) {
-                enterAnimEnable = ta.getBoolean(R.styleable.AmimatedLayout_enterAnimEnable, false);
+                enterAnimEnable = ta.getBoolean(R.styleable.AnimatedLayout_enterAnimEnable, false);
                 // The raw int is used as an array index with no range check. A value outside 0 to
                 // 2 throws ArrayIndexOutOfBoundsException during inflation.
-                enterAnimType = EnterAnimType.values()[ta.getInt(R.styleable.AmimatedLayout_enterAnimType, EnterAnimType.FADE_IN.ordinal())];
-                enterAnimOffset = ta.getInt(R.styleable.AmimatedLayout_enterAnimOffset, 0);
+                enterAnimType = EnterAnimType.values()[ta.getInt(R.styleable.AnimatedLayout_enterAnimType, EnterAnimType.FADE_IN.ordinal())];
+                enterAnimOffset = ta.getInt(R.styleable.AnimatedLayout_enterAnimOffset, 0);
             }
         }
     }

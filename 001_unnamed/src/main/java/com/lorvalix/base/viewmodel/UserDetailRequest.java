@@ -10,15 +10,12 @@ public class UserDetailRequest extends HttpMapiRequest {
         ELibrary.getLibrary().i1("MjY4NDM4ODY0");
     }
 
-    public String apiPath() {
-        return null;
-    }
-
     public void setCreditcard(String creditcard) {
+        this.creditcard = creditcard;
     }
 
     public String getCreditcard() {
-        return null;
+        return creditcard;
     }
 
     private String creditcard;

@@ -1,6 +1,7 @@
 package com.lorvalix.sdk.filedownload;
 
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.edog.ELibrary;
@@ -26,56 +27,79 @@ final class IFileDownloadManagerProxy implements IFileDownloadManager {
 
     @Override
     public final IBinder asBinder() {
-        return null;
+        return mRemote;
+    }
+
+    private static Parcel start() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(IFileDownloadManager.Stub.DESCRIPTOR);
+        return data;
+    }
+
+    /** Sends one call and waits for its reply; the reply's boolean when it carries one. */
+    private boolean call(int code, Parcel data, boolean hasResult) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            mRemote.transact(code, data, reply, 0);
+            reply.readException();
+            return hasResult && reply.readInt() != 0;
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    private boolean call(int code, DownloadFileConfiguration conf, boolean hasResult) throws RemoteException {
+        Parcel data = start();
+        FileDownloadCallback.Stub.writeConfiguration(data, conf);
+        return call(code, data, hasResult);
     }
 
     /**
      * Takes a progress callback and a separate callback for when the service finishes.
      */
     @Override
-    public final void startDownload(
+    public final void addTask(
             DownloadFileConfiguration conf, FileDownloadCallback callback, ServiceFinishCallback serviceCallback)
             throws RemoteException {
-
+        Parcel data = start();
+        FileDownloadCallback.Stub.writeConfiguration(data, conf);
+        data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+        data.writeStrongBinder(serviceCallback != null ? serviceCallback.asBinder() : null);
+        call(IFileDownloadManager.Stub.TRANSACTION_addTask, data, false);
     }
 
     @Override
-    public final void pauseDownload(DownloadFileConfiguration conf)
-            throws RemoteException {
-
+    public final void startTask(DownloadFileConfiguration conf) throws RemoteException {
+        call(IFileDownloadManager.Stub.TRANSACTION_startTask, conf, false);
     }
 
     @Override
-    public final void resumeDownload(DownloadFileConfiguration conf)
-            throws RemoteException {
-
+    public final void pauseTask(DownloadFileConfiguration conf) throws RemoteException {
+        call(IFileDownloadManager.Stub.TRANSACTION_pauseTask, conf, false);
     }
 
     @Override
-    public final void cancelDownload(DownloadFileConfiguration conf)
-            throws RemoteException {
-
+    public final boolean isTaskRunning(DownloadFileConfiguration conf) throws RemoteException {
+        return call(IFileDownloadManager.Stub.TRANSACTION_isTaskRunning, conf, true);
     }
 
     @Override
-    public final void deleteDownload(DownloadFileConfiguration conf)
-            throws RemoteException {
+    public final void cancelTask(DownloadFileConfiguration conf) throws RemoteException {
+        call(IFileDownloadManager.Stub.TRANSACTION_cancelTask, conf, false);
+    }
 
+    @Override
+    public final void removeTask(DownloadFileConfiguration conf) throws RemoteException {
+        call(IFileDownloadManager.Stub.TRANSACTION_removeTask, conf, false);
     }
 
     /**
-     * Both queries are keyed by the configuration and return false here.
+     * Keyed by the configuration.
      */
     @Override
-    public final boolean isTaskExists(DownloadFileConfiguration conf)
-            throws RemoteException {
-        return false;
-    }
-
-    @Override
-    public final boolean isCompleted(DownloadFileConfiguration conf)
-            throws RemoteException {
-        return false;
+    public final boolean containsTask(DownloadFileConfiguration conf) throws RemoteException {
+        return call(IFileDownloadManager.Stub.TRANSACTION_containsTask, conf, true);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.lorvalix.sdk.filedownload;
 
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.edog.ELibrary;
@@ -27,12 +28,21 @@ final class ServiceFinishCallbackProxy implements ServiceFinishCallback {
 
 	@Override
 	public final IBinder asBinder() {
-		return null;
+		return mRemote;
 	}
 
 	@Override
 	public final void finish() throws RemoteException {
-
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(ServiceFinishCallback.Stub.DESCRIPTOR);
+			mRemote.transact(ServiceFinishCallback.Stub.TRANSACTION_finish, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
 	}
 
 }

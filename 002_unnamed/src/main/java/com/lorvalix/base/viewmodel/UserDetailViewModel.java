@@ -5,10 +5,13 @@ import android.content.Context;
 import com.edog.ELibrary;
 import com.lorvalix.base.mode.UserDetailEntry;
 
+import unnamed.MapiRequestDispatcher;
+import unnamed.UserDetailCallback;
+
 public final class UserDetailViewModel {
     private Context context;
     public UserDetailEntry userDetail;
-    private UserDetailViewModel$UserDetailRequest request;
+    private UserDetailRequest request;
     public boolean needLogin;
 
     static {
@@ -21,7 +24,7 @@ public final class UserDetailViewModel {
     public UserDetailViewModel(Context context, Boolean needLogin) {
         this.context = context;
         // A fresh request object is made for each view model, so instances share none.
-        this.request = new UserDetailViewModel$UserDetailRequest();
+        this.request = new UserDetailRequest();
         if (needLogin) {
             this.needLogin = false;
         } else {
@@ -30,7 +33,11 @@ public final class UserDetailViewModel {
         }
     }
 
+    /**
+     * Loads the user's details; the listener hears of the result (userDetail is set on success).
+     */
     public final void setListener(UserDetailListener listener) {
+        MapiRequestDispatcher.send(context, request, new UserDetailCallback(this, listener));
     }
 
     public static interface UserDetailListener {

@@ -22,16 +22,40 @@ public interface ServiceFinishCallback extends IInterface {
 
         public Stub() {
             // The descriptor must match on both sides of the connection.
-            attachInterface(this, "com.lorvalix.sdk.filedownload.ServiceFinishCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
+        static final String DESCRIPTOR = "com.lorvalix.sdk.filedownload.ServiceFinishCallback";
+        static final int TRANSACTION_finish = IBinder.FIRST_CALL_TRANSACTION;
+
+        /**
+         * The callback behind a binder: the object itself in this process, else a proxy. Null for a
+         * null binder.
+         */
         public static ServiceFinishCallback asInterface(IBinder ibinder) {
-            return null;
+            if (ibinder == null) {
+                return null;
+            }
+            IInterface local = ibinder.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof ServiceFinishCallback) {
+                return (ServiceFinishCallback) local;
+            }
+            return new ServiceFinishCallbackProxy(ibinder);
         }
 
         @Override
 		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            return false;
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
+                return true;
+            }
+            if (code != TRANSACTION_finish) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface(DESCRIPTOR);
+            finish();
+            reply.writeNoException();
+            return true;
         }
 
         @Override

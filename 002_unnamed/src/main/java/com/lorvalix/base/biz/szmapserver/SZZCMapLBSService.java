@@ -162,7 +162,7 @@ public final class SZZCMapLBSService
 		AMAP, SZZC
 	}
 
-	private SZZCMapLBSService$FormType formType = SZZCMapLBSService$FormType.user;
+	private FormType formType = FormType.user;
 
 	/**
 	 * Static, so it is shared by all instances. The constructor sets it from the gatekeeper, and
@@ -226,14 +226,14 @@ public final class SZZCMapLBSService
 		secretKey = StringDecoder.decode("35ebfeab01aed23f3cdc45440c5a97cc7e23d8b8c4679a1c026d1f82f487e0daa612a77a6534fc5a3af51f2138fb9ac8");
 		// Requires PilotApp.getInstance() to be non-null when the first instance is created.
 		this.context = PilotApp.getInstance().getBaseContext();
-		formType = SZZCMapLBSService$FormType.user;
+		formType = FormType.user;
 		this.requestQueue = VolleyFactory.newRequestQueue(this.context, -1);
 
 		this.urlCenter = new LBSURLCenter();
 
 		// The engine is decided here at construction. Creating a new instance after
 		// releaseInstance overrides any switch made by handleEngineError.
-		if(ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.lbsSdkEntry)) {
+		if(ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.lbsSdkEntry)) {
 			engineType = EngineType.SZZC;
 		}else{
 			engineType = EngineType.AMAP;
@@ -281,12 +281,12 @@ public final class SZZCMapLBSService
 	private String buildFromTag()
 	{
 		String fromTag = "";
-		if (formType == SZZCMapLBSService$FormType.user) {
+		if (formType == FormType.user) {
 			fromTag = "user_android_" + getVersion(this.context);
-		} else if (formType == SZZCMapLBSService$FormType.server) {
+		} else if (formType == FormType.server) {
 			fromTag = "server_android_" + getVersion(this.context);
 		}
-		else if (formType == SZZCMapLBSService$FormType.driver) {
+		else if (formType == FormType.driver) {
 			fromTag = "driver_android_" + getVersion(this.context);
 		}
 
@@ -361,7 +361,7 @@ public final class SZZCMapLBSService
 		GeocodeResponseListener responseListener = new GeocodeResponseListener(this, urlString, locationListener);
 
 		Request request = new GeocodeRequest(this, urlString, responseListener, errorListener);
-		request.retryPolicy = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
+		request.mHttpStack = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
 
 		this.requestQueue.add(request);
 	}
@@ -437,7 +437,7 @@ public final class SZZCMapLBSService
 		PoiSearchResponseListener responseListener = new PoiSearchResponseListener(this, requestUrl, nearbyListener);
 
 		Request request = new NearbyPoiRequest(this, requestUrl, responseListener, errorListener);
-		request.retryPolicy = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
+		request.mHttpStack = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
 
 		this.requestQueue.add(request);
 	}
@@ -490,7 +490,7 @@ public final class SZZCMapLBSService
 		PoiListResponseListener responseListener = new PoiListResponseListener(this, requestUrl, cityId, listener);
 
 		Request request = new PoiSearchRequest(this, requestUrl, responseListener, errorListener);
-		request.retryPolicy = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
+		request.mHttpStack = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
 
 		this.requestQueue.add(request);
 	}
@@ -517,7 +517,7 @@ public final class SZZCMapLBSService
 	 */
 	public static String getCityName(int cityId)
 	{
-		CityInfo[] localCityList = FlightDataManager.Holder.getFlightAllCity().getTripItems();
+		CityInfo[] localCityList = FlightDataManager.InstanceHolder.getInstance().getTripItems();
 		if ((localCityList != null) && (localCityList.length > 0)) {
 			for (int i = 0; i < localCityList.length; i++) {
 				if (cityId == localCityList[i].cityId) {
@@ -538,7 +538,7 @@ public final class SZZCMapLBSService
 	 */
 	public static int getCityIdByName(String cityName)
 	{
-		CityInfo[] localCityList = FlightDataManager.Holder.getFlightAllCity().getTripItems();
+		CityInfo[] localCityList = FlightDataManager.InstanceHolder.getInstance().getTripItems();
 		if ((localCityList != null) && (localCityList.length > 0)) {
 			for (int i = 0; i < localCityList.length; i++) {
 				if ((cityName.contains(localCityList[i].cityName)) || (localCityList[i].cityName.contains(cityName)))

@@ -402,25 +402,25 @@ public class MyUserShareActivity extends BaseActivity implements
 		showLoading(true);
 		if(shareType != null){
 			if(shareType.toLowerCase().equals("weixin")) {
-				ServiceLocator.getStatistics().onEvent(context, "YQYL_wxhy");
+				ServiceLocator.getPayCache().onEvent(context, "YQYL_wxhy");
 				showLoading(false);
-				ServiceLocator.getShareManager().shareToWeixin(this, shareInfo);
+				ServiceLocator.getStatManager().shareToWeChat(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("weixinonline")) {
-				ServiceLocator.getStatistics().onEvent(context, "YQYL_pyq");
+				ServiceLocator.getPayCache().onEvent(context, "YQYL_pyq");
 				showLoading(false);
-				ServiceLocator.getShareManager().shareToWeixinTimeline(this, shareInfo);
+				ServiceLocator.getStatManager().shareToMoments(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("sinaweibo")) {
-				ServiceLocator.getStatistics().onEvent(this, "YQYL_sinawb");
-				ServiceLocator.getShareManager().shareToSinaWeibo(this, shareInfo);
+				ServiceLocator.getPayCache().onEvent(this, "YQYL_sinawb");
+				ServiceLocator.getStatManager().shareToSinaWeibo(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("sms")) {
-				ServiceLocator.getStatistics().onEvent(this, "YQYL_dx");
-				ServiceLocator.getShareManager().shareToSms(this, shareInfo);
+				ServiceLocator.getPayCache().onEvent(this, "YQYL_dx");
+				ServiceLocator.getStatManager().shareBySms(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("qzone")) {
-				ServiceLocator.getStatistics().onEvent(this, "YQYL_qqkj");
-				ServiceLocator.getShareManager().shareToQzone(this, shareInfo);
+				ServiceLocator.getPayCache().onEvent(this, "YQYL_qqkj");
+				ServiceLocator.getStatManager().shareToQzone(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("qq")) {
-				ServiceLocator.getStatistics().onEvent(this, "YQYL_qqhy");
-				ServiceLocator.getShareManager().shareToQq(this, shareInfo);
+				ServiceLocator.getPayCache().onEvent(this, "YQYL_qqhy");
+				ServiceLocator.getStatManager().shareToQq(this, shareInfo);
 			}
 		}
 
