@@ -10,5 +10,7 @@ public class StringUtils {
     /**
      * Static helper for null messages; the class initializer runs before the first call.
      */
-    public static String dealNullMessage(String message) {return null;}
+    public static String dealNullMessage(String message) {
+        return message == null ? "null" : message;
+    }
 }

@@ -8,6 +8,8 @@ import com.lorvalix.UCARDeviceSDK.utils.SimpleFIFOList;
 import com.renbeto.framework.netty.facade.NettyClient;
 
 import java.util.List;
+import android.content.Intent;
+import java.util.ArrayList;
 
 /**
  *<pre>
@@ -15,6 +17,12 @@ import java.util.List;
  *</pre>
  */
 public class CPushClient {
+
+    /** The one client, set by init. */
+    private static volatile CPushClient instance;
+
+    /** Kept for the service: the tag (city) the target was chosen for. */
+    private String type;
 
     static {
         // Runs once when the class is first loaded, before any static method here can run.
@@ -66,29 +74,95 @@ public class CPushClient {
      * All entry points are static, while the fields below belong to an instance.
      */
     public static void init(String targetId, String host, String type, Context context, Notification notification, byte[] payload, String tcpIpUrl, int reqNettyTcpIpPeriod) {
+        CPushClient client = new CPushClient();
+        client.clientId = targetId;
+        client.host = host;
+        client.type = type;
+        client.context = context == null ? null : context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        client.notification = notification;
+        client.port = portOf(tcpIpUrl);
+        SimpleFIFOList<String> saved = CPushUtil.getMsgUuid();
+        client.pushMsgUuidCache = saved != null ? saved : new SimpleFIFOList<String>(100);
+        // payload lists the business types whose messages get no reply.
+        client.ignoreReplyBusTypeList = new ArrayList<Byte>();
+        if (payload != null) {
+            for (byte b : payload) {
+                client.ignoreReplyBusTypeList.add(b);
+            }
+        }
+        instance = client;
+        if (client.context != null) {
+            client.context.startService(new Intent(client.context, CPushService.class));
+        }
     }
-    public static void changeTarget(final String targetId, final String host, final String type, final int port) {
+    public static void changeTarget(final String targetId, final String type, final String host, final int port) {
+        CPushClient client = instance;
+        if (client == null) {
+            return;
+        }
+        client.clientId = targetId;
+        client.type = type;
+        client.host = host;
+        client.port = port;
+        // Closing the channel makes the service reconnect to the new target.
+        if (client.nettyClient != null) {
+            client.nettyClient.close();
+        }
     }
 
     public static void stop(String targetId, String type) {
+        CPushClient client = instance;
+        if (client == null || (targetId != null && !targetId.equals(client.clientId))) {
+            return;
+        }
+        if (client.nettyClient != null) {
+            client.nettyClient.close();
+            client.nettyClient = null;
+        }
+        if (client.pushMsgUuidCache != null) {
+            CPushUtil.saveMsgUuid(client.pushMsgUuidCache.getList());
+        }
+        if (client.context != null) {
+            client.context.stopService(new Intent(client.context, CPushService.class));
+        }
+        instance = null;
     }
 
     public static String getClientId() {
-        return null;
+        return instance == null ? null : instance.clientId;
     }
 
     protected static Notification getNotification() {
-        return null;
+        return instance == null ? null : instance.notification;
     }
 
     public void setNettyClient(NettyClient nettyClient) {
+        this.nettyClient = nettyClient;
     }
 
     public static Context getContext() {
-        return null;
+        return instance == null ? null : instance.context;
     }
 
     public static List<Byte> getIgnoreReplyBusTypeList() {
-        return null;
+        return instance == null ? null : instance.ignoreReplyBusTypeList;
+    }
+
+    /** The client init made, or null. */
+    static CPushClient getInstance() {
+        return instance;
+    }
+
+    /** The port of a "host:port" address (a URL's port too), 0 when there is none. */
+    private static int portOf(String address) {
+        if (address == null) {
+            return 0;
+        }
+        try {
+            java.net.URI uri = java.net.URI.create(address.contains("://") ? address : "tcp://" + address);
+            return Math.max(uri.getPort(), 0);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 }

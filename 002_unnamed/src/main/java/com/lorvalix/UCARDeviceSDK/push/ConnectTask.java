@@ -20,5 +20,6 @@ class ConnectTask implements Runnable {
 
     @Override
     public void run() {
+        service.connect();
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvalix.UCARDeviceSDK.utils;
 
 import com.edog.ELibrary;
+import android.util.Log;
 
 public class CLog {
 
@@ -15,14 +16,18 @@ public class CLog {
     private static final String TAG = "UCAR";
 
     public static void d(String message) {
+        Log.d(TAG, StringUtils.dealNullMessage(message));
     }
 
     public static void i(String message) {
+        Log.i(TAG, StringUtils.dealNullMessage(message));
     }
 
     public static void e(String message) {
+        Log.e(TAG, StringUtils.dealNullMessage(message));
     }
 
     public static void e(String message, Exception e) {
+        Log.e(TAG, StringUtils.dealNullMessage(message), e);
     }
 }

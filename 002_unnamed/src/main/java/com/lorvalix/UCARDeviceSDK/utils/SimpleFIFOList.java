@@ -34,13 +34,26 @@ public class SimpleFIFOList<T> {
     }
 
     public void add(T t) {
+        synchronized (lock) {
+            list.addLast(t);
+            currentSize++;
+            // The oldest entries go once the list is over capacity.
+            while (currentSize > capacity && !list.isEmpty()) {
+                list.removeFirst();
+                currentSize--;
+            }
+        }
     }
 
     public boolean contains(T t) {
-        return false;
+        synchronized (lock) {
+            return list.contains(t);
+        }
     }
 
     public LinkedList<T> getList() {
-        return null;
+        synchronized (lock) {
+            return new LinkedList<T>(list);
+        }
     }
 }
