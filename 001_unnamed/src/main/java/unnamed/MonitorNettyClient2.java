@@ -7,6 +7,8 @@ import com.renbeto.framework.netty.exception.NettyException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.lorvalix.monitorSDK.CMonitorChannel;
+import com.lorvalix.UCARDeviceSDK.monitor.CMonitorUtil;
 
 /// Monitor 监控管理类
 public final class MonitorNettyClient2 implements CMonitorNettyNotify {
@@ -20,7 +22,14 @@ public final class MonitorNettyClient2 implements CMonitorNettyNotify {
 	static MonitorNettyClient2 instance;
 
 	public static MonitorNettyClient2 getInstance() {
-		return null;
+	    if (instance == null) {
+	        synchronized (MonitorNettyClient2.class) {
+	            if (instance == null) {
+	                instance = new MonitorNettyClient2();
+	            }
+	        }
+	    }
+	    return instance;
 	}
 
 	public String[] endpoints = { "", "" };
@@ -30,29 +39,42 @@ public final class MonitorNettyClient2 implements CMonitorNettyNotify {
 	}
 
 	public final void connect(String token, String uid) {
+	    // endpoints holds the monitor server's host and port.
+	    int port;
+	    try {
+	        port = Integer.parseInt(endpoints[1].trim());
+	    } catch (Exception e) {
+	        port = 0;
+	    }
+	    CMonitorChannel channel = CMonitorChannel.getIntance();
+	    channel.init(this, uid, endpoints[0], port, channel.getIsDebug(), channel.getContext());
+	    channel.initConnect();
 	}
 
     public static void disconnect() {
+        CMonitorChannel.getIntance().destroy();
     }
 
     public static void sendMessage(List<Map<String, String>> list) {
+        CMonitorChannel.getIntance().sendMessage(list);
     }
 
     public static void sendFiles(ArrayList<String> filePaths) {
+        CMonitorChannel.getIntance().sendFileMessage(filePaths);
     }
 
     public static boolean isConnected() {
-		return false;
+        return CMonitorChannel.getIntance().isConnected();
     }
 
 	@Override
 	public void sendFileSuccess(String filePath) {
-
+	    EventBus2.getDefault().post(new FileSendResult(true, filePath));
 	}
 
 	@Override
 	public void sendFileFail(String filePath) {
-
+	    EventBus2.getDefault().post(new FileSendResult(false, filePath));
 	}
 
 	@Override
@@ -62,7 +84,10 @@ public final class MonitorNettyClient2 implements CMonitorNettyNotify {
 
 	@Override
 	public void sendMsgFail(List<Map<String, String>> message) {
-
+	    // Kept to be sent again with the next batch.
+	    if (message != null) {
+	        CMonitorUtil.saveMessage(new java.util.concurrent.ConcurrentLinkedQueue<Map<String, String>>(message));
+	    }
 	}
 
 	@Override
@@ -72,7 +97,9 @@ public final class MonitorNettyClient2 implements CMonitorNettyNotify {
 
 	@Override
 	public void channelClosed() {
-
+	    if (connection != null) {
+	        connection.channelClosed();
+	    }
 	}
 
 	@Override
@@ -92,6 +119,8 @@ public final class MonitorNettyClient2 implements CMonitorNettyNotify {
 
 	@Override
 	public void exceptionCaught(NettyException ex) {
-
+	    if (connection != null) {
+	        connection.exceptionCaught(ex);
+	    }
 	}
 }
