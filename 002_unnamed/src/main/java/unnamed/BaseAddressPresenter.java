@@ -135,8 +135,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
      */
     public final void loadFavorites() {
         if (dataManager == null) {
-            dataManager = new AddressSearchParams();
-            dataManager.bizType = bizType;
+            dataManager = new AddressSearchParams(mContext);
         }
         com.ixratia.usercenter.setting.mapi.searchaddress.GetFavoritesListHttpRequest request =
                 new com.ixratia.usercenter.setting.mapi.searchaddress.GetFavoritesListHttpRequest();
@@ -223,7 +222,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
         request.lat = address.lat;
         request.lon = address.lon;
         request.poiId = address.poiId;
-        request.type = dataManager == null ? 0 : dataManager.type;
+        request.type = 0;
         MapiRequestDispatcher.send(mContext, request, new AddFavoriteCallback(this, dataManager, callback));
     }
 
@@ -345,8 +344,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
 
     public final AddressSearchParams getDataManager() {
         if (dataManager == null) {
-            dataManager = new AddressSearchParams();
-            dataManager.bizType = bizType;
+            dataManager = new AddressSearchParams(mContext);
         }
         return dataManager;
     }
