@@ -21,7 +21,7 @@ public class CodeViewClickListener implements View.OnClickListener {
                 // targets the code input.
                 LogVertifyCodeView.getInputEdit(codeView).setCursorVisible(false);
                 LogVertifyCodeView.getInputEdit(codeView).requestFocus();
-                ((InputMethodManager) LogVertifyCodeView.getContext(codeView).getSystemService("input_method")).toggleSoftInput(0, 1);
+                ((InputMethodManager) LogVertifyCodeView.getViewContext(codeView).getSystemService("input_method")).toggleSoftInput(0, 1);
             } catch (Throwable bodyError) {
                 try {
                     // On a body failure the tracking advice still runs, and then the original

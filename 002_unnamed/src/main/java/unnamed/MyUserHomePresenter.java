@@ -162,7 +162,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                             String rsalecret = StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84");
                             // The account phone number is encrypted with the decoded secret, and
                             // the result becomes the key parameter.
-                            String key = HashUtil2.encrypt(split, rsalecret);
+                            String key = CryptoUtils2.encrypt(split, rsalecret);
                             // The separator depends on whether the path already has a '?'. Both
                             // branches append key first, then datetime in milliseconds, e.g.
                             // "...index.do?key=K&datetime=<ms>".
@@ -267,10 +267,10 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                     // Code 86 shows the formatted number alone. Other codes get a prefix, e.g.
                     // code 44 shows "+44 " before the number.
                     if (presenter.userDetail.countryCode.equals("86")) {
-                        ((MyUserHomeView) presenter.getView()).showUserName(PhoneFormatter.format(presenter.userDetail.tel));
+                        ((MyUserHomeView) presenter.getView()).showUserName(SpanUtils.formatPhone(presenter.userDetail.tel));
                     } else {
                         ((MyUserHomeView) presenter.getView()).showUserName("+" + presenter.userDetail.countryCode + " "
-                                + PhoneFormatter.format(presenter.userDetail.tel));
+                                + SpanUtils.formatPhone(presenter.userDetail.tel));
                     }
                 }
                 int grade = presenter.userDetail.grade;
