@@ -43,54 +43,63 @@ final class ApiHandlers {
         handlers.put("dynamickey/refreshkey", this::refreshKey);
 
         // app start and home (com.ixratia.home.mapi, com.lorvalix.base.biz)
-        handlers.put("appstart/appstart", this::appStart);
-        handlers.put("checkorder/checkorder", this::checkOrder);
-        handlers.put("processingorder/processingorder", this::processingOrder);
-        handlers.put("indexbanner/indexbanner", this::indexBanner);
-        handlers.put("mainpopup/popup", this::popup);
-        handlers.put("creditcardpushstatus/creditcardpushstatus", this::creditcardPushStatus);
+        handlers.put("home/appstart", this::appStart);
+        handlers.put("home/checkorder", this::checkOrder);
+        handlers.put("home/processingorder", this::processingOrder);
+        handlers.put("home/indexbanner", this::indexBanner);
+        handlers.put("home/mainpopup", this::popup);
+        handlers.put("home/creditcardpushstatus", this::creditcardPushStatus);
         handlers.put("dns/hosturlnavigator", this::hostUrlNavigator);
         handlers.put("hostchange/gethost", this::getHost);
         handlers.put("mapflag/mapflag", this::mapFlag);
         handlers.put("monitor/monitorstatus", this::monitorStatus);
         handlers.put("promotion/promotion", call -> new Reply(new ArrayList<Object>()));
-        handlers.put("update/update", this::update);
+        handlers.put("setting/update", this::update);
         for (String base : new String[]{"baseinfo", "baseprimitive", "basetext", "baserule", "basecountrycode"}) {
             handlers.put("basedata/" + base, this::baseData);
         }
 
         // login (com.ixratia.login.mapi)
-        handlers.put("verifycodework/verifycode", this::sendCode);
-        handlers.put("validcodework/validcode", this::sendCode);
-        handlers.put("secretvertifycode/secretvalidatecode", this::sendCode);
-        handlers.put("secretvertifycode/secretvertifycode", this::checkCode);
-        handlers.put("loginwork/login", this::login);
-        handlers.put("secretlogincheck/secretlogincheck", this::secretLoginCheck);
-        handlers.put("secretlogin/secretlogin", this::secretLogin);
-        handlers.put("secretlogin/secretforgetorsetlogin", this::secretForgetOrSet);
-        handlers.put("secretmodifypassword/secretmodifypassword", this::modifyPassword);
-        handlers.put("logout/logout", this::logout);
+        handlers.put("login/verifycode", this::sendCode);
+        handlers.put("login/validcode", this::sendCode);
+        handlers.put("login/secretvalidatecode", this::sendCode);
+        handlers.put("login/secretvertifycode", this::checkCode);
+        handlers.put("login/login", this::login);
+        handlers.put("login/secretlogincheck", this::secretLoginCheck);
+        handlers.put("login/secretlogin", this::secretLogin);
+        handlers.put("login/secretforgetorsetlogin", this::secretForgetOrSet);
+        handlers.put("login/secretmodifypassword", this::modifyPassword);
+        handlers.put("setting/logout", this::logout);
 
         // user centre settings and addresses (com.ixratia.usercenter.setting.mapi)
-        handlers.put("userset/usergetsetting", this::getSetting);
-        handlers.put("userset/usersetsetting", this::setSetting);
-        handlers.put("commonaddress/commonaddressadd", call -> addAddress(call, call.account().commonAddresses));
-        handlers.put("commonaddress/commonaddressdelete", call -> deleteAddress(call, call.account().commonAddresses));
-        handlers.put("commonaddress/commonaddresslist", call -> listAddresses(call, call.account().commonAddresses));
-        handlers.put("searchaddress/addfavoriteaddress", call -> addAddress(call, call.account().favoriteAddresses));
-        handlers.put("searchaddress/deletefavoriteaddress", call -> deleteAddress(call, call.account().favoriteAddresses));
-        handlers.put("searchaddress/getfavoriteslist", call -> listAddresses(call, call.account().favoriteAddresses));
+        handlers.put("setting/usergetsetting", this::getSetting);
+        handlers.put("setting/usersetsetting", this::setSetting);
+        handlers.put("setting/commonaddressadd", call -> addAddress(call, call.account().commonAddresses));
+        handlers.put("setting/commonaddressdelete", call -> deleteAddress(call, call.account().commonAddresses));
+        handlers.put("setting/commonaddresslist", call -> listAddresses(call, call.account().commonAddresses));
+        handlers.put("setting/addfavoriteaddress", call -> addAddress(call, call.account().favoriteAddresses));
+        handlers.put("setting/deletefavoriteaddress", call -> deleteAddress(call, call.account().favoriteAddresses));
+        handlers.put("setting/getfavoriteslist", call -> listAddresses(call, call.account().favoriteAddresses));
 
         // orders (com.ixratia.ucar.rollorder.mapi, com.ixratia.tcar.book.mapi, ...trip.mapi)
-        handlers.put("createorder/createorder", call -> createOrder(call, "ucar"));
-        handlers.put("createorder/createtorder", call -> createOrder(call, "tcar"));
-        handlers.put("cancel/canceloperater", this::cancelOrder);
-        handlers.put("cancel/tcarcancelorder", this::cancelOrder);
+        handlers.put("rollorder/createorder", call -> createOrder(call, "ucar"));
+        handlers.put("book/createtorder", call -> createOrder(call, "tcar"));
+        handlers.put("rollorder/canceloperater", this::cancelOrder);
+        handlers.put("rollorder/tcarcancelorder", this::cancelOrder);
         handlers.put("rollorder/rollorder", this::orderState);
         handlers.put("rollorder/tcarrollorder", this::orderState);
-        handlers.put("triplist/triplist", call -> tripList(call, "ucar"));
-        handlers.put("triplist/tcartriplist", call -> tripList(call, "tcar"));
-        handlers.put("meetingcarinvitation/meetingcarinvitation", this::meetingInvitations);
+        handlers.put("trip/triplist", call -> tripList(call, "ucar"));
+        handlers.put("trip/tcartriplist", call -> tripList(call, "tcar"));
+        handlers.put("redeem/meetingcarinvitation", this::meetingInvitations);
+        handlers.put("book/estimate", this::estimate);
+        handlers.put("trip/customicon", this::customIcons);
+        handlers.put("trip/customexist", this::customExist);
+        handlers.put("custom/customiconcreateorupdate", this::saveCustomIcon);
+        handlers.put("mycompany/companylist", call -> {
+            call.account();
+            // the server keeps no companies: the account belongs to none
+            return new Reply(new ArrayList<Object>());
+        });
     }
 
     /** The answer for the call's path, or null when the server has no such path. */
@@ -546,9 +555,37 @@ final class ApiHandlers {
         return new Reply(Boolean.TRUE);
     }
 
+    /**
+     * The order's state as the roll-order screen polls it (RollorderResponse): allotResult is the
+     * order status (0 waiting, 1 serving, 2 finished, 3 cancelled); no driver is ever assigned by
+     * this stand-in unless a test sets the order's status.
+     */
     private Reply orderState(Call call) {
-        ApiState.Order order = ownOrder(call);
-        JSONObject c = orderJson(order);
+        ApiState.Order o = ownOrder(call);
+        JSONObject c = new JSONObject(true);
+        c.put("orderNo", o.orderId);
+        c.put("allotResult", o.status);
+        c.put("allotSubResult", 0);
+        c.put("allotDesc", STATUS_DESC[o.status]);
+        c.put("orderStatusDesc", STATUS_DESC[o.status]);
+        c.put("titleDesc", STATUS_DESC[o.status]);
+        c.put("payResult", 0);
+        c.put("ddriverNum", 0);
+        c.put("dispatchFlag", o.status == 0 ? 1 : 0);
+        c.put("startLat", firstOf(o.fields, "startlatitude", "estimateBoardLat"));
+        c.put("startLon", firstOf(o.fields, "startlongitude", "estimateBoardLon"));
+        c.put("endLat", firstOf(o.fields, "endlatitude", "estimateOffLat"));
+        c.put("endLon", firstOf(o.fields, "endlongitude", "estimateOffLon"));
+        c.put("startPoint", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+        c.put("endPoint", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+        c.put("startCityId", firstOf(o.fields, "startCityId", "cityId"));
+        c.put("endCityId", firstOf(o.fields, "endCityId"));
+        c.put("price", firstOf(o.fields, "estimateFee"));
+        c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
+        c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        long waited = (System.currentTimeMillis() - o.created) / 1000;
+        c.put("countDownSec", Math.max(0, 60 - waited));
+        c.put("canBeReOrder", o.status == 3);
         return new Reply(c);
     }
 
@@ -599,6 +636,119 @@ final class ApiHandlers {
         c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
         c.put("isShowMap", o.isOpen());
         return c;
+    }
+
+    /**
+     * A price estimate per requested car type (all known types when none is named): start price +
+     * km * per-km + minutes * per-minute, from the fares the server keeps.
+     */
+    private Reply estimate(Call call) {
+        double km = dbl(call.get("estimateKilometer"));
+        double minutes = dbl(call.get("estimateTime"));
+        if (km < 0 || minutes < 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "预估参数错误");
+        }
+        List<String> types = new ArrayList<String>();
+        for (String t : call.get("carTypeIds").split(",")) {
+            if (!t.trim().isEmpty() && state.fares.containsKey(t.trim())) {
+                types.add(t.trim());
+            }
+        }
+        if (types.isEmpty()) {
+            types.addAll(new java.util.TreeSet<String>(state.fares.keySet()));
+        }
+        List<Object> contents = new ArrayList<Object>();
+        String first = null;
+        for (String t : types) {
+            double[] fare = state.fares.get(t);
+            double price = Math.round((fare[0] + km * fare[1] + minutes * fare[2]) * 100) / 100.0;
+            String value = String.format(java.util.Locale.US, "%.2f", price);
+            if (first == null) {
+                first = value;
+            }
+            JSONObject item = new JSONObject(true);
+            item.put("carTypeId", t);
+            item.put("estimateTitle", "预估");
+            item.put("estimateValue", value);
+            item.put("estimateOriginValue", value);
+            item.put("feeDesc", String.format(java.util.Locale.US, "起步价%.0f元 + 里程%.1f公里 + 时长%.0f分钟", fare[0], km, minutes));
+            item.put("isFloatPrice", Boolean.FALSE);
+            contents.add(item);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("estimateResult", first);
+        c.put("priceType", 1);
+        c.put("carTypeId", types.get(0));
+        c.put("title", "预估价格");
+        c.put("listContent", contents);
+        c.put("cooperationDisplay", Boolean.FALSE);
+        c.put("acceptCooperation", call.getBool("acceptCooperation"));
+        return new Reply(c);
+    }
+
+    /** The account's custom icons (for the home page only those to display). */
+    private Reply customIcons(Call call) {
+        ApiState.Account account = call.account();
+        boolean home = call.getBool("isHomePage");
+        List<Object> out = new ArrayList<Object>();
+        synchronized (account.customIcons) {
+            for (Map<String, Object> icon : account.customIcons) {
+                if (!home || !"0".equals(icon.get("isDisplay"))) {
+                    out.add(new JSONObject(icon));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("customizedList", out);
+        return new Reply(c);
+    }
+
+    /** Creates a custom icon, or updates the one with the speedyId sent (multipart upload). */
+    private Reply saveCustomIcon(Call call) {
+        ApiState.Account account = call.account();
+        String id = call.get("speedyId");
+        Map<String, Object> icon = null;
+        synchronized (account.customIcons) {
+            for (Map<String, Object> i : account.customIcons) {
+                if (!id.isEmpty() && id.equals(i.get("speedyId"))) {
+                    icon = i;
+                }
+            }
+            if (icon == null) {
+                if (call.get("name").isEmpty()) {
+                    throw new ApiError(ApiServer.PARAM_ERROR, "请输入名称");
+                }
+                icon = new LinkedHashMap<String, Object>();
+                icon.put("speedyId", String.valueOf(state.nextId()));
+                icon.put("memberId", String.valueOf(account.id));
+                account.customIcons.add(icon);
+            }
+            for (Map.Entry<String, String> e : call.params.entrySet()) {
+                if (!e.getKey().equals("speedyId") && !e.getKey().equals("cid") && !e.getKey().equals("version")
+                        && !e.getKey().equals("timestamp")) {
+                    icon.put(e.getKey(), e.getValue());
+                }
+            }
+            if (!call.files.isEmpty()) {
+                icon.put("url", server.getBaseUrl() + "customicon/" + icon.get("speedyId") + ".jpg");
+            }
+        }
+        return new Reply(new JSONObject(icon));
+    }
+
+    /** Whether a custom icon already books this trip (same board and drop-off points). */
+    private Reply customExist(Call call) {
+        ApiState.Account account = call.account();
+        boolean exists = false;
+        synchronized (account.customIcons) {
+            for (Map<String, Object> i : account.customIcons) {
+                exists |= call.get("estimateBoardLon").equals(i.get("estimateBoardLon"))
+                        && call.get("estimateBoardLat").equals(i.get("estimateBoardLat"))
+                        && call.get("estimateOffLon").equals(i.get("estimateOffLon"))
+                        && call.get("estimateOffLat").equals(i.get("estimateOffLat"));
+            }
+        }
+        return new Reply(exists);
     }
 
     /** Meeting invitations for the account: the server keeps none, so none are pending. */

@@ -12,7 +12,8 @@ import com.lorvalix.base.fragment.BaseDialogFragment;
 
 import java.util.ArrayList;
 
-import unnamed.WheelTextAdapter;
+import unnamed.AbstractWheelTextAdapter;
+import unnamed.ResultCallback;
 
 public class FlightDelayTime extends BaseDialogFragment {
           
@@ -36,15 +37,24 @@ public class FlightDelayTime extends BaseDialogFragment {
            */
           private int               index = 0;
 
+          /** The callback that receives the picked delay (null when opened without one). */
+          public static ResultCallback getDelayHost(FlightDelayTime fragment) {
+                    return fragment.callback;
+          }
+
+          public static ArrayList<Integer> getDelayList(FlightDelayTime fragment) {
+                    return fragment.list;
+          }
+
           public static ArrayList<Integer> getList() {
-                    return null;
+                    return list;
           }
 
           /**
            * Non-static inner class, so every adapter keeps a reference to its enclosing
            * FlightDelayTime.
            */
-          final class DelayTimeAdapter extends WheelTextAdapter {
+          final class DelayTimeAdapter extends AbstractWheelTextAdapter {
   
                     static {
                               // Runs once, when DelayTimeAdapter is first initialized, not once
@@ -65,7 +75,7 @@ public class FlightDelayTime extends BaseDialogFragment {
                     }
 
                     @Override
-                    protected final CharSequence getItemText(int index) {
+                    public final CharSequence getItemText(int index) {
                               return null;
                     }
 
@@ -76,7 +86,7 @@ public class FlightDelayTime extends BaseDialogFragment {
 
                     protected DelayTimeAdapter(Context context) {
                               super(context, R.layout.wheel_text_item, 0);
-                              // Called only after the WheelTextAdapter constructor has finished.
+                              // Called only after the AbstractWheelTextAdapter constructor has finished.
                               resetCache();
                               
                     }

@@ -20,8 +20,8 @@ import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.AppUtils;
-import unnamed.PayCache;
 import unnamed.ServiceLocator;
+import unnamed.SdkProviders;
 import unnamed.SpanUtils;
 import unnamed.TobePaidAvatarCallback;
 
@@ -175,7 +175,7 @@ public class TobePaidTripFragment extends BaseFragment implements View.OnClickLi
                 if (!TextUtils.isEmpty(orderDetail.driverInfo.driverIcon)) {
                     // The default header drawable is set above first, so it stays when the icon is
                     // empty or the load does not replace it.
-                    ServiceLocator.getImageLoader().loadImage(orderDetail.driverInfo.driverIcon, new TobePaidAvatarCallback(this, avatarImage));
+                    SdkProviders.getImageLoader().loadBitmap(orderDetail.driverInfo.driverIcon, new TobePaidAvatarCallback(this, avatarImage));
                 }
             }
             if (orderDetail != null) {
@@ -219,7 +219,7 @@ public class TobePaidTripFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         if (!AppUtils.isAppForeground()) {
             if (v.getId() == R.id.trip_fragment_cancel_fee_detial || v.getId() == R.id.trip_fragment_action_icon) {
-                PayCache.getInstance().onEvent(TobePaidTripFragment.this.getActivity(), "XCDZF_jgxq");
+                ServiceLocator.getPayCache().onEvent(TobePaidTripFragment.this.getActivity(), "XCDZF_jgxq");
                 if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                     ((TripDetailActivity) getActivity()).openTripFeeDetail(true);
                 }
