@@ -95,29 +95,16 @@ public final class MainPopupController<V extends HomeFragmentMarker>
     }
     
     /**
-     * Shows a popup with a title, a message and a button text; with a serving order the popup
-     * leads to it.
+     * Shows one popup at a time: a message (first) with a cancel button (second) and a button
+     * that leads to the serving order (third).
      */
     final void showPopup(String first, String second, String third, ServingOrderEntry order)
     {
-        if (shown || !(context instanceof BaseActivity))
+        if (shown || !(context instanceof BaseActivity) || ((BaseActivity) context).isFinishing())
             return;
         setVisible(true);
-        StringBuilder text = new StringBuilder();
-        for (String part : new String[] {first, second})
-        {
-            if (part != null && part.length() > 0)
-            {
-                if (text.length() > 0)
-                    text.append('\n');
-                text.append(part);
-            }
-        }
-        if (text.length() > 0)
-            ((BaseActivity) context).showToast(text.toString());
-        if (shouldShowOrder(order))
-            onOrderClick(order);
-        else
-            setVisible(false);
+        DialogParams params = DialogParams.newDialogWithTwoButtons(first, second, third);
+        new DialogHelper2().createDialog(context, params,
+                shouldShowOrder(order) ? new OrderPopupDialogListener(this, order) : new OrderPopupCancelListener(this, order));
     }
 }

@@ -24,8 +24,15 @@ final class OrderPopupCancelListener
     }
     
     @Override
-    public final void onLeftButtonClick(int which) {}
+    public final void onLeftButtonClick(int which)
+    {
+        controller.shown = false;
+    }
     
     @Override
-    public final void onRightButtonClick(int which) {}
+    public final void onRightButtonClick(int which)
+    {
+        // Without an order to open, either button only closes the popup.
+        controller.shown = false;
+    }
 }

@@ -24,8 +24,16 @@ final class OrderPopupDialogListener
     }
     
     @Override
-    public final void onLeftButtonClick(int which) {}
+    public final void onLeftButtonClick(int which)
+    {
+        // Cancel: the popup is gone and may show again later.
+        controller.shown = false;
+    }
     
     @Override
-    public final void onRightButtonClick(int which) {}
+    public final void onRightButtonClick(int which)
+    {
+        // The serving order is opened.
+        controller.onOrderClick(order);
+    }
 }

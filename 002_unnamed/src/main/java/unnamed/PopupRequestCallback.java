@@ -24,7 +24,13 @@ final class PopupRequestCallback
     }
     
     @Override
-    public final void onLocationReceived(AddressInfo address) {}
+    public final void onLocationReceived(AddressInfo address)
+    {
+        // The located city goes with the popup request.
+        if (address != null)
+            request.setCityName(address.getCity());
+        controller.shareHelper.requestPopup(request, controller.shareListener);
+    }
     
     @Override
     public final void stopUpdates() {}
