@@ -60,7 +60,7 @@ public class NetworkParaItemClickListener implements AdapterView.OnItemClickList
                     localDialogHolder.myDialog.setCancelable(true);
                     localDialogHolder.myDialog.setCanceledOnTouchOutside(true);
                     // The button listener gets the holder, which carries the dialog.
-                    localDialogHolder.myDialog.getWindow().findViewById(2131428038).setOnClickListener(new DialogButtonClickListener(localDialogHolder));
+                    localDialogHolder.myDialog.getWindow().findViewById(2131428038).setOnClickListener(new DismissDialogClickListener(localDialogHolder));
                     ((TextView) localDialogHolder.myDialog.getWindow().findViewById(2131428869)).setText(title);
                     ((TextView) localDialogHolder.myDialog.getWindow().findViewById(2131428870)).setText(content);
                 } finally {
