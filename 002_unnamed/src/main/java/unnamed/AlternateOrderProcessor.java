@@ -13,8 +13,8 @@ public final class AlternateOrderProcessor
 		ELibrary.getLibrary().i1("MTQ4");
 	}
     /**
-     * The helper is a TCarConfirmPresenter created once per processor. process ignores its
-     * arguments and never calls callback.
+     * The helper is a TCarConfirmPresenter created once per processor; process hands the taxi
+     * order to it.
      */
     public AlternateOrderProcessor()
     {
@@ -24,6 +24,7 @@ public final class AlternateOrderProcessor
     @Override
     public final void process(Activity activity, BaseOrderInfo orderData, OrderCallback callback)
     {
+        helper.createOrder(activity, orderData, callback);
     }
 
     TCarConfirmPresenter helper;
