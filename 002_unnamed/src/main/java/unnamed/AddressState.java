@@ -19,6 +19,8 @@ public final class AddressState {
     public Context context;
     public BaseCityInfo cityInfo;
     public int type;
+    /** The "from" extra of the launching intent: which screen opened the picker (-1 unknown). */
+    public int from = -1;
 
     public AddressState(Context context) {
         // Coordinates start at 0.0 until a position is stored.

@@ -19,6 +19,8 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
     protected CityHolder cityHolder;
     protected List<PoiItem2> cityList;
     public BizType bizType = BizType.BIZ_TYPE_UCAR;
+    /** The city the search runs in. */
+    public BaseCityInfo cityInfo;
 
     static {
         // Runs once when the class is first loaded.
@@ -29,7 +31,11 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
         super(activity);
     }
 
+    /** Created on first use, so callers may store into it straight away. */
     public final AddressState getAddressState() {
+        if (addressState == null) {
+            addressState = new AddressState(mContext);
+        }
         return addressState;
     }
 

@@ -9,7 +9,7 @@ import com.lorvalix.base.mode.FavoritesAddressItem;
  * built with.
  */
 public final class SetAddressFavoriteListener
-    implements SetAddressListAdapter.AddressClickListener
+    implements AddressListAdapter.AddressClickListener
 {
 
     final SetAddressActivity activity;
@@ -27,5 +27,10 @@ public final class SetAddressFavoriteListener
     @Override
     public final void onAddressSelected(FavoritesAddressItem favoritesaddressitem)
     {
+        // The picked address goes back to the caller under "favoritesItem".
+        android.content.Intent data = new android.content.Intent();
+        data.putExtra("favoritesItem", favoritesaddressitem);
+        activity.setResult(android.app.Activity.RESULT_OK, data);
+        activity.finish();
     }
 }

@@ -73,7 +73,7 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
     public final CityAddressPresenter getPresenter() {
         if (presenter == null) {
             presenter = new CityAddressPresenter<>(this);
-            presenter.cityAddressView = this;
+            presenter.view = this;
         }
         return presenter;
     }
@@ -134,7 +134,7 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
                 presenter.setCityInfo(city);
             }
             presenter.addressState.lat = intent.getDoubleExtra("lat", 0.000000);
-            presenter.addressState.lng = intent.getDoubleExtra("lng", 0.000000);
+            presenter.addressState.lon = intent.getDoubleExtra("lng", 0.000000);
         }
 
         // This runs after any city from the intent has been applied.
@@ -214,7 +214,7 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
                         // The location moves to the chosen city's coordinates, and the query and
                         // results are cleared so results from the old city are not left showing.
                         presenter.getAddressState().lat = presenter.getAddressState().cityInfo.city_lat;
-                        presenter.getAddressState().lng = presenter.getAddressState().cityInfo.city_lng;
+                        presenter.getAddressState().lon = presenter.getAddressState().cityInfo.city_lng;
                     }
                     searchInput.setText("");
                     clearResults();
@@ -235,7 +235,7 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
     }
 
     @Override
-    public final void showToast() {
+    public final void hideKeyboard() {
         showToast(getString(R.string.biz_data_loading));
     }
 
