@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.ixratia.usercenter.setting.mapi.commonaddress.CommonAddressAddRequest;
+import com.ixratia.bizwidget.address.activity.SelectCityActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -40,8 +43,8 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
         if (presenter.favoriteAddresses != null) {
             presenter.favoriteAddresses.clear();
         }
-        if (presenter.historyAddresses != null) {
-            presenter.historyAddresses.clear();
+        if (presenter.collectedAddresses != null) {
+            presenter.collectedAddresses.clear();
         }
     }
 
@@ -49,13 +52,13 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
     static void updateCityFromPoi(RecommendAddressPresenter<?> presenter, PoiItem2 poiItem) {
         // Needs getCurrentState().cityInfo to be non-null. A difference in either the city name or
         // the district name triggers the lookup.
-        if (!CityUtils.isSameName(presenter.getCurrentState().cityInfo.city_name, poiItem.getCityName()) || !CityUtils.isSameName(presenter.getCurrentState().cityInfo.adName, poiItem.getAdName())) {
-            BaseCityInfo info = CityUtils.findCity(poiItem.getCityName(), poiItem.getAdName());
+        if (!sameName(presenter.holder.cityInfo.city_name, poiItem.getCityName()) || !sameName(presenter.holder.cityInfo.adName, poiItem.getAdName())) {
+            BaseCityInfo info = CityLookup.findCityInfo(poiItem.getCityName(), poiItem.getAdName());
             // When no city matches, the current city is left unchanged.
             if (info != null) {
-                presenter.currentState.cityInfo = info;
+                presenter.holder.cityInfo = info;
                 // The district comes from the point and replaces whatever the looked-up city held.
-                presenter.currentState.cityInfo.adName = poiItem.getAdName();
+                presenter.holder.cityInfo.adName = poiItem.getAdName();
             }
         }
     }
@@ -119,6 +122,83 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
 
     public RecommendAddressPresenter(Activity activity) {
         super(activity);
+    }
+
+    /** Same place name, with or without its trailing 市/区/县. */
+    private static boolean sameName(String first, String second) {
+        return trimSuffix(first).equals(trimSuffix(second));
+    }
+
+    private static String trimSuffix(String name) {
+        if (name == null) {
+            return "";
+        }
+        name = name.trim();
+        if (name.endsWith("市") || name.endsWith("区") || name.endsWith("县")) {
+            name = name.substring(0, name.length() - 1);
+        }
+        return name;
+    }
+
+    /** The search results as addresses (the places around the chosen point). */
+    public final ArrayList<FavoritesAddressItem> getNearbyAddresses() {
+        ArrayList<FavoritesAddressItem> nearby = searchResults == null ? null : filterAddresses(searchResults, 0);
+        return nearby == null ? new ArrayList<FavoritesAddressItem>() : nearby;
+    }
+
+    /** Whether cars can be ordered in the city. */
+    public final boolean isCityAvailable(BaseCityInfo cityInfo, boolean refresh) {
+        return cityInfo != null && CityLookup.isOpenCity(cityInfo.cityId);
+    }
+
+    /** Opens the city list; the picked city comes back to the screen with request code 10171. */
+    public final void startSelection(Bundle bundle) {
+        if (!(mContext instanceof Activity)) {
+            return;
+        }
+        Intent intent = new Intent(mContext, SelectCityActivity.class);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        ((Activity) mContext).startActivityForResult(intent, 10171);
+    }
+
+    /**
+     * Saves the address as the user's home ("1", the first shortcut) or work ("2", the second
+     * one) address, and shows it on its shortcut once the server has it.
+     */
+    public final void saveCommonAddress(String address, String addressDetail, String lon, String lat, String type,
+                                        String cityId, String addressId, String poiId, String poiCityCode,
+                                        final boolean isFrom) {
+        CommonAddressAddRequest request = new CommonAddressAddRequest();
+        request.setAddress(address);
+        request.setAddressDetail(addressDetail);
+        request.setLon(lon);
+        request.setLat(lat);
+        request.setType(type);
+        request.setCityId(cityId);
+        request.setAddressId(addressId);
+        request.setPoiId(poiId);
+        request.setCityCode(poiCityCode);
+        final String shown = address;
+        MapiRequestDispatcher.send(mContext, request, new HttpMapiCallback<HttpMapiResponse<String>>() {
+            @Override
+            public boolean success(HttpMapiResponse<String> response) {
+                if (isViewAttached()) {
+                    if (isFrom) {
+                        ((CommonAddressView) getView()).showCity(shown);
+                    } else {
+                        ((CommonAddressView) getView()).showAddress(shown);
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public boolean failure(boolean isMapiSend, Object result) {
+                return false;
+            }
+        });
     }
 
     @Override

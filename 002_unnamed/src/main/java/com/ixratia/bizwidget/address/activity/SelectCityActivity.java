@@ -181,28 +181,28 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
             // Types 1, 7, 8 and 11–14 do the same as the default branch.
             switch (cityParams.type) {
                 case 1:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(1);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(1);
                     break;
                 case 7:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(7);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(7);
                     break;
                 case 8:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(8);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(8);
                     break;
                 case 11:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(11);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(11);
                     break;
                 case 12:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(12);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(12);
                     break;
                 case 13:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(13);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(13);
                     break;
                 case 14:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(14);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(14);
                     break;
                 case 250:
-                    cityParams.passengers = FlightDataManager.Holder.getInstance().getTripItems();
+                    cityParams.passengers = FlightDataManager.InstanceHolder.getInstance().getTripItems();
                     cityParams.passengerList = null;
                     // A null or empty array leaves passengerList null.
                     if (cityParams.passengers != null && cityParams.passengers.length > 0) {
@@ -213,16 +213,16 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                     }
                     break;
                 case 251:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().routeParser.getRouteCities();
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().routeParser.getCarGroupList();
                     break;
                 case 252:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getAllTripItems();
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getAllTripItems();
                     break;
                 case 253:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().cityParser.getMoreCities();
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().cityParser.getAllCities();
                     break;
                 default:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(cityParams.type);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(cityParams.type);
                     break;
             }
             if(cityParams.passengerList!=null){

@@ -144,7 +144,7 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
         RecommendAddressPresenter addressPresenter = getPresenter();
         // If the current city fails the check, a dialog is shown. Its message depends on bizType,
         // and any other type falls back to the same text as BIZ_TYPE_UCAR.
-        if (!addressPresenter.isCityAvailable(addressPresenter.getAddressParams().cityInfo, false)) {
+        if (!addressPresenter.isCityAvailable(addressPresenter.getDataManager().cityInfo, false)) {
             String message = addressPresenter.mContext.getString(2131034290);
             if (addressPresenter.bizType == BizType.BIZ_TYPE_UCAR) {
                 message = addressPresenter.mContext.getString(2131034290);
@@ -155,11 +155,11 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
                     addressPresenter.mContext.getString(2131034576));
             // The dialog is created once and kept on the presenter, so a repeat check shows it
             // again instead of stacking a new one.
-            if (addressPresenter.serviceDialog == null) {
-                addressPresenter.serviceDialog = new DialogHelper2().createDialog(addressPresenter.mContext, dialogParams,
+            if (addressPresenter.dialog == null) {
+                addressPresenter.dialog = new DialogHelper2().createDialog(addressPresenter.mContext, dialogParams,
                         new CommonAddressDialogListener(addressPresenter));
             } else {
-                addressPresenter.serviceDialog.show();
+                addressPresenter.dialog.show();
             }
         }
         RecommendAddressPresenter requestPresenter = getPresenter();
@@ -304,9 +304,9 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
             if (addressPresenter.isViewAttached() && addressPresenter.mContext != null) {
                 ((CommonAddressView) addressPresenter.getView()).onDataRefreshed();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("cityInfo", addressPresenter.getAddressParams().cityInfo);
+                bundle.putSerializable("cityInfo", addressPresenter.getDataManager().cityInfo);
                 bundle.putSerializable("bizType", addressPresenter.bizType);
-                bundle.putSerializable("cityListType", addressPresenter.getCityListType());
+                bundle.putSerializable("cityListType", addressPresenter.getDataManager().requestCode);
                 BaseFragment fragment = (CollectedAddrFragment) BaseFragment.newInstance(addressPresenter.mContext,
                         CollectedAddrFragment.class, bundle, null);
                 fragment.fragmentMode = 4;
@@ -338,8 +338,8 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
                     if (favoritesAddressItem != null) {
                         // fromAddr is the same object as favoritesAddressItem. Clearing addressId
                         // here also changes the addressId passed to saveCommonAddress below.
-                        addressPresenter.fromAddr = favoritesAddressItem;
-                        addressPresenter.fromAddr.addressId = "";
+                        addressPresenter.originItem = favoritesAddressItem;
+                        addressPresenter.originItem.addressId = "";
                         // "1" and true mark the from address here. The 101 branch saves with "2"
                         // and false.
                         addressPresenter.saveCommonAddress(favoritesAddressItem.address, favoritesAddressItem.addressDetail,
@@ -357,8 +357,8 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
                     if (favoritesAddressItem != null) {
                         // toAddr is the same object as favoritesAddressItem. The addressId passed
                         // below is therefore the value just cleared.
-                        addressPresenter.toAddr = favoritesAddressItem;
-                        addressPresenter.toAddr.addressId = "";
+                        addressPresenter.destinationItem = favoritesAddressItem;
+                        addressPresenter.destinationItem.addressId = "";
                         addressPresenter.saveCommonAddress(favoritesAddressItem.address, favoritesAddressItem.addressDetail,
                                 favoritesAddressItem.lon, favoritesAddressItem.lat, "2", favoritesAddressItem.cityId,
                                 favoritesAddressItem.addressId, favoritesAddressItem.poiId,
@@ -416,7 +416,7 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
     }
 
     @Override
-    protected int[] setFragmentContainerIds() {
+    public int[] setFragmentContainerIds() {
         // This is the container that pushFragment uses for the collected-address fragment opened
         // from the header.
         return new int[]{R.id.layout_container};

@@ -303,7 +303,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     }
 
     @Override
-    protected int[] setFragmentContainerIds() {
+    public int[] setFragmentContainerIds() {
         return new int[]{2131427563};
     }
 

@@ -98,7 +98,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
 
 
     @Override
-    protected int[] setFragmentContainerIds() {
+    public int[] setFragmentContainerIds() {
         return new int[]{R.id.layout_hire_guide_fragment};
     }
 
@@ -197,7 +197,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
         // Request the hire packages
         RentCarPackagePresenter presenter = getPackagePresenter();
         HirePackageRequest request = new HirePackageRequest();
-        MapiRequestDispatcher.dispatch(presenter.mContext, request, new HirePackageRequestCallback(presenter));
+        MapiRequestDispatcher.send(presenter.mContext, request, new HirePackageRequestCallback(presenter));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
     }
 
     @Override
-    protected int[] setFragmentContainerIds() {
+    public int[] setFragmentContainerIds() {
         return new int[] {R.id.container};
     }
 

@@ -111,7 +111,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
 
 
     @Override
-    protected int[] setFragmentContainerIds() {
+    public int[] setFragmentContainerIds() {
         return new int[]{R.id.container};
     }
 

@@ -80,7 +80,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		request.setActualOffPosition(info.name);
 		request.setActualOffPositionDetail(info.name);
 		request.setCheckOutCityFlag(checkOutCityFlag);
-		MapiRequestDispatcher.dispatch(fragment.getContext(), request,
+		MapiRequestDispatcher.send(fragment.getContext(), request,
 				new ModifyDestinationCallback2(fragment, info, checkOutCityFlag, distance));
 	}
 
@@ -160,7 +160,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		if (cityInfo == null || TextUtils.isEmpty(cityInfo.cityId)) {
 			return null;
 		}
-		CityAirportGroup cityGroup = FlightDataManager.Holder.getInstance()
+		CityAirportGroup cityGroup = FlightDataManager.InstanceHolder.getInstance()
 				.getCityGroup(Integer.parseInt(cityInfo.cityId));
 		if (cityGroup == null || cityGroup.airports.length == 0) {
 			return null;

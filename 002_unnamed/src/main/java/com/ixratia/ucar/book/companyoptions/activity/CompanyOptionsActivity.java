@@ -406,7 +406,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected int[] setFragmentContainerIds() {
+    public int[] setFragmentContainerIds() {
         return new int[]{R.id.company_option_details_frame};
     }
 
