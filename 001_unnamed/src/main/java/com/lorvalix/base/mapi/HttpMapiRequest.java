@@ -106,9 +106,11 @@ public abstract class HttpMapiRequest implements HttpRequest {
     }
 
     /**
-     * apiPath(), or where a request gives none (or only a packer token), a "module/action" path made from its class:
-     * module from its package (e.g. "loginwork"), action from its name without the Request ending
-     * (e.g. LoginHttpRequest gives "login").
+     * apiPath(), or where a request gives none (or only a packer token), a "module/action" path
+     * made from its class, in the style of the paths the requests give: the module is the package
+     * segment before "mapi" (else the package's last segment that names a feature), the action the
+     * class name without its Request ending; e.g. com.ixratia.home.mapi.appstart.AppStartRequest
+     * gives "home/appstart", com.ixratia.ucar.book.mapi.estimate.EstimateRequest "book/estimate".
      */
     public final String getApiPath() {
         String path = apiPath();
@@ -133,6 +135,11 @@ public abstract class HttpMapiRequest implements HttpRequest {
         String module = null;
         String pkg = cls.getPackage() == null ? "" : cls.getPackage().getName();
         String[] segments = pkg.split("\\.");
+        for (int i = 1; i < segments.length && module == null; i++) {
+            if (segments[i].equals("mapi")) {
+                module = segments[i - 1].toLowerCase(Locale.US);
+            }
+        }
         for (int i = segments.length - 1; i >= 0 && module == null; i--) {
             String seg = segments[i].toLowerCase(Locale.US);
             boolean generic = seg.isEmpty();
@@ -168,7 +175,7 @@ public abstract class HttpMapiRequest implements HttpRequest {
                 try {
                     field.setAccessible(true);
                     Object value = field.get(this);
-                    if (value != null) {
+                    if (value != null && isParam(value)) {
                         params.put(field.getName(), paramText(value));
                     }
                 } catch (Exception e) {
@@ -179,6 +186,15 @@ public abstract class HttpMapiRequest implements HttpRequest {
         return params;
     }
 
+    /**
+     * What a request holds but does not send: its context, views, other requests and files (files
+     * go as multipart parts, see HttpMultiMapiRequest).
+     */
+    static boolean isParam(Object value) {
+        return !(value instanceof android.content.Context || value instanceof android.view.View
+                || value instanceof HttpMapiRequest || value instanceof java.io.File);
+    }
+
     static String paramText(Object value) {
         if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean
                 || value instanceof Character) {
@@ -187,8 +203,11 @@ public abstract class HttpMapiRequest implements HttpRequest {
         if (value instanceof Enum) {
             return ((Enum<?>) value).name();
         }
-        return JSON.toJSONString(value);
+        return JSON.toJSONString(value, FIELD_BASED);
     }
+
+    /** Nested values are written field by field, like the request's own fields. */
+    private static final com.alibaba.fastjson.serializer.SerializeConfig FIELD_BASED = new com.alibaba.fastjson.serializer.SerializeConfig(true);
 
     /**
      * Every parameter sent except the signature: the request's fields (or "business" when they
