@@ -26,7 +26,7 @@ import java.util.Calendar;
 public class BookUCarNextClickListener extends BaseBookClickListener {
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return this.bookPresenter;
     }
 

@@ -16,7 +16,7 @@ import com.lorvalix.base.application.PilotApp;
 public class FlightClickListener extends BaseBookClickListener implements TabSelectListener {
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         // No presenter is exposed to PresenterHolder.
         return null;
     }

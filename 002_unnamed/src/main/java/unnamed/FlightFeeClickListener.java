@@ -15,7 +15,7 @@ public class FlightFeeClickListener extends BaseBookClickListener {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class HireClickListener extends BaseBookClickListener {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return presenter;
     }
 

@@ -15,7 +15,7 @@ public class HireFeeClickListener extends BaseBookClickListener {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return presenter;
     }
 

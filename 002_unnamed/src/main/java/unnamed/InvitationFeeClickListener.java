@@ -16,7 +16,7 @@ public class InvitationFeeClickListener extends BaseBookClickListener {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return presenter;
     }
 

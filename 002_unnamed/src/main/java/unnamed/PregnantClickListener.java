@@ -17,7 +17,7 @@ public class PregnantClickListener extends BaseBookClickListener {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return presenter;
     }
 

@@ -14,7 +14,7 @@ public class PregnantFeeClickListener extends BaseBookClickListener {
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         return presenter;
     }
 

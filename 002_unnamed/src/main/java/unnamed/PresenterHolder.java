@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class PresenterHolder<T extends BasePresenter>
 {
-  public abstract T getPresenter();
+  public abstract T createPresenter();
 }
