@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.edog.ELibrary;
+import com.ixratia.core.order.BaseOrderInfo;
 import com.ixratia.ucar.book.companyoptions.mode.CompanyConfig;
 import com.ixratia.ucar.book.mapi.estimate.EstimateRequest;
 import com.ixratia.ucar.book.mode.AirportInfo;
@@ -123,6 +124,27 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     }
 
     public final void requestAccountList(Bundle bundle) {
+    }
+
+    /** Takes the pick-up city and place the launching screen carried over ("order_info"). */
+    public void onRestoreState(Bundle bundle) {
+        if (orderInfo == null) {
+            orderInfo = new UCarOrderInfo();
+        }
+        // The launching screen carries the pick-up city and place over under "city_info".
+        if (bundle == null) {
+            return;
+        }
+        Object carried = bundle.getSerializable("city_info");
+        if (carried instanceof BaseOrderInfo) {
+            BaseOrderInfo info = (BaseOrderInfo) carried;
+            if (info.upCityInfo != null) {
+                orderInfo.upCityInfo = info.upCityInfo;
+            }
+            if (info.upLocation != null) {
+                orderInfo.upLocation = info.upLocation;
+            }
+        }
     }
 
     protected void initData() {

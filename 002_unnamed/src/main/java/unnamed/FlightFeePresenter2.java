@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.edog.ELibrary;
+import com.ixratia.core.order.BaseOrderInfo;
 import com.ixratia.ucar.book.mode.AirportInfo;
 import com.ixratia.ucar.book.mode.UFlightCarOrderInfo;
 import com.ixratia.ucar.book.response.FlightInfoResponse;
@@ -71,6 +72,20 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
     }
 
     public void onRestoreState(Bundle bundle) {
+        // The launching screen carries the pick-up city and place over under "city_info".
+        if (bundle == null) {
+            return;
+        }
+        Object carried = bundle.getSerializable("city_info");
+        if (carried instanceof BaseOrderInfo) {
+            BaseOrderInfo info = (BaseOrderInfo) carried;
+            if (info.upCityInfo != null) {
+                orderInfo.upCityInfo = info.upCityInfo;
+            }
+            if (info.upLocation != null) {
+                orderInfo.upLocation = info.upLocation;
+            }
+        }
     }
 
     @Override
@@ -109,6 +124,7 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
 
     @Override
     protected void restoreState(Bundle bundle) {
+        onRestoreState(bundle);
     }
 
     private void clearPending() {

@@ -26,12 +26,23 @@ public final class NearCarMapHelper extends HomeMapController {
 		ELibrary.getLibrary().i1("NzQ3");
 	}
 
+	/** The screen went to the background: stop following the location. */
+	public final void pause() {
+		locationEnabled = false;
+	}
+
+	/** The screen is gone: take the near-car markers off the map. */
+	public final void release() {
+		locationEnabled = false;
+		clearMarkers();
+	}
+
 	public final void setZoomLevel(int level) {
 	    this.zoomLevel = level;
 	}
 
 	@Override
-	protected final void onCityChanged(final BaseCityInfo city) {
+	public final void onCityChanged(final BaseCityInfo city) {
 
 	}
 
@@ -48,7 +59,7 @@ public final class NearCarMapHelper extends HomeMapController {
 	}
 
 	@Override
-	protected final void onLocationReady() {
+	public final void onLocationReady() {
 
 	}
 

@@ -5,6 +5,8 @@ import com.ixratia.home.activity.MainActivity;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 
 public class UCarPickBookPresenter extends MapStateAdapter {
+    /** Whether the pick screen reloads its order state when it comes back. */
+    public static boolean shouldRefresh = true;
 	static
 	{
 		ELibrary.getLibrary().i1("MTQy");

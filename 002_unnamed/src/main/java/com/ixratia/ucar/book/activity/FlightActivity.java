@@ -186,9 +186,9 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 FlightFeePresenter2 presenter = this.getFlightPresenter();
                 // Both presenters restore from the same "order_info" extra of the launching
                 // intent.
-                presenter.restoreState(this.getIntent().getBundleExtra("order_info"));
+                presenter.onRestoreState(this.getIntent().getBundleExtra("order_info"));
                 FlightFeePresenter model = this.getCompanyPresenter();
-                model.restoreState(this.getIntent().getBundleExtra("order_info"));
+                model.onRestoreState(this.getIntent().getBundleExtra("order_info"));
                 // Route, date, flight and airport rows go to the flight presenter; submit,
                 // options, passenger and fee rows go to the company presenter below.
                 this.getFlightPresenter().onClickView(this.flightArrowImage);

@@ -394,7 +394,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
     // 显示公司的配置
     @Override
     public final void showCompanyConfig(CompanyConfig config) {
-        getCompanyPresenter().applyCompanyConfig(config);
+        getCompanyPresenter().setCompanyConfig(config);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
     public final MeetingInvitationPresenter getInvitePresenter() {
         if (this.invitePresenter == null) {
             this.invitePresenter = new MeetingInvitationPresenter(getActivity());
-            this.invitePresenter.progressView = this;
+            this.invitePresenter.view = this;
         }
         return this.invitePresenter;
     }
@@ -173,7 +173,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             president.isChecked = false;
             president.isInvitationOn = false;
             if (president.isViewAttached()) {
-                president.getView().setProgressVisible(false);
+                ((ProgressView) president.getView()).setProgressVisible(false);
             }
         }
         CheckOrderPresenter presenter = getOrderPresenter();
@@ -191,11 +191,11 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             CheckOrderRequest request2 = new CheckOrderRequest();
             MapiRequestDispatcher.send(presenter.mContext, request2, new CheckOrderNoopCallback(presenter));
         } else if (presenter.isViewAttached()) {
-            presenter.getView().setSubmitEnabled(false);
+            ((ServingOrderView) presenter.getView()).setSubmitEnabled(false);
         }
         // The custom container reloads its data only while it is visible.
         if (this.customContainer.getVisibility() == 0) {
-            this.customContainer.getDataSource().refreshData();
+            this.customContainer.getDataSource().fetchCustomIcons();
         }
     }
 
@@ -324,7 +324,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                 if (TextUtils.isEmpty(mapInfo.lat) || TextUtils.isEmpty(mapInfo.lng)) {
                     GeoPoint geoPoint = CityState2.getInstance().destination;
                     if (geoPoint != null) {
-                        president.serviceHelper.moveTo(geoPoint, 0);
+                        president.serviceHelper.moveToPoint(geoPoint, 0);
                     } else {
                         president.refreshOrder();
                     }
@@ -339,10 +339,10 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         // custom-container step left them.
         if ("14".equals(president.orderInfo.server.type)) {
             if (president.isViewAttached()) {
-                president.getView().setLoadingVisible(false);
+                ((ServingOrderView) president.getView()).setLoadingVisible(false);
             }
         } else if ("13".equals(president.orderInfo.server.type) && president.isViewAttached()) {
-            president.getView().setLoadingVisible(true);
+            ((ServingOrderView) president.getView()).setLoadingVisible(true);
         }
         return view;
     }
@@ -420,12 +420,12 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         president.orderInfo.server.type = strType;
         if ("14".equals(president.orderInfo.server.type) && president.isViewAttached()) {
             president.orderInfo.useCarTime = null;
-            president.getView().setDate(null);
+            ((ServingOrderView) president.getView()).setDate(null);
         }
         if (president.orderInfo.upCityInfo == null || TextUtils.isEmpty(president.orderInfo.upCityInfo.cityId) || CityLookup.isOpenCity(president.orderInfo.upCityInfo.cityId)) {
             if (president.orderInfo.upCityInfo == null || TextUtils.isEmpty(president.orderInfo.upCityInfo.cityId) || CityLookup.isSameCityPair(president.orderInfo.upCityInfo.cityId, president.orderInfo.server.type)) {
                 if (president.serviceHelper != null) {
-                    president.serviceHelper.reset();
+                    president.serviceHelper.resetCenter();
                 }
                 if (president.isViewAttached()) {
                     if (TextUtils.isEmpty(president.orderInfo.upCityInfo.cityId)) {
@@ -436,10 +436,10 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                 }
                 president.isLoggedIn();
             } else {
-                president.showServiceHint(president.app.getResources().getString(R.string.receive_change_car_hint_string));
+                ((ServingOrderView) president.getView()).setServingOrderDesc(president.app.getResources().getString(R.string.receive_change_car_hint_string));
             }
         } else {
-            president.showServiceHint(president.app.getResources().getString(R.string.close_service_city_hint_string));
+            ((ServingOrderView) president.getView()).setServingOrderDesc(president.app.getResources().getString(R.string.close_service_city_hint_string));
         }
         // These are the drop-off colours. "13" uses the input colour, except that the placeholder
         // text gets the hint colour. For "14", the placeholder gets the high colour.
@@ -607,7 +607,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                         presenter.orderInfo.downCityInfo = (BaseCityInfo) ObjectUtils.clone(cityInfo);
                         presenter.orderInfo.downLocation = new NormalLocation();
                         if (presenter.isViewAttached()) {
-                            presenter.getView().showDialog("", "");
+                            ((ServingOrderView) presenter.getView()).showDialog("", "");
                         }
                     }
                     presenter.orderInfo.upCityInfo = cityInfo;
@@ -627,7 +627,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                     if (!presenter.isLoggedIn() && !TextUtils.isEmpty(presenter.orderInfo.upLocation.lng) && !TextUtils.isEmpty(presenter.orderInfo.upLocation.lat)) {
                         markLocation = presenter.orderInfo.upLocation;
                         MapManager.getInstance().getMapController().moveMap(CoordinateUtils.toDouble(markLocation.lng), CoordinateUtils.toDouble(markLocation.lat));
-                        presenter.serviceHelper.autoLocate = false;
+                        presenter.serviceHelper.locationEnabled = false;
                     }
                     break;
                 case 10161:
@@ -636,7 +636,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                     presenter.orderInfo.downCityInfo = cityInfo;
                     presenter.orderInfo.downLocation = normalLocation;
                     if (presenter.isViewAttached()) {
-                        presenter.getView().showDialog(cityInfo.showCityName, normalLocation.name);
+                        ((ServingOrderView) presenter.getView()).showDialog(cityInfo.showCityName, normalLocation.name);
                     }
                     presenter.isLoggedIn();
                     break;
