@@ -30,10 +30,10 @@ public class HomeCustomItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Without an icon manager there is no item to look up.
-        if (container.getIconManager() == null) {
+        if (HomeCustomContainer.getIconManager(container) == null) {
             return;
         }
-        CustomIconInfo iconInfo = (CustomIconInfo) container.getIconManager().getItem(position);
+        CustomIconInfo iconInfo = (CustomIconInfo) HomeCustomContainer.getIconManager(container).getItem(position);
         HomeCustomPresenter presenter = container.getDataSource();
         // Nothing below runs while AppUtils.isAppForeground() returns true.
         if (!AppUtils.isAppForeground()) {

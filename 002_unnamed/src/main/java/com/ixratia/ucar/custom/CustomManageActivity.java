@@ -127,7 +127,7 @@ public class CustomManageActivity extends BaseActivity {
 
     public final void toggleEditMode() {
         // Taps are ignored while an icon is being dragged or a save is pending.
-        if (!editEnabled || dragLayer.isDragging) {
+        if (!editEnabled || dragLayer.dragging) {
             return;
         }
 
@@ -202,7 +202,7 @@ public class CustomManageActivity extends BaseActivity {
     }
 
     public final void enableDrag() {
-        dragLayer.isDragging = true;
+        dragLayer.dragging = true;
     }
 
     /**

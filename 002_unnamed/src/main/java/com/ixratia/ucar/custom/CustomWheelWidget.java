@@ -48,11 +48,11 @@ public class CustomWheelWidget extends BaseFragment {
     }
 
     /**
-     * Nothing happens if no resultListener is set.
+     * Nothing happens if no callback is set.
      */
     public static void notifyAccountSelected(CustomWheelWidget widget, CompanyAccount account) {
-        if (widget.resultListener != null) {
-            widget.resultListener.onResult(account);
+        if (widget.callback != null) {
+            widget.callback.onResult(account);
         }
     }
 
@@ -142,7 +142,7 @@ public class CustomWheelWidget extends BaseFragment {
         }
 
         @Override
-        protected final CharSequence getItemText(int index) {
+        public final CharSequence getItemText(int index) {
             return null;
         }
     }

@@ -113,8 +113,8 @@ public class DragLayer extends FrameLayout {
                 // Adds the scroll offset so dragY is in content coordinates, as in the drop.
                 final int dragY = (int) y + activity.scrollView.getScrollY();
                 // 仅在拖拽状态为 1 且落在区域 1 时更新目标 grid 的排列
-                if (dragState == 1 && activity.areaOf(dragY) == 1) {
-                    activity.targetGrid.updateDragTarget(dragX, dragY, dragIcon.iconInfo);
+                if (dragState == 1 && activity.resolveDropRegion(dragY) == 1) {
+                    activity.iconGrid.updateDragTarget(dragX, dragY, dragIcon.iconInfo);
                 }
             }
             break;

@@ -75,12 +75,11 @@ public class HomeCustomContainer extends FrameLayout implements CustomIconView<H
     public static void refresh(HomeCustomContainer container) {
         HomeCustomPresenter source = container.getDataSource();
         // Reloads stored icons before showing anything; a null list counts as empty.
-        source.mCustomIcons = HomeCustomPresenter.getStoredIcons();
-        source.resetIconsList();
-        int count = source.mCustomIcons != null ? source.mCustomIcons.size() : 0;
+        source.customIcons = HomeCustomPresenter.loadCachedIcons();
+        int count = source.customIcons != null ? source.customIcons.size() : 0;
         // Shows stored icons if any exist, otherwise the default icons, before the fetch below
         // runs.
-        container.showCustomIcons(count > 0 ? source.mCustomIcons : source.getDefaultIcons());
+        container.showCustomIcons(count > 0 ? source.customIcons : source.getDefaultIcons());
         container.getDataSource().fetchCustomIcons();
     }
     
