@@ -23,11 +23,17 @@ public final class PayParamsHolderAlt {
     private PayParamsHolderAlt() {
     }
 
-    public static PayParamsHolderAlt getInstance() {
+    /** The one holder, made on first use. */
+    public static synchronized PayParamsHolderAlt getInstance() {
+        if (instance == null) {
+            instance = new PayParamsHolderAlt();
+        }
         return instance;
     }
 
-    public static void release() {
+    /** Forgets the payment in progress (context, parameters and callback). */
+    public static synchronized void release() {
+        instance = null;
     }
 
 }

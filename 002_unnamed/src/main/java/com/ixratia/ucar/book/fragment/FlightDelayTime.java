@@ -46,8 +46,13 @@ public class FlightDelayTime extends BaseDialogFragment {
                     return fragment.list;
           }
 
+          /** The pick-up delays offered after landing, in minutes: 0 to 90 in steps of 10. */
           public static ArrayList<Integer> getList() {
-                    return list;
+                    ArrayList<Integer> delays = new ArrayList<Integer>();
+                    for (int minutes = 0; minutes <= 90; minutes += 10) {
+                              delays.add(minutes);
+                    }
+                    return delays;
           }
 
           /**
