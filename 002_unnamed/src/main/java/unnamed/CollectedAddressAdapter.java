@@ -94,7 +94,7 @@ public final class CollectedAddressAdapter extends BaseAdapter {
                             } else {
                                 // Only a SetAddressActivity context reaches here. The pick is
                                 // saved to history and returned, then the activity finishes.
-                                NormalLocation normalLocation = new NormalLocation(favoritesAddressItem);
+                                NormalLocation normalLocation = toNormalLocation(favoritesAddressItem);
                                 SetAddressActivity setAddressActivity = (SetAddressActivity) CollectedAddressAdapter.this.appContext;
                                 setAddressActivity.getPresenter();
                                 PoiHistoryStore.saveNormalLocation(normalLocation);
@@ -125,5 +125,19 @@ public final class CollectedAddressAdapter extends BaseAdapter {
 
         private CollectedAddressViewHolder() {
         }
+    }
+
+    /** The saved address as a location: its name, detail, coordinates, city and POI. */
+    static NormalLocation toNormalLocation(FavoritesAddressItem item) {
+        NormalLocation location = new NormalLocation();
+        location.name = item.address == null ? "" : item.address;
+        location.address = item.addressDetail == null ? "" : item.addressDetail;
+        location.addressId = item.addressId == null ? "" : item.addressId;
+        location.cityId = item.cityId == null ? "" : item.cityId;
+        location.poiId = item.poiId == null ? "" : item.poiId;
+        location.poiCityCode = item.poiCityCode == null ? "" : item.poiCityCode;
+        location.lat = item.lat == null ? "" : item.lat;
+        location.lng = item.lon == null ? "" : item.lon;
+        return location;
     }
 }

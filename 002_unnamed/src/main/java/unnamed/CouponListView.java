@@ -7,6 +7,8 @@ public final class CouponListView<V extends CouponListView2> extends BasePresent
      * Public flag that stays false until set. The constructor does not touch it.
      */
     public boolean selected;
+    /** Set once a page came back short: scrolling loads no further pages. */
+    public boolean noMorePages;
 
     public CouponListView(Context context) {
         super(context);

@@ -128,9 +128,9 @@ public final class DownAddressAdapter extends BaseAdapter {
                                 return;
                             } else {
                                 DownAddressAdapter.this.canUpdate = false;
-                                // The presenter's current user is attached to the item before the
-                                // delete call.
-                                FavoritesAddressPresenter.attachUser(favoritesAddressItem, presenter.getDataManager().userInfo);
+                                // Same check as the pick-up list: the item is looked up among the
+                                // saved favourites before the delete call.
+                                FavoritesAddressPresenter.containsAddress(favoritesAddressItem, presenter.getDataManager().favoriteAddresses);
                                 ((DownAddressActivity) DownAddressAdapter.this.activity).getPresenter().deleteFavoriteAddress(favoritesAddressItem.addressId, new DownAddressSetCallback(this, view, favoritesAddressItem));
                                 return;
                             }

@@ -31,7 +31,7 @@ public class AddCustomTipFragment extends BaseFragment {
      * Always true for this fragment.
      */
     @Override
-    public final boolean isHasMoreWidget() {
+    public final boolean hasMoreWidget() {
         return true;
     }
 

@@ -88,7 +88,7 @@ public class CollectedAddrFragment<P extends BaseCityAddressPresenter> extends B
 		this.favoritesListView.setCacheColorHint(0);
 		this.favoritesAdapter = new CollectedAddressAdapter(getActivity());
 		this.favoritesListView.setAdapter(this.favoritesAdapter);
-		this.favoritesAdapter.onAddressItemClickListener = new CollectedAddressListener(this);
+		this.favoritesAdapter.itemListener = new CollectedAddressListener(this);
 		
 		// load the saved favorite addresses
 		BaseCityAddressPresenter requestPresenter = this.getPresenter();

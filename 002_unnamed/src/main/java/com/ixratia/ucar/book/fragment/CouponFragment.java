@@ -160,7 +160,7 @@ public class CouponFragment<P extends CouponListView> extends BaseFragment imple
             adapter.setCoupons(couponsEntries);
             listView.setAdapter(adapter);
             // The selection listener is set after the adapter is attached to the list.
-            adapter.selectionListener = new CouponSelectionListener(CouponFragment.this);
+            adapter.listener = new CouponSelectionListener(CouponFragment.this);
         } else {
             adapter.setCoupons(couponsEntries);
             adapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ public class CouponFragment<P extends CouponListView> extends BaseFragment imple
         // reused, so its noMorePages flag persists across pages.
         if (presenter == null) {
             presenter = new CouponListView<>(getContext());
-            presenter.mView = this;
+            presenter.view = this;
         }
         return presenter;
     }
