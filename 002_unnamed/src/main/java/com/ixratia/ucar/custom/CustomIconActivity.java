@@ -928,7 +928,7 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
     public void onCheckedChanged(CompoundButton button, boolean checked) {}
 
     @Override
-    protected void onNetworkDlgDismiss() {}
+    public void onNetworkDlgDismiss() {}
 
     /**
      * 刷新“接受合作”按钮的图标和文字颜色

@@ -43,6 +43,8 @@ public class CustomIconCreateOrUpdateRequest extends HttpMultiMapiRequest {
     private String startCityId;
     private String endCityId;
     private File imageUploadFile;
+    /** The multipart field name the icon picture goes under. */
+    private transient String filePartName = FILE_PART;
     private String url;
     private String marketingId;
     private String estimateBoardPosition;
@@ -348,5 +350,14 @@ public class CustomIconCreateOrUpdateRequest extends HttpMultiMapiRequest {
     }
 
     public void setParams(CustomFormData customFormData) {
+    }
+
+    public void setFilePartName(String filePartName) {
+        this.filePartName = filePartName;
+    }
+
+    @Override
+    public String getFileParts() {
+        return filePartName;
     }
 }
