@@ -6,7 +6,9 @@ import com.ixratia.ucar.trip.mapi.tripdetail.TripDetailViewModel;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for the trip detail request. Unlike the doubt type callback, it asks for a toast.
+ * Callback for the trip detail request: fills the view model's detailEntry and tells the listener
+ * (the one given here, else the one set on the model later). Unlike the doubt type callback, it asks
+ * for a toast.
  */
 public final class TripDetailCallback3 extends HttpMapiCallback<HttpMapiResponse<TripDetailResponse>> {
     final TripDetailViewModel model;
@@ -24,12 +26,25 @@ public final class TripDetailCallback3 extends HttpMapiCallback<HttpMapiResponse
 
     @Override
     public final boolean success(HttpMapiResponse<TripDetailResponse> response) {
-        // Returns false on both the success and the failure path.
-        return false;
+        if (response.getContent() != null) {
+            model.detailEntry = TripDetailViewModel.toDetailEntry(response.getContent());
+        }
+        TripDetailViewModel.Callback2 target = callback != null ? callback : model.callback;
+        if (target != null) {
+            target.onSuccess();
+        }
+        return true;
     }
 
+    /**
+     * The listener is told; the error itself is left to the default handling (a toast).
+     */
     @Override
     public final boolean failure(boolean cancelled, Object error) {
+        TripDetailViewModel.Callback2 target = callback != null ? callback : model.callback;
+        if (target != null) {
+            target.onFailure();
+        }
         return false;
     }
 

@@ -3,6 +3,9 @@ package com.ixratia.ucar.trip.mapi.tripdetail;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ixratia.ucar.trip.mode.DriverInfoEntry;
 import com.ixratia.ucar.trip.mode.OrderDetailEntry;
 
 import unnamed.MapiRequestDispatcher;
@@ -54,6 +57,25 @@ public final class TripDetailViewModel { // 行程详情 - ViewModel
     public final void requestTripDetail(Callback2 callback) {
         this.callback = callback;
         MapiRequestDispatcher.send(context, detailRequest, new TripDetailCallback3(this, callback));
+    }
+
+    /**
+     * The screen's view of a trip detail answer: the answer's fields under the same names, the
+     * order id from its id, and the driver from the driverInfo JSON text.
+     */
+    public static OrderDetailEntry toDetailEntry(TripDetailResponse response) {
+        if (response == null) {
+            return null;
+        }
+        JSONObject json = (JSONObject) JSON.toJSON(response);
+        json.remove("driverInfo");
+        OrderDetailEntry entry = json.toJavaObject(OrderDetailEntry.class);
+        entry.orderId = response.getId();
+        String driver = response.getDriverInfo();
+        if (driver != null && driver.trim().startsWith("{")) {
+            entry.driverInfo = JSON.parseObject(driver, DriverInfoEntry.class);
+        }
+        return entry;
     }
 
     public interface Callback2 {
