@@ -17,7 +17,7 @@ import com.lorvalix.base.mode.BaseCityInfo;
 public class BookUCarClickListener extends BaseBookClickListener {
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final BasePresenter getPresenter() {
         // Gives PresenterHolder the check-order presenter.
         return this.bookPresenter;
     }

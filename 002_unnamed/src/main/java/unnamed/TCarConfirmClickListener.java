@@ -38,7 +38,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 	 * Returns the presenter given to the constructor.
 	 */
 	@Override
-	public final BasePresenter createPresenter() {
+	public final BasePresenter getPresenter() {
 		return this.confirmPresenter;
 	}
 

@@ -43,7 +43,7 @@ import unnamed.MapiRequestDispatcher;
 import unnamed.MapContainer2;
 import unnamed.ClickTrackAspect;
 import unnamed.ViewMetrics;
-import unnamed.LogUtil;
+import unnamed.Logger3;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.CityHelper;
@@ -193,7 +193,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                     openShareFragment = getIntent().getBooleanExtra("openShareFragment", false);
                     hasCheckCurOrder = getIntent().getBooleanExtra("hasCheckCurOrder", false);
                 }
-                LogUtil.d("t_car_trip --getData orderId  - " + orderId);
+                Logger3.debug("t_car_trip --getData orderId  - " + orderId);
                 topLayout = (RelativeLayout) findViewById(R.id.mRlRefreshTitleLayout);
                 // On Android, setting even a null listener makes the view clickable. Taps on the
                 // title bar are then consumed instead of reaching views behind it.
@@ -221,11 +221,11 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 mapContainer = (RelativeLayout) findViewById(R.id.mRlTripMapView);
                 mapView = MapViewFactory.getInstance().createMapContainer(0, this);
                 mapView.onCreate(savedInstanceState);
-                mapContainer.addView(mapView.getView());
+                mapContainer.addView(mapView.getMapView());
                 // When getMap returns null, the UI settings and the load listener are skipped, and
                 // onMapLoaded is never called for this map.
                 if (map == null) {
-                    map = mapView.getMap();
+                    map = mapView.getMapDelegate();
                     if (map != null) {
                         map.getUiSettings();
                         map.getUiSettings().disableZoomControls();
@@ -259,7 +259,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
 
     public final void fetchTripDetail() {
         TCarTripDetailRequest request = new TCarTripDetailRequest();
-        LogUtil.d(TAG_TRIP + " - fetchTripDetailData  - " + orderId);
+        Logger3.debug(TAG_TRIP + " - fetchTripDetailData  - " + orderId);
         request.setOrderId(orderId);
         MapiRequestDispatcher.send(this, request, new TripDetailCallback(this));
     }
@@ -515,8 +515,8 @@ public class TCarTripDetailActivity extends BaseActivity implements
             points.add(offLatLng);
         }
         // Views wider than 300 px lose 150 px: 1080 becomes 930, while 250 stays 250.
-        int mapWidth = ViewMetrics.getLeftInset(mapView.getView());
-        ViewMetrics.getRightInset(mapView.getView());
+        int mapWidth = ViewMetrics.getLeftInset(mapView.getMapView());
+        ViewMetrics.getRightInset(mapView.getMapView());
         if (mapWidth > MAP_PADDING_DEFAULT) {
             mapWidth -= MAP_PADDING_OFFSET;
         }
@@ -532,7 +532,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
      * Any status other than these four leaves the shown fragment as it is.
      */
     public static void displayDetailByStatus(TCarTripDetailActivity activity, int status) {
-        LogUtil.d(TAG_TRIP + " --displayDetailByStatus status  - " + status);
+        Logger3.debug(TAG_TRIP + " --displayDetailByStatus status  - " + status);
         switch (status) {
             case STATUS_BOARDED:
                 activity.showTripFragment("to_be_paid");
