@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.trip.mode.TripListItemEntry;
 
 import java.util.ArrayList;
@@ -47,9 +49,21 @@ public final class TripListAdapter extends ArrayAdapter<TripListItemEntry> {
         this.context = context;
     }
 
-    public final void setItems(ArrayList<TripListItemEntry> data) {}
+    /**
+     * Replaces the rows with data (none for null).
+     */
+    public final void setItems(ArrayList<TripListItemEntry> data) {
+        setNotifyOnChange(false);
+        clear();
+        if (data != null) {
+            addAll(data);
+        }
+        notifyDataSetChanged();
+    }
 
-    public final void refresh() {}
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getViewTypeCount() {
@@ -60,7 +74,9 @@ public final class TripListAdapter extends ArrayAdapter<TripListItemEntry> {
 
     @Override
     public final int getItemViewType(int position) {
-        return 0;
+        // 0: the row shows the drop-off point, 1: it does not.
+        TripListItemEntry entry = getItem(position);
+        return entry != null && Boolean.FALSE.equals(entry.getIsShowEndPoint()) ? 1 : 0;
     }
 
     @Override
@@ -71,7 +87,41 @@ public final class TripListAdapter extends ArrayAdapter<TripListItemEntry> {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        TripListItemEntry entry = getItem(position);
+        ViewHolder holder;
+        if (convertView == null) {
+            int layout = getItemViewType(position) == 0 ? R.layout.trip_list_item_swape : R.layout.trip_list_item_no_end_position;
+            convertView = LayoutInflater.from(context).inflate(layout, parent, false);
+            holder = new ViewHolder();
+            holder.itemLayout = (LinearLayout) convertView.findViewById(R.id.trip_item_layout);
+            holder.carModelText = (TextView) convertView.findViewById(R.id.trip_item_type);
+            holder.pickupTimeText = (TextView) convertView.findViewById(R.id.trip_item_time);
+            holder.statusText = (TextView) convertView.findViewById(R.id.trip_item_status);
+            holder.addressText = (TextView) convertView.findViewById(R.id.trip_item_start);
+            holder.endText = (TextView) convertView.findViewById(R.id.trip_item_end);
+            holder.priceText = (TextView) convertView.findViewById(R.id.trip_item_price);
+            holder.actionText = (TextView) convertView.findViewById(R.id.trip_item_action);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        if (entry == null) {
+            return convertView;
+        }
+        holder.carModelText.setText(entry.getOrderTypeDesc() == null ? "" : entry.getOrderTypeDesc());
+        holder.pickupTimeText.setText(entry.getTime() == null ? "" : entry.getTime());
+        // A waiting order shows its remaining seconds after the status.
+        String status = entry.getStatusDesc() == null ? "" : entry.getStatusDesc();
+        if (entry.getRemainSec() > 0 && (entry.getStatus() == 1010 || entry.getStatus() == 1110)) {
+            status = status + " " + entry.getRemainSec() + "s";
+        }
+        holder.statusText.setText(status);
+        holder.addressText.setText(entry.getStartPoint() == null ? "" : entry.getStartPoint());
+        if (holder.endText != null) {
+            holder.endText.setText(entry.getEndPoint() == null ? "" : entry.getEndPoint());
+        }
+        holder.priceText.setText(entry.getPrice() == null ? "" : entry.getPrice());
+        return convertView;
     }
 
     private static int resolveStatusIndex(int i) {
@@ -96,6 +146,7 @@ public final class TripListAdapter extends ArrayAdapter<TripListItemEntry> {
         LinearLayout itemLayout;
         TextView actionText;
         TextView tripCodeText;
+        TextView endText;
 
         private ViewHolder() {}
     }
