@@ -20,5 +20,8 @@ final class RollOrderModelListener implements ModelCallback {
 
     @Override
     public final void onModelReady(RollOrderModel model) {
+        if (presenter.view instanceof RollOrderView) {
+            ((RollOrderView) presenter.view).showOrder(model);
+        }
     }
 }

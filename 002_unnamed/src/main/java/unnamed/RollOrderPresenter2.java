@@ -168,8 +168,12 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
             Logger3.debug(text);
         }
 
+        /**
+         * Each tick asks the server for the order's state again.
+         */
         @Override
         public final void onTick(long millisUntilFinished) {
+            loadOrder();
         }
 
         @Override
@@ -224,10 +228,23 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
     private void showLoading(boolean isLoading) {
     }
 
+    /**
+     * Asks for the roll-order state of orderId; the answer goes to RollOrderModelListener.
+     */
     public final void loadOrder() {
+        if (mContext == null || TextUtils.isEmpty(orderId)) {
+            return;
+        }
+        orderData.sendRollOrderRequest(orderId, mContext, new RollOrderModelListener(this));
     }
 
+    /**
+     * Polls the order every 5 s (for at most an hour); a running poll is restarted.
+     */
     public final void startTimer() {
+        stopTimer();
+        orderTimer = new RollOrderTimer(5000L);
+        orderTimer.start();
     }
 
     public final Double getPrice() {
@@ -248,6 +265,10 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
     }
 
     public final void stopTimer() {
+        if (orderTimer != null) {
+            orderTimer.cancel();
+            orderTimer = null;
+        }
     }
 
     public final void clearOrder() {
