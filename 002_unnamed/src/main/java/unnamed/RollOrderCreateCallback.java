@@ -21,6 +21,7 @@ public final class RollOrderCreateCallback extends HttpMapiCallback<HttpMapiResp
 
    @Override
    public final boolean failure(boolean flag, Object data) {
+      controller.onCreateOrderFailed();
       return false;
    }
 
@@ -39,7 +40,21 @@ public final class RollOrderCreateCallback extends HttpMapiCallback<HttpMapiResp
    }
 
    @Override
+   /**
+    * The order exists: its id is kept and its state is polled from now on.
+    */
    public final boolean success(HttpMapiResponse<CreateTOrderResponse> response) {
-      return false;
+      controller.orderCreating = false;
+      CreateTOrderResponse content = response.getContent();
+      if (content != null) {
+         controller.createOrderResponse = content;
+         if (content.orderId != null) {
+            controller.orderId = content.orderId;
+         }
+         controller.needNewToken = true;
+         controller.startPolling();
+         controller.queryRollOrder();
+      }
+      return true;
    }
 }

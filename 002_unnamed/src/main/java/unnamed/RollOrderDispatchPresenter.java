@@ -4,6 +4,7 @@ import com.edog.ELibrary;
 import com.ixratia.tcar.book.mapi.createorder.CreateTOrderRequest;
 import com.ixratia.tcar.book.mapi.createorder.CreateTOrderResponse;
 import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
+import com.ixratia.tcar.rollorder.mapi.rollorder.TCarRollOrderRequest;
 import com.ixratia.tcar.rollorder.mapi.rollorder.TCarRollOrderResponse;
 import com.lorvalix.base.activity.BaseActivity;
 
@@ -49,7 +50,16 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
       this.activity = (BaseActivity)fragment.getActivity();
    }
 
+   /**
+    * Sends the order built on the booking page (orderRequest); RollOrderCreateCallback takes the
+    * answer.
+    */
    public final void createOrder() {
+      if (mContext == null || orderRequest == null || orderCreating) {
+         return;
+      }
+      orderCreating = true;
+      MapiRequestDispatcher.send(mContext, orderRequest, new RollOrderCreateCallback(this));
    }
 
    /**
@@ -86,18 +96,47 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
       }
    }
 
+   /**
+    * A roll-order answer: kept as the current state and drawn by the detail view.
+    */
    public final void handleRollOrder(TCarRollOrderResponse response) {
+      if (response == null) {
+         return;
+      }
+      rollOrderResponse = response;
+      if (view instanceof RollOrderDetailView) {
+         ((RollOrderDetailView) view).showResponse(response);
+      }
+      if (fragment != null && fragment.cardView != null) {
+         fragment.cardView.updateOrderState(response, orderRequest);
+      }
    }
 
+   /**
+    * Asks for the current state of orderId (nothing before the order exists).
+    */
    public final void queryRollOrder() {
+      if (mContext == null || android.text.TextUtils.isEmpty(orderId)) {
+         return;
+      }
+      TCarRollOrderRequest request = new TCarRollOrderRequest();
+      request.setOrderId(orderId);
+      MapiRequestDispatcher.send(mContext, request, new RollOrderQueryCallback(this));
    }
 
    public final void startCountdown() {
    }
 
+   /**
+    * The order could not be created: a new send gets a new async token.
+    */
    public final void onCreateOrderFailed() {
+      orderCreating = false;
+      needNewToken = true;
    }
 
    public final void stopTimers() {
+      stopPolling();
+      cancelCountdown();
    }
 }

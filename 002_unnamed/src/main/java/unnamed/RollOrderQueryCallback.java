@@ -21,7 +21,8 @@ final class RollOrderQueryCallback extends HttpMapiCallback<HttpMapiResponse<TCa
 
    @Override
    public final boolean success(HttpMapiResponse<TCarRollOrderResponse> response) {
-      return false;
+      controller.handleRollOrder(response.getContent());
+      return true;
    }
 
    @Override

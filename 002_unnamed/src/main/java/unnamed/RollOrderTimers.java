@@ -34,6 +34,10 @@ public final class RollOrderTimers {
 
       @Override
       public final void onTick(long millisUntilFinished) {
+         // The card shows the seconds left.
+         if (fragment != null && fragment.cardView != null) {
+            fragment.cardView.countdownSeconds = String.valueOf(millisUntilFinished / 1000L);
+         }
       }
    }
 
@@ -59,6 +63,10 @@ public final class RollOrderTimers {
 
       @Override
       public final void onTick(long millisUntilFinished) {
+         // Each tick asks for the order's state again.
+         if (fragment != null) {
+            fragment.getTabState().queryRollOrder();
+         }
       }
    }
 }
