@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
+import com.ixratia.tcar.rollorder.activity.TCarDispatchActivity;
 import com.ixratia.tcar.book.mapi.createorder.CreateTOrderRequest;
 import com.ixratia.tcar.book.mapi.createorder.CreateTOrderResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -30,8 +33,26 @@ final class CreateOrderCallback extends HttpMapiCallback<HttpMapiResponse<Create
     }
 
     @Override
+    /**
+     * The taxi order exists: the dispatch page opens on it, with the request it was created from.
+     */
     public boolean success(HttpMapiResponse<CreateTOrderResponse> response) {
-        return false;
+        CreateTOrderResponse content = response.getContent();
+        if (content == null || owner.mContext == null) {
+            return true;
+        }
+        Intent intent = new Intent(owner.mContext, TCarDispatchActivity.class);
+        intent.putExtra("closeDispatchType", 2);
+        intent.putExtra("order_id", content.orderId);
+        intent.putExtra("data", content);
+        intent.putExtra("createOrderData", request);
+        intent.putExtra("cityInfo", owner.orderInfo.upCityInfo);
+        if (owner.orderInfo.upLocation != null) {
+            intent.putExtra("upLat", owner.orderInfo.upLocation.lat);
+            intent.putExtra("upLng", owner.orderInfo.upLocation.lng);
+        }
+        owner.mContext.startActivity(intent);
+        return true;
     }
 
     @Override

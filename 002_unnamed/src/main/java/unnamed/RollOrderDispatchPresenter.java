@@ -27,6 +27,11 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
     */
    public String asyncToken;
    public boolean needNewToken = true;
+   /**
+    * Set by the first roll-order answer; until then rollOrderResponse is only the empty start
+    * value.
+    */
+   public boolean answered;
 
    static {
       ELibrary.getLibrary().i1("NjI4");
@@ -104,6 +109,7 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
          return;
       }
       rollOrderResponse = response;
+      answered = true;
       if (view instanceof RollOrderDetailView) {
          ((RollOrderDetailView) view).showResponse(response);
       }

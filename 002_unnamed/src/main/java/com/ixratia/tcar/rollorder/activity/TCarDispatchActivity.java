@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.ixratia.tcar.book.mapi.createorder.CreateTOrderRequest;
 import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
 import com.ixratia.ucar.pilot.R;
-import com.ixratia.ucar.rollorder.model.CreateOrderResponseModel;
+import com.ixratia.tcar.book.mapi.createorder.CreateTOrderResponse;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.mode.BaseCityInfo;
 
@@ -28,7 +28,7 @@ public class TCarDispatchActivity extends BaseActivity implements MapDelegate.Ma
 
     private BaseCityInfo cityInfo; // 城市信息
     private String orderId;//订单ID
-    private CreateOrderResponseModel orderResponseModel;
+    private CreateTOrderResponse orderResponseModel;
     private CreateTOrderRequest createOrderRequest;
     private int closeDispatchType; // 关闭派单方式
     private String upLat;    // 起点纬度
@@ -54,7 +54,7 @@ public class TCarDispatchActivity extends BaseActivity implements MapDelegate.Ma
 
         cityInfo = (BaseCityInfo) getIntent().getSerializableExtra("cityInfo");
         orderId = getIntent().getStringExtra("order_id");
-        orderResponseModel = (CreateOrderResponseModel) getIntent().getSerializableExtra("data");
+        orderResponseModel = (CreateTOrderResponse) getIntent().getSerializableExtra("data");
         createOrderRequest = (CreateTOrderRequest) getIntent().getSerializableExtra("createOrderData");
         // closeDispatchType defaults to 2 and type defaults to 0 when the extras are missing.
         closeDispatchType = getIntent().getIntExtra("closeDispatchType", 2);

@@ -327,6 +327,12 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                     tabState.startPolling();
                 }
             }
+            // An order that has no answer yet (just created) is asked for at once and then
+            // polled.
+            if (!tabState.answered && !TextUtils.isEmpty(tabState.orderId)) {
+                tabState.startPolling();
+                tabState.queryRollOrder();
+            }
             this.showLoading(false);
             Logger3.debug("MAP.activate");
             // The client is rebuilt on each resume because onPause releases it and drops the
