@@ -23,8 +23,9 @@ public class aa implements Serializable {
         a = System.currentTimeMillis();
     }
 
+    /** The key of this category, label and attributes (see ab.b). */
     public String a()
     {
-        return null;
+        return ab.b(b, c, d);
     }
 }

@@ -14,7 +14,7 @@ public class ab extends ao implements Dispatchable {
 
     @Override
     public void a(bf sink, String app) {
-
+        sink.a(app, this);
     }
 
     public ab(String category, Map<String,Object> attrs, long value, int count) {
@@ -30,17 +30,41 @@ public class ab extends ao implements Dispatchable {
 
     private HashMap<String,az> b(Map<String,Object> attrs)
     {
-        return  null;
+        HashMap<String,az> result = new HashMap<String,az>();
+        for (Map.Entry<String,Object> entry : attrs.entrySet()) {
+            Object v = entry.getValue();
+            if (v instanceof Integer || v instanceof Long || v instanceof Short || v instanceof Byte) {
+                result.put(entry.getKey(), new az(((Number) v).longValue()));
+            } else if (v instanceof Number) {
+                result.put(entry.getKey(), new az(((Number) v).doubleValue()));
+            } else {
+                result.put(entry.getKey(), new az(String.valueOf(v)));
+            }
+        }
+        return result;
     }
 
     static public aa a(String category, String label, Map<String,Object> attrs)
     {
-        return null;
+        aa item = new aa();
+        item.b = category;
+        item.c = label;
+        item.d = attrs;
+        return item;
     }
 
     static public String b(String category, String label, Map<String,Object> attrs)
     {
-        return null;
+        StringBuilder key = new StringBuilder();
+        key.append(category);
+        if (label != null) key.append(label);
+        if (attrs != null) {
+            java.util.TreeMap<String,Object> sorted = new java.util.TreeMap<String,Object>(attrs);
+            for (Map.Entry<String,Object> entry : sorted.entrySet()) {
+                key.append(entry.getKey()).append(entry.getValue());
+            }
+        }
+        return key.toString();
     }
 
 }

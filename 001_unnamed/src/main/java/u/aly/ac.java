@@ -12,12 +12,14 @@ public class ac extends am implements Dispatchable {
 
     @Override
     public void a(bf sink, String app) {
-
+        sink.a(app, this);
     }
 
+    /** Errors raised while debugging come from the SDK's own checks, not from the app. */
     public ac a(boolean isDebugMode)
     {
-        return  null;
+        a(isDebugMode ? an.ALIEN : an.LEGIT);
+        return this;
     }
 
     /**
@@ -40,6 +42,11 @@ public class ac extends am implements Dispatchable {
     }
 
     private String a(Throwable e) {
-        return  null;
+        if (e == null) return null;
+        java.io.StringWriter out = new java.io.StringWriter();
+        java.io.PrintWriter writer = new java.io.PrintWriter(out);
+        e.printStackTrace(writer);
+        writer.flush();
+        return out.toString();
     }
 }

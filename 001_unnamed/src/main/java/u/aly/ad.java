@@ -14,7 +14,7 @@ public class ad extends ao implements Dispatchable {
 
     @Override
     public void a(bf sink, String app) {
-
+        sink.a(app, this);
     }
     
     public ad(String message, Map<String,Object> attrs) {
@@ -28,6 +28,10 @@ public class ad extends ao implements Dispatchable {
 
     private HashMap<String,az> b(Map<String,Object> attrs)
     {
-        return  null;
+        HashMap<String,az> result = new HashMap<String,az>();
+        for (Map.Entry<String,Object> entry : attrs.entrySet()) {
+            result.put(entry.getKey(), new az(String.valueOf(entry.getValue())));
+        }
+        return result;
     }
 }

@@ -26,6 +26,8 @@ public class ae extends ay {
     }
 
     private void a(JSONArray jsonArray) throws Exception  {
-
+        for (int i = 0; i < jsonArray.length(); i++) {
+            a(jsonArray.get(i));
+        }
     }
 }

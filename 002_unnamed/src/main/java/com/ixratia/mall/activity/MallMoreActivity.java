@@ -18,7 +18,7 @@ import com.lorvalix.base.application.PilotApp;
 
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
-import unnamed.HashUtil2;
+import unnamed.HashUtil3;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.Logger3;
@@ -60,7 +60,7 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
             imageView.setOnClickListener(new MallBackClickListener(this));
             // The city is added only when a city config exists and its city name is non-empty.
             if (!(PilotApp.getInstance().cityConfig == null || TextUtils.isEmpty(PilotApp.getInstance().cityConfig.getCity()))) {
-                String h = HashUtil2.encode(PilotApp.getInstance().cityConfig.getCity(), StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
+                String h = HashUtil3.hash(PilotApp.getInstance().cityConfig.getCity(), StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
                 // A '?' is added only when the URL has no query part yet.
                 if (this.url.indexOf("?") != -1) {
                     this.url = this.url + "cityName=" + h;

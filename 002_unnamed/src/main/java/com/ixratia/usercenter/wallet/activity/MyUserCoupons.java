@@ -37,7 +37,7 @@ import unnamed.CouponsAdapter2;
 import unnamed.StringDecoder;
 import unnamed.MapiRequestDispatcher;
 import unnamed.AppUtils;
-import unnamed.HashUtil2;
+import unnamed.HashUtil3;
 
 /**
  * Coupon list screen for query type 1, paged 15 entries at a time. The static helpers give the
@@ -268,7 +268,7 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
                     // key and datetime are added only when an account with a non-blank phone
                     // number exists. Otherwise the bare URL is opened.
                     if (!(PilotApp.getAccount() == null || PilotApp.getAccount().tel == null || PilotApp.getAccount().tel.trim().equals(""))) {
-                        String key = HashUtil2.hash(PilotApp.getAccount().tel, StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
+                        String key = HashUtil3.hash(PilotApp.getAccount().tel, StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
                         if (str.indexOf("?") != -1) {
                             str = str + "&key=" + key + "&datetime=" + System.currentTimeMillis();
                         } else {
