@@ -18,9 +18,6 @@ public final class AddCommonAddressRequestCallback extends HttpMapiCallback<Http
         this.activity = addCommonAddress;
     }
 
-    /**
-     * Both success and failure return false for every response, a null one included.
-     */
     @Override
     public final boolean failure(boolean z, Object obj) {
         return false;
@@ -38,6 +35,8 @@ public final class AddCommonAddressRequestCallback extends HttpMapiCallback<Http
 
     @Override
     public final boolean success(HttpMapiResponse<String> httpMapiResponse) {
-        return false;
+        // The deleted address leaves the list once it is read again.
+        AddCommonAddress.refreshAddressList(activity);
+        return true;
     }
 }

@@ -10,7 +10,7 @@ import com.ixratia.usercenter.setting.activity.AddCommonAddress;
 public class AddressClickListener implements View.OnClickListener {
     final AddCommonAddress activity;
 
-    private static final JoinPointHandle.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     static {
         JoinPointFactory factory = new JoinPointFactory("AddCommonAddress.java", AddressClickListener.class);
@@ -24,13 +24,13 @@ public class AddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, v);
         // The click aspects are notified after the handler, also when it throws
         try {
             try {
                 // cityInfo is read at click time, so a city set after the listener was created is
                 // used.
-                AddCommonAddress.openAddressPicker(activity, activity.cityInfo, true);
+                AddCommonAddress.openSetAddress(activity, activity.cityInfo, true);
             } finally {
                 // The trace aspect runs first. The tracking aspect runs after it, even if tracing
                 // throws.

@@ -37,6 +37,7 @@ public final class CommonAddressListCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<CommonAddressListResponse> response) {
-        return false;
+        AddCommonAddress.showAddressList(activity, response);
+        return true;
     }
 }

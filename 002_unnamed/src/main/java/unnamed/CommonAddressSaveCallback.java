@@ -31,6 +31,8 @@ public final class CommonAddressSaveCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<String> response) {
-        return false;
+        // The saved address shows up once the list is read again.
+        AddCommonAddress.refreshAddressList(activity);
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixratia.usercenter.setting.mapi.logout.LogoutHttpResponse;
+import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
@@ -15,7 +16,11 @@ final class LogoutCallback extends HttpMapiCallback<HttpMapiResponse<LogoutHttpR
 
     @Override
     public final boolean success(final HttpMapiResponse<LogoutHttpResponse> httpMapiResponse) {
-        return false;
+        // The saved account is dropped and the settings screen closes back to the main screen.
+        PilotApp.setAccount(null);
+        presenter.activity.setResult(android.app.Activity.RESULT_OK);
+        presenter.activity.finish();
+        return true;
     }
 
     @Override

@@ -19,6 +19,8 @@ public final class LogoutDialogListener extends DialogListener {
 
     @Override
     public final void onRightButtonClick(final int clickTimes) {
+        // The right button confirms the logout; the left one only closes the dialog.
+        presenter.logout();
     }
 
     static {

@@ -21,5 +21,14 @@ public final class MyUserSettingCheckListener implements CompoundButton.OnChecke
      */
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // The ride-sharing switch: saved together with the current state of the sound switch. States
+        // set from the loaded settings (isFirst) are not saved back.
+        UserSettingPresenter presenter = activity.getPresenter();
+        if (presenter.isFirst) {
+            return;
+        }
+        CompoundButton soundSwitch = (CompoundButton) activity.findViewById(R.id.cb_personal_push_switch);
+        presenter.saveSettings(new SwitchRevertCallback(presenter, compoundButton, !z),
+                soundSwitch != null && soundSwitch.isChecked(), z);
     }
 }

@@ -22,5 +22,14 @@ public final class MyUserSettingSwitchListener implements CompoundButton.OnCheck
      */
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // The sound switch: saved together with the current state of the ride-sharing switch. States
+        // set from the loaded settings (isFirst) are not saved back.
+        UserSettingPresenter presenter = activity.getPresenter();
+        if (presenter.isFirst) {
+            return;
+        }
+        CompoundButton shareSwitch = (CompoundButton) activity.findViewById(R.id.cb_personal_passenger);
+        presenter.saveSettings(new SwitchRevertCallback(presenter, compoundButton, !z),
+                z, shareSwitch != null && shareSwitch.isChecked());
     }
 }

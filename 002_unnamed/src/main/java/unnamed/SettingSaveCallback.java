@@ -18,11 +18,17 @@ final class SettingSaveCallback extends HttpMapiCallback<HttpMapiResponse<String
 
     @Override
     public final boolean success(final HttpMapiResponse<String> httpMapiResponse) {
-        return false;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+        return true;
     }
 
     @Override
     public final boolean failure(final boolean b, final Object o) {
+        if (callback != null) {
+            callback.onFailure();
+        }
         return false;
     }
 

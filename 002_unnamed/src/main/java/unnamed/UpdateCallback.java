@@ -16,7 +16,9 @@ public final class UpdateCallback extends HttpMapiCallback<HttpMapiResponse<Upda
 
     @Override
     public final boolean success(final HttpMapiResponse<UpdateInfo> httpMapiResponse) {
-        return false;
+        // Kept for the about/upgrade entries of the settings screen.
+        presenter.updateInfo = httpMapiResponse.getContent();
+        return true;
     }
 
     @Override

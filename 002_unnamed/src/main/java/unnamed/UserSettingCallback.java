@@ -18,11 +18,22 @@ public final class UserSettingCallback extends
     @Override
     public final boolean success(
             final HttpMapiResponse<UsergetSettingHttpResponse> httpMapiResponse) {
-        return false;
+        // The switches take the saved states; isFirst keeps their listeners from saving them back.
+        UsergetSettingHttpResponse info = httpMapiResponse.getContent();
+        if (info != null && presenter.isViewAttached()) {
+            ShareView view = (ShareView) presenter.getView();
+            presenter.isFirst = true;
+            view.setPushEnabled(info.getSoundSwitch());
+            view.setAcceptCooperation(info.getAcceptCooperation());
+        }
+        presenter.isFirst = false;
+        return true;
     }
 
     @Override
     public final boolean failure(final boolean b, final Object o) {
+        // Without the saved states the switches keep their defaults and save on change.
+        presenter.isFirst = false;
         return false;
     }
 

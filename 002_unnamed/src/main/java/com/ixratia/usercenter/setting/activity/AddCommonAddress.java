@@ -89,7 +89,7 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
         } else {
             // An empty home slot only gets its add-click listener on this path, so tapping it adds
             // a new home address.
-            target.homeAddLayout.setOnClickListener(new AddCommonAddressClickListener(target));
+            target.homeAddLayout.setOnClickListener(new AddressClickListener(target));
         }
         if (((CommonAddressListResponse) response.getContent()).getWorkAddressInfo().size() > 0) {
             target.workSwipeLayout.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
             target.workAdapter.actionListener = new AddressTextListener2(target);
             target.workSwipeLayout.setAdapter(target.workAdapter);
         } else {
-            target.workAddLayout.setOnClickListener(new AddressClickListener(target));
+            target.workAddLayout.setOnClickListener(new AddCommonAddressClickListener(target));
         }
         if (((CommonAddressListResponse) response.getContent()).getCommonAddressInfo().size() > 0) {
             target.commonSwipeLayout.setVisibility(View.VISIBLE);
