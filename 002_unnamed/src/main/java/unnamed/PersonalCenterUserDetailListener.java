@@ -23,11 +23,15 @@ public final class PersonalCenterUserDetailListener implements UserDetailViewMod
 
     @Override
     public void onLoadSuccess() {
-
+        // The page shows the detail read again after the edit.
+        if (viewModel.userDetail != null) {
+            center.showUserDetail(viewModel.userDetail);
+        }
     }
 
     @Override
     public void onLoadFailed() {
+        // The page keeps the detail it shows.
     }
 
 }

@@ -58,7 +58,15 @@ public class PersonalCenter extends BaseActivity implements View.OnClickListener
         Intent transferIntent = getIntent(); // 获取传值页
         // This can be null when the caller passes no "info" extra, so every later use checks
         // userDetail first.
-        userDetail = (UserDetailEntry) transferIntent.getSerializableExtra("info");
+        showUserDetail((UserDetailEntry) transferIntent.getSerializableExtra("info"));
+    }
+
+    /**
+     * Fills the page from the given detail (the one passed in, or the one read again after an
+     * edit).
+     */
+    public void showUserDetail(UserDetailEntry detail) {
+        userDetail = detail;
         // Despite its name, true sends the account text to phoneView and false sends it to
         // nameView. It becomes true only when a non-empty name fills nameView or when userDetail
         // is missing.

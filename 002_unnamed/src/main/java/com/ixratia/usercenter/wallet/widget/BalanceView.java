@@ -1,6 +1,8 @@
 package com.ixratia.usercenter.wallet.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 
 /**
  * Balance row widget. Several child views are public so callers can reach them directly.
@@ -43,14 +46,31 @@ public class BalanceView extends RelativeLayout {
     }
 
     private void initViews() {
+        LayoutInflater.from(mContext).inflate(R.layout.balance_view_layout, this, true);
+        container = (RelativeLayout) findViewById(R.id.balance_view_container);
+        titleText = (TextView) findViewById(R.id.balance_view_title);
+        balanceText = (TextView) findViewById(R.id.wallet_balance_value);
+        actionLayout = (LinearLayout) findViewById(R.id.balance_view_action);
+        subText = (TextView) findViewById(R.id.balance_view_sub);
+        arrowIcon = (ImageView) findViewById(R.id.balance_view_arrow);
     }
 
     public final void setBalance(String str) {
+        balanceText.setText(str);
     }
 
     public final void setAction(String str, String str2, View.OnClickListener onClickListener) {
+        // The title line and the action line under the balance; the arrow marks the action as tappable.
+        if (!TextUtils.isEmpty(str)) {
+            titleText.setText(str);
+        }
+        subText.setText(str2);
+        arrowIcon.setVisibility(onClickListener != null ? View.VISIBLE : View.GONE);
+        actionLayout.setOnClickListener(onClickListener);
     }
 
     public final void showDetail() {
+        // The balance can be tapped through to its detail.
+        arrowIcon.setVisibility(View.VISIBLE);
     }
 }

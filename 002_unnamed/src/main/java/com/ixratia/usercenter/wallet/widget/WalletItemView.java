@@ -1,6 +1,8 @@
 package com.ixratia.usercenter.wallet.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
+
+import unnamed.WalletItemClickListener;
 
 public class WalletItemView extends RelativeLayout {
     /**
@@ -46,15 +51,37 @@ public class WalletItemView extends RelativeLayout {
     }
 
     private void initViews() {
+        LayoutInflater.from(mContext).inflate(R.layout.wallet_item_view_layout, this, true);
+        rootLayout = (RelativeLayout) findViewById(R.id.wallet_item_layout);
+        iconView = (ImageView) findViewById(R.id.wallet_item_icon);
+        contentLayout = (RelativeLayout) findViewById(R.id.wallet_item_content);
+        titleView = (TextView) findViewById(R.id.wallet_item_title);
+        badgeView = findViewById(R.id.wallet_item_badge);
+        subtitleView = (TextView) findViewById(R.id.wallet_item_subtitle);
+        tipView = (TextView) findViewById(R.id.wallet_item_tip);
+        divider = findViewById(R.id.wallet_item_divider);
     }
 
     public final void setIconItem(String str, String str2, String str3, int i, View.OnClickListener onClickListener) {
+        // title, subtitle, tip, icon (0 keeps the current one) and the click; the badge stays hidden.
+        bindItem(str, str2, str3, i, onClickListener);
+        badgeView.setVisibility(View.GONE);
     }
 
     public final void setBadgeItem(String str, String str2, String str3, int i, View.OnClickListener onClickListener) {
+        // Like setIconItem, with the badge shown until the item is tapped.
+        bindItem(str, str2, str3, i, onClickListener);
+        badgeView.setVisibility(View.VISIBLE);
     }
 
     public final void setTip(String str) {
+        // An empty tip hides the tip view.
+        if (TextUtils.isEmpty(str)) {
+            tipView.setVisibility(View.GONE);
+        } else {
+            tipView.setText(str);
+            tipView.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
@@ -67,5 +94,20 @@ public class WalletItemView extends RelativeLayout {
     }
 
     public final void hideBadge() {
+        if (badgeView != null) {
+            badgeView.setVisibility(View.GONE);
+        }
+    }
+
+    private void bindItem(String title, String subtitle, String tip, int iconRes, View.OnClickListener listener) {
+        titleView.setText(title);
+        subtitleView.setText(subtitle);
+        subtitleView.setVisibility(TextUtils.isEmpty(subtitle) ? View.GONE : View.VISIBLE);
+        setTip(tip);
+        if (iconRes != 0) {
+            iconView.setImageResource(iconRes);
+        }
+        // The badge goes away on the tap, before the item's own listener runs.
+        rootLayout.setOnClickListener(new WalletItemClickListener(this, listener));
     }
 }
