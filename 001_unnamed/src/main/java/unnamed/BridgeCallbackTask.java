@@ -10,7 +10,7 @@ public final class BridgeCallbackTask implements Runnable {
 	final StringCallback2 listener;
 
 	static {
-		// Runs once at class load, before the native run method executes.
+		// Runs once at class load, before run executes.
 		ELibrary.getLibrary().i1("MjY4NDM5NDc1");
 	}
 
@@ -27,5 +27,12 @@ public final class BridgeCallbackTask implements Runnable {
 		this.listener = listener;
 	}
 
-	public final native void run();
+	/**
+	 * Hands the message to the registered handler, with the listener that answers the page.
+	 */
+	public final void run() {
+		if (callback != null) {
+			callback.onResult(handlerName, listener);
+		}
+	}
 }
