@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * Pay type request handler. It keeps separate callbacks for the selected result and for failure.
  */
 final class PayTypeCallback extends HttpMapiCallback<HttpMapiResponse<ArrayList<PayTypeResponseMode>>> {
-    final PayTypeLoader.PayTypeSelectCallback successCallback;
-    final PayTypeLoader.PayTypeResultCallback failCallback;
+    final PayTypeHelper.PayTypeSelectCallback successCallback;
+    final PayTypeHelper.PayTypeResultCallback failCallback;
     /**
      * Taken from the constructor and fixed for the whole request.
      */
@@ -21,7 +21,7 @@ final class PayTypeCallback extends HttpMapiCallback<HttpMapiResponse<ArrayList<
         ELibrary.getLibrary().i1("MjY4NDM5MTAw");
     }
 
-    PayTypeCallback(PayTypeLoader.PayTypeSelectCallback payTypeSelectCallback, PayTypeLoader.PayTypeResultCallback payTypeResultCallback, boolean showLoading) {
+    PayTypeCallback(PayTypeHelper.PayTypeSelectCallback payTypeSelectCallback, PayTypeHelper.PayTypeResultCallback payTypeResultCallback, boolean showLoading) {
         this.successCallback = payTypeSelectCallback;
         this.failCallback = payTypeResultCallback;
         this.showLoadingFlag = showLoading;

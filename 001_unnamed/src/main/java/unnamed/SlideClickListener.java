@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvalix.basecommon.pay.utils.SlidePagerAdapter;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public class SlideClickListener
     implements View.OnClickListener
 {
 
-    final SlideShowView.SlidePagerAdapter adapter;
+    final SlidePagerAdapter adapter;
     final int position;
 
     @Override
@@ -21,7 +22,7 @@ public class SlideClickListener
         // even when no page opens.
         if (SlideShowView.getSourceType(adapter.owner) == 1)
         {
-            SecurityManager.getPayCache().trackEvent(SlideShowView.getHostContext(adapter.owner), "XYK_gg");
+            ServiceLocator.getPayCache().trackEvent(SlideShowView.getHostContext(adapter.owner), "XYK_gg");
         }
         // Guards against a null list and a position past its end. For example, position 3 with 3
         // promotions opens nothing.
@@ -44,7 +45,7 @@ public class SlideClickListener
         }
     }
 
-    public SlideClickListener(SlideShowView.SlidePagerAdapter slidepageradapter, int i)
+    public SlideClickListener(SlidePagerAdapter slidepageradapter, int i)
     {
         adapter = slidepageradapter;
         position = i;

@@ -26,5 +26,7 @@ public final class BalanceDialogListener extends DialogListener {
 
     @Override
     public final void onRightButtonClick(int i) {
+        // The right button confirms the deletion of the entry at position.
+        activity.deleteItem(position);
     }
 }

@@ -30,7 +30,7 @@ public abstract class BaseListLoader<T> {
 
     protected final PullToRefreshAdapterViewBase listView;
     protected final ArrayAdapter<T> adapter;
-    protected final BaseListHttpRequest request;
+    protected BaseListHttpRequest request;
     protected final Class dataClass;
 
     /**
@@ -117,6 +117,16 @@ public abstract class BaseListLoader<T> {
             }
         }
         refresh();
+    }
+
+    /**
+     * Switches to another paged request (e.g. another account's list); the next refresh loads its
+     * first page.
+     */
+    public void onRequestStart(BaseListHttpRequest newRequest) {
+        this.request = newRequest;
+        this.currentPage = pageNum - 1;
+        this.hasMore = true;
     }
 
     public void updateData(boolean doScroll) {

@@ -67,7 +67,7 @@ public class OnlineRechargeItemClickListener implements AdapterView.OnItemClickL
                                 .getAdapter(this.activity).getItem(position).type;
                         // Both fields are written before startRecharge is called.
                         OnlineRechargeActivity.getPayParams(this.activity).payAmount = value;
-                        OnlineRechargeActivity.startRecharge(this.activity);
+                        OnlineRechargeActivity.startPay(this.activity);
                         return;
                     }
                     this.activity.showToast(String.format(

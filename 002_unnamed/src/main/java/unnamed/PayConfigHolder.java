@@ -15,7 +15,7 @@ public final class PayConfigHolder {
  */
 private static PayConfigHolder instance;
 public PayCallback2 payConfig;
-public PayParams params;
+public PayParams payParams;
 public Context context;
 
 static {
@@ -27,11 +27,13 @@ private PayConfigHolder() {
         }
 
 public static PayConfigHolder getInstance() {
-
-        return null;
+        if (instance == null) {
+            instance = new PayConfigHolder();
+        }
+        return instance;
         }
 
 public static void release() {
-
-        }
+        instance = null;
+    }
         }

@@ -23,10 +23,14 @@ public final class PayParamsCache {
     }
 
     public static PayParamsCache getInstance() {
-        return null;
+        if (instance == null) {
+            instance = new PayParamsCache();
+        }
+        return instance;
     }
 
     public static void release() {
+        instance = null;
     }
 
 }

@@ -24,10 +24,14 @@ public final class PayParamsHolder {
     }
 
     public static PayParamsHolder getInstance() {
-        return null;
+        if (instance == null) {
+            instance = new PayParamsHolder();
+        }
+        return instance;
     }
 
     public static void release() {
+        instance = null;
     }
 
 }

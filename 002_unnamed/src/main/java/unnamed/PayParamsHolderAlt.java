@@ -24,10 +24,14 @@ public final class PayParamsHolderAlt {
     }
 
     public static PayParamsHolderAlt getInstance() {
-        return null;
+        if (instance == null) {
+            instance = new PayParamsHolderAlt();
+        }
+        return instance;
     }
 
     public static void release() {
+        instance = null;
     }
 
 }

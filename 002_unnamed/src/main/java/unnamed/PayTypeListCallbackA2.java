@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Receives the pay types selected through PayTypeLoader on behalf of the given RechargeActivity.
  */
-public final class PayTypeListCallbackA2 implements PayTypeLoader.PayTypeSelectCallback {
+public final class PayTypeListCallbackA2 implements PayTypeHelper.PayTypeSelectCallback {
     final RechargeActivity activity;
 
     public PayTypeListCallbackA2(final RechargeActivity activity) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Receives the pay types loaded by PayTypeLoader on behalf of the given RechargeActivity.
  */
-public final class PayTypeListCallbackB2 implements PayTypeLoader.PayTypeResultCallback {
+public final class PayTypeListCallbackB2 implements PayTypeHelper.PayTypeResultCallback {
     final RechargeActivity activity;
 
     public PayTypeListCallbackB2(final RechargeActivity activity) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorvalix.basecommon.pay.paytype.UCarPayType;
+
 import android.content.Context;
 
 import com.edog.ELibrary;
@@ -33,6 +38,63 @@ public final class RechargeManager {
         this.rechargeType = rechargeType;
     }
 
+    /**
+     * Opens the pay screen (by class name) of the chosen pay type, with the parameters and the result callback in
+     * the holder that screen reads: WeChat (PayParamsHolderAlt, read by the WeChat result screen
+     * too), UnionPay (PayParamsCache), PayPal (PayParamsHolder, plus the "params" extra), bank and
+     * credit card (PayConfigHolder). A pay type without a screen here shows the error tip.
+     */
     public final void startRecharge(PayParams payParams, PayCallback2 callback) {
+        if (payParams == null || context == null) {
+            return;
+        }
+        if (callback != null && callback.isCancelled()) {
+            return;
+        }
+        payParams.rechargeType = this.rechargeType;
+        Intent intent;
+        switch (payParams.payType) {
+            case UCarPayType.PAY_TYPE_WEIXIN: {
+                PayParamsHolderAlt holder = PayParamsHolderAlt.getInstance();
+                holder.context = context;
+                holder.payParams = payParams;
+                holder.payCallback = callback;
+                intent = new Intent().setClassName(context, "com.lorvalix.basecommon.pay.paytype.weixin.WeiXinActivity");
+                break;
+            }
+            case UCarPayType.PAY_TYPE_UNION: {
+                PayParamsCache holder = PayParamsCache.getInstance();
+                holder.context = context;
+                holder.payParams = payParams;
+                holder.payCallback = callback;
+                intent = new Intent().setClassName(context, "com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity");
+                break;
+            }
+            case UCarPayType.PAY_TYPE_PAYPAL: {
+                PayParamsHolder holder = PayParamsHolder.getInstance();
+                holder.context = context;
+                holder.payParams = payParams;
+                holder.payCallback = callback;
+                intent = new Intent().setClassName(context, "com.lorvalix.basecommon.pay.paytype.paypal.PayPalActivity");
+                intent.putExtra("params", payParams);
+                break;
+            }
+            case UCarPayType.PAY_TYPE_BANKCARD:
+            case UCarPayType.PAY_TYPE_CREDITCARD: {
+                PayConfigHolder holder = PayConfigHolder.getInstance();
+                holder.context = context;
+                holder.payParams = payParams;
+                holder.payConfig = callback;
+                intent = new Intent().setClassName(context, "com.lorvalix.basecommon.pay.paytype.bankrecharge.BankPayActivity");
+                break;
+            }
+            default:
+                PayDialogUtils.showErrorTip(context, payParams.payType);
+                return;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

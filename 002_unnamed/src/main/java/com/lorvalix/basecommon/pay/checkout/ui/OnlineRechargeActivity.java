@@ -115,12 +115,12 @@ public class OnlineRechargeActivity extends BaseActivity {
      * leaves it empty. payMode 3 turns selection off, and nothing here turns it back on.
      */
     public static void updatePayTypes(OnlineRechargeActivity activity, ArrayList list) {
-        activity.adapter.resetItems();
+        activity.adapter.clear();
         if (activity.payParams.payMode == 3) {
             activity.adapter.selectable = false;
         }
         if (list != null && list.size() > 0) {
-            activity.adapter.addItems(list);
+            activity.adapter.setPayTypes(list);
         }
     }
 
@@ -142,7 +142,7 @@ public class OnlineRechargeActivity extends BaseActivity {
      */
     public static void startPay(OnlineRechargeActivity activity) {
         new RechargeManager(activity.context, activity.payParams.rechargeType)
-                .pay(activity.payParams, new OnlineRechargePayListener(activity));
+                .startRecharge(activity.payParams, new OnlineRechargePayListener(activity));
     }
 
     public static OnlineRechargeInfo getRechargeInfo(OnlineRechargeActivity activity) {

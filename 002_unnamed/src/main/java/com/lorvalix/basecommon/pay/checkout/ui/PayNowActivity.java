@@ -83,7 +83,7 @@ public class PayNowActivity extends BaseActivity {
      */
     public static void startPay(PayNowActivity activity) {
         new RechargeManager(activity.context, activity.payParams.rechargeType)
-                .pay(activity.payParams, new PayNowPayListener(activity));
+                .startRecharge(activity.payParams, new PayNowPayListener(activity));
     }
 
     public static PromotionDto getPromotionDto(PayNowActivity activity) {

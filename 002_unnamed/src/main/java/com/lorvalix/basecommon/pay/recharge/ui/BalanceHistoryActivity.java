@@ -58,6 +58,42 @@ public class BalanceHistoryActivity extends BaseActivity {
 	 */
 	private int balanceType = 1;// 2 为 TCAR 余额
 
+	public static void setBalanceType(BalanceHistoryActivity activity, int balanceType) {
+		activity.balanceType = balanceType;
+	}
+
+	public static View getUcarLine(BalanceHistoryActivity activity) {
+		return activity.ucarLine;
+	}
+
+	public static View getTcarLine(BalanceHistoryActivity activity) {
+		return activity.tcarLine;
+	}
+
+	public static RechargeBalanceAdapter getAdapter(BalanceHistoryActivity activity) {
+		return activity.adapter;
+	}
+
+	public static PullToRefreshSwapeListView getRefreshListView(BalanceHistoryActivity activity) {
+		return activity.refreshListView;
+	}
+
+	public static BaseListHttpRequest getRequest(BalanceHistoryActivity activity) {
+		return activity.request;
+	}
+
+	public static void setRequest(BalanceHistoryActivity activity, BaseListHttpRequest request) {
+		activity.request = request;
+	}
+
+	public static RechargeBalancePager getPager(BalanceHistoryActivity activity) {
+		return activity.pager;
+	}
+
+	public static String getCompanyId(BalanceHistoryActivity activity) {
+		return activity.companyId;
+	}
+
 	/**
 	 * Group accounts (non-empty companyId) hide the tab and page through company details. Personal
 	 * accounts first fire a TCAR detail request, then page through person details.
@@ -125,7 +161,7 @@ public class BalanceHistoryActivity extends BaseActivity {
 	 * The position indexes the adapter. A null entry at that position sends nothing. Both
 	 * callbacks receive the entry and the position.
 	 */
-	void deleteItem(final int position) {
+	public void deleteItem(final int position) {
 		RechargeBalanceEntry entry = adapter.getItem(position);
 		if (entry != null) {
 			if (balanceType == 2) {// TCAR 删除
@@ -288,8 +324,7 @@ public class BalanceHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Loader whose refresh, load-more and append hooks do nothing. Only duplicate detection is
-     * customised.
+     * Loader whose refresh and load-more hooks do nothing. Only duplicate detection is customised.
      */
     public final class RechargeBalancePager extends BaseListLoader {
         static {
@@ -339,6 +374,7 @@ public class BalanceHistoryActivity extends BaseActivity {
 
         @Override
         protected void appendData(List list) {
+            super.appendData(list);
         }
     }
 
