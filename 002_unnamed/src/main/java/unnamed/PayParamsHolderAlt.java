@@ -24,9 +24,12 @@ public final class PayParamsHolderAlt {
     }
 
     public static PayParamsHolderAlt getInstance() {
+<<<<<<< HEAD
         if (instance == null) {
             instance = new PayParamsHolderAlt();
         }
+=======
+>>>>>>> main
         return instance;
     }
 
