@@ -24,12 +24,9 @@ public final class PayParamsHolderAlt {
     }
 
     public static PayParamsHolderAlt getInstance() {
-<<<<<<< HEAD
         if (instance == null) {
             instance = new PayParamsHolderAlt();
         }
-=======
->>>>>>> main
         return instance;
     }
 
