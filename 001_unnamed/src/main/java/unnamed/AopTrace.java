@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The aspect {@link ClickTrackAspect} under the name some woven sites use; each advice goes to it.
+ */
+public final class AopTrace {
+
+    private static final AopTrace INSTANCE = new AopTrace();
+
+    private AopTrace() {
+    }
+
+    public static AopTrace aspectOf() {
+        return INSTANCE;
+    }
+
+    public static AopTrace getInstance() {
+        return INSTANCE;
+    }
+
+    public static void onClickAspect(eiq joinPoint) {
+        ClickTrackAspect.afterClick(joinPoint);
+    }
+
+    public static void traceClick(eiq joinPoint) {
+        ClickTraceAspect.traceClick(joinPoint);
+    }
+}
