@@ -7,7 +7,7 @@ import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
  * Map view callbacks for the dispatch fragment: create and destroy, camera start and finish, and
  * map loaded.
  */
-public final class RollOrderMapListener extends MapViewAdapter {
+public final class RollOrderMapListener extends MapViewAdapter implements MapController.MapCameraListener {
    static {
       ELibrary.getLibrary().i1("NjEy");
    }
@@ -28,11 +28,11 @@ public final class RollOrderMapListener extends MapViewAdapter {
    }
 
    @Override
-   public final void onCameraFinish(MapCameraState state) {
+   public final void onCameraFinish(MapStatus2 state) {
    }
 
    @Override
-   public final void onCameraStart(MapCameraState state) {
+   public final void onCameraStart(MapStatus2 state) {
    }
 
    @Override

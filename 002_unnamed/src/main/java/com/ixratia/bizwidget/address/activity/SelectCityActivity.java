@@ -24,7 +24,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BackClickListener;
 import unnamed.FastIndexListener;
 import unnamed.SectionComparator;
 import unnamed.StickyHeaderChangedListener;
@@ -58,7 +57,13 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         ImageView imgLeft = (ImageView) findViewById(R.id.btn_header_left);
         imgLeft.setImageResource(R.drawable.common_head_back_selector);
         imgLeft.setVisibility(View.VISIBLE);
-        imgLeft.setOnClickListener(new BackClickListener(this));
+        imgLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Back closes the picker without a city.
+                finish();
+            }
+        });
         errorView = (TextView) findViewById(R.id.list_empty_text);
         errorView.setOnClickListener(this);
 
@@ -176,28 +181,28 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
             // Types 1, 7, 8 and 11–14 do the same as the default branch.
             switch (cityParams.type) {
                 case 1:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(1);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(1);
                     break;
                 case 7:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(7);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(7);
                     break;
                 case 8:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(8);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(8);
                     break;
                 case 11:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(11);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(11);
                     break;
                 case 12:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(12);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(12);
                     break;
                 case 13:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(13);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(13);
                     break;
                 case 14:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(14);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(14);
                     break;
                 case 250:
-                    cityParams.passengers = FlightDataManager.Holder.getInstance().getTripItems();
+                    cityParams.passengers = FlightDataManager.InstanceHolder.getInstance().getTripItems();
                     cityParams.passengerList = null;
                     // A null or empty array leaves passengerList null.
                     if (cityParams.passengers != null && cityParams.passengers.length > 0) {
@@ -208,16 +213,16 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                     }
                     break;
                 case 251:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().routeParser.getRouteCities();
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().routeParser.getCarGroupList();
                     break;
                 case 252:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getAllTripItems();
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getAllTripItems();
                     break;
                 case 253:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().cityParser.getMoreCities();
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().cityParser.getAllCities();
                     break;
                 default:
-                    cityParams.passengerList = FlightDataManager.Holder.getInstance().getTripItemList(cityParams.type);
+                    cityParams.passengerList = FlightDataManager.InstanceHolder.getInstance().getTripItemList(cityParams.type);
                     break;
             }
             if(cityParams.passengerList!=null){
@@ -277,7 +282,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                 gridView.setAdapter(cityListAdapter);
                 // The header goes in before setAdapter, because older ListView versions refuse
                 // addHeaderView once an adapter is set.
-                stickyListView.mList.addHeaderView(hotHeader);
+                stickyListView.getWrappedList().addHeaderView(hotHeader);
             }
             stickyListView.setAdapter(sectionAdapter);
         }

@@ -36,7 +36,7 @@ import unnamed.BizTabListener;
 import unnamed.MapManager;
 import unnamed.LbsService;
 import unnamed.MapController;
-import unnamed.TCarPickTabListener;
+import unnamed.TCarPickDialogCallback;
 import unnamed.TCarPickRequestCallback;
 import unnamed.TCarPickEventCallback;
 import unnamed.TCarPickMapCallback;
@@ -150,7 +150,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                     new CheckOrderRequestCallback(presenter));
         } else {
             if (presenter.isViewAttached()) {
-                presenter.getView().setOrderEnabled(false);
+                ((TCarCheckOrderView) presenter.getView()).setOrderEnabled(false);
             }
         }
     }
@@ -183,7 +183,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         this.bottomContainer = (LinearLayout) view.findViewById(R.id.ll_book_bottom);
 
         this.orderTypeTab = (OrderTypeTab) view.findViewById(R.id.ott_book_order_type);
-        this.orderTypeTab.setTabData(orderTabs, new TCarPickTabListener(this, view));
+        this.orderTypeTab.setTabData(orderTabs, new TCarPickDialogCallback(this, view));
 
         // The per-type delays and interpolators need LayoutTransition (API 11+). On older devices
         // both containers change without animation.
@@ -243,7 +243,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         mapController.setMapListener(serviceCallback);
 
         MapManager.getInstance().getDialogManager()
-                .setEventCallback(getMapCallback());
+                .setStateListener(getMapCallback());
 
         LbsService lbsService = MapManager.getInstance().getLbsService();
         if (locationCallback == null) {
@@ -273,17 +273,17 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         if (serverType == 1) {
             bookPresenter.orderInfo.server.type = "14";
             if (bookPresenter.isViewAttached()) {
-                bookPresenter.getView().setCancelEnabled(false);
+                ((TCarCheckOrderView) bookPresenter.getView()).setCancelEnabled(false);
             }
         } else if (serverType == 2) {
             bookPresenter.orderInfo.server.type = "13";
             if (bookPresenter.isViewAttached()) {
-                bookPresenter.getView().setCancelEnabled(true);
+                ((TCarCheckOrderView) bookPresenter.getView()).setCancelEnabled(true);
             }
         } else {
             bookPresenter.orderInfo.server.type = "14";
             if (bookPresenter.isViewAttached()) {
-                bookPresenter.getView().setCancelEnabled(false);
+                ((TCarCheckOrderView) bookPresenter.getView()).setCancelEnabled(false);
             }
         }
 
@@ -318,11 +318,11 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         // them unchanged.
         if ("14".equals(getPresenter().orderInfo.server.type)) {
             if (getPresenter().isViewAttached()) {
-                getPresenter().getView().setCancelEnabled(false);
+                ((TCarCheckOrderView) getPresenter().getView()).setCancelEnabled(false);
             }
         } else if ("13".equals(getPresenter().orderInfo.server.type)) {
             if (getPresenter().isViewAttached()) {
-                getPresenter().getView().setCancelEnabled(true);
+                ((TCarCheckOrderView) getPresenter().getView()).setCancelEnabled(true);
             }
         }
 
@@ -340,7 +340,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
         if ("14".equals(type)) {
             info.useCarTime = null;
             if (presenter.isViewAttached()) {
-                presenter.getView().showServingTime(null);
+                ((TCarCheckOrderView) presenter.getView()).showServingTime(null);
             }
         }
 
@@ -535,7 +535,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                     NormalLocation location = new NormalLocation();
                     presenter.orderInfo.downLocation = location;
                     if (presenter.isViewAttached()) {
-                        presenter.getView().showOrderState("", "");
+                        ((TCarCheckOrderView) presenter.getView()).showOrderState("", "");
                     }
                 }
                 // After every pick-up result, both the up and down city refer to the picked city
@@ -545,7 +545,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
 
                 presenter.orderInfo.upLocation = upLocationInfo;
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showDriverInfo(cityInfo.showCityName, upLocationInfo.name);
+                    ((TCarCheckOrderView) presenter.getView()).showDriverInfo(cityInfo.showCityName, upLocationInfo.name);
                 }
                 // When the order is not yet complete and the pick-up has coordinates, the map
                 // centres there and automatic moving is turned off.
@@ -569,7 +569,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                 presenter.orderInfo.downCityInfo = downCityInfo;
                 presenter.orderInfo.downLocation = downLocationInfo;
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showOrderState(downCityInfo.showCityName,
+                    ((TCarCheckOrderView) presenter.getView()).showOrderState(downCityInfo.showCityName,
                             downLocationInfo.name);
                 }
                 presenter.canOrder();

@@ -35,16 +35,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickTraceAspect;
-import unnamed.DialogHelper;
 import unnamed.DialogParams;
 import unnamed.DispatchCallPhoneManager;
 import unnamed.MapDelegate;
 import unnamed.MapViewFactory;
 import unnamed.MapiRequestDispatcher;
-import unnamed.MapContainer;
+import unnamed.MapContainer2;
 import unnamed.ClickTrackAspect;
 import unnamed.ViewMetrics;
-import unnamed.LogUtil;
+import unnamed.Logger3;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.CityHelper;
@@ -57,11 +56,12 @@ import unnamed.TripDetailReceiver;
 import unnamed.TripDetailCallback;
 import unnamed.ShareRewardCallback;
 import unnamed.ShareInfoCallback;
-import unnamed.NoShareActivityDialogListener;
-import unnamed.MessageDialogListener;
+import unnamed.TripDetailButtonListenerA;
+import unnamed.TripDetailButtonListenerB;
+import unnamed.DialogHelper2;
 
 public class TCarTripDetailActivity extends BaseActivity implements
-        View.OnClickListener, TCarShareTripDetailFragment.OnShareOptionListener,
+        View.OnClickListener, TCarShareTripDetailFragment.ShareActionListener,
         MapDelegate.MapLoadedListener {
     // ---- AspectJ / ClickTrace ----
     private static final JoinPoint.JoinPointStaticPart joinPointOnCreate;
@@ -114,7 +114,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
 
     // ---- Map ----
     private RelativeLayout mapContainer;
-    private MapContainer mapView;
+    private MapContainer2 mapView;
     private MapDelegate map;
     private GeoPoint boardLatLng;
     private GeoPoint offLatLng;
@@ -193,7 +193,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                     openShareFragment = getIntent().getBooleanExtra("openShareFragment", false);
                     hasCheckCurOrder = getIntent().getBooleanExtra("hasCheckCurOrder", false);
                 }
-                LogUtil.d("t_car_trip --getData orderId  - " + orderId);
+                Logger3.debug("t_car_trip --getData orderId  - " + orderId);
                 topLayout = (RelativeLayout) findViewById(R.id.mRlRefreshTitleLayout);
                 // On Android, setting even a null listener makes the view clickable. Taps on the
                 // title bar are then consumed instead of reaching views behind it.
@@ -221,11 +221,11 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 mapContainer = (RelativeLayout) findViewById(R.id.mRlTripMapView);
                 mapView = MapViewFactory.getInstance().createMapContainer(0, this);
                 mapView.onCreate(savedInstanceState);
-                mapContainer.addView(mapView.getView());
+                mapContainer.addView(mapView.getMapView());
                 // When getMap returns null, the UI settings and the load listener are skipped, and
                 // onMapLoaded is never called for this map.
                 if (map == null) {
-                    map = mapView.getMap();
+                    map = mapView.getMapDelegate();
                     if (map != null) {
                         map.getUiSettings();
                         map.getUiSettings().disableZoomControls();
@@ -237,11 +237,11 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 }
                 if (bottomInAnim == null) {
                     bottomInAnim = AnimationUtils.loadAnimation(
-                            PilotApp.vs().getBaseContext(), R.anim.bottom_in);
+                            PilotApp.getInstance().getBaseContext(), R.anim.bottom_in);
                 }
                 if (bottomOutAnim == null) {
                     bottomOutAnim = AnimationUtils.loadAnimation(
-                            PilotApp.vs().getBaseContext(), R.anim.bottom_out);
+                            PilotApp.getInstance().getBaseContext(), R.anim.bottom_out);
                 }
             } finally {
                 // This runs in `finally`, so the activity is traced even when the body above
@@ -259,7 +259,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
 
     public final void fetchTripDetail() {
         TCarTripDetailRequest request = new TCarTripDetailRequest();
-        LogUtil.d(TAG_TRIP + " - fetchTripDetailData  - " + orderId);
+        Logger3.debug(TAG_TRIP + " - fetchTripDetailData  - " + orderId);
         request.setOrderId(orderId);
         MapiRequestDispatcher.send(this, request, new TripDetailCallback(this));
     }
@@ -320,7 +320,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 try {
                     // A fast repeat click returns here, but the two `finally` blocks below still
                     // run. Ignored clicks are traced and tracked like handled ones.
-                    if (AppUtils.isFastDoubleClick()) return;
+                    if (AppUtils.isAppForeground()) return;
                     switch (view.getId()) {
                         case R.id.mIvLeftBack:
                             // instanceof already rejects null. This branch mirrors the appraise
@@ -427,13 +427,12 @@ public class TCarTripDetailActivity extends BaseActivity implements
             MapiRequestDispatcher.send(context, request,
                     new ShareInfoCallback(this));
         } else {
-            new DialogParams();
-            DialogParams params = DialogParams.create(
+            DialogParams params = DialogParams.newSimpleDialog(
                     getString(2131035258),
                     getString(2131034177));
-            DialogHelper helper = new DialogHelper();
-            helper.show(context, params,
-                    new NoShareActivityDialogListener(this));
+            DialogHelper2 helper = new DialogHelper2();
+            helper.createDialog(context, params,
+                    new TripDetailButtonListenerA(this));
         }
     }
 
@@ -516,8 +515,8 @@ public class TCarTripDetailActivity extends BaseActivity implements
             points.add(offLatLng);
         }
         // Views wider than 300 px lose 150 px: 1080 becomes 930, while 250 stays 250.
-        int mapWidth = ViewMetrics.getLeftInset(mapView.getView());
-        ViewMetrics.getRightInset(mapView.getView());
+        int mapWidth = ViewMetrics.getLeftInset(mapView.getMapView());
+        ViewMetrics.getRightInset(mapView.getMapView());
         if (mapWidth > MAP_PADDING_DEFAULT) {
             mapWidth -= MAP_PADDING_OFFSET;
         }
@@ -533,7 +532,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
      * Any status other than these four leaves the shown fragment as it is.
      */
     public static void displayDetailByStatus(TCarTripDetailActivity activity, int status) {
-        LogUtil.d(TAG_TRIP + " --displayDetailByStatus status  - " + status);
+        Logger3.debug(TAG_TRIP + " --displayDetailByStatus status  - " + status);
         switch (status) {
             case STATUS_BOARDED:
                 activity.showTripFragment("to_be_paid");
@@ -582,12 +581,11 @@ public class TCarTripDetailActivity extends BaseActivity implements
     public static void showDialog(TCarTripDetailActivity activity, String msg) {
         // An empty message shows no dialog.
         if (activity.context == null || TextUtils.isEmpty(msg)) return;
-        new DialogParams();
-        DialogParams params = DialogParams.create(msg,
+        DialogParams params = DialogParams.newSimpleDialog(msg,
                 activity.getString(2131034169));
-        DialogHelper helper = new DialogHelper();
-        helper.show(activity.context, params,
-                new MessageDialogListener(activity));
+        DialogHelper2 helper = new DialogHelper2();
+        helper.createDialog(activity.context, params,
+                new TripDetailButtonListenerB(activity));
     }
 
     public static TCarOrderDetailEntry getOrderDetail(TCarTripDetailActivity activity) {
