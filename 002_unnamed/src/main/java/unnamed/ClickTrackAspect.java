@@ -161,7 +161,7 @@ public final class ClickTrackAspect {
             fragmentName = getSimpleClassName(jp.getTarget().getClass().getName());
         } else if (jp != null && jp.getTarget() instanceof PresenterHolder) {
             PresenterHolder fragment = (PresenterHolder) jp.getTarget();
-            BasePresenter presenter = fragment.getPresenter();
+            BasePresenter presenter = fragment.createPresenter();
             if (presenter != null && presenter.getView() != null) {
                 if (presenter.getView() instanceof BaseFragment) {
                     fragmentName = getSimpleClassName(presenter.getView().getClass().getName());
