@@ -53,7 +53,7 @@ public class BankCardTipClickListener implements View.OnClickListener
                     // The tip fragment receives the tag "term_tip".
                     bundle.putString("tag", "term_tip");
                     ((BaseActivity) BankCardPerfectInfoWidget.getWidgetContext(widget)).showFragment(
-                            CommonResources.ViewId.base_extra_layout, CreditcardTipFragment.class, bundle,
+                            R.id.base_extra_layout, CreditcardTipFragment.class, bundle,
                             new CreditcardTipCallback(this), 4);
                 }
             }

@@ -68,4 +68,9 @@ public View getView(int position, View convertView, ViewGroup parent) {
 
         return null;
         }
-        }
+        
+    /** The screen the list is shown in. */
+    public static Context getActivity(BankcardListAdapter adapter) {
+        return adapter.mContext;
+    }
+}

@@ -41,8 +41,8 @@ public class CompanyBalanceClickListener implements View.OnClickListener {
             if (BalanceHistoryActivity.getAdapter(activity) != null) {
                 BalanceHistoryActivity.getAdapter(activity).clear();
                 // Resets the swipe state only when the content view really is a SwipeLayout.
-                if (BalanceHistoryActivity.getRefreshListView(activity).contentView instanceof SwipeLayout) {
-                    ((SwipeLayout) BalanceHistoryActivity.getRefreshListView(activity).contentView).reset();
+                if (((android.view.View) BalanceHistoryActivity.getRefreshListView(activity).getRefreshableView()) instanceof SwipeLayout) {
+                    ((SwipeLayout) (android.view.View) BalanceHistoryActivity.getRefreshListView(activity).getRefreshableView()).reset();
                 }
             }
             // A non-empty company id selects the company request and carries the id into it. A

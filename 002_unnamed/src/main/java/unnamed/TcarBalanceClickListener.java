@@ -38,8 +38,8 @@ public class TcarBalanceClickListener implements View.OnClickListener {
             // The adapter can be null. In that case clearing and the swipe reset are skipped.
             if (BalanceHistoryActivity.getAdapter(activity) != null) {
                 BalanceHistoryActivity.getAdapter(activity).clear();
-                if (BalanceHistoryActivity.getRefreshListView(activity).contentView instanceof SwipeLayout) {
-                    ((SwipeLayout) BalanceHistoryActivity.getRefreshListView(activity).contentView).reset();
+                if (((android.view.View) BalanceHistoryActivity.getRefreshListView(activity).getRefreshableView()) instanceof SwipeLayout) {
+                    ((SwipeLayout) (android.view.View) BalanceHistoryActivity.getRefreshListView(activity).getRefreshableView()).reset();
                 }
             }
             // This tab always uses the TCAR request, whatever the company id is.

@@ -18,7 +18,7 @@ public class CreditcardTipFragment extends BaseFragment {
     private View view;
 
     @Override
-    protected final void parseArguments(Bundle bundle) {
+    public final void parseArguments(Bundle bundle) {
         // getString yields null when the bundle has no "tag" key, which replaces the empty
         // default. The constant-first equals checks then match nothing instead of throwing.
         tag = bundle.getString("tag");

@@ -138,31 +138,33 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 	}
 
 	public final String getName() {
-		return null;
+		return textOf(nameEdit);
 	}
 
 	public final String getCardNumber() {
-		return null;
+		return textOf(cardNumberEdit).replace(" ", "");
 	}
 
 	public final String getIdentityCard() {
-		return null;
+		return textOf(identityEdit);
 	}
 
 	public final String getMobile() {
-		return null;
+		return textOf(mobileEdit).replace(" ", "");
 	}
 
 	public final String getMonth() {
-		return null;
+		String date = textOf(validThruEdit).replace("/", "");
+		return date.length() >= 2 ? date.substring(0, 2) : "";
 	}
 
 	public final String getYear() {
-		return null;
+		String date = textOf(validThruEdit).replace("/", "");
+		return date.length() >= 4 ? date.substring(2, 4) : "";
 	}
 
 	public final String getVerifycode() {
-		return null;
+		return textOf(verifyCodeEdit);
 	}
 
 	public final void setExpiryDate(String month, String year) {
@@ -228,4 +230,24 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 		obj.showValidationHint();
 	}
 
+
+	/** The CVV2 the holder typed (the text field in the CVV row), or "" without one. */
+	public final String getCardHolderName() {
+		if (cvvRow != null) {
+			for (int i = 0; i < cvvRow.getChildCount(); i++) {
+				if (cvvRow.getChildAt(i) instanceof android.widget.EditText) {
+					return textOf(cvvRow.getChildAt(i));
+				}
+			}
+		}
+		return "";
+	}
+
+	private static String textOf(View view) {
+		if (view instanceof android.widget.TextView) {
+			CharSequence text = ((android.widget.TextView) view).getText();
+			return text == null ? "" : text.toString().trim();
+		}
+		return "";
+	}
 }

@@ -244,10 +244,10 @@ public class ChooseBankFragment extends BaseFragment {
             // The match ignores case. If no section matches or sections is null, -1 is passed to
             // getPositionForSection.
             int section = -1;
-            if (bankInfoAdapter.sections != null) {
-                int length = bankInfoAdapter.sections.length;
+            if (bankInfoAdapter.sectionTitles != null) {
+                int length = bankInfoAdapter.sectionTitles.length;
                 for (int i = 0; i < length; i++) {
-                    String sectionLetter = bankInfoAdapter.sections[i].toString();
+                    String sectionLetter = bankInfoAdapter.sectionTitles[i].toString();
                     if (letter != null && letter.equalsIgnoreCase(sectionLetter)) {
                         section = i;
                         break;

@@ -104,16 +104,16 @@ public class WePayWebActivity extends BaseActivity {
 	 */
 	public final void showMessageDialog(String title, String message,boolean isFinish) {
 		if(!isFinishing()) {
-			DialogParams info = DialogParams.createSimple(title, message);
+			DialogParams info = DialogParams.newSimpleDialog(title, message);
 			DialogHelper2 dialogHelper = new DialogHelper2();
-			myDialog = dialogHelper.showDialog(context, info, new WePayCancelCallback(this, isFinish));
+			myDialog = dialogHelper.createDialog(context, info, new WePayCancelCallback(this, isFinish));
 		}
 	}
 
 	public static void showCallPhoneDialog(WePayWebActivity context, DialogListener listener, String fixedContactTel) {
-		DialogParams info = DialogParams.createWithButtons(context.getString(AppResources.StringRes.base_com_about_call_phone_) + fixedContactTel,
+		DialogParams info = DialogParams.newDialogWithTwoButtons(context.getString(AppResources.StringRes.base_com_about_call_phone_) + fixedContactTel,
 				context.getString(AppResources.StringRes.action_fangqi), context.getString(AppResources.StringRes.action_sure));
 		DialogHelper2 dialogHelper = new DialogHelper2();
-		context.myDialog = dialogHelper.showDialog(context.context, info, listener);
+		context.myDialog = dialogHelper.createDialog(context.context, info, listener);
 	}
 }

@@ -192,10 +192,10 @@ public class PayPalActivity extends BaseActivity {
 	 * @param error
 	 */
 	private void showErrorDialog(String error) {
-		DialogParams info = DialogParams.createSimple(
+		DialogParams info = DialogParams.newSimpleDialog(
 				TextUtils.isEmpty(error) ? getString(AppResources.StringRes.pay_recharge_neterror) : error, getString(AppResources.StringRes.action_sure));
 		DialogHelper2 dialogHelper = new DialogHelper2();
-		myDialog = dialogHelper.showDialog(this.context, info, new PayPalCancelCallback(this));
+		myDialog = dialogHelper.createDialog(this.context, info, new PayPalCancelCallback(this));
 	}
 	
 	@Override

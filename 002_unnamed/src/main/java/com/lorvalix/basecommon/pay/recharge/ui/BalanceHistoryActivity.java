@@ -191,6 +191,8 @@ public class BalanceHistoryActivity extends BaseActivity {
     }
 
     public final class RechargeBalanceAdapter extends ArrayAdapter<RechargeBalanceEntry> {
+        /** The screen the rows belong to (row listeners reach it through here). */
+        public final BalanceHistoryActivity activity = BalanceHistoryActivity.this;
         static {
             ELibrary.getLibrary().i1("MjY4Mw==");
         }

@@ -79,6 +79,8 @@ public class RechargeForOthersDetailActivity extends BaseActivity {
      */
     public final class RechargeForOthersAdapter extends ArrayAdapter<RechargeForOtherEntry> {
         private Context mContext;
+        /** The screen the rows belong to (row listeners reach it through here). */
+        public final RechargeForOthersDetailActivity activity = RechargeForOthersDetailActivity.this;
 
         static {
             ELibrary.getLibrary().i1("MjY4Ng==");

@@ -64,10 +64,10 @@ public class BankRechargeInputActivity extends BaseActivity implements View.OnCl
     }
 
     public static void showTipDialog(BankRechargeInputActivity activity, String title, String content) {
-        DialogParams params = DialogParams.create(title, content);
+        DialogParams params = DialogParams.newSimpleDialog(title, content);
         // An empty title shows no dialog and leaves myDialog unchanged.
         if (title.length() > 0) {
-            activity.myDialog = new DialogHelper2().show(activity.context, params, new BankRechargeInputAlertCallback(activity));
+            activity.myDialog = new DialogHelper2().createDialog(activity.context, params, new BankRechargeInputAlertCallback(activity));
         }
     }
 
