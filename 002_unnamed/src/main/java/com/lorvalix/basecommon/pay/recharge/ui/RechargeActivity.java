@@ -240,11 +240,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             amountLayout.amountListener = amountSelectListener;
             amountLayout.selectAmount(amountLayout.selectedAmount);
             // The amount field takes input from the custom number keyboard through keyboardHost.
-            amountLayout.amountInput.bindKeyboard(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
+            amountLayout.amountInput.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
             amountLayout.amountInput.setOnTouchListener(new AmountSelectTouchListener(amountLayout));
             // This listener replaces any one left on the keyboard singleton by another screen, and
             // is cleared in onDestroy.
-            KeyboardUtil.getInstance().keyboardStateListener = new KeyboardVisibilityListener(this);
+            KeyboardUtil.getInstance().stateListener = new KeyboardVisibilityListener(this);
             PayTypeHelper.showPayTypeSelector(this.context, 1, this.payParams.payMode, this.payParams.companyId, new PayTypeListCallbackA2(this), new PayTypeListCallbackB2(this), false);
             // Registration lets onEventMainThread receive RechargeEvent. It must stay paired with
             // the unregister in onDestroy.
@@ -355,13 +355,13 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         RechargeTipActionListener tipActionListener = new RechargeTipActionListener(this);
         RechargeRetryActionListener retryActionListener = new RechargeRetryActionListener(this);
         layout.account = account;
-        layout.hintActionListener = hintActionListener;
-        layout.tipActionListener = tipActionListener;
+        layout.currentAccountListener = hintActionListener;
+        layout.otherAccountListener = tipActionListener;
         layout.countryCodeListener = retryActionListener;
         layout.selectCurrentAccount(true);
         // The other phone field is bound to the custom keyboard only when a host exists.
         if (keyboardHost != null) {
-            layout.otherPhoneNumberTv.bindKeyboard(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
+            layout.otherPhoneNumberTv.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
         }
         // 0 is View.VISIBLE.
         this.rechargeAccountLayout.setVisibility(0);
@@ -436,7 +436,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         EventBus2.getDefault().unregister(this);
         // The keyboard singleton keeps this listener, which was built with this activity. Clearing
         // it stops the singleton from calling into a destroyed activity.
-        KeyboardUtil.getInstance().keyboardStateListener = null;
+        KeyboardUtil.getInstance().stateListener = null;
         super.onDestroy();
     }
 
