@@ -159,4 +159,16 @@ public final class DeviceIdentity2
     // Heuristic that returns true as soon as any one build field matches.
     return (Build.FINGERPRINT.startsWith("generic")) || (Build.FINGERPRINT.startsWith("unknown")) || (Build.MODEL.contains("google_sdk")) || (Build.MODEL.contains("Emulator")) || (Build.MODEL.contains("Android SDK built for x86")) || (Build.MANUFACTURER.contains("Genymotion")) || ((Build.BRAND.startsWith("generic")) && (Build.DEVICE.startsWith("generic"))) || ("google_sdk".equals(Build.PRODUCT));
   }
+
+  /** The device model (android.os.Build.MODEL), sent with payments for the risk checks. */
+  public static String getDeviceModel()
+  {
+    return android.os.Build.MODEL;
+  }
+
+  /** The device's unique number sent with payments: its device id. */
+  public static String getDeviceNo()
+  {
+    return getDeviceId();
+  }
 }

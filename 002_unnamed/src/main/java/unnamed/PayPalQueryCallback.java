@@ -21,11 +21,19 @@ public final class PayPalQueryCallback extends HttpMapiCallback<HttpMapiResponse
 
 	@Override
 	public final boolean success(HttpMapiResponse<PayPalQueryResponse> response) {
-		return false;
+		PayPalQueryResponse content = response == null ? null : response.getContent();
+		// Status 1 is a confirmed payment; anything else shows the server's message.
+		if (content != null && content.getPayStatus() == 1) {
+			PayPalActivity.onPaySuccess(activity);
+		} else {
+			PayPalActivity.showErrorDialogOf(activity, content == null ? "" : content.getMessage());
+		}
+		return true;
 	}
 
 	@Override
 	public final boolean failure(boolean udid, Object response) {
+		PayPalActivity.finishPaymentOf(activity);
 		return false;
 	}
 

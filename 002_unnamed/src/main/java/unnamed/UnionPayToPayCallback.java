@@ -22,11 +22,26 @@ public final class UnionPayToPayCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<ToPayResponse> result) {
-        return false;
+        ToPayResponse content = result == null ? null : result.getContent();
+        if (content == null || android.text.TextUtils.isEmpty(content.getPayParams())) {
+            activity.showLoading(false);
+            PayDialogUtils.showErrorTip(activity, 9);
+            activity.finish();
+            return true;
+        }
+        // The pay parameters are the UnionPay transaction number; the plugin answers through
+        // UnionPayActivity.onActivityResult ("pay_result").
+        android.content.Intent intent = new android.content.Intent(activity, com.unionpay.UPPayWapActivity.class);
+        intent.putExtra("tn", content.getPayParams());
+        intent.putExtra("mode", "00");
+        activity.startActivityForResult(intent, 10);
+        return true;
     }
 
     @Override
     public final boolean failure(boolean isTimeOut, Object result) {
+        activity.showLoading(false);
+        activity.finish();
         return false;
     }
 
