@@ -18,7 +18,12 @@ public final class DiscountPlanCallback extends HttpMapiCallback<HttpMapiRespons
 
     @Override
     public final boolean success(final HttpMapiResponse<DiscountPlanResponse> response) {
-        return false;
+        DiscountPlanResponse content = response == null ? null : response.getContent();
+        if (content != null) {
+            RechargeActivity.setRoundMethod(activity, content.getRoundMethod());
+            RechargeActivity.setDiscountPlanList(activity, content.getDiscountPlanList());
+        }
+        return true;
     }
 
     @Override

@@ -18,7 +18,21 @@ public final class PayPhoneCheckCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(final HttpMapiResponse<PayPhonenumCheckResponse> response) {
-        return false;
+        PayPhonenumCheckResponse content = response == null ? null : response.getContent();
+        if (content == null || !content.getIsSupport()) {
+            // The other account cannot be recharged: the server says why.
+            activity.showConfirmDialog("", content == null ? "" : content.getMsg(), false);
+            return true;
+        }
+        // The account is accepted: the card tab recharges by card, the online tab picks a pay type.
+        if (RechargeActivity.getTabState(activity) == 1) {
+            RechargeActivity.requestCardRecharge(activity,
+                    RechargeActivity.getCardInputEt(activity).getText().toString().replace(" ", ""),
+                    activity.rechargeAccountLayout.getAccount());
+        } else {
+            activity.showPayTypeSelector();
+        }
+        return true;
     }
 
     @Override

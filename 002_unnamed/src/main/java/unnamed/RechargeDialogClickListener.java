@@ -28,6 +28,10 @@ public final class RechargeDialogClickListener extends DialogListener {
 
     @Override
     public final void onButtonClick(final int which) {
+        // The single button acknowledges; a dialog made to close the screen does so.
+        if (showLeftButton) {
+            activity.finish();
+        }
     }
 
     static {

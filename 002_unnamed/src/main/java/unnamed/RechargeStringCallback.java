@@ -16,10 +16,16 @@ public final class RechargeStringCallback implements PayResultListener {
 
     @Override
     public final void onSuccess(final String result) {
+        // The card recharge went through: the inputs are cleared, the result shown, and the
+        // screen closes once it is acknowledged.
+        RechargeActivity.resetInputs(activity);
+        EventBus2.getDefault().post(new RechargeDoneEvent());
+        activity.showConfirmDialog("", result, true);
     }
 
     @Override
     public final void onError(final String message) {
+        activity.showConfirmDialog("", message, false);
     }
 
     static {

@@ -24,11 +24,20 @@ public final class ToPayCallback extends HttpMapiCallback<HttpMapiResponse<ToPay
 
     @Override
     public final boolean success(HttpMapiResponse<ToPayResponse> response) {
-        return false;
+        ToPayResponse content = response == null ? null : response.getContent();
+        if (listener != null) {
+            listener.onSuccess(content == null ? "" : content.getDesc());
+        }
+        return true;
     }
 
     @Override
     public final boolean failure(boolean flag, Object error) {
-        return false;
+        if (listener != null) {
+            String msg = error instanceof com.lorvalix.base.mapi.HttpMapiResponse
+                    ? ((com.lorvalix.base.mapi.HttpMapiResponse<?>) error).getMsg() : "";
+            listener.onError(msg);
+        }
+        return true;
     }
 }
