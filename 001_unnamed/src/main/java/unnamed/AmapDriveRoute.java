@@ -18,17 +18,25 @@ public final class AmapDriveRoute implements RouteSearchResult {
 
     @Override
     public List<RouteSummary> getPaths() {
-        return null;
+        List<RouteSummary> paths = new java.util.ArrayList<RouteSummary>();
+        if (routeResult != null && routeResult.getPaths() != null) {
+            for (com.amap.api.services.route.DrivePath path : routeResult.getPaths()) {
+                paths.add(new AmapRoutePath(path));
+            }
+        }
+        return paths;
     }
 
     @Override
     public GeoPoint getStartPoint() {
-        return null;
+        return routeResult == null || routeResult.getStartPos() == null ? null
+                : new GeoPoint(routeResult.getStartPos().getLatitude(), routeResult.getStartPos().getLongitude());
     }
 
     @Override
     public GeoPoint getEndPoint() {
-        return null;
+        return routeResult == null || routeResult.getTargetPos() == null ? null
+                : new GeoPoint(routeResult.getTargetPos().getLatitude(), routeResult.getTargetPos().getLongitude());
     }
 
     static {

@@ -5,15 +5,15 @@ import com.amap.api.maps.model.Marker;
 import com.edog.ELibrary;
 
 /**
- * Bridges AMap marker clicks to a MapDelegate.MarkerClickListener, keeping the delegate that owns
+ * Bridges AMap marker clicks to a MarkerClickListener, keeping the delegate that owns
  * the map.
  */
 final class AmapMarkerClickListener implements AMap.OnMarkerClickListener {
 
     final AmapMapDelegate mapDelegate;
-    final MapDelegate.MarkerClickListener listener;
+    final MarkerClickListener listener;
 
-    AmapMarkerClickListener(AmapMapDelegate mapDelegate, MapDelegate.MarkerClickListener listener) {
+    AmapMarkerClickListener(AmapMapDelegate mapDelegate, MarkerClickListener listener) {
         this.mapDelegate = mapDelegate;
         this.listener = listener;
     }

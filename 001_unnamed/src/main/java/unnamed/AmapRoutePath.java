@@ -15,12 +15,12 @@ public final class AmapRoutePath implements RouteSummary {
 
     @Override
     public int getDistance() {
-        return 0;
+        return drivePath == null ? 0 : (int) drivePath.getDistance();
     }
 
     @Override
     public int getDuration() {
-        return 0;
+        return drivePath == null ? 0 : (int) drivePath.getDuration();
     }
 
     static {

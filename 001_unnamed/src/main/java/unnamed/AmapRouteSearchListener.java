@@ -22,7 +22,6 @@ final class AmapRouteSearchListener implements RouteSearch.OnRouteSearchListener
 
     @Override
     public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
-
     }
 
     /**
@@ -30,12 +29,14 @@ final class AmapRouteSearchListener implements RouteSearch.OnRouteSearchListener
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-
+        // 1000 is the search SDK's success code; anything else reports no route (null).
+        if (listener != null) {
+            listener.onResult(i == 1000 && driveRouteResult != null ? new AmapDriveRoute(driveRouteResult) : null);
+        }
     }
 
     @Override
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
-
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.amap.api.services.core.LatLonPoint;
+
 import android.content.Context;
 
 import com.amap.api.services.route.RouteSearch;
@@ -12,6 +14,7 @@ public final class AmapRouteSearcher implements RoutePlanService {
      */
     Context context;
     private RouteSearch routeSearch;
+    private ResultCallback2 resultCallback;
 
     public AmapRouteSearcher(Context context) {
         // The RouteSearch is created up front, before the Context field is set.
@@ -20,13 +23,28 @@ public final class AmapRouteSearcher implements RoutePlanService {
     }
 
     @Override
-    public void planRoute(ResultCallback2 resultCallback) {
-
+    public void setResultCallback(ResultCallback2 resultCallback) {
+        this.resultCallback = resultCallback;
+        routeSearch.setRouteSearchListener(new AmapRouteSearchListener(this, resultCallback));
     }
 
     @Override
     public void planRoute(RouteBounds routeBounds) {
-
+        if (routeBounds == null) {
+            return;
+        }
+        // A driving route from start to end, through the bounds' way points in order.
+        RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
+                new LatLonPoint(routeBounds.startLatitude, routeBounds.startLongitude),
+                new LatLonPoint(routeBounds.endLatitude, routeBounds.endLongitude));
+        java.util.List<LatLonPoint> passedBy = new java.util.ArrayList<LatLonPoint>();
+        if (routeBounds.list != null) {
+            for (GeoPoint point : routeBounds.list) {
+                passedBy.add(new LatLonPoint(point.latitude, point.longitude));
+            }
+        }
+        routeSearch.calculateDriveRouteAsyn(new RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DrivingDefault,
+                passedBy, null, ""));
     }
 
     static {

@@ -78,7 +78,7 @@ public final class MarkerWrapper
   {
   }
 
-  public final void setInfoWindowAdapter(MapDelegate.InfoViewProvider paramInfoViewProvider)
+  public final void setInfoWindowAdapter(InfoViewProvider paramInfoViewProvider)
   {
   }
 
