@@ -22,97 +22,97 @@ public final class AmapPoiItem implements PoiItem2 {
 
     @Override
     public String getPoiId() {
-        return null;
+        return poiItem.getPoiId();
     }
 
     @Override
     public Coordinate getLatLonPoint() {
-        return null;
+        return poiItem.getLatLonPoint() == null ? null : new CoordinatePair(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
     }
 
     @Override
     public String getTitle() {
-        return null;
+        return poiItem.getTitle();
     }
 
     @Override
     public String getSnippet() {
-        return null;
+        return poiItem.getSnippet();
     }
 
     @Override
     public void setTel(String tel) {
-
+        poiItem.setTel(tel);
     }
 
     @Override
     public void setCityCode(String string) {
-
+        poiItem.setCityCode(string);
     }
 
     @Override
     public void setTypeDes(String str) {
-
+        poiItem.setTypeDes(str);
     }
 
     @Override
     public void setCityName(String o) {
-
+        poiItem.setCityName(o);
     }
 
     @Override
     public void setAdCode(String s) {
-
+        poiItem.setAdCode(s);
     }
 
     @Override
     public void setPostcode(String string) {
-
+        poiItem.setPostcode(string);
     }
 
     @Override
     public void setProvinceName(String o) {
-
+        poiItem.setProvinceName(o);
     }
 
     @Override
     public void setAdName(String str) {
-
+        poiItem.setAdName(str);
     }
 
     @Override
     public void setProvinceCode(String s) {
-
+        poiItem.setProvinceCode(s);
     }
 
     @Override
     public void setDirection(String s) {
-
+        poiItem.setDirection(s);
     }
 
     @Override
     public void setDistance(int i) {
-
+        poiItem.setDistance(i);
     }
 
     @Override
     public String getCityName() {
-        return null;
+        return poiItem.getCityName();
     }
 
     @Override
     public String getCityCode() {
-        return null;
+        return poiItem.getCityCode();
     }
 
     @Override
     public String getTypeDes() {
-        return null;
+        return poiItem.getTypeDes();
     }
 
     @Override
     public String getAdName() {
-        return null;
+        return poiItem.getAdName();
     }
 
     static {

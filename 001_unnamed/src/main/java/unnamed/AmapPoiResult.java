@@ -16,7 +16,21 @@ public final class AmapPoiResult implements PoiList {
 
     @Override
     public ArrayList<PoiItem2> getPois() {
-        return null;
+        ArrayList<PoiItem2> pois = new ArrayList<PoiItem2>();
+        if (poiResult != null && poiResult.getPois() != null) {
+            for (com.amap.api.services.core.PoiItem item : poiResult.getPois()) {
+                com.amap.api.services.core.LatLonPoint point = item.getLatLonPoint();
+                AmapPoiItem poi = new AmapPoiItem(item.getPoiId(), new CoordinatePair(point == null ? 0d : point.getLatitude(),
+                        point == null ? 0d : point.getLongitude()), item.getTitle(), item.getSnippet());
+                poi.setCityName(item.getCityName());
+                poi.setCityCode(item.getCityCode());
+                poi.setAdName(item.getAdName());
+                poi.setTypeDes(item.getTypeDes());
+                poi.setDistance(item.getDistance());
+                pois.add(poi);
+            }
+        }
+        return pois;
     }
 
     static {

@@ -35,12 +35,17 @@ public final class AmapPoiSearch implements PoiSearcher {
 
     @Override
     public void setSearchListener(PoiSearchCallback listener) {
-
+        if (poiSearch != null) {
+            poiSearch.setOnPoiSearchListener(new AmapPoiSearchListener(this, listener));
+        }
     }
 
     @Override
     public void searchPOIAsyn() {
-
+        // An unknown search mode built no search: nothing is searched.
+        if (poiSearch != null) {
+            poiSearch.searchPOIAsyn();
+        }
     }
 
     static {

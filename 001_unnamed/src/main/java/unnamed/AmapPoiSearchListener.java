@@ -23,12 +23,13 @@ final class AmapPoiSearchListener implements PoiSearch.OnPoiSearchListener {
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-
+        if (listener != null) {
+            listener.onResult(poiResult == null ? null : new AmapPoiResult(poiResult), i);
+        }
     }
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
-
     }
 
     static {
