@@ -203,15 +203,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             RechargeAmountSelectLayout amountLayout = this.amountSelectLayout;
             KeyboardEditText.KeyboardHost keyboardHost = this.keyboardListener;
             RechargeAmountChangeListener amountSelectListener = new RechargeAmountChangeListener(this);
-            FlightDataManager dataManager = FlightDataManager.Holder.getInstance();
-            // The price loader lives on a shared singleton and is created and initialised only
-            // once. Later activities reuse the loaded prices.
-            if (dataManager.priceLoader == null) {
-                dataManager.priceLoader = new PriceLoader();
-                dataManager.priceLoader.init();
-            }
+            FlightDataManager dataManager = FlightDataManager.InstanceHolder.getInstance();
+            // The price loader lives on the shared data singleton (seatParser, a PriceLoader), so
+            // later activities reuse the loaded prices.
             // 使用配置的8档充值金额，否则使用默认金额
-            Price[] prices = dataManager.priceLoader.getPrices();
+            Price[] prices = dataManager.seatParser == null ? null : dataManager.seatParser.getPrices();
             // Configured prices are used only when there are exactly eight, one for each amount
             // label. Null or any other count falls back to defaultAmounts; for example, seven
             // configured prices are ignored entirely.
