@@ -16,6 +16,6 @@ final class KeyRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-
+        MapiRequestDispatcher.onKeyRefreshed(intent == null || intent.getBooleanExtra("result", false));
     }
 }
