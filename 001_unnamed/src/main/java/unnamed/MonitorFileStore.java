@@ -147,7 +147,7 @@ public final class MonitorFileStore {
 
         } catch (IOException e) {
             e.printStackTrace();
-            MonitorLog.logException(true, "file_io_error", e, "", (Object) "", "");
+            MonitorLog.logMessage(true, "file_io_error", e, "", (Object) "", "");
             res = false;
         }
         if(!res){
@@ -164,7 +164,7 @@ public final class MonitorFileStore {
         } catch (IOException e) {
             e.printStackTrace();
             disable();
-            MonitorLog.logException(true, "file_io_error", e, "", (Object) "", "");
+            MonitorLog.logMessage(true, "file_io_error", e, "", (Object) "", "");
             res = false;
 
         }
@@ -189,7 +189,7 @@ public final class MonitorFileStore {
         if (TextUtils.isEmpty(path)) {
             path = null;
             disable();
-            MonitorLog.logEvent("file_store_device_error", "");
+            MonitorLog.recordEvent("file_store_device_error", "");
         } else if (!TextUtils.isEmpty(filename)) {
             path += File.separator + filename;
 
@@ -216,7 +216,7 @@ public final class MonitorFileStore {
             } catch (IOException e) {
                 e.printStackTrace();
                 disable();
-                MonitorLog.logException(true, "file_io_error", e, "", (Object) "", "");
+                MonitorLog.logMessage(true, "file_io_error", e, "", (Object) "", "");
             }
         }
         return file;

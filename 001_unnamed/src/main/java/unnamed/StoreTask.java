@@ -13,7 +13,8 @@ final class StoreTask implements Runnable {
 
     @Override
     public void run() {
-
+        // the store's idle task: the store is free again
+        store.busy = false;
     }
 
 

@@ -55,7 +55,7 @@ public final class HttpTransport2 {
         schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
         // HTTPS goes through a socket factory built from ctx, so ctx must be usable at
         // construction time.
-        KeyStoreSocketFactory keyFactory = new KeyStoreSocketFactory(ctx);
+        HttpsSocketFactory keyFactory = new HttpsSocketFactory(ctx);
         schemeRegistry.register(new Scheme("https", keyFactory, 443));
         ThreadSafeClientConnManager cm = new ThreadSafeClientConnManager(httpParams, schemeRegistry);
         // The retry handler set next allows zero retries and never resends a request that was

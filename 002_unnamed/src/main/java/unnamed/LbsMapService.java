@@ -36,10 +36,10 @@ public final class LbsMapService implements LbsService {
         filter.addAction("logOutReInitLBS");
         if (this.logoutReceiver != null) {
             // Registered on the application context, which outlives any single activity.
-            AppContext.getApplication().registerReceiver(this.logoutReceiver, filter);
+            SdkProviders.getApplication().registerReceiver(this.logoutReceiver, filter);
         }
         SingletonHolder.getInstance();
-        String citys = SingletonHolder.joinPoiTypes(AppContext.getApplication());
+        String citys = SingletonHolder.joinPoiTypes(SdkProviders.getApplication());
         // cityCode stays empty unless joinPoiTypes returns non-empty text.
         if (!TextUtils.isEmpty(citys)) {
             this.cityCode = citys;
@@ -75,7 +75,7 @@ public final class LbsMapService implements LbsService {
     /**
      * Result callback for one query. It carries that query's center, start time and refresh flag.
      */
-    final class LbsCallback implements LbsSearch.Callback {
+    final class LbsCallback implements LbsCallbacks.GeocodeCallback {
         private GeoPoint center;
         private long requestTime;
         private boolean refresh;
@@ -95,7 +95,7 @@ public final class LbsMapService implements LbsService {
         }
 
         @Override
-        public final void onResult(PoiItem2 poiItem, List<PoiSubItem> list, int size) {
+        public final void onGeocodeResult(PoiItem2 poiItem, List<PoiSubItem> list, int size) {
         }
 
         @Override
