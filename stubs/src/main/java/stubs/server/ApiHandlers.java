@@ -100,6 +100,9 @@ final class ApiHandlers {
             // the server keeps no companies: the account belongs to none
             return new Reply(new ArrayList<Object>());
         });
+
+        // more paths (booking options, trips, user centre): see ApiHandlers2
+        new ApiHandlers2(server, state, this::newestOpen).register(handlers);
     }
 
     /** The answer for the call's path, or null when the server has no such path. */
@@ -523,6 +526,7 @@ final class ApiHandlers {
             dup.put("createStatus", 0);
             dup.put("isDuplicate", Boolean.TRUE);
             dup.put("duplicateDesc", "您有未完成的订单");
+            dup.put("model", new JSONObject(new java.util.LinkedHashMap<String, Object>(dup)));
             return new Reply(dup);
         }
         ApiState.Order order = state.createOrder(account.id, kind, call.params);
@@ -533,6 +537,8 @@ final class ApiHandlers {
         c.put("isDuplicate", Boolean.FALSE);
         c.put("countDownSec", "60");
         c.put("message", "下单成功");
+        // CreateOrderResponse (U-car) reads its fields from "model"; the taxi one at the top
+        c.put("model", new JSONObject(new java.util.LinkedHashMap<String, Object>(c)));
         return new Reply(c);
     }
 
@@ -586,6 +592,8 @@ final class ApiHandlers {
         long waited = (System.currentTimeMillis() - o.created) / 1000;
         c.put("countDownSec", Math.max(0, 60 - waited));
         c.put("canBeReOrder", o.status == 3);
+        // RollorderResponse (U-car) reads its fields from "rollOrder"; the taxi one at the top
+        c.put("rollOrder", new JSONObject(new java.util.LinkedHashMap<String, Object>(c)));
         return new Reply(c);
     }
 
@@ -615,7 +623,7 @@ final class ApiHandlers {
         return new Reply(c);
     }
 
-    private static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消"};
+    static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消"};
 
     /** One trip list row (TripListItemEntry). */
     private static JSONObject tripItem(ApiState.Order o) {
@@ -780,7 +788,7 @@ final class ApiHandlers {
 
     // ------------------------------------------------------------------ helpers
 
-    private static String firstOf(Map<String, String> fields, String... names) {
+    static String firstOf(Map<String, String> fields, String... names) {
         for (String n : names) {
             String v = fields.get(n);
             if (v != null && !v.isEmpty()) {
@@ -804,7 +812,7 @@ final class ApiHandlers {
         return 0;
     }
 
-    private static double dbl(String s) {
+    static double dbl(String s) {
         try {
             return Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {
@@ -812,7 +820,7 @@ final class ApiHandlers {
         }
     }
 
-    private static long num(String s) {
+    static long num(String s) {
         try {
             return Long.parseLong(s.trim());
         } catch (NumberFormatException e) {

@@ -47,6 +47,27 @@ public final class ApiState {
         fares.put("4", new double[]{30, 4.9, 0.8});
     }
 
+    /** Cars on the road the near-car queries see: each {carid, lat, lon, cityId}. Empty unless a test adds some. */
+    public final List<Map<String, Object>> cars = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    /** Hire (rent-by-time) packages the booking screen offers: {packageId, name}. */
+    public final List<Map<String, Object>> rentPackages = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "4", "name", "半日租(4小时50公里)")));
+        rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "8", "name", "日租(8小时100公里)")));
+    }
+    /** Flights the server knows, by "FLIGHTNUM|yyyy-MM-dd": each the FlightInfoResponse fields. */
+    public final Map<String, List<Map<String, Object>>> flights = new ConcurrentHashMap<String, List<Map<String, Object>>>();
+    /** Hot points by city id ({poiId, name, address, lon, lat, cityname, adname, pname}). */
+    public final Map<String, List<Map<String, Object>>> hotPoints = new ConcurrentHashMap<String, List<Map<String, Object>>>();
+    /** Companies: id -> {companyId, companyName, mailDomain, payMode, purposes, settleCenters, costCenters, projectNums}. */
+    public final Map<String, Map<String, Object>> companies = new ConcurrentHashMap<String, Map<String, Object>>();
+    /** Passenger preferences offered in the user centre: {id, hobbyName, describtion, ...}. */
+    public final List<Map<String, Object>> hobbies = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        hobbies.add(new LinkedHashMap<String, Object>(Map.of("id", "1", "hobbyName", "安静出行", "describtion", "行程中司机不主动攀谈")));
+        hobbies.add(new LinkedHashMap<String, Object>(Map.of("id", "2", "hobbyName", "空调", "describtion", "上车前打开空调")));
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
@@ -114,6 +135,21 @@ public final class ApiState {
         public final List<Map<String, Object>> favoriteAddresses = new ArrayList<Map<String, Object>>();
         /** Home-screen custom icons (one-tap bookings), each the fields the app sent. */
         public final List<Map<String, Object>> customIcons = new ArrayList<Map<String, Object>>();
+        public int sex = 0;
+        public String birthday = "";
+        public String picUrl = "";
+        /** Account balance in cents. */
+        public long balance = 0;
+        /** Riders booked for (history passengers): {id, passengerName, passengerMobile, countryCode, memberId, modifyTime, status}. */
+        public final List<Map<String, Object>> passengers = new ArrayList<Map<String, Object>>();
+        /** Companies the account is a member of (ids of ApiState.companies). */
+        public final List<String> companyIds = new ArrayList<String>();
+        /** Saved invoice titles (the fields of InvoicePriorSetAddRequest plus id). */
+        public final List<Map<String, Object>> invoiceTitles = new ArrayList<Map<String, Object>>();
+        /** Invoices asked for: the request's fields plus invoiceId, time, status. */
+        public final List<Map<String, Object>> invoices = new ArrayList<Map<String, Object>>();
+        /** Chosen preferences: hobby id -> option (1 yes, 2 no). */
+        public final Map<String, Integer> hobbyOptions = new LinkedHashMap<String, Integer>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
@@ -141,6 +177,10 @@ public final class ApiState {
         public int status = 0;
         public final Map<String, String> fields = new LinkedHashMap<String, String>();
         public final long created = System.currentTimeMillis();
+        public boolean paid = false;
+        public boolean invoiced = false;
+        /** Whether the passenger shares the car position (position switch). */
+        public boolean positionOpen = true;
 
         Order(String orderId, long accountId, String kind) {
             this.orderId = orderId;

@@ -30,6 +30,6 @@ public class UpdatePositionSwitchRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "rollorder/tcarupdatepositionswitch";
     }
 }
