@@ -70,6 +70,13 @@ final class ApiHandlers2 {
             return new Reply(Boolean.TRUE);
         });
 
+        h.put("rollorder/cancelreson", this::cancelReasons);
+        h.put("rollorder/tcarcancelreason", this::cancelReasons);
+        h.put("rollorder/cancelfee", this::cancelFee);
+        h.put("trip/pay", this::pay);
+        h.put("trip/appraisedriver", this::appraise);
+        h.put("rollorder/modifydestination", this::modifyDestination);
+
         // user centre
         h.put("viewmodel/userdetail", this::userDetail);
         h.put("vip/memberinfo", this::memberInfo);
@@ -78,6 +85,16 @@ final class ApiHandlers2 {
         h.put("setting/userpreferenceget", this::preferences);
         h.put("setting/userpreferenceupdate", this::updatePreference);
         h.put("mycompany/companylist", this::companyList);
+        h.put("more/getaccountlist", this::accountList);
+        h.put("defaultpay/accountlist", this::payAccounts);
+        h.put("defaultpay/setdefault", this::setDefaultPay);
+        h.put("message/pushmessage", this::messages);
+        h.put("message/pushmessagehasread", call -> message(call, false));
+        h.put("message/pushmessagedelete", call -> message(call, true));
+        h.put("vip/mileagelist", this::mileageList);
+        h.put("vip/myuseruploadimg", this::uploadImage);
+        h.put("redeem/redeemcoupon", this::redeem);
+        h.put("trip/memberinfo", this::tripMemberInfo);
         h.put("mycompany/companyembind", this::companyBind);
         h.put("mycompany/companyquit", this::companyQuit);
         h.put("invoice/journeylist", this::invoiceJourneys);
@@ -477,7 +494,328 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
+    /** The reasons, in the shapes of both the U-car ({id, value}) and taxi ({reasonId, reasonDesc}) lists. */
+    private Reply cancelReasons(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        List<Object> list = new ArrayList<Object>();
+        synchronized (state.cancelReasons) {
+            for (Map<String, Object> r : state.cancelReasons) {
+                JSONObject c = new JSONObject(true);
+                c.put("id", r.get("id"));
+                c.put("value", r.get("value"));
+                c.put("reasonId", r.get("id"));
+                c.put("reasonDesc", r.get("value"));
+                list.add(c);
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("title", o.status == 1 ? "司机正在赶来，确定取消吗？" : "请选择取消原因");
+        c.put("descList", list);
+        return new Reply(c);
+    }
+
+    /** Cancelling is free until a driver serves the order. */
+    private Reply cancelFee(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        boolean pay = o.status == 1 && state.cancelFee > 0;
+        List<String> desc = new ArrayList<String>();
+        if (pay) {
+            desc.add(String.format(Locale.US, "司机已出发，取消将收取%.2f元取消费", state.cancelFee));
+        } else if (o.isOpen()) {
+            desc.add("当前取消不收取费用");
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("isPayment", pay);
+        c.put("descList", desc);
+        return new Reply(c);
+    }
+
+    /** Pays a finished trip from the account balance; what the balance can't cover stays to pay. */
+    private Reply pay(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        if (o.status != 2) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "行程未结束，暂不能支付");
+        }
+        long fee = Math.round(dbl(firstOf(o.fields, "fee", "estimateFee")) * 100);
+        JSONObject c = new JSONObject(true);
+        if (o.paid) {
+            c.put("needPayMoney", 0);
+            c.put("payStatus", 1);
+            c.put("payMessage", "订单已支付");
+            return new Reply(c);
+        }
+        synchronized (a) {
+            if (a.balance >= fee) {
+                a.balance -= fee;
+                o.paid = true;
+            }
+        }
+        c.put("needPayMoney", o.paid ? 0 : (int) (fee - a.balance));
+        c.put("payStatus", o.paid ? 1 : 0);
+        c.put("payMessage", o.paid ? "支付成功" : "余额不足，请选择其他支付方式");
+        return new Reply(c);
+    }
+
+    private Reply appraise(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        if (o.status != 2) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "行程结束后才能评价");
+        }
+        long score = num(call.get("score"));
+        if (score < 1 || score > 5) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择评分");
+        }
+        if (o.score != null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "该行程已评价");
+        }
+        o.score = String.valueOf(score);
+        o.fields.put("_remark", call.get("remark"));
+        JSONObject c = new JSONObject(true);
+        c.put("commentStatusMsg", "感谢您的评价");
+        return new Reply(c);
+    }
+
+    /** A new destination for an open order; the estimate follows the new distance. */
+    private Reply modifyDestination(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        if (!o.isOpen()) {
+            c.put("isSuccess", Boolean.FALSE);
+            c.put("msg", "行程已结束，无法修改目的地");
+            c.put("isOutCity", 0);
+            return new Reply(c);
+        }
+        boolean outCity = !call.get("endCityId").isEmpty() && !call.get("startCityId").isEmpty()
+                && !call.get("endCityId").equals(call.get("startCityId"));
+        if (outCity && !call.getBool("checkOutCityFlag")) {
+            c.put("isSuccess", Boolean.FALSE);
+            c.put("msg", "目的地在其他城市，确认修改吗？");
+            c.put("isOutCity", 1);
+            return new Reply(c);
+        }
+        o.fields.put("endPoint", call.get("actualOffPosition"));
+        o.fields.put("endPositionDetail", call.get("actualOffPositionDetail"));
+        o.fields.put("endlongitude", call.get("actualOffLon"));
+        o.fields.put("endlatitude", call.get("actualOffLat"));
+        if (!call.get("endCityId").isEmpty()) {
+            o.fields.put("endCityId", call.get("endCityId"));
+        }
+        if (!call.get("estimateDistance").isEmpty()) {
+            o.fields.put("estimateDistance", call.get("estimateDistance"));
+        }
+        c.put("isSuccess", Boolean.TRUE);
+        c.put("msg", "目的地已修改");
+        c.put("isOutCity", outCity ? 1 : 0);
+        return new Reply(c);
+    }
+
     // ------------------------------------------------------------------ user centre
+
+    private Reply payAccounts(Call call) {
+        ApiState.Account a = call.account();
+        String def = String.valueOf(a.defaultPay.getOrDefault("accountId", String.valueOf(a.id)));
+        List<Object> types = new ArrayList<Object>();
+        JSONObject personal = new JSONObject(true);
+        personal.put("accountTypeId", 1);
+        personal.put("accountTypeDesc", "个人支付");
+        JSONObject own = new JSONObject(true);
+        own.put("accountId", String.valueOf(a.id));
+        own.put("accountName", "个人账户");
+        own.put("isDefault", def.equals(String.valueOf(a.id)));
+        own.put("isMemberPay", Boolean.TRUE);
+        own.put("otherDesc", String.format(Locale.US, "余额%.2f元", a.balance / 100.0));
+        personal.put("accountList", List.of(own));
+        personal.put("isDefault", own.getBooleanValue("isDefault"));
+        types.add(personal);
+        if (!a.companyIds.isEmpty()) {
+            JSONObject company = new JSONObject(true);
+            List<Object> list = new ArrayList<Object>();
+            for (String id : a.companyIds) {
+                Map<String, Object> co = state.companies.get(id);
+                if (co != null) {
+                    JSONObject e = new JSONObject(true);
+                    e.put("accountId", id);
+                    e.put("accountName", co.get("companyName"));
+                    e.put("isDefault", def.equals(id));
+                    e.put("isMemberPay", Boolean.FALSE);
+                    e.put("otherDesc", "");
+                    list.add(e);
+                }
+            }
+            company.put("accountTypeId", 2);
+            company.put("accountTypeDesc", "企业支付");
+            company.put("accountList", list);
+            company.put("isDefault", a.companyIds.contains(def));
+            types.add(company);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("accountTypeList", types);
+        return new Reply(c);
+    }
+
+    private Reply setDefaultPay(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.get("accountId");
+        if (!id.equals(String.valueOf(a.id)) && !a.companyIds.contains(id)) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "账户不存在");
+        }
+        a.defaultPay.put("accountId", id);
+        a.defaultPay.put("accountTypeId", call.getInt("accountTypeId", 1));
+        a.defaultPay.put("isMemberPay", call.getBool("isMemberPay"));
+        JSONObject c = new JSONObject(true);
+        c.put("message", "默认支付方式已更新");
+        return new Reply(c);
+    }
+
+    private Reply messages(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 20));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        List<Object> page = new ArrayList<Object>();
+        synchronized (a.messages) {
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(a.messages.size(), pageNo * pageSize); i++) {
+                page.add(new JSONObject(new LinkedHashMap<String, Object>(a.messages.get(i))));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("accountBalanceList", page);
+        return new Reply(c);
+    }
+
+    /** Marks a message read (an empty id: all of them), or deletes it. */
+    private Reply message(Call call, boolean delete) {
+        ApiState.Account a = call.account();
+        String id = call.get("messageId");
+        boolean found = false;
+        synchronized (a.messages) {
+            for (java.util.Iterator<Map<String, Object>> it = a.messages.iterator(); it.hasNext(); ) {
+                Map<String, Object> m = it.next();
+                if (id.isEmpty() || id.equals(m.get("messageId"))) {
+                    found = true;
+                    if (delete) {
+                        it.remove();
+                    } else {
+                        m.put("hasRead", Boolean.TRUE);
+                    }
+                }
+            }
+        }
+        if (!found && !id.isEmpty()) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "消息不存在");
+        }
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** Mileage earned by finished trips (a km a point), of the month asked for (this one by default). */
+    private Reply mileageList(Call call) {
+        ApiState.Account a = call.account();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int month = call.getInt("month", now.get(java.util.Calendar.MONTH) + 1);
+        if (month < 1 || month > 12) {
+            month = now.get(java.util.Calendar.MONTH) + 1;
+        }
+        List<Object> items = new ArrayList<Object>();
+        double monthKm = 0;
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            java.util.Calendar when = java.util.Calendar.getInstance();
+            when.setTimeInMillis(o.created);
+            if (o.status != 2 || when.get(java.util.Calendar.MONTH) + 1 != month) {
+                continue;
+            }
+            double km = dbl(firstOf(o.fields, "estimateDistance"));
+            monthKm += km;
+            JSONObject c = new JSONObject(true);
+            c.put("mileageTime", time(o.created));
+            c.put("mileageName", "行程 " + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " - " + firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+            c.put("mileageNum", String.valueOf(Math.round(km)));
+            c.put("mileageId", o.orderId);
+            items.add(c);
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("totalMileage", String.valueOf(mileage(a)));
+        info.put("monthMileage", String.valueOf(Math.round(monthKm)));
+        info.put("currentMonth", String.valueOf(month));
+        info.put("mileageinfoList", items);
+        JSONObject c = new JSONObject(true);
+        c.put("listInfo", info);
+        return new Reply(c);
+    }
+
+    /** The head picture (multipart upload): kept as a URL on this server. */
+    private Reply uploadImage(Call call) {
+        ApiState.Account a = call.account();
+        if (call.files.isEmpty()) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择图片");
+        }
+        a.picUrl = server.getBaseUrl() + "avatar/" + a.id + "-" + state.nextId() + ".jpg";
+        return new Reply(new JSONObject());
+    }
+
+    private Reply redeem(Call call) {
+        ApiState.Account a = call.account();
+        String code = call.get("invitationCode").trim();
+        Map<String, Object> entry = state.redeemCodes.get(code);
+        if (entry == null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "兑换码无效");
+        }
+        synchronized (entry) {
+            @SuppressWarnings("unchecked")
+            List<Long> used = (List<Long>) entry.computeIfAbsent("_usedBy", k -> new ArrayList<Long>());
+            if (used.contains(a.id)) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "您已兑换过");
+            }
+            used.add(a.id);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("status", 1);
+        c.put("message", entry.getOrDefault("message", "兑换成功"));
+        c.put("type", entry.getOrDefault("type", 1));
+        c.put("conferenceId", entry.getOrDefault("conferenceId", ""));
+        c.put("isShowBook", entry.getOrDefault("isShowBook", Boolean.FALSE));
+        c.put("productType", entry.getOrDefault("productType", 1));
+        return new Reply(c);
+    }
+
+    /** The passenger of a trip as the trip screens show it. */
+    private Reply tripMemberInfo(Call call) {
+        ApiState.Account a = call.account();
+        JSONObject c = new JSONObject(true);
+        c.put("countryCode", a.countryCode);
+        c.put("isCompany", !a.companyIds.isEmpty());
+        c.put("name", a.name);
+        c.put("picUrl", a.picUrl);
+        c.put("sex", a.sex);
+        c.put("tel", a.tel);
+        c.put("uploadStatus", a.picUrl.isEmpty() ? 0 : 1);
+        return new Reply(c);
+    }
+
+    /** The personal account and the company accounts the passenger may pay with. */
+    private Reply accountList(Call call) {
+        ApiState.Account a = call.account();
+        List<Object> list = new ArrayList<Object>();
+        JSONObject own = new JSONObject(true);
+        own.put("accountName", "个人账户");
+        own.put("accountType", 1);
+        own.put("isDefaultDisplay", Boolean.TRUE);
+        own.put("accountId", String.valueOf(a.id));
+        list.add(own);
+        for (String id : a.companyIds) {
+            Map<String, Object> company = state.companies.get(id);
+            if (company != null) {
+                JSONObject c = new JSONObject(true);
+                c.put("accountName", company.get("companyName"));
+                c.put("accountType", 2);
+                c.put("isDefaultDisplay", Boolean.FALSE);
+                c.put("accountId", id);
+                list.add(c);
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("list", list);
+        return new Reply(c);
+    }
 
     private Reply userDetail(Call call) {
         ApiState.Account a = call.account();

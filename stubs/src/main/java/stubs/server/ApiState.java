@@ -68,6 +68,20 @@ public final class ApiState {
         hobbies.add(new LinkedHashMap<String, Object>(Map.of("id", "2", "hobbyName", "空调", "describtion", "上车前打开空调")));
     }
 
+    /** Reasons a passenger may give for cancelling: {id, value}. */
+    public final List<Map<String, Object>> cancelReasons = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] reasons = {"行程有变，不需要用车了", "等待时间太长", "司机要求取消", "地址填写错误", "其他原因"};
+        for (int i = 0; i < reasons.length; i++) {
+            cancelReasons.add(new LinkedHashMap<String, Object>(Map.of("id", String.valueOf(i + 1), "value", reasons[i])));
+        }
+    }
+    /** The fee (yuan) for cancelling an order a driver is already serving. */
+    public volatile double cancelFee = 5.0;
+
+    /** Redeem codes: code -> {status, message, type, conferenceId, productType}; each may be used once per account. */
+    public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
@@ -150,6 +164,10 @@ public final class ApiState {
         public final List<Map<String, Object>> invoices = new ArrayList<Map<String, Object>>();
         /** Chosen preferences: hobby id -> option (1 yes, 2 no). */
         public final Map<String, Integer> hobbyOptions = new LinkedHashMap<String, Integer>();
+        /** Messages sent to the account: {messageId, title, content, time, busType, orderId, isShowOrder, hasRead, status}. */
+        public final List<Map<String, Object>> messages = new ArrayList<Map<String, Object>>();
+        /** The account paid with by default: {accountId, accountTypeId, isMemberPay}. */
+        public final Map<String, Object> defaultPay = new LinkedHashMap<String, Object>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
@@ -181,6 +199,8 @@ public final class ApiState {
         public boolean invoiced = false;
         /** Whether the passenger shares the car position (position switch). */
         public boolean positionOpen = true;
+        /** The passenger's score (1-5) and remark for the driver, once given. */
+        public String score;
 
         Order(String orderId, long accountId, String kind) {
             this.orderId = orderId;
