@@ -74,6 +74,12 @@ final class ApiHandlers2 {
         h.put("rollorder/tcarcancelreason", this::cancelReasons);
         h.put("rollorder/cancelfee", this::cancelFee);
         h.put("trip/pay", this::pay);
+        h.put("paytype/paytypelist", call -> {
+            call.account();
+            return new Reply(copy(state.payTypes));
+        });
+        h.put("common/topay", this::toPay);
+        h.put("creditcard/unpaidorder", this::unpaidOrder);
         h.put("trip/appraisedriver", this::appraise);
         h.put("rollorder/modifydestination", this::modifyDestination);
 
@@ -607,6 +613,65 @@ final class ApiHandlers2 {
         c.put("isSuccess", Boolean.TRUE);
         c.put("msg", "目的地已修改");
         c.put("isOutCity", outCity ? 1 : 0);
+        return new Reply(c);
+    }
+
+    /** The balance pays at once; other ways get the parameters for their payment app, the order stays unpaid until it reports back. */
+    private Reply toPay(Call call) {
+        ApiState.Account a = call.account();
+        int payType = call.getInt("payType", 0);
+        boolean offered = false;
+        for (Map<String, Object> t : state.payTypes) {
+            offered |= Integer.valueOf(payType).equals(t.get("payType"));
+        }
+        if (!offered) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
+        }
+        ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
+        double yuan = o != null ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
+        long cents = Math.round(yuan * 100);
+        if (cents <= 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "支付金额错误");
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("payType", String.valueOf(payType));
+        if (payType == 6) {
+            synchronized (a) {
+                if (a.balance < cents) {
+                    throw new ApiError(ApiServer.MAPI_ERROR, "余额不足");
+                }
+                a.balance -= cents;
+            }
+            if (o != null) {
+                o.paid = true;
+            }
+            c.put("payStatus", 1);
+            c.put("desc", "支付成功");
+            c.put("payParams", "");
+            return new Reply(c);
+        }
+        JSONObject params = new JSONObject(true);
+        params.put("tradeNo", String.valueOf(state.nextId()));
+        params.put("orderId", o == null ? "" : o.orderId);
+        params.put("amount", String.format(Locale.US, "%.2f", cents / 100.0));
+        params.put("payType", payType);
+        c.put("payStatus", 0);
+        c.put("desc", "请在支付应用中完成支付");
+        c.put("payParams", params.toJSONString());
+        return new Reply(c);
+    }
+
+    private Reply unpaidOrder(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order unpaid = null;
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.status == 2 && !o.paid && dbl(firstOf(o.fields, "fee", "estimateFee")) > 0) {
+                unpaid = o;
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("status", unpaid == null ? 0 : 1);
+        c.put("statusDesc", unpaid == null ? "" : "您有未支付的订单 " + unpaid.orderId);
         return new Reply(c);
     }
 

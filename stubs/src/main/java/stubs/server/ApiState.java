@@ -82,6 +82,15 @@ public final class ApiState {
     /** Redeem codes: code -> {status, message, type, conferenceId, productType}; each may be used once per account. */
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
 
+    /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 6 balance, 9 union...). */
+    public final List<Map<String, Object>> payTypes = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "余额支付", "payType", 6)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "支付宝", "payType", 1)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "微信支付", "payType", 2)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
