@@ -14,14 +14,14 @@ public final class CacheFiles {
     public static File getCacheDir2(String str) {
         File file;
         if (isExternalStorageAvailable().booleanValue()) {
-            File externalCacheDir = SdkRegistry.getApplication().getExternalCacheDir();
+            File externalCacheDir = SdkProviders.getApplication().getExternalCacheDir();
             if (externalCacheDir == null) {
-                file = new File(Environment.getExternalStorageDirectory(), "Android/data/" + SdkRegistry.getApplication().getPackageName() + "/cache/" + str);
+                file = new File(Environment.getExternalStorageDirectory(), "Android/data/" + SdkProviders.getApplication().getPackageName() + "/cache/" + str);
             } else {
                 file = new File(externalCacheDir, str);
             }
         } else {
-            file = new File(SdkRegistry.getApplication().getCacheDir(), str);
+            file = new File(SdkProviders.getApplication().getCacheDir(), str);
         }
         if (!file.exists()) {
             if (!file.mkdirs()) {

@@ -13,7 +13,7 @@ final class EmptyDialogListener extends DialogListener {
     @Override
     public final void onRightButtonClick(int i) {}
 
-    EmptyDialogListener(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}
+    EmptyDialogListener(LoginVertifyCodePresenter loginVertifyCodePresenter){super();presenter = loginVertifyCodePresenter;}
 
     final LoginVertifyCodePresenter presenter;
 

@@ -24,7 +24,7 @@ public final class FailureHandledCallback extends HttpMapiCallback<HttpMapiRespo
         return false;
     }
 
-    public FailureHandledCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}
+    public FailureHandledCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){super();presenter = loginVertifyCodePresenter;}
 
     final LoginVertifyCodePresenter presenter;
 

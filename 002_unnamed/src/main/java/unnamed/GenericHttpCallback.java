@@ -24,7 +24,7 @@ public final class GenericHttpCallback extends HttpMapiCallback<HttpMapiResponse
         return false;
     }
 
-    public GenericHttpCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){presenter = loginVertifyCodePresenter;super();}
+    public GenericHttpCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){super();presenter = loginVertifyCodePresenter;}
 
     final LoginVertifyCodePresenter presenter;
 

@@ -361,7 +361,7 @@ public final class SZZCMapLBSService
 		GeocodeResponseListener responseListener = new GeocodeResponseListener(this, urlString, locationListener);
 
 		Request request = new GeocodeRequest(this, urlString, responseListener, errorListener);
-		request.mHttpStack = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
+		request.mRetryPolicy = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
 
 		this.requestQueue.add(request);
 	}
@@ -437,7 +437,7 @@ public final class SZZCMapLBSService
 		PoiSearchResponseListener responseListener = new PoiSearchResponseListener(this, requestUrl, nearbyListener);
 
 		Request request = new NearbyPoiRequest(this, requestUrl, responseListener, errorListener);
-		request.mHttpStack = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
+		request.mRetryPolicy = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
 
 		this.requestQueue.add(request);
 	}
@@ -490,7 +490,7 @@ public final class SZZCMapLBSService
 		PoiListResponseListener responseListener = new PoiListResponseListener(this, requestUrl, cityId, listener);
 
 		Request request = new PoiSearchRequest(this, requestUrl, responseListener, errorListener);
-		request.mHttpStack = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
+		request.mRetryPolicy = new DefaultRetryPolicy(this.timeoutMs, 0, 3.0F);
 
 		this.requestQueue.add(request);
 	}
