@@ -22,17 +22,35 @@ public class CycleList<E> extends LinkedList<E> {
     }
 
     public void addNode(E node) {
+        if (node != null && !contains(node)) {
+            add(node);
+        }
     }
 
     public E getCurrentNode() {
-        return null;
+        if (isEmpty()) {
+            return null;
+        }
+        if (currentIndex >= size()) {
+            currentIndex = 0;
+        }
+        return get(currentIndex);
     }
 
     public E getNextNode() {
-        return null;
+        if (isEmpty()) {
+            return null;
+        }
+        // Moves on one place, wrapping from the last node back to the first.
+        currentIndex = (currentIndex + 1) % size();
+        return get(currentIndex);
     }
 
     public E getRandomNode() {
-        return null;
+        if (isEmpty()) {
+            return null;
+        }
+        currentIndex = new java.util.Random().nextInt(size());
+        return get(currentIndex);
     }
 }

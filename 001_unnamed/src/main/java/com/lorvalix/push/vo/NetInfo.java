@@ -46,9 +46,11 @@ public class NetInfo implements Serializable {
     }
 
     public void setMessageFrequency(long messageFrequency) {
+        this.messageFrequency = messageFrequency;
     }
 
     public void setPositionFrequency(long positionFrequency) {
+        this.positionFrequency = positionFrequency;
     }
 
     public long getMessageFrequency() {
@@ -60,42 +62,46 @@ public class NetInfo implements Serializable {
     }
 
     public CycleList<NetNodeInfo> getMessageList() {
-        return null;
+        return messageList;
     }
 
     public CycleList<NetNodeInfo> getPortList() {
-        return null;
+        return portList;
     }
 
     public CycleList<NetNodeInfo> getSecondaryPortList() {
-        return null;
+        return secondaryPortList;
     }
 
     public String getSecretKey() {
-        return null;
+        return secretKey;
     }
 
     public void setSecretKey(String secretKey) {
+        this.secretKey = secretKey;
     }
 
     public int getH1() {
-        return 0;
+        return h1;
     }
 
     public void setH1(int h1) {
+        this.h1 = h1;
     }
 
     public int getH2() {
-        return 0;
+        return h2;
     }
 
     public void setH2(int h2) {
+        this.h2 = h2;
     }
 
     public int getH3() {
-        return 0;
+        return h3;
     }
 
     public void setH3(int h3) {
+        this.h3 = h3;
     }
 }

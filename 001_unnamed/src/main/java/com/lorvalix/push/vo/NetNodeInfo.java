@@ -22,16 +22,18 @@ public class NetNodeInfo implements Serializable {
     }
 
     public String getIp() {
-        return null;
+        return ip;
     }
 
     public void setIp(String ip) {
+        this.ip = ip;
     }
 
     public Integer getPort() {
-        return null;
+        return port;
     }
 
     public void setPort(Integer port) {
+        this.port = port;
     }
 }

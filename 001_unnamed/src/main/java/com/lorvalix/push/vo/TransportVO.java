@@ -41,68 +41,86 @@ public class TransportVO implements Serializable {
     }
 
     public byte getIsGZip() {
-        return 0;
+        return isGZip;
     }
 
     public void setIsGZip(byte isGZip) {
+        this.isGZip = isGZip;
     }
 
     public String getContent() {
-        return null;
+        return content;
     }
 
     public void setContent(String content) {
+        this.content = content;
     }
 
     public byte getVersion() {
-        return 0;
+        return version;
     }
 
     public void setVersion(byte version) {
+        this.version = version;
     }
 
     public String getUuid() {
-        return null;
+        return uuid;
     }
 
     public void setUuid(String uuid) {
+        this.uuid = uuid;
     }
 
     public byte getBusType() {
-        return 0;
+        return busType;
     }
 
     public void setBusType(byte busType) {
+        this.busType = busType;
     }
 
     public byte getSysType() {
-        return 0;
+        return sysType;
     }
 
     public void setSysType(byte sysType) {
+        this.sysType = sysType;
     }
 
     public byte getMsgType() {
-        return 0;
+        return msgType;
     }
 
     public void setMsgType(byte msgType) {
+        this.msgType = msgType;
     }
 
     public byte getLevel() {
-        return 0;
+        return level;
     }
 
     public void setLevel(byte level) {
+        this.level = level;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        if (this == obj) {
+            return true;
+        }
+        // Two transports are the same message when their uuids match.
+        return obj instanceof TransportVO && uuid != null && uuid.equals(((TransportVO) obj).uuid);
     }
 
     @Override
     public String toString() {
-        return null;
+        return "TransportVO{version=" + version + ", uuid=" + uuid + ", busType=" + busType + ", sysType=" + sysType
+                + ", msgType=" + msgType + ", level=" + level + ", isGZip=" + isGZip + ", content=" + content + "}";
+    }
+
+    @Override
+    public int hashCode() {
+        return uuid == null ? 0 : uuid.hashCode();
     }
 }
