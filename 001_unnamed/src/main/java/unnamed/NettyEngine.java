@@ -85,24 +85,40 @@ public final class NettyEngine {
 
         @Override
         public final void writeRequested(ChannelHandlerContext ctx, MessageEvent messageEvent) throws Exception {
-
+            PushLog.debug("NettyEngine# write " + messageEvent.getMessage());
+            super.writeRequested(ctx, messageEvent);
         }
 
         @Override
         public final void messageReceived(ChannelHandlerContext ctx, MessageEvent messageEvent) throws Exception {
+            Object message = messageEvent.getMessage();
+            if (message instanceof TransportVO && listener != null) {
+                listener.onMessage((TransportVO) message);
+            }
         }
 
         @Override
         public final void channelConnected(ChannelHandlerContext ctx, ChannelStateEvent channelStateEvent) throws Exception {
-
+            channel = ctx.getChannel();
+            if (listener != null) {
+                listener.onConnected();
+            }
         }
 
         @Override
         public final void channelDisconnected(ChannelHandlerContext ctx, ChannelStateEvent channelStateEvent) throws Exception {
+            if (listener != null) {
+                listener.onDisconnected();
+            }
         }
 
         @Override
         public final void exceptionCaught(ChannelHandlerContext ctx, ExceptionEvent exceptionEvent) throws Exception {
+            PushLog.error("NettyEngine# " + exceptionEvent.getCause());
+            if (listener != null) {
+                listener.onException(exceptionEvent);
+            }
+            exceptionEvent.getChannel().close();
         }
 
         static {

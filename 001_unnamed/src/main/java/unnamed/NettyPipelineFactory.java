@@ -4,6 +4,11 @@ import com.edog.ELibrary;
 
 import org.jboss.netty.channel.ChannelPipeline;
 import org.jboss.netty.channel.ChannelPipelineFactory;
+import com.lorvalix.push.vo.TransportVO;
+import org.jboss.netty.channel.Channels;
+import org.jboss.netty.handler.codec.serialization.ClassResolvers;
+import org.jboss.netty.handler.codec.serialization.ObjectDecoder;
+import org.jboss.netty.handler.codec.serialization.ObjectEncoder;
 
 final class NettyPipelineFactory implements ChannelPipelineFactory {
     final NettyEngine engine;
@@ -14,7 +19,11 @@ final class NettyPipelineFactory implements ChannelPipelineFactory {
 
     @Override
     public final ChannelPipeline getPipeline() throws Exception {
-        return null;
+        // TransportVO is Serializable and travels as a serialized object.
+        return Channels.pipeline(
+                new ObjectDecoder(ClassResolvers.softCachingResolver(TransportVO.class.getClassLoader())),
+                new ObjectEncoder(),
+                engine.new ChannelEventHandler(engine.listener));
     }
 
     static {
