@@ -22,37 +22,42 @@ public class UpgradeInfo implements Serializable {
 	public boolean focus = false;
 
 	public String getAddress() {
-		return null;
+	    return address;
 	}
 
 	public void setAddress(String address) {
+	    this.address = address;
 	}
 
 	public String getMsg() {
-		return null;
+	    return msg;
 	}
 
 	public void setMsg(String msg) {
+	    this.msg = msg;
 	}
 
 	public String getNewver() {
-		return null;
+	    return newver;
 	}
 
 	public void setNewver(String newver) {
+	    this.newver = newver;
 	}
 	
 	public boolean isUpgrade() {
-		return false;
+	    return upgrade;
 	}
 
 	public void setUpgrade(boolean upgrade) {
+	    this.upgrade = upgrade;
 	}
 	
 	public boolean isFocus() {
-		return false;
+	    return focus;
 	}
 	
 	public void setFocus(boolean focus) {
+	    this.focus = focus;
 	}
 }
