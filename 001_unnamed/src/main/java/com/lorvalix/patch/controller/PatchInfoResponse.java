@@ -15,31 +15,31 @@ public class PatchInfoResponse implements Serializable {
 	}
 
 	public int getUpgradeStrategy() {
-		return 0;
+	    return upgradeStrategy;
 	}
 
 	public void setUpgradeStrategy(int upgradeStrategy) {
-
+	    this.upgradeStrategy = upgradeStrategy;
 	}
 
 	private int upgradeStrategy;
 
 	public String getPatchVersion() {
-		return null;
+	    return patchVersion;
 	}
 
 	public void setPatchVersion(String patchVersion) {
-
+	    this.patchVersion = patchVersion;
 	}
 
 	private String patchVersion;
 
 	public String getDownloadUrl() {
-		return null;
+	    return downloadUrl;
 	}
 
 	public void setDownloadUrl(String downloadUrl) {
-
+	    this.downloadUrl = downloadUrl;
 	}
 
 	private String downloadUrl;

@@ -17,11 +17,11 @@ public class PatchRequest extends HttpMapiRequest {
     }
 
     public String getAppVersion() {
-        return null;
+        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
-
+        this.appVersion = appVersion;
     }
 
     private String appVersion;
