@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SystemClock;
 import android.util.Printer;
 
 import com.edog.ELibrary;
@@ -8,7 +9,7 @@ import com.edog.ELibrary;
  * Holds a BlockListener and a threshold in milliseconds that is fixed at construction.
  */
 final class BlockMonitorPrinter implements Printer {
-    private BlockListener listener;
+    BlockListener listener;
     private long lastTime;
     private boolean running;
     private long startTime;
@@ -38,8 +39,28 @@ final class BlockMonitorPrinter implements Printer {
 
     @Override
     public final void println(String str) {
+        // Looper logs ">>>>> Dispatching to ..." before and "<<<<< Finished to ..." after each message.
+        if (!running) {
+            startTime = System.currentTimeMillis();
+            lastTime = SystemClock.currentThreadTimeMillis();
+            running = true;
+            MessageDispatcher dispatcher = MessageDispatcher.getInstance();
+            dispatcher.mainExecutor.start();
+            dispatcher.workerExecutor.start();
+        } else {
+            long endTime = System.currentTimeMillis();
+            running = false;
+            if (endTime - startTime > thresholdMs) {
+                ThreadHelper.getWriterHandler().post(new TimestampReporter(this, lastTime, startTime,
+                        SystemClock.currentThreadTimeMillis(), endTime));
+            }
+            reset();
+        }
     }
 
     private void reset() {
+        MessageDispatcher dispatcher = MessageDispatcher.getInstance();
+        dispatcher.mainExecutor.stop();
+        dispatcher.workerExecutor.stop();
     }
 }

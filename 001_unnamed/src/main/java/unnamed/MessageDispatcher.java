@@ -9,35 +9,55 @@ import java.util.List;
 
 public final class MessageDispatcher {
     private static MessageDispatcher instance;
-    private static DispatcherConfig config;
-    List<Object> pendingQueue = new LinkedList<>();
+    private static AppContext config;
+    /** Receivers of every block report (MonitorManager3 adds the config in debug builds). */
+    public List<Object> configs = new LinkedList<>();
     MainThreadExecutor mainExecutor = new MainThreadExecutor(
             Looper.getMainLooper().getThread(),
-            MessageDispatcher.config.getInterval()
+            MessageDispatcher.config.getConfigDuration()
     );
 
     WorkerExecutor workerExecutor = new WorkerExecutor(
-            MessageDispatcher.config.getInterval()
+            MessageDispatcher.config.getConfigDuration()
     );
 
-    public Scheduler scheduler = new Scheduler(
+    public BlockMonitorPrinter scheduler = new BlockMonitorPrinter(
             new DispatchCallback(this),
-            MessageDispatcher.config.getInterval()
+            MessageDispatcher.config.getConfigDuration()
     );
 
     static MessageDispatcher getInstance() {
-        return null;
+        if (instance == null) {
+            synchronized (MessageDispatcher.class) {
+                if (instance == null) {
+                    instance = new MessageDispatcher();
+                }
+            }
+        }
+        return instance;
     }
 
-    public static  void setConfig(DispatcherConfig dispatcherConfig) {
+    public static  void setConfig(AppContext dispatcherConfig) {
+        config = dispatcherConfig;
     }
 
-    public static DispatcherConfig getConfig() {
-        return null;
+    public static AppContext getConfig() {
+        return config;
+    }
+
+    /** Watches the main looper: each dispatched message is timed by the scheduler. */
+    public final void start() {
+        Looper.getMainLooper().setMessageLogging(scheduler);
+    }
+
+    public final void stop() {
+        Looper.getMainLooper().setMessageLogging(null);
+        mainExecutor.stop();
+        workerExecutor.stop();
     }
 
     static long getThreshold() {
-        return (long) (config.getInterval() * 0.8f);
+        return (long) (config.getConfigDuration() * 0.8f);
     }
 
     static {

@@ -17,15 +17,15 @@ public final class MonitorManager3 {
     private static MonitorManager3 instance;
 
     private MonitorManager3() {
-        MessageDispatcher.setConfig(AppContext.getInstance());
+        MessageDispatcher.setConfig(AppContext.getConfig());
         manager = MessageDispatcher.getInstance();
-        if (AppContext.getInstance().isDebug()) {
-            manager.configs.add(AppContext.getInstance());
+        if (AppContext.getConfig().isNeedDisplay()) {
+            manager.configs.add(AppContext.getConfig());
         }
     }
 
     public static MonitorManager3 init(Context context, AppContext config) {
-        AppContext.setup(context, config);
+        AppContext.init(context, config);
         return MonitorManager3.getInstance();
 
     }

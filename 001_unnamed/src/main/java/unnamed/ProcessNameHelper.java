@@ -25,7 +25,7 @@ public final class ProcessNameHelper {
         synchronized (cacheLock) {
             // Checked again under the lock so only one thread queries ActivityManager.
             if (cachedProcessName != null) return cachedProcessName;
-            Context context = DispatcherConfig.getContext();
+            Context context = AppContext.getContext();
             int well = android.os.Process.myPid();
             List processesList;
             // "activity" is the ActivityManager service name. The list may be null when nothing is

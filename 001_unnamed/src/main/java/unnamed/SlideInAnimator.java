@@ -15,12 +15,17 @@ public final class SlideInAnimator extends AnimationListenerAdapter {
 	public SlideInAnimator(AnimatedLayout layout) {
 		// AnimationListenerAdapter is an inner class of AnimatedLayout, so this layout must be its
 		// enclosing instance.
-		layout.super((byte) 0);
+		layout.super();
 		this.layout = layout;
 	}
 	
 	@Override
-	final void onPrepare() {
-		
+	public final void onAnimationEnd(android.view.animation.Animation animation) {
+		layout.setVisibility(android.view.View.VISIBLE);
+	}
+
+	@Override
+	public final void onPrepare() {
+		layout.setVisibility(android.view.View.INVISIBLE);
 	}
 }

@@ -15,11 +15,16 @@ public final class SlideOutAnimator extends AnimationListenerAdapter {
 	public SlideOutAnimator(AnimatedLayout layout) {
 		// AnimationListenerAdapter is an inner class of AnimatedLayout, so this layout must be its
 		// enclosing instance.
-		layout.super((byte) 0);
+		layout.super();
 		this.layout = layout;
 	}
 
 	@Override
-	final void onPrepare() {
+	public final void onAnimationEnd(android.view.animation.Animation animation) {
+		layout.setVisibility(android.view.View.INVISIBLE);
+	}
+
+	@Override
+	public final void onPrepare() {
 	}
 }

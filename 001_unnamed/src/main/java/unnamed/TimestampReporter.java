@@ -30,5 +30,8 @@ final class TimestampReporter implements Runnable {
 
     @Override
     public final void run() {
+        if (monitor.listener != null) {
+            monitor.listener.onBlocked(startCpuTime, startWallTime, endCpuTime, endWallTime);
+        }
     }
 }

@@ -6,15 +6,15 @@ import android.app.AlertDialog;
 import com.edog.ELibrary;
 
 /**
- * Map dialog manager that also receives location results as a GeoCallback.
+ * Map dialog manager that also receives location results as a LocationCallback.
  */
-public final class MapDialogController implements MapDialogManager, GeoCallback {
+public final class MapDialogController implements MapDialogManager, LocationCallback {
     AlertDialog dialog;
     /**
      * Starts disabled.
      */
     private boolean enabled = false;
-    private LocationProvider mapSession;
+    private LocationService2 mapSession;
     /**
      * Static and volatile, so one listener is shared by all instances and its latest value is
      * visible across threads.
@@ -27,11 +27,12 @@ public final class MapDialogController implements MapDialogManager, GeoCallback 
 
     @Override
     public final void setStateListener(MapStateAdapter listener) {
+        stateListener = listener;
     }
 
     @Override
     public final MapStateAdapter getStateListener() {
-        return null;
+        return (MapStateAdapter) stateListener;
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class MapDialogController implements MapDialogManager, GeoCallback 
     public final void bindActivity(Activity activity) {
     }
 
-    final void attachMapView(GeoCallback callback) {
+    final void attachMapView(LocationCallback callback) {
     }
 
     @Override
@@ -51,21 +52,41 @@ public final class MapDialogController implements MapDialogManager, GeoCallback 
 
     @Override
     public final void dismissMapDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     @Override
     public final void hideMapDialog() {
+        if (dialog != null) {
+            dialog.hide();
+        }
     }
 
     @Override
     public final void free() {
+        dismissMapDialog();
+        stateListener = null;
+        if (mapSession != null) {
+            mapSession.release();
+            mapSession = null;
+        }
     }
 
     @Override
     public final void stopUpdates() {
+        if (mapSession != null) {
+            mapSession.stopLocation();
+        }
     }
 
     @Override
-    public final void onLocationReceived(GeoError latLonPoint) {
+    public final void onLocationReceived(AddressInfo latLonPoint) {
+        MapStateListener listener = stateListener;
+        if (listener != null) {
+            listener.onMapStatus(latLonPoint);
+        }
     }
 }

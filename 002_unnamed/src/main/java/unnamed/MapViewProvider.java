@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 /**
  * Provides the map's info view and holds the PresenterRefreshTask given at construction.
  */
-final class MapViewProvider implements MapDelegate.InfoViewProvider {
+final class MapViewProvider implements InfoViewProvider {
    static {
       ELibrary.getLibrary().i1("NjIy");
    }

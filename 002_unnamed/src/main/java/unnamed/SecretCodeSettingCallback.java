@@ -24,7 +24,7 @@ public final class SecretCodeSettingCallback extends HttpMapiCallback<HttpMapiRe
         return false;
     }
 
-    public SecretCodeSettingCallback(LoginSecretCodeSettingPresenter loginSecretCodeSettingPresenter){presenter = loginSecretCodeSettingPresenter;super();}
+    public SecretCodeSettingCallback(LoginSecretCodeSettingPresenter loginSecretCodeSettingPresenter) { super(); presenter = loginSecretCodeSettingPresenter; }
 
     final LoginSecretCodeSettingPresenter presenter;
 

@@ -23,7 +23,7 @@ public final class VertifyCodeErrorCallback extends HttpMapiCallback<HttpMapiRes
         return false;
     }
 
-    public VertifyCodeErrorCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){presenter = loginVertifyCodePresenter2;super();}
+    public VertifyCodeErrorCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2) { super(); presenter = loginVertifyCodePresenter2; }
 
     final LoginVertifyCodePresenter2 presenter;
 
