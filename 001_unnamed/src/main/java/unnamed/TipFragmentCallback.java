@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result callback for the tip fragment. Whatever result it reports is ignored.
  */
-final class TipFragmentCallback implements FragmentResultCallback {
+final class TipFragmentCallback implements ResultCallback {
     final CardTipClickListener clickListener;
 
     TipFragmentCallback(CardTipClickListener clickListener) {

@@ -12,7 +12,7 @@ class PromotionClickListener2 implements View.OnClickListener {
     final PromotionListener parentListener;
     final PromotionContentDto promotion;
 
-    private static final JoinPointHandle.StaticInfo onClickJoinPoint;
+    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
 
     static {
         // Join point info is built once per class and is labelled with MyUserHomePresenter.java as
@@ -29,7 +29,7 @@ class PromotionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        JoinPointHandle joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, arg0);
+        AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, arg0);
         // The click aspects are notified after the handler, also when it throws
         try {
             try {

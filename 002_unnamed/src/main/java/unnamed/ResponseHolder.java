@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class ResponseHolder {
 
     public TripOrderInfo requestListener;
-    public ErrorListener errorListener;
+    public NetworkResult.ErrorListener errorListener;
     public JSONObject json;
 
     // registers this class with ELibrary
@@ -19,7 +19,7 @@ public class ResponseHolder {
         ELibrary.getLibrary().i1("MTIzNQ==");
     }
 
-    public ResponseHolder(final TripOrderInfo requestListener, final ErrorListener errorListener) {
+    public ResponseHolder(final TripOrderInfo requestListener, final NetworkResult.ErrorListener errorListener) {
         this.requestListener = requestListener;
         this.errorListener = errorListener;
     }

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Keeps its view by reference; onUpdate ignores each tween update.
  */
-final class SecondaryTweenListener implements AnimatorTween.AnimatorTweenListener {
+final class SecondaryTweenListener implements android.animation.ValueAnimator.AnimatorUpdateListener {
     static {
         ELibrary.getLibrary().i1("MTM3Mg==");
     }
@@ -16,6 +16,7 @@ final class SecondaryTweenListener implements AnimatorTween.AnimatorTweenListene
         this.view = view;
     }
 
-    public final void onUpdate(AnimatorTween tween) {
+    @Override
+    public final void onAnimationUpdate(android.animation.ValueAnimator tween) {
     }
 }

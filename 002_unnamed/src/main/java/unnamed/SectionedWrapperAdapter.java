@@ -9,7 +9,7 @@ import com.edog.ELibrary;
  * Wrapper adapter that also exposes section lookup from the wrapped adapter.
  */
 public final class SectionedWrapperAdapter extends 
-		WrapperListAdapter implements SectionIndexer {
+		HeaderAdapter implements SectionIndexer {
 	
 	final SectionIndexer sectionIndexer;
 
@@ -28,18 +28,18 @@ public final class SectionedWrapperAdapter extends
 	/** 获取区域对应的数据位置 */
 	@Override
 	public final int getPositionForSection(final int position) {
-		return 0;
+		return sectionIndexer.getPositionForSection(position);
 	}
 
 	/** 获取数据位置所在区域 */
 	@Override
 	public final int getSectionForPosition(final int position) {
-		return 0;
+		return sectionIndexer.getSectionForPosition(position);
 	}
 
 	/** 获取内容区域项目 */
 	@Override
 	public final Object[] getSections() {
-		return null;
+		return sectionIndexer.getSections();
 	}
 }

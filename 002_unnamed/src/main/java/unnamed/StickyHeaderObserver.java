@@ -10,13 +10,13 @@ import com.edog.ELibrary;
 final class StickyHeaderObserver extends DataSetObserver {
 	
 	/** 列表适配器 */
-	final WrapperListAdapter adapterInner;
+	final HeaderAdapter adapterInner;
 
 	static {
 		ELibrary.getLibrary().i1("OTk5");
 	}
 	
-	StickyHeaderObserver(final WrapperListAdapter adapter) {
+	StickyHeaderObserver(final HeaderAdapter adapter) {
 		super();
 		adapterInner = adapter;
 	}
@@ -24,10 +24,12 @@ final class StickyHeaderObserver extends DataSetObserver {
 	/** 清除数据 */
 	@Override
 	public final void onInvalidated() {
+		adapterInner.notifyDataSetInvalidated();
 	}
 
 	/** 数据改变 */
 	@Override
 	public final void onChanged() {
+		adapterInner.notifyDataSetChanged();
 	}
 }

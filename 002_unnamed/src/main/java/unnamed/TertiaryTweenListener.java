@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Keeps its view by reference; onUpdate ignores each tween update.
  */
-final class TertiaryTweenListener implements AnimatorTween.AnimatorTweenListener {
+final class TertiaryTweenListener implements android.animation.ValueAnimator.AnimatorUpdateListener {
     static {
         ELibrary.getLibrary().i1("MTM3Mw==");
     }
@@ -17,6 +17,7 @@ final class TertiaryTweenListener implements AnimatorTween.AnimatorTweenListener
         this.view = view;
     }
 
-    public final void onUpdate(AnimatorTween tween) {
+    @Override
+    public final void onAnimationUpdate(android.animation.ValueAnimator tween) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 
 public final class ViewAnimatorAction
-        extends ViewAction
+        extends android.animation.AnimatorListenerAdapter
 {
     final ViewAnimatorConfig config;
     
@@ -20,5 +20,13 @@ public final class ViewAnimatorAction
         config = animatorConfig;
     }
     
-    public final void apply(AnimationEvent event) {}
+    /** When the animation ends, the config goes back to its listener (if one is set). */
+    @Override
+    public final void onAnimationEnd(android.animation.Animator animation)
+    {
+        config.state = 0;
+        if (config.listener != null) {
+            config.listener.onAnimationFinished(config);
+        }
+    }
 }

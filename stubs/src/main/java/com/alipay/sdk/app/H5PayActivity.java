@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 /** The stand-in screen takes no payment: it answers "cancelled" and closes. */
 public class H5PayActivity extends Activity {
+    /** Its web view client (SSL errors, page loads). */
+    public class b extends android.webkit.WebViewClient {
+    }
     /** Its page client. */
     public class a {
     }
