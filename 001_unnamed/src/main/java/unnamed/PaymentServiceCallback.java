@@ -14,9 +14,9 @@ final class PaymentServiceCallback extends IRemoteServiceCallback.Stub {
     /**
      * The payment service this callback was built for. It is fixed at construction.
      */
-    final PaymentService service;
+    final ServiceOwner service;
 
-    PaymentServiceCallback(PaymentService pubMobileSecurePayer) {
+    PaymentServiceCallback(ServiceOwner pubMobileSecurePayer) {
         service = pubMobileSecurePayer;
     }
 

@@ -19,9 +19,18 @@ public final class PayResultParser {
      * Unlike the other parsers, this needs no PaymentState and builds a PayConfig from the JSON
      * alone.
      */
-    public static PayConfig parseOrder(JSONObject json) { return null; }
+    public static PayConfig parseOrder(JSONObject json) {
+        if (json == null) { return null; }
+        JsonStore store = new JsonStore();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            store.put(key, json.opt(key));
+        }
+        return store;
+    }
     public static int parseResult(PaymentState state, JSONObject json) { return 0; }
     public static int parseStatus(PaymentState state, JSONObject json) { return 0; }
-    public static boolean hasItems(JSONArray array) { return false; }
+    public static boolean hasItems(JSONArray array) { return array != null && array.length() > 0; }
     public static boolean isValidResponse(PaymentState state, JSONObject json) { return false; }
 }

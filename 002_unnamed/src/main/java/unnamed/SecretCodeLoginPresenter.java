@@ -97,6 +97,6 @@ public class SecretCodeLoginPresenter<V extends LoginView>
         // Only plain spaces are removed: "12 34 56" becomes "123456", while tabs and other
         // whitespace stay. rawPhone keeps the spaced form, and a null phone throws.
         normalizedPhone = phone.replace(" ", "");
-        ((LoginView)getView()).onPhoneSet(true);
+        ((LoginView)getView()).setPasswordHidden(true);
     }
 }

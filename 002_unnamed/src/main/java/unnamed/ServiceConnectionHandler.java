@@ -7,16 +7,16 @@ import android.os.IBinder;
 import com.edog.ELibrary;
 
 /**
- * ServiceConnection that holds the AlipayServiceConnector it belongs to.
+ * ServiceConnection that holds the ServiceOwner it belongs to.
  */
 final class ServiceConnectionHandler implements ServiceConnection {
-    final AlipayServiceConnector owner;
+    final ServiceOwner owner;
 
     static {
         ELibrary.getLibrary().i1("MTQ3NQ==");
     }
 
-    ServiceConnectionHandler(AlipayServiceConnector owner) {
+    ServiceConnectionHandler(ServiceOwner owner) {
         this.owner = owner;
     }
 
