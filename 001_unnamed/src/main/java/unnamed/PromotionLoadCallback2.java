@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 /**
  * Promotion listener holding the selector, a raw list and the listener to notify.
- * onPromotionLoaded returns without acting.
  */
 public final class PromotionLoadCallback2
     implements PromotionListener2
@@ -19,6 +18,13 @@ public final class PromotionLoadCallback2
 
     public final void onPromotionLoaded(PromotionDto promotiondto)
     {
+        // The pay types get their promotion marks (when there are any), then go to the listener.
+        if (promotiondto != null) {
+            PromotionDataHelper.applyPayTypes(list, promotiondto.getItemReList());
+        }
+        if (callback != null) {
+            callback.onPayTypesLoaded(list);
+        }
     }
 
     static 
