@@ -5,6 +5,10 @@ import com.ixratia.ucar.httpplugin.common.MappingModel;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Manages url mapping mechanism
  */
@@ -14,6 +18,9 @@ public final class MappingManager {
      * Single shared instance. The constructor is private and loads stored mappings on creation.
      */
     private static MappingManager instance;
+
+    /** Preference key the mappings are cached under. */
+    private static final String CACHE_KEY = "httpplugin_mappings";
 
     public ArrayList<MappingModel> mappings = null;
     /**
@@ -36,17 +43,33 @@ public final class MappingManager {
     }
 
     public final ArrayList<MappingModel> loadMappings() {
+<<<<<<< HEAD
         mappings = parseMappings(PrefsHelper.getString(CACHE_KEY, ""));
+=======
+        mappings = parseMappings(PrefsHelper.getString(CACHE_KEY, null));
+>>>>>>> p1misc
         return mappings;
     }
 
     public final synchronized void addMapping(MappingModel mapping) {
+<<<<<<< HEAD
         if (mapping == null || mapping.getDomain() == null || mapping.getIp() == null) {
             return;
         }
         // one mapping a domain: the newest replaces the old
         for (int i = mappings.size() - 1; i >= 0; i--) {
             if (mapping.getDomain().equals(mappings.get(i).getDomain())) {
+=======
+        if (mapping == null) {
+            return;
+        }
+        if (mappings == null) {
+            mappings = new ArrayList<>();
+        }
+        // A domain maps to one address: a newer mapping replaces the older one.
+        for (int i = mappings.size() - 1; i >= 0; i--) {
+            if (mappings.get(i).getDomain().equals(mapping.getDomain())) {
+>>>>>>> p1misc
                 mappings.remove(i);
             }
         }
@@ -55,23 +78,48 @@ public final class MappingManager {
     }
 
     public final synchronized void addMappings(ArrayList<MappingModel> models) {
+<<<<<<< HEAD
+=======
+        if (models == null) {
+            return;
+        }
+>>>>>>> p1misc
         for (MappingModel model : models) {
             addMapping(model);
         }
     }
 
     private static void persistCache(String mappings) {
+<<<<<<< HEAD
         PrefsHelper.putString(CACHE_KEY, mappings);
     }
 
     private static String toJson(ArrayList<MappingModel> mappings) {
         return com.alibaba.fastjson.JSON.toJSONString(mappings);
+=======
+        try {
+            PrefsHelper.putString(CACHE_KEY, mappings);
+        } catch (RuntimeException e) {
+            // prefs not initialised yet: the mappings stay in memory only
+        }
+    }
+
+    private static String toJson(ArrayList<MappingModel> mappings) {
+        JSONArray array = new JSONArray();
+        if (mappings != null) {
+            for (MappingModel model : mappings) {
+                array.put(model.getJSONObject());
+            }
+        }
+        return array.toString();
+>>>>>>> p1misc
     }
 
     /**
      * get all matched dn from mappings
      */
     public final synchronized ArrayList<String> getDomainMatches(String dn) {
+<<<<<<< HEAD
         ArrayList<String> matches = new ArrayList<>();
         for (MappingModel model : mappings) {
             String ip = model.getIp();
@@ -96,5 +144,43 @@ public final class MappingManager {
             // a damaged cache is dropped
         }
         return list;
+=======
+        ArrayList<String> result = new ArrayList<>();
+        if (dn == null || mappings == null) {
+            return result;
+        }
+        for (MappingModel model : mappings) {
+            String domain = hostOf(model.getDomain());
+            if (dn.equals(hostOf(model.getIp())) && !result.contains(domain)) {
+                result.add(domain);
+            }
+        }
+        return result;
+    }
+
+    /** The host part of "host" or "host:port". */
+    private static String hostOf(String text) {
+        int i = text.indexOf(':');
+        return i < 0 ? text : text.substring(0, i);
+    }
+
+    private static ArrayList<MappingModel> parseMappings(String json) {
+        ArrayList<MappingModel> result = new ArrayList<>();
+        if (json == null || json.length() == 0) {
+            return result;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject obj = array.optJSONObject(i);
+                if (obj != null) {
+                    result.add(new MappingModel(obj));
+                }
+            }
+        } catch (JSONException e) {
+            // a broken cache is dropped
+        }
+        return result;
+>>>>>>> p1misc
     }
 }
