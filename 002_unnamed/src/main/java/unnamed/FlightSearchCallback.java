@@ -27,6 +27,8 @@ public final class FlightSearchCallback extends HttpMapiCallback<HttpMapiRespons
 
     @Override
     public boolean success(HttpMapiResponse<ArrayList<FlightInfoResponse>> context) {
+        // A flight number the server knows goes to the top of the search history (at most 5).
+        HistoryPreferences.addHistory(activity, "flighthistory", query, 5);
         return false;
     }
 

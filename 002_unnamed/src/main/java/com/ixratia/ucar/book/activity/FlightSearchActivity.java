@@ -30,7 +30,7 @@ import unnamed.FlightSearchCallback;
 import unnamed.FlightSearchEventCallback;
 import unnamed.CityNameAdapter;
 import unnamed.MapiRequestDispatcher;
-import unnamed.SpanUtils;
+import unnamed.HistoryPreferences;
 import unnamed.AppUtils;
 
 /**
@@ -106,7 +106,7 @@ public class FlightSearchActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void refreshHistory() {
-        historyList = SpanUtils.getStringList(context, historyKey);
+        historyList = HistoryPreferences.getHistoryList(context, historyKey);
         // A null or empty history shows the empty layout. The list is still passed to the adapter
         // either way.
         if (historyList == null || historyList.size() == 0) {
