@@ -21,9 +21,15 @@ public final class HorizontalListDataObserver extends DataSetObserver {
 
    @Override
    public final void onChanged() {
-   }
+        HorizontalListView.markDataChanged(listView);
+        listView.invalidate();
+        listView.requestLayout();
+    }
 
    @Override
    public final void onInvalidated() {
-   }
+        HorizontalListView.resetView(listView);
+        listView.invalidate();
+        listView.requestLayout();
+    }
 }

@@ -24,22 +24,25 @@ public final class HorizontalListGestureListener extends GestureDetector.SimpleO
     */
    @Override
    public final boolean onDown(MotionEvent event) {
-      return false;
+      listView.stopFling();
+      return true;
    }
 
    @Override
    public final boolean onFling(MotionEvent first, MotionEvent second, float velocityX, float velocityY) {
-      return false;
+      listView.fling(velocityX);
+      return true;
    }
 
    @Override
    public final boolean onScroll(MotionEvent first, MotionEvent second, float distanceX, float distanceY) {
-      return false;
+      listView.scrollByDistance(distanceX);
+      return true;
    }
 
    @Override
    public final boolean onSingleTapConfirmed(MotionEvent event) {
-      return false;
+      return listView.performTapAt(event.getX(), event.getY());
    }
 
    @Override

@@ -19,5 +19,7 @@ public final class HorizontalListRunnable implements Runnable {
 
    @Override
    public final void run() {
-   }
+        // Lets a running fling move on in the next layout pass.
+        listView.requestLayout();
+    }
 }
