@@ -6,7 +6,7 @@ import com.edog.ELibrary;
  * Dialog button listener holding a PayPalToPayCallback with a title and message. No handler here
  * does anything.
  */
-final class ConfirmDialogListener3 extends DialogButtonListener
+final class ConfirmDialogListener3 extends DialogListener
 {
 
     final PayPalToPayCallback callback;

@@ -6,7 +6,7 @@ import com.edog.ELibrary;
  * Dialog button listener holding the web view client and a title. Both button handlers return
  * without acting.
  */
-final class TipDialogListener extends DialogButtonListener
+final class TipDialogListener extends DialogListener
 {
 
     final WePayWebViewClient client;

@@ -75,4 +75,11 @@ public final class AppUtils
   {
     return false;
   }
+
+  /** The id of the app's resource of the given type and name, or -1 when there is none. */
+  public static int getResourceId(Context context, String name, String type)
+  {
+    int id = context.getResources().getIdentifier(name, type, context.getPackageName());
+    return id == 0 ? -1 : id;
+  }
 }

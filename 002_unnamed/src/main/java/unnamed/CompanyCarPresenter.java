@@ -11,6 +11,9 @@ import com.edog.ELibrary;
  * handling, do nothing.
  */
 public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends FlightFeePresenter2<V> {
+    /** The screen that shows this presenter's extra rows (set by the screen when it creates it). */
+    public CarConfirmExtendedView extendedView;
+
     static {
         ELibrary.getLibrary().i1("Nzk3");
     }

@@ -8,6 +8,9 @@ import com.edog.ELibrary;
  * Company rental variant of FlightFeePresenter. Its hooks return without work.
  */
 public final class CompanyRentPresenter<V extends CarConfirmExtendedView> extends FlightFeePresenter<V> {
+    /** The screen that shows this presenter's extra rows (set by the screen when it creates it). */
+    public CarConfirmExtendedView extendedView;
+
     static {
         ELibrary.getLibrary().i1("Nzk5");
     }

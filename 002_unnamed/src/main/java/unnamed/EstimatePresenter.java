@@ -35,7 +35,7 @@ public final class EstimatePresenter<V extends CarConfirmPresenterView> extends 
     }
 
     @Override
-    public final int fillEstimateRequest(EstimateRequest request) {
+    public final int calculateFee(EstimateRequest request) {
         // Always reports 0 and leaves the request untouched.
         return 0;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two-button dialog handler. dialogType tells which dialog the click came from.
  */
-final class FlightFeeDialogListener extends DialogButtonListener {
+final class FlightFeeDialogListener extends DialogListener {
     final FlightFeePresenter presenter;
 
     FlightFeeDialogListener(FlightFeePresenter presenter) {

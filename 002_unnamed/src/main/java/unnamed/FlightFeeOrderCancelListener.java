@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Another dialog button handler, also bound to one owning order callback.
  */
-final class FlightFeeOrderCancelListener extends DialogButtonListener {
+final class FlightFeeOrderCancelListener extends DialogListener {
     final FlightFeeOrderCallback owner;
 
     static {

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Dialog button handler that reaches the presenter through its owning order callback.
  */
-final class FlightFeeOrderOkListener extends DialogButtonListener {
+final class FlightFeeOrderOkListener extends DialogListener {
     final FlightFeeOrderCallback owner;
 
     static {

@@ -159,6 +159,11 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     public final void refreshPrice() {
     }
 
+    /** The recalculate button: asks for the price again. */
+    public final void onRecalculate() {
+        refreshPrice();
+    }
+
     public int calculateFee(EstimateRequest request) {
         return 0;
     }

@@ -150,5 +150,24 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
     }
 
     public final void showMessage(String message) {
+        ToastUtils.showToast(mContext, message, false);
+    }
+
+    /** Tells the user, in a toast, which row still has to be filled in. */
+    public final void showPrompt(int stringResId) {
+        ToastUtils.showToastResId(mContext, stringResId, false);
+    }
+
+    public final void showToast(int stringResId) {
+        showPrompt(stringResId);
+    }
+
+    /** The pick-up time is still unset: asks for it. */
+    public final void promptPickTime() {
+        showPrompt(com.ixratia.ucar.pilot.R.string.order_str_pick_time);
+    }
+
+    public final void showDatePicker() {
+        promptPickTime();
     }
 }

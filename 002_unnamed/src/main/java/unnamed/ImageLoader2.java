@@ -30,4 +30,21 @@ public interface ImageLoader2 {
      * 附带占位/失败资源加载图像。
      */
     void displayWithPlaceholder(String url, ImageView view, int placeholderRes, int errorRes);
+
+    /** Same as displayWithPlaceholder, under the names some screens call it by. */
+    default void displayImage(String url, ImageView view, int placeholderRes, int errorRes) {
+        displayWithPlaceholder(url, view, placeholderRes, errorRes);
+    }
+
+    default void loadImage(String url, ImageView view, int placeholderRes, int errorRes) {
+        displayWithPlaceholder(url, view, placeholderRes, errorRes);
+    }
+
+    default void display(String url, ImageView view, int placeholderRes, int errorRes) {
+        displayWithPlaceholder(url, view, placeholderRes, errorRes);
+    }
+
+    default void display(String url, ImageView view) {
+        displayImage(url, view);
+    }
 }

@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 /**
  * Handles both buttons of a map dialog and keeps the context the dialog was shown with.
  */
-final class MapDialogButtonListener extends DialogButtonListener {
+final class MapDialogButtonListener extends DialogListener {
     final Context context;
     final MapDialogController owner;
 

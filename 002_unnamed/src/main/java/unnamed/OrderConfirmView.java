@@ -69,5 +69,8 @@ public interface OrderConfirmView extends BaseMapView {
 
    boolean hasCoupon();
 
-   void showActivityDiscounts(ArrayList<PreFeeEntry.ActivityDisountItem> discounts);
+   // A screen that names this list its own way (showDiscountItems) gets it forwarded there.
+   default void showActivityDiscounts(ArrayList<PreFeeEntry.ActivityDisountItem> discounts) { showDiscountItems(discounts); }
+
+   default void showDiscountItems(ArrayList discounts) {}
 }

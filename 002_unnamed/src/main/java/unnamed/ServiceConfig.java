@@ -16,6 +16,8 @@ public final class ServiceConfig extends BaseJsonParser {
    public String timeStamp = "";
    private int errorCount = 0;
    private int retryTimes = 0;
+   /** How many days ahead a booking may be made (the date wheel's day count); 0 until set. */
+   private int dayCount = 0;
    private LoopRange serviceInfo;
    private RuleItem priceRange;
    private RuleValue ruleValue;
@@ -35,6 +37,14 @@ public final class ServiceConfig extends BaseJsonParser {
    }
 
    public final void init() {
+      // An uninitialised config books up to a week ahead.
+      if (this.dayCount == 0) {
+         this.dayCount = 7;
+      }
+   }
+
+   public final int getCount() {
+      return this.dayCount;
    }
 
    @Override

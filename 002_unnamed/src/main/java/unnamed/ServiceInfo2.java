@@ -132,6 +132,11 @@ public final class ServiceInfo2 extends BaseJsonParser {
         return null;
     }
 
+    /** The text shown when a passenger picks no provider (the cooperation notice); null when unset. */
+    public final String getPassengerNonProviderSelectingDesc() {
+        return descs.get("passengerNonProviderSelectingDesc");
+    }
+
     public final String getTimeText() {
         return null;
     }

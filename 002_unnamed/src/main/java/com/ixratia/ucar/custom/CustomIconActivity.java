@@ -557,8 +557,8 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
                         // A photo part is attached only when all three hold: a local image was
                         // picked, its scheme is one the image loader recognises, and the loader
                         // has a cached file for it. Otherwise the request is sent without a file.
-                        if (!TextUtils.isEmpty(localImageUrl) && ImageDownloader.Scheme.ofUri(localImageUrl) != ImageDownloader.Scheme.UNKNOWN && SdkProviders.getImageLoader().getImageCache().getCachedFile(localImageUrl) != null) {
-                            request.setFile(SdkProviders.getImageLoader().getImageCache().getCachedFile(localImageUrl));
+                        if (!TextUtils.isEmpty(localImageUrl) && ImageDownloader.Scheme.ofUri(localImageUrl) != ImageDownloader.Scheme.UNKNOWN && SdkProviders.getImageLoader().getCacheManager().getCacheFile(localImageUrl) != null) {
+                            request.setFile(SdkProviders.getImageLoader().getCacheManager().getCacheFile(localImageUrl));
                         }
                         request.setParams(params);
                         MapiRequestDispatcher.send(CustomIconActivity.this, request, new CustomIconMapiCallback(this));

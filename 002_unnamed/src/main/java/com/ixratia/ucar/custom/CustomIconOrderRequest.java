@@ -130,10 +130,9 @@ public class CustomIconOrderRequest extends HttpMapiRequest {
                 JSONObject object = new JSONObject();
                 object.put("speedyId", iconInfo.speedyId);
                 object.put("sortId", iconInfo.sortId);
-                // marketingId comes from customIconId, and only when isMarketing equals
-                // IS_MARKETING.
-                if (iconInfo.isMarketing == CustomIconInfo.IS_MARKETING) {
-                    object.put("marketingId", iconInfo.customIconId);
+                // marketingId is sent only for a marketing icon (type MARKET).
+                if (CustomIconInfo.MARKET.equals(iconInfo.type)) {
+                    object.put("marketingId", iconInfo.marketingId);
                 }
                 jsonArray.add(object);
             }

@@ -309,7 +309,7 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
                 bundle.putSerializable("cityListType", addressPresenter.getDataManager().requestCode);
                 BaseFragment fragment = (CollectedAddrFragment) BaseFragment.newInstance(addressPresenter.mContext,
                         CollectedAddrFragment.class, bundle, null);
-                fragment.fragmentMode = 4;
+                fragment.animationType = 4;
                 ((BaseActivity) addressPresenter.mContext).pushFragment(fragment);
             }
         }

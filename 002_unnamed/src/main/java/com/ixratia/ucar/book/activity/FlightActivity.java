@@ -561,7 +561,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 }
                 this.discountText.setText(builder);
             } catch (Exception e) {
-                Logger3.d("\u8f93\u5165\u6570\u636e\u6709\u8bef\uff0c\u663e\u793a\u90e8\u5206\uff0c\u51fa\u9519\u4e4b\u540e\u4e0d\u663e\u793a");
+                Logger3.debug("\u8f93\u5165\u6570\u636e\u6709\u8bef\uff0c\u663e\u793a\u90e8\u5206\uff0c\u51fa\u9519\u4e4b\u540e\u4e0d\u663e\u793a");
                 e.printStackTrace();
             }
         }

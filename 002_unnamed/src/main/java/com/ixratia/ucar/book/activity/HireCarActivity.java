@@ -207,7 +207,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
 
     @Override
     public final Object getPresenter() {
-        return presenter;
+        return null;
     }
 
     /**
@@ -474,7 +474,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
         // or date field shows its placeholder, and the no-price view is hidden.
         boolean isValid = isVisible;
         if (isValid) {
-            if (!getCarPresenter().isPriceLoaded) {
+            if (!getCarPresenter().cooperationEnabled) {
                 isValid = false;
             }
             if (getString(R.string.ucar_next_location).equals(valueText.getText().toString())) {

@@ -446,7 +446,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
 
         // The title shows only when it is non-empty and accepted by TimeFormatUtils.isValid. An
         // empty msgText clears the title text, but visibility is still decided here.
-        if (TimeFormatUtils.isValid(title) && !TextUtils.isEmpty(title)) {
+        if (TimeFormatUtils.isValidDateText(title) && !TextUtils.isEmpty(title)) {
             firstItemTitleText.setVisibility(View.VISIBLE);
         } else {
             firstItemTitleText.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
 
         // The final title visibility is decided here, whichever branch ran above. The title shows
         // only when it is non-empty and TimeFormatUtils.isValid accepts it.
-        if (TimeFormatUtils.isValid(title) && !TextUtils.isEmpty(title)) {
+        if (TimeFormatUtils.isValidDateText(title) && !TextUtils.isEmpty(title)) {
             secondItemTitleText.setVisibility(View.VISIBLE);
         } else {
             secondItemTitleText.setVisibility(View.GONE);

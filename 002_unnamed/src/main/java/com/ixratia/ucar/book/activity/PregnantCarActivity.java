@@ -641,7 +641,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
         // placeholder still showing, or a visible error view turns it off. A false request always
         // disables.
         if (visible) {
-            visible = getCompanyPresenter().submitEnabled;
+            visible = getCompanyPresenter().cooperationEnabled;
             if (getString(R.string.order_str_flight_time).equals(flightTimeText.getText().toString())) {
                 visible = false;
             }

@@ -6,14 +6,14 @@ import com.edog.ELibrary;
  * Dialog listener with one hook for a single button and separate hooks for the left and right
  * buttons.
  */
-final class DialogButtonListener extends DialogListener {
+final class DialogHostButtonListener extends DialogListener {
     final DialogHost host;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5MDky");
     }
 
-    DialogButtonListener(DialogHost host) {
+    DialogHostButtonListener(DialogHost host) {
         this.host = host;
     }
 
