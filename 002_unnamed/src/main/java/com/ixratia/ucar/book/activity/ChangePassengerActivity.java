@@ -284,7 +284,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
      */
     private void setCountryCode(String s) {
         UCarCountryCode cc =
-            FlightDataManager.InstanceHolder.getInstance().flightParser.findCountryCode(s);
+            FlightDataManager.InstanceHolder.getInstance().flightParser.getCountryByCode(s);
         passengerModel.countryCode.countryCode = s;
         if (cc != null) {
             passengerModel.countryCode.isSupportMsg = cc.isSupportMsg;
