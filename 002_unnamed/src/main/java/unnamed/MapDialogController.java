@@ -6,15 +6,15 @@ import android.app.AlertDialog;
 import com.edog.ELibrary;
 
 /**
- * Map dialog manager that also receives location results as a GeoCallback.
+ * Map dialog manager that also receives location results as a LocationCallback.
  */
-public final class MapDialogController implements MapDialogManager, GeoCallback {
+public final class MapDialogController implements MapDialogManager, LocationCallback {
     AlertDialog dialog;
     /**
      * Starts disabled.
      */
     private boolean enabled = false;
-    private LocationProvider mapSession;
+    private LocationService2 mapSession;
     /**
      * Static and volatile, so one listener is shared by all instances and its latest value is
      * visible across threads.
@@ -42,7 +42,7 @@ public final class MapDialogController implements MapDialogManager, GeoCallback 
     public final void bindActivity(Activity activity) {
     }
 
-    final void attachMapView(GeoCallback callback) {
+    final void attachMapView(LocationCallback callback) {
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class MapDialogController implements MapDialogManager, GeoCallback 
     }
 
     @Override
-    public final void onLocationReceived(GeoError latLonPoint) {
+    public final void onLocationReceived(AddressInfo latLonPoint) {
     }
 }

@@ -14,6 +14,6 @@ public abstract class MapStateAdapter implements MapStateListener {
     }
 
     @Override
-    public void onMapStatus(GeoError info) {
+    public void onMapStatus(AddressInfo info) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Receives map status reports and visibility changes.
  */
 public interface MapStateListener {
-    void onMapStatus(GeoError info);
+    void onMapStatus(AddressInfo info);
 
     void onVisibilityChanged(boolean visible);
 }

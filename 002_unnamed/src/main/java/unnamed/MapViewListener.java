@@ -3,7 +3,7 @@ package unnamed;
 /**
  * create runs on registration and destroy runs when setMapListener replaces the listener.
  */
-public interface MapViewListener {
+public interface MapViewListener extends MapController.MapCameraListener {
     void create();
 
     void destroy();

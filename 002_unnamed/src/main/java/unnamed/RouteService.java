@@ -25,7 +25,7 @@ public final class RouteService {
             // Only the first path is used. A null result or an empty path list returns null.
             if (paths != null && paths.size() > 0) {
                 info = new RouteInfo();
-                RoutePath path = (RoutePath) paths.get(0);
+                RouteSummary path = (RouteSummary) paths.get(0);
                 Logger3.debug("Pilot." + path.getDistance() + " - " + path.getDuration());
                 // The path's values are added onto the new RouteInfo's initial values rather than
                 // assigned.

@@ -558,7 +558,7 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
                         // picked, its scheme is one the image loader recognises, and the loader
                         // has a cached file for it. Otherwise the request is sent without a file.
                         if (!TextUtils.isEmpty(localImageUrl) && ImageDownloader.Scheme.ofUri(localImageUrl) != ImageDownloader.Scheme.UNKNOWN && SdkProviders.getImageLoader().getCacheManager().getCacheFile(localImageUrl) != null) {
-                            request.setFile(SdkProviders.getImageLoader().getCacheManager().getCacheFile(localImageUrl));
+                            request.setImageUploadFile(SdkProviders.getImageLoader().getCacheManager().getCacheFile(localImageUrl));
                         }
                         request.setParams(params);
                         MapiRequestDispatcher.send(CustomIconActivity.this, request, new CustomIconMapiCallback(this));

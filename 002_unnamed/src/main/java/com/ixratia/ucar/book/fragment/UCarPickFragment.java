@@ -276,7 +276,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             this.locationListener = new UCarPickMapListener(this);
         }
         mapController.addCameraListener(this.locationListener);
-        MapManager.getInstance().getDialogManager().setOrderListener(getOrderListener());
+        MapManager.getInstance().getDialogManager().setStateListener(getOrderListener());
         LbsService lbsService = MapManager.getInstance().getLbsService();
         if (this.serverListener == null) {
             this.serverListener = new UCarPickFragmentCallback(this);
