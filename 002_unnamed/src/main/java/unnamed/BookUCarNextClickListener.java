@@ -55,7 +55,7 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                             // The helper is notified only when pickup and drop-off locations are
                             // both set and a helper exists.
                             if (accountSelectPresenter.orderInfo.upLocation != null && accountSelectPresenter.orderInfo.downLocation != null && accountSelectPresenter.helper != null) {
-                                accountSelectPresenter.helper.onLocationsReady();
+                                accountSelectPresenter.helper.refreshRoute();
                             }
                             return;
                         case 2131428117:

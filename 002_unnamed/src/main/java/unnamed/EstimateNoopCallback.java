@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lorvalix.base.mode.PreFeeEntry;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.mapi.estimate.EstimateResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -27,11 +29,19 @@ final class EstimateNoopCallback extends HttpMapiCallback<HttpMapiResponse<Estim
 
    @Override
    public final boolean success(HttpMapiResponse<EstimateResponse> response) {
-      return false;
+      PreFeeEntry fee = EstimateResponseMapper.toPreFeeEntry(response);
+      if (fee != null) {
+         presenter.orderInfo.estimateFee = fee;
+      }
+      presenter.onEstimateLoaded();
+      return true;
    }
 
+   /** No price: the screen leaves its loading state with the empty price (the error is shown). */
    @Override
    public final boolean failure(boolean cancelled, Object error) {
-          return false;
+      presenter.orderInfo.estimateFee = new PreFeeEntry();
+      presenter.onEstimateLoaded();
+      return false;
    }
 }

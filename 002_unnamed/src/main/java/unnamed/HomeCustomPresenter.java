@@ -124,7 +124,7 @@ public class HomeCustomPresenter<V extends CustomIconView> extends BasePresenter
         bundle.putString("isEdit", customIconInfo.isEdit);
         // mContext must be a MainActivity. The current page id is passed along with the bundle.
         final MainActivity mainActivity = (MainActivity) this.mContext;
-        mainActivity.pageNavigator.navigate(2, mainActivity.pageNavigator.currentPage.pageId, bundle);
+        mainActivity.pageNavigator.switchToTab(2, mainActivity.pageNavigator.tabLayout.od, bundle);
     }
 
     /**

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.ucar.book.mode.UCarOrderInfo;
+import com.ixratia.ucar.rollorder.activity.DispatchActivity;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+import com.ixratia.ucar.rollorder.mapi.createorder.CreateOrderResponse;
+
 import com.edog.ELibrary;
 import com.ixratia.core.order.BaseOrderInfo;
 
@@ -19,14 +28,51 @@ final class NoopOrderListener implements OrderCallback {
    }
 
    @Override
+   /** Confirm is switched off while the order is being placed. */
    public final void prepare() {
+      if (presenter.isViewAttached()) {
+         ((OrderConfirmView) presenter.getView()).setInsuranceVisible(false);
+      }
    }
 
+   /**
+    * The order is placed: the dispatch page takes over with the order, its city and pick-up point
+    * and the server's answer (closeDispatchType 1: it came from creating the order). In the main
+    * screen it replaces the confirm page; elsewhere it opens as its own activity.
+    */
    @Override
    public final void onOrderSuccess(BaseOrderInfo info, Object result) {
+      UCarOrderInfo order = presenter.orderInfo;
+      CreateOrderResponse response = result instanceof CreateOrderResponse ? (CreateOrderResponse) result : null;
+      Bundle args = new Bundle();
+      args.putSerializable("createOrderData", order);
+      args.putSerializable("cityInfo", order.upCityInfo);
+      args.putInt("closeDispatchType", 1);
+      if (response != null) {
+         args.putString("order_id", response.getOrderId());
+         args.putSerializable("data", response.getModel());
+      }
+      if (order.upLocation != null) {
+         args.putString("upLat", order.upLocation.lat);
+         args.putString("upLng", order.upLocation.lng);
+      }
+      if (order.carType != null) {
+         args.putString("typetitle", order.carType.groupName);
+      }
+      if (presenter.mContext instanceof MainActivity && ((MainActivity) presenter.mContext).pageNavigator != null) {
+         ((MainActivity) presenter.mContext).pageNavigator.showFragment(new DispatchFragment(), args);
+      } else {
+         Intent intent = new Intent(presenter.mContext, DispatchActivity.class);
+         intent.putExtras(args);
+         presenter.mContext.startActivity(intent);
+      }
    }
 
+   /** The order was not placed (the reason was shown): confirm can be pressed again. */
    @Override
    public final void onOrderError(int code, String message) {
+      if (presenter.isViewAttached()) {
+         ((OrderConfirmView) presenter.getView()).setInsuranceVisible(true);
+      }
    }
 }

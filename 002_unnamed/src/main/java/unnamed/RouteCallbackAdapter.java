@@ -16,5 +16,8 @@ final class RouteCallbackAdapter implements ResultCallback2 {
 
     @Override
     public final void onResult(RouteSearchResult result) {
+        if (callback != null) {
+            callback.onRouteResult(RouteService.toRouteInfo(result));
+        }
     }
 }

@@ -29,5 +29,14 @@ final class RouteInfoNoopCallback implements RouteService.RouteCallback {
 
    @Override
    public final void onRouteResult(RouteInfo routeInfo) {
+      // The route's length (metres) and time (minutes) go with the estimate; without a route the
+      // server prices the order from its ends alone.
+      if (routeInfo != null) {
+         presenter.orderInfo.estimateKilometer = String.format(java.util.Locale.US, "%.1f", routeInfo.trace / 1000.0);
+         presenter.orderInfo.estimateTime = String.valueOf(routeInfo.time);
+      }
+      request.setEstimateKilometer(presenter.orderInfo.estimateKilometer == null ? "" : presenter.orderInfo.estimateKilometer);
+      request.setEstimateTime(presenter.orderInfo.estimateTime == null ? "" : presenter.orderInfo.estimateTime);
+      MapiRequestDispatcher.send(presenter.mContext, request, new EstimateNoopCallback(presenter, paramMap));
    }
 }

@@ -38,6 +38,20 @@ public final class RouteService {
         return info;
     }
 
+    /**
+     * Asks the map's route planner for a driving route between the two points; the callback gets
+     * the first route's distance and time, or null when there is no planner or no route.
+     */
     public static void requestRoute(double startLat, double startLng, double endLat, double endLng, RouteCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        RoutePlanService planner = MapViewFactory.getInstance().createClusterLayer(0, SdkProviders.getApplication());
+        if (planner == null) {
+            callback.onRouteResult(null);
+            return;
+        }
+        planner.setResultCallback(new RouteCallbackAdapter(callback));
+        planner.planRoute(new RouteBounds(new GeoPoint(startLat, startLng), new GeoPoint(endLat, endLng)));
     }
 }

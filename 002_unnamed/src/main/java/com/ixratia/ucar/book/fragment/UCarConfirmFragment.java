@@ -392,7 +392,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
             if (!TextUtils.isEmpty(presenter3.orderInfo.downLocation.lat) && !TextUtils.isEmpty(presenter3.orderInfo.downLocation.lng) && !TextUtils.isEmpty(presenter3.orderInfo.upLocation.lat) && !TextUtils.isEmpty(presenter3.orderInfo.upLocation.lng)) {
                 Logger3.debug("上车地址经纬度------>" + presenter3.orderInfo.upLocation.lat + " " + presenter3.orderInfo.upLocation.lng);
                 Logger3.debug("下车车地址经纬度------>" + presenter3.orderInfo.downLocation.lat + " " + presenter3.orderInfo.downLocation.lng);
-                presenter3.helper.showRoute(upAddress, downAddress, new GeoPoint(CoordinateUtils.parseCoordinate(presenter3.orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(presenter3.orderInfo.upLocation.lng)), new GeoPoint(CoordinateUtils.parseCoordinate(presenter3.orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(presenter3.orderInfo.downLocation.lng)));
+                presenter3.helper.setRoute(upAddress, downAddress, new GeoPoint(CoordinateUtils.parseCoordinate(presenter3.orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(presenter3.orderInfo.upLocation.lng)), new GeoPoint(CoordinateUtils.parseCoordinate(presenter3.orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(presenter3.orderInfo.downLocation.lng)));
             }
         }
 
@@ -434,7 +434,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     public final void onBizTabChanged(int fromType, BizType toType) {
         AccountSelectPresenter presenter = this.getPresenter();
         // The host activity must be MainActivity, or this cast throws ClassCastException.
-        BizTabManager navigator = ((MainActivity) presenter.mContext).tabNavigator;
+        BizTabManager navigator = ((MainActivity) presenter.mContext).pageNavigator;
         if (navigator != null) {
             Bundle bundle = new Bundle();
             UCarOrderInfo transferCar = presenter.orderInfo;
