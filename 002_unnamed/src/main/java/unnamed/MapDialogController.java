@@ -27,11 +27,12 @@ public final class MapDialogController implements MapDialogManager, LocationCall
 
     @Override
     public final void setStateListener(MapStateAdapter listener) {
+        stateListener = listener;
     }
 
     @Override
     public final MapStateAdapter getStateListener() {
-        return null;
+        return (MapStateAdapter) stateListener;
     }
 
     @Override
@@ -51,21 +52,41 @@ public final class MapDialogController implements MapDialogManager, LocationCall
 
     @Override
     public final void dismissMapDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     @Override
     public final void hideMapDialog() {
+        if (dialog != null) {
+            dialog.hide();
+        }
     }
 
     @Override
     public final void free() {
+        dismissMapDialog();
+        stateListener = null;
+        if (mapSession != null) {
+            mapSession.release();
+            mapSession = null;
+        }
     }
 
     @Override
     public final void stopUpdates() {
+        if (mapSession != null) {
+            mapSession.stopLocation();
+        }
     }
 
     @Override
     public final void onLocationReceived(AddressInfo latLonPoint) {
+        MapStateListener listener = stateListener;
+        if (listener != null) {
+            listener.onMapStatus(latLonPoint);
+        }
     }
 }
