@@ -10,17 +10,17 @@ import java.util.Map;
  * Keeps the estimate request, its params and the param map from the call site, so onRouteResult
  * has them together with the route.
  */
-final class RouteInfoNoopCallback implements RouteHelper.RouteCallback {
+final class RouteInfoNoopCallback implements RouteService.RouteCallback {
    final AccountSelectPresenter presenter;
    final EstimateRequest request;
-   final EstimateHelper.EstimateParams listener;
+   final BaseEstimatePresenter.EstimateParams listener;
    final Map paramMap;
 
    static {
       ELibrary.getLibrary().i1("ODE1");
    }
 
-   RouteInfoNoopCallback(AccountSelectPresenter presenter, EstimateRequest request, EstimateHelper.EstimateParams listener, Map paramMap) {
+   RouteInfoNoopCallback(AccountSelectPresenter presenter, EstimateRequest request, BaseEstimatePresenter.EstimateParams listener, Map paramMap) {
       this.presenter = presenter;
       this.request = request;
       this.listener = listener;
@@ -29,5 +29,14 @@ final class RouteInfoNoopCallback implements RouteHelper.RouteCallback {
 
    @Override
    public final void onRouteResult(RouteInfo routeInfo) {
+      // The route's length (metres) and time (minutes) go with the estimate; without a route the
+      // server prices the order from its ends alone.
+      if (routeInfo != null) {
+         presenter.orderInfo.estimateKilometer = String.format(java.util.Locale.US, "%.1f", routeInfo.trace / 1000.0);
+         presenter.orderInfo.estimateTime = String.valueOf(routeInfo.time);
+      }
+      request.setEstimateKilometer(presenter.orderInfo.estimateKilometer == null ? "" : presenter.orderInfo.estimateKilometer);
+      request.setEstimateTime(presenter.orderInfo.estimateTime == null ? "" : presenter.orderInfo.estimateTime);
+      MapiRequestDispatcher.send(presenter.mContext, request, new EstimateNoopCallback(presenter, paramMap));
    }
 }
