@@ -25,8 +25,13 @@ public final class CancelOrderCallback extends HttpMapiCallback<HttpMapiResponse
     }
 
     @Override
+    /**
+     * The order is cancelled: the page reports RESULT_OK to the dispatch page and closes.
+     */
     public final boolean success(HttpMapiResponse<Object> rawResp) {
-        return false;
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+        return true;
     }
 
     @Override

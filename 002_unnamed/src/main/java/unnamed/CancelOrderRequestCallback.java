@@ -18,8 +18,13 @@ public final class CancelOrderRequestCallback extends HttpMapiCallback<HttpMapiR
     }
 
     @Override
+    /**
+     * The taxi order is cancelled: the page reports RESULT_OK to the dispatch page and closes.
+     */
     public boolean success(HttpMapiResponse<TCarCancelOrderResponse> response) {
-        return false;
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+        return true;
     }
 
     @Override

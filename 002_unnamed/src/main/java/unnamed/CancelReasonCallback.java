@@ -21,7 +21,11 @@ public final class CancelReasonCallback extends HttpMapiCallback<HttpMapiRespons
 
     @Override
     public final boolean success(HttpMapiResponse<CancelResonResponse> response) {
-        return false;
+        CancelResonResponse content = response.getContent();
+        if (content != null && !activity.isFinishing()) {
+            CanelOrderActivity.updateTitleAndList(activity, content.getTitle(), content.getDescList());
+        }
+        return true;
     }
 
     @Override

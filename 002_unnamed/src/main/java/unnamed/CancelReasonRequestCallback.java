@@ -22,7 +22,11 @@ public final class CancelReasonRequestCallback extends HttpMapiCallback<HttpMapi
 
     @Override
     public boolean success(HttpMapiResponse<TCarCancelReasonResponse> response) {
-        return false;
+        TCarCancelReasonResponse content = response.getContent();
+        if (content != null && !activity.isFinishing()) {
+            TCarCanelOrderActivity.showReasons(activity, content.getTitle(), content.getDescList());
+        }
+        return true;
     }
 
     @Override
