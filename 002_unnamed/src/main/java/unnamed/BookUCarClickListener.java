@@ -17,7 +17,7 @@ import com.lorvalix.base.mode.BaseCityInfo;
 public class BookUCarClickListener extends BaseBookClickListener {
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final BasePresenter createPresenter() {
         // Gives PresenterHolder the check-order presenter.
         return this.bookPresenter;
     }

@@ -38,7 +38,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 	 * Returns the presenter given to the constructor.
 	 */
 	@Override
-	public final BasePresenter getPresenter() {
+	public final BasePresenter createPresenter() {
 		return this.confirmPresenter;
 	}
 
