@@ -15,33 +15,33 @@ public final class BaiduUiSettings implements GestureSettings {
     }
 
     @Override
-    public void enableZoomGestures() {
-
+    public void hideZoomControls() {
+        // the Baidu map's zoom buttons belong to its MapView, not to UiSettings
     }
 
     @Override
     public void setRotateGesturesEnabled(boolean enabled) {
-
+        settings.setRotateGesturesEnabled(enabled);
     }
 
     @Override
-    public void enableScrollGestures() {
-
+    public void hideLogo() {
+        // the Baidu map's logo belongs to its MapView, not to UiSettings
     }
 
     @Override
-    public void enableCompass() {
-
+    public void hideCompass() {
+        settings.setCompassEnabled(false);
     }
 
     @Override
     public void setTiltGesturesEnabled(boolean enabled) {
-
+        settings.setOverlookingGesturesEnabled(enabled);
     }
 
     @Override
-    public void enableScaleControls() {
-
+    public void hideScaleControl() {
+        // the Baidu map's scale bar belongs to its MapView, not to UiSettings
     }
 
     static {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Map control switches. Rotate and tilt take an on/off flag, and the other four can only switch
- * on.
+ * Map control switches. Rotate and tilt take an on/off flag; the other four take none and switch
+ * off one of the map's built-in controls (zoom buttons, compass, scale bar, logo).
  */
 public abstract interface GestureSettings
 {
@@ -10,11 +10,11 @@ public abstract interface GestureSettings
 
   public abstract void setTiltGesturesEnabled(boolean paramBoolean);
 
-  public abstract void enableZoomGestures();
+  public abstract void hideZoomControls();
 
-  public abstract void enableScrollGestures();
+  public abstract void hideLogo();
 
-  public abstract void enableCompass();
+  public abstract void hideCompass();
 
-  public abstract void enableScaleControls();
+  public abstract void hideScaleControl();
 }

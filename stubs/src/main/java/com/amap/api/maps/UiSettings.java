@@ -27,6 +27,9 @@ public class UiSettings {
     public void setScaleControlsEnabled(boolean enabled) {
     }
 
+    public void setCompassEnabled(boolean enabled) {
+    }
+
     public void setMyLocationButtonEnabled(boolean enabled) {
     }
 

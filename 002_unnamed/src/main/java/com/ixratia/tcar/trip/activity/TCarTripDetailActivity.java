@@ -228,9 +228,9 @@ public class TCarTripDetailActivity extends BaseActivity implements
                     map = mapView.getMapDelegate();
                     if (map != null) {
                         map.getUiSettings();
-                        map.getUiSettings().disableZoomControls();
-                        map.getUiSettings().disableCompass();
-                        map.getUiSettings().disableScaleControl();
+                        map.getUiSettings().hideZoomControls();
+                        map.getUiSettings().hideCompass();
+                        map.getUiSettings().hideScaleControl();
                         map.getUiSettings().setRotateGesturesEnabled(false);
                         map.setOnMapLoadedListener(this);
                     }

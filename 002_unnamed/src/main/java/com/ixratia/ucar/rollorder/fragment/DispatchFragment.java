@@ -708,7 +708,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         // 地图配置
         if (mapView != null) {
             mapView.setTrafficEnabled(false);
-            mapView.getUiSettings().applyDefaultSettings();
+            mapView.getUiSettings().hideScaleControl();
             mapView.setOnTouchListener(this);
             mapView.refresh();
             configureMap();
@@ -958,9 +958,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      */
     public void configureMap() {
         // 旋转
-        mapView.getUiSettings().enableRotation();
+        mapView.getUiSettings().hideCompass();
         // 缩放
-        mapView.getUiSettings().enableZoom();
+        mapView.getUiSettings().hideZoomControls();
         // 手势旋转
         mapView.getUiSettings().setRotateGesturesEnabled(true);
         // 俯视角变化
