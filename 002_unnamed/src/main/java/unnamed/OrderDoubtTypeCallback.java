@@ -24,12 +24,19 @@ public final class OrderDoubtTypeCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<OrderDoubtTypeResponse> response) {
-        // Both success and failure return false, and no response data is read.
+        OrderDoubtTypeResponse content = response == null ? null : response.getContent();
+        model.typeList = content == null ? null : content.getAbnorTypes();
+        if (callback != null) {
+            callback.onSuccess();
+        }
         return false;
     }
 
     @Override
     public final boolean failure(boolean retry, Object error) {
+        if (callback != null) {
+            callback.onFailure();
+        }
         return false;
     }
 }

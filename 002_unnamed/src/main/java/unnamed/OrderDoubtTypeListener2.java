@@ -4,8 +4,7 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.trip.mapi.tripdetail.OrderDoubtTypeViewModel;
 
 /**
- * Receives the doubt type result for an OrderDoubtPresenter. Neither outcome changes the presenter
- * or the model.
+ * Receives the doubt type result for an OrderDoubtPresenter: the types that arrived go to its view.
  */
 public final class OrderDoubtTypeListener2 implements OrderDoubtTypeViewModel.Callback2 {
     final OrderDoubtPresenter presenter;
@@ -21,7 +20,11 @@ public final class OrderDoubtTypeListener2 implements OrderDoubtTypeViewModel.Ca
     }
 
     @Override
-    public final void onSuccess() {}
+    public final void onSuccess() {
+        if (presenter.isViewAttached() && model.typeList != null) {
+            ((OrderDoubtView) presenter.getView()).showDoubtTypes(model.typeList);
+        }
+    }
 
     @Override
     public final void onFailure() {}

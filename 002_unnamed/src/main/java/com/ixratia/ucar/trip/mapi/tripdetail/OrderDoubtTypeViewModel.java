@@ -7,6 +7,9 @@ import com.ixratia.ucar.trip.mode.OrderDoubtTypeEntry;
 
 import java.util.ArrayList;
 
+import unnamed.MapiRequestDispatcher;
+import unnamed.OrderDoubtTypeCallback;
+
 public final class OrderDoubtTypeViewModel { // 订单疑问
 
     private Context context; // 上下文
@@ -33,10 +36,12 @@ public final class OrderDoubtTypeViewModel { // 订单疑问
     public Callback2 callback;
 
     /**
-     * Keeps the callback told when the doubt types arrive.
+     * Keeps the callback and asks the server for the doubt types; the callback is told when they
+     * arrive (typeList then holds them) or when the request fails.
      */
     public final void setCallback(Callback2 callback) {
         this.callback = callback;
+        MapiRequestDispatcher.send(context, new OrderDoubtTypeRequest(), new OrderDoubtTypeCallback(this, callback));
     }
 
     public interface Callback2 {
