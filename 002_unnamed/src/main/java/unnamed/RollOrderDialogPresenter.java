@@ -39,7 +39,7 @@ public final class RollOrderDialogPresenter<V extends RollOrderMoreView> extends
    /**
     * Inner class with a private constructor, so only this presenter can create it.
     */
-   final class MoreClickListener implements MoreWidget.OnMoreClickListener {
+   final class MoreClickListener implements MoreWidget.ItemAction {
       static {
          ELibrary.getLibrary().i1("NjMx");
       }
@@ -48,7 +48,7 @@ public final class RollOrderDialogPresenter<V extends RollOrderMoreView> extends
       }
 
       @Override
-      public final void onMoreClick() {
+      public final void run() {
       }
    }
 }
