@@ -24,5 +24,10 @@ public final class TripDetailReceiver2 extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        // The order's pay status changed on the server: reload the detail shown.
+        if (intent != null && "com.ixratia.ACTION_UCAR_PAY_STATUS_CHANGE".equals(intent.getAction())
+                && !activity.isFinishing()) {
+            TripDetailActivity.loadOrderDetail(activity);
+        }
     }
 }

@@ -31,6 +31,10 @@ final class TripListDefaultCallback extends HttpMapiCallback<HttpMapiResponse<Tr
 
     @Override
     public final boolean failure(boolean isFromCache, Object result) {
+        // The page did not arrive: the next scroll to the end asks for it again.
+        if (presenter.currentPage > 1) {
+            presenter.currentPage--;
+        }
         return false;
     }
 

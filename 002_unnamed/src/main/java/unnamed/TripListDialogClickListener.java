@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.trip.activity.TripListActivity;
 
 /**
- * Passed to the "order cannot be cancelled" tip dialog; both buttons take no action.
+ * Passed to the "order cannot be cancelled" tip dialog; either button closes it.
  */
 public final class TripListDialogClickListener extends DialogListener {
 
@@ -18,8 +18,23 @@ public final class TripListDialogClickListener extends DialogListener {
     }
 
     @Override
-    public final void onLeftButtonClick(int i) {}
+    public final void onLeftButtonClick(int i) {
+        dismiss();
+    }
 
     @Override
-    public final void onRightButtonClick(int i) {}
+    public final void onRightButtonClick(int i) {
+        dismiss();
+    }
+
+    @Override
+    public final void onButtonClick(int i) {
+        dismiss();
+    }
+
+    private void dismiss() {
+        if (activity.tipDialog != null && activity.tipDialog.isShowing()) {
+            activity.tipDialog.dismiss();
+        }
+    }
 }

@@ -33,6 +33,10 @@ final class TripListRefreshCallback extends HttpMapiCallback<HttpMapiResponse<Tr
 
     @Override
     public final boolean failure(boolean isFromCache, Object result) {
+        // The pull-to-refresh header is closed; the toast reports the error.
+        if (forceRefresh && presenter.activity != null) {
+            presenter.activity.getRefreshListView().onRefreshComplete();
+        }
         return false;
     }
 

@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
 
 /**
- * Pull-to-refresh listener for a TripListPresenter. onRefresh changes no state.
+ * Pull-to-refresh listener for a TripListPresenter: a pull reloads the first page.
  */
 public final class TripListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final TripListPresenter presenter;
@@ -20,5 +20,7 @@ public final class TripListRefreshListener implements PullToRefreshBase.OnRefres
     }
 
     @Override
-    public final void onRefresh() {}
+    public final void onRefresh() {
+        presenter.setRefreshing(true);
+    }
 }

@@ -6,7 +6,8 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 /**
- * Scroll listener holding the presenter, list view and adapter. Neither callback changes them.
+ * Scroll listener holding the presenter, list view and adapter. When scrolling stops with the last
+ * row in view, the presenter asks for the next page.
  */
 public final class TripListScrollListener implements android.widget.AbsListView.OnScrollListener {
     final TripListPresenter presenter;
@@ -24,7 +25,12 @@ public final class TripListScrollListener implements android.widget.AbsListView.
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {}
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE && adapter.getCount() > 0
+                && absListView.getLastVisiblePosition() >= absListView.getCount() - 1) {
+            presenter.loadNextPage();
+        }
+    }
 
     @Override
     public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {}

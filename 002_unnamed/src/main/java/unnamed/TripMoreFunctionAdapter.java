@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -32,12 +33,30 @@ public final class TripMoreFunctionAdapter extends ArrayAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return functions == null ? 0 : functions.size();
     }
 
+    /**
+     * One row a function: its description, with a divider under every row but the last.
+     */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        FunctionViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.tripmore_item_layout, parent, false);
+            holder = new FunctionViewHolder();
+            holder.root = convertView;
+            holder.icon = (ImageView) convertView.findViewById(R.id.trip_more_icon);
+            holder.title = (TextView) convertView.findViewById(R.id.trip_more_txt);
+            holder.divider = convertView.findViewById(R.id.trip_more_divider);
+            convertView.setTag(holder);
+        } else {
+            holder = (FunctionViewHolder) convertView.getTag();
+        }
+        TripMoreFunctionInfo info = (TripMoreFunctionInfo) getItem(position);
+        holder.title.setText(info.getDescription() == null ? "" : info.getDescription());
+        holder.divider.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
+        return convertView;
     }
 
     /**

@@ -210,7 +210,9 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
 
     @Override
     public final void onLastItemVisible() {
-
+        if (presenter != null) {
+            presenter.loadNextPage();
+        }
     }
 
     @Override
