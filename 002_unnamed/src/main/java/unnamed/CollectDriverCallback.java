@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mode.OrderDetailEntry;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.mapi.tripdetail.CollectDriverResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -32,6 +35,15 @@ public final class CollectDriverCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<CollectDriverResponse> httpMapiResponse) {
-        return false;
+        // The driver is now among the user's collected drivers.
+        OrderDetailEntry detail = TripDetailActivity.getOrderDetail(activity);
+        if (detail != null && detail.driverInfo != null) {
+            detail.driverInfo.isCollect = true;
+        }
+        CollectDriverResponse content = httpMapiResponse.getContent();
+        String message = content != null && !TextUtils.isEmpty(content.getStatusDesc())
+                ? content.getStatusDesc() : activity.getString(R.string.success_collect_driver);
+        TripDetailActivity.showMessageDialog(activity, message);
+        return true;
     }
 }

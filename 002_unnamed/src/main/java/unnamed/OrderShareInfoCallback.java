@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.fragment.TripDetailShareFragment;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.mapi.ordershare.OrderShareInfoResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -32,6 +35,16 @@ public final class OrderShareInfoCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<OrderShareInfoResponse> httpMapiResponse) {
-        return false;
+        // The share content arrived: keep it and open the share panel over the detail.
+        OrderShareInfoResponse info = httpMapiResponse.getContent();
+        if (info == null || activity.isFinishing()) {
+            return true;
+        }
+        TripDetailActivity.setShareInfo(activity, info);
+        Bundle args = new Bundle();
+        args.putSerializable("shareDetailInfo", info);
+        activity.showFragment("tripShare", R.id.trip_detail_more_frame, TripDetailShareFragment.newInstance(args), 4);
+        activity.shareShown = true;
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.mode.ShareRewardInfo;
@@ -25,8 +27,23 @@ public final class ShareRewardCallback2 extends HttpMapiCallback<HttpMapiRespons
         return false;
     }
 
+    /**
+     * Keeps the reward; when the server asks for the popup, the reward dialog is shown.
+     */
     @Override
     public final boolean success(HttpMapiResponse<ShareRewardInfo> httpMapiResponse) {
-        return false;
+        ShareRewardInfo info = httpMapiResponse.getContent();
+        if (info == null || activity.isFinishing()) {
+            return true;
+        }
+        TripDetailActivity.setShareReward(activity, info);
+        if (info.getIsShowPopup()) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("shareRewardInfo", info);
+            ShareRewardDialog2 dialog = new ShareRewardDialog2(activity, bundle);
+            dialog.listener = new TripDetailConfirmListener(activity, dialog);
+            dialog.show();
+        }
+        return true;
     }
 }

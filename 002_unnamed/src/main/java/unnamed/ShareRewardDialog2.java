@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.ixratia.bizwidget.crop.CircleImageView;
@@ -26,6 +27,18 @@ public final class ShareRewardDialog2 extends Dialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.share_reward_layout);
+        setCanceledOnTouchOutside(false);
+        avatar = (CircleImageView) findViewById(R.id.share_reward_icon);
+        ((TextView) findViewById(R.id.share_reward_line_one)).setText(firstLine);
+        ((TextView) findViewById(R.id.share_reward_line_two)).setText(secondLine);
+        TextView cancelView = (TextView) findViewById(R.id.share_reward_cancel);
+        cancelView.setText(cancelButton);
+        cancelView.setOnClickListener(new ShareRewardCancelListener(this));
+        TextView confirmView = (TextView) findViewById(R.id.share_reward_confirm);
+        confirmView.setText(confirmButton);
+        confirmView.setOnClickListener(new ShareRewardConfirmListener(this));
     }
 
     public interface ShareRewardListener {

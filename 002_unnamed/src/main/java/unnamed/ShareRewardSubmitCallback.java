@@ -27,6 +27,15 @@ public final class ShareRewardSubmitCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<ShareRewardInfo> httpMapiResponse) {
-        return false;
+        // The reward detail asked for from the appraise screens: its activity selects the share
+        // content, which is loaded at once.
+        ShareRewardInfo info = httpMapiResponse.getContent();
+        if (info == null || activity.isFinishing()) {
+            return true;
+        }
+        TripDetailActivity.setShareReward(activity, info);
+        TripDetailActivity.setActivityId(activity, info.activityId);
+        TripDetailActivity.requestShareInfoLoad(activity);
+        return true;
     }
 }

@@ -19,5 +19,7 @@ public final class TripDetailButtonListener extends DialogListener {
 
     @Override
     public final void onButtonClick(int i) {
+        // The "retry" hint shown when no share activity is known: ask for the reward again.
+        activity.requestShareRewardDetail();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
+import com.ixratia.ucar.trip.mode.ShareRewardInfo;
 
 /**
  * Confirm and cancel listener for one ShareRewardDialog2. It keeps both the dialog and the
@@ -22,9 +23,17 @@ public final class TripDetailConfirmListener implements ShareRewardDialog2.Share
 
     @Override
     public final void onConfirm() {
+        // Confirm shares: the reward's activity id selects the share content to load.
+        dialog.dismiss();
+        ShareRewardInfo reward = TripDetailActivity.getShareReward(activity);
+        if (reward != null) {
+            TripDetailActivity.setActivityId(activity, reward.activityId);
+        }
+        TripDetailActivity.requestShareInfoLoad(activity);
     }
 
     @Override
     public final void onCancel() {
+        dialog.dismiss();
     }
 }

@@ -19,5 +19,9 @@ public final class TripDetailDialogListener extends DialogListener {
 
     @Override
     public final void onButtonClick(int i) {
+        // The message dialog's only button closes it.
+        if (TripDetailActivity.getDialog(activity) != null && TripDetailActivity.getDialog(activity).isShowing()) {
+            TripDetailActivity.getDialog(activity).dismiss();
+        }
     }
 }

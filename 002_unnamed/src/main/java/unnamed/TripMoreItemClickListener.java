@@ -51,7 +51,7 @@ public class TripMoreItemClickListener implements AdapterView.OnItemClickListene
                     fragment.popFragment();
                     TripMoreFragment.clearActivityFlag(fragment);
                     if (fragment.getActivity() != null && fragment.getActivity() instanceof TripMoreFragment.MoreActionListener) {
-                        ((TripMoreFragment.MoreActionListener) fragment.getActivity()).onContactClick();
+                        ((TripMoreFragment.MoreActionListener) fragment.getActivity()).onShareClick();
                     }
                     break;
                 case 4:
@@ -65,7 +65,7 @@ public class TripMoreItemClickListener implements AdapterView.OnItemClickListene
                     fragment.popFragment();
                     TripMoreFragment.clearActivityFlag(fragment);
                     if (fragment.getActivity() != null && fragment.getActivity() instanceof TripMoreFragment.MoreActionListener) {
-                        ((TripMoreFragment.MoreActionListener) fragment.getActivity()).onShareClick();
+                        ((TripMoreFragment.MoreActionListener) fragment.getActivity()).onContactClick();
                     }
                     break;
                 // Any other type does nothing, and the fragment stays open.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.mapi.tripdetail.PayResponse;
@@ -34,6 +36,20 @@ public final class TripPayCallback2 extends HttpMapiCallback<HttpMapiResponse<Pa
 
     @Override
     public final boolean success(HttpMapiResponse<PayResponse> httpMapiResponse) {
-        return false;
+        // What the account could not cover (needPayMoney) goes to the pay screen; otherwise the
+        // order is settled and the detail reloads, with the server's message if it sent one.
+        PayResponse content = httpMapiResponse.getContent();
+        if (content == null || activity.isFinishing()) {
+            return true;
+        }
+        if (content.getNeedPayMoney() > 0) {
+            activity.startPayActivity(content.getNeedPayMoney(), orderId);
+        } else {
+            if (!TextUtils.isEmpty(content.getPayMessage())) {
+                TripDetailActivity.showMessageDialog(activity, content.getPayMessage());
+            }
+            activity.loadOrderDetail();
+        }
+        return true;
     }
 }
