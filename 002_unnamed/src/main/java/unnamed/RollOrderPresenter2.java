@@ -247,12 +247,18 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
         orderTimer.start();
     }
 
+    /**
+     * The pickup longitude handed in as "upLng" (kept in cancelReason).
+     */
     public final Double getPrice() {
-        return null;
+        return CoordinateUtils.parseCoordinate(cancelReason);
     }
 
+    /**
+     * The pickup latitude handed in as "upLat" (kept in orderTip).
+     */
     public final Double getDiscount() {
-        return null;
+        return CoordinateUtils.parseCoordinate(orderTip);
     }
 
     public final void refresh() {
@@ -271,7 +277,15 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
         }
     }
 
+    /**
+     * Leaving the screen: polling stops and an open payment dialog closes.
+     */
     public final void clearOrder() {
+        stopTimer();
+        if (paymentDialog != null && paymentDialog.isShowing()) {
+            paymentDialog.dismiss();
+        }
+        paymentDialog = null;
     }
 
     public final boolean isTripStarted() {
