@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.mapi.tripfeedetail.TripFeeDetailViewModel;
 
 /**
  * Presenter for views implementing OrderDoubtView.
@@ -16,5 +17,13 @@ public final class OrderDoubtPresenter<V extends OrderDoubtView> extends BasePre
         super(context);
     }
 
-    public final void setTitle(String title) {}
+    /**
+     * Loads the fee detail of order title (its id); the view shows it when it arrives.
+     */
+    public final void setTitle(String title) {
+        TripFeeDetailViewModel model = new TripFeeDetailViewModel(mContext);
+        model.feeRequest.setOrderId(title);
+        MapiRequestDispatcher.send(mContext, model.feeRequest,
+                new TripFeeDetailCallback2(model, new TripFeeDetailListener(this, model)));
+    }
 }

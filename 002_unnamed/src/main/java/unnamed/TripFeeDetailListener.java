@@ -21,5 +21,16 @@ final class TripFeeDetailListener implements TripFeeDetailViewModel.FeeDetailCal
     }
 
     @Override
-    public final void onFinish() {}
+    public final void onFinish() {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
+        OrderDoubtView view = (OrderDoubtView) presenter.getView();
+        view.hideLoading();
+        if (model.feeEntry != null) {
+            view.showTripFeeDetail(model.feeEntry);
+        } else {
+            view.showEmpty();
+        }
+    }
 }
