@@ -14,4 +14,11 @@ public interface OrderDoubtView<P> extends BaseView {
     boolean hasDoubtTypes();
     void showDoubtTypes(ArrayList<OrderDoubtTypeEntry> arrayList);
     void showEmpty();
+
+    /**
+     * Opens the pay screen for what the account could not cover.
+     */
+    void startPay(int payAmount, String orderId);
+
+    void onPaySuccess();
 }

@@ -24,7 +24,19 @@ public final class PayCallback extends HttpMapiCallback<HttpMapiResponse<PayResp
 
     @Override
     public final boolean success(HttpMapiResponse<PayResponse> response) {
-        return false;
+        // What the account could not cover (needPayMoney) goes to the pay screen; otherwise the
+        // order is paid.
+        PayResponse content = response.getContent();
+        if (content == null || !presenter.isViewAttached()) {
+            return true;
+        }
+        OrderDoubtView view = (OrderDoubtView) presenter.getView();
+        if (content.getNeedPayMoney() > 0) {
+            view.startPay(content.getNeedPayMoney(), requestId);
+        } else {
+            view.onPaySuccess();
+        }
+        return true;
     }
 
     @Override
