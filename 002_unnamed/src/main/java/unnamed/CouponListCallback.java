@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
+import com.ixratia.usercenter.wallet.mode.CouponsEntry;
 import com.ixratia.usercenter.wallet.response.CouponAllListResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -23,7 +24,19 @@ public final class CouponListCallback extends HttpMapiCallback<HttpMapiResponse<
 
     @Override
     public boolean success(HttpMapiResponse<CouponAllListResponse> response) {
-        return false;
+        // The first page: an empty answer shows the empty view, otherwise the list and its share footer.
+        CouponAllListResponse content = response.getContent();
+        java.util.ArrayList<CouponsEntry> list = content == null ? null : content.getList();
+        if (content != null) {
+            MyUserCoupons.getViewModel(coupons).hasMore = content.getPageCount() > 1;
+        }
+        if (list == null || list.isEmpty()) {
+            MyUserCoupons.showEmptyView(coupons);
+            return true;
+        }
+        MyUserCoupons.updateCoupons(coupons, list);
+        MyUserCoupons.updateShareFooter(coupons);
+        return true;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
+import com.ixratia.usercenter.wallet.mode.CouponsEntry;
 import com.ixratia.usercenter.wallet.response.CouponAllListResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -23,7 +24,25 @@ public final class CouponListRefreshCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public boolean success(HttpMapiResponse<CouponAllListResponse> response) {
-        return false;
+        // A further page: its entries follow the ones shown.
+        CouponAllListResponse content = response.getContent();
+        java.util.ArrayList<CouponsEntry> list = content == null ? null : content.getList();
+        CouponsAdapter2 adapter = MyUserCoupons.getAdapter(coupons);
+        int shown = adapter == null ? 0 : adapter.getCount();
+        if (content != null) {
+            int pageSize = 15;
+            MyUserCoupons.getViewModel(coupons).hasMore = shown / pageSize + 1 < content.getPageCount();
+        }
+        if (list == null || list.isEmpty()) {
+            return true;
+        }
+        java.util.ArrayList<CouponsEntry> all = new java.util.ArrayList<CouponsEntry>();
+        for (int i = 0; i < shown; i++) {
+            all.add(adapter.getItem(i));
+        }
+        all.addAll(list);
+        MyUserCoupons.updateCoupons(coupons, all);
+        return true;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -31,6 +33,11 @@ public final class CouponsAdapter2 extends ArrayAdapter<CouponsEntry> {
 	}
 
 	public final void setCoupons(ArrayList<CouponsEntry> list) {
+	    // The adapter shows exactly the given entries, in order.
+	    clear();
+	    if (list != null) {
+	        addAll(list);
+	    }
 	}
 
 	@Override
@@ -53,14 +60,63 @@ public final class CouponsAdapter2 extends ArrayAdapter<CouponsEntry> {
 	@Override
 	public final View getView(int position, View convertView,
 			ViewGroup parent) {
-		return null;
+	    ViewHolder holder;
+	    if (convertView == null) {
+	        convertView = LayoutInflater.from(mContext).inflate(R.layout.item_couponsquery_list, parent, false);
+	        holder = new ViewHolder();
+	        bindViewHolder(holder, convertView);
+	        convertView.setTag(holder);
+	    } else {
+	        holder = (ViewHolder) convertView.getTag();
+	    }
+	    CouponsEntry entry = getItem(position);
+	    if (entry == null) {
+	        return convertView;
+	    }
+	    holder.titleView.setText(entry.getTitle());
+	    // A discount coupon shows its rate, a cash coupon its amount.
+	    if (!TextUtils.isEmpty(entry.getDiscountRate())) {
+	        holder.amountView.setText(entry.getDiscountRate());
+	    } else {
+	        holder.amountView.setText(String.valueOf(entry.getAmount()));
+	    }
+	    holder.valueView.setText(entry.getCouponDesc());
+	    holder.statusView.setText(entry.getStatusDesc());
+	    String begin = entry.getBeginTime() == null ? "" : entry.getBeginTime();
+	    String end = entry.getEndTime() == null ? "" : entry.getEndTime();
+	    holder.dateView.setText(begin.length() == 0 && end.length() == 0 ? "" : begin + " - " + end);
+	    bindEntry(entry, holder.expandLayout);
+	    return convertView;
 	}
 
 	private void bindEntry(final CouponsEntry entry
             , LinearLayout viewgroup) {
+	    // One line for each scope rule of the coupon.
+	    viewgroup.removeAllViews();
+	    ArrayList<String> scopes = entry.getCouponScopeDescList();
+	    if (scopes == null || scopes.isEmpty()) {
+	        viewgroup.setVisibility(View.GONE);
+	        return;
+	    }
+	    viewgroup.setVisibility(View.VISIBLE);
+	    for (String scope : scopes) {
+	        TextView line = new TextView(mContext);
+	        line.setText(scope);
+	        viewgroup.addView(line);
+	    }
 	}
 
 	private static void bindViewHolder(ViewHolder holder, View parent) {
+	    holder.rootLayout = (RelativeLayout) parent.findViewById(R.id.coupon_item_root);
+	    holder.topLayout = (LinearLayout) parent.findViewById(R.id.coupon_item_top);
+	    holder.bottomLayout = (LinearLayout) parent.findViewById(R.id.coupon_item_bottom);
+	    holder.expandLayout = (LinearLayout) parent.findViewById(R.id.coupon_item_expand);
+	    holder.titleView = (TextView) parent.findViewById(R.id.coupon_item_title);
+	    holder.amountView = (TextView) parent.findViewById(R.id.coupon_item_amount);
+	    holder.valueView = (TextView) parent.findViewById(R.id.coupon_item_value);
+	    holder.ruleView = (TextView) parent.findViewById(R.id.coupon_item_rule);
+	    holder.statusView = (TextView) parent.findViewById(R.id.coupon_item_status);
+	    holder.dateView = (TextView) parent.findViewById(R.id.coupon_item_date);
 	}
 
 	static final class ViewHolder {

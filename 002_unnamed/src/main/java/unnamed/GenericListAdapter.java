@@ -9,8 +9,7 @@ import com.edog.ELibrary;
 import java.util.List;
 
 /**
- * Base list adapter where the count is 0, getItem returns null and setItems stores nothing, so
- * rows appear only through subclass overrides.
+ * Base list adapter over a list of items; subclasses draw the rows.
  */
 public abstract class GenericListAdapter<T> extends BaseAdapter {
 
@@ -29,16 +28,17 @@ public abstract class GenericListAdapter<T> extends BaseAdapter {
     }
 
     public void setItems(List<T> items) {
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public T getItem(int position) {
-        return null;
+        return items == null || position < 0 || position >= items.size() ? null : items.get(position);
     }
 
     /**

@@ -4,8 +4,7 @@ import com.edog.ELibrary;
 import com.ixratia.usercenter.myuser.MyUserHomeFragment;
 
 /**
- * Runnable for the user home fragment. run() is empty, so posting it has no effect whatever the
- * refreshing value.
+ * Runnable for the user home fragment: shows or hides its loading indicator.
  */
 public final class MyUserHomeRefreshTask implements Runnable {
 
@@ -24,5 +23,6 @@ public final class MyUserHomeRefreshTask implements Runnable {
 
     @Override
     public final void run() {
+        fragment.setLoadingVisible(refreshing);
     }
 }

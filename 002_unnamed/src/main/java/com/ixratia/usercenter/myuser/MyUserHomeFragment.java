@@ -164,6 +164,15 @@ public class MyUserHomeFragment extends BaseFragment implements View.OnClickList
     }
   }
 
+  /**
+   * Shows or hides the loading indicator (run on the handler's thread by MyUserHomeRefreshTask).
+   */
+  public final void setLoadingVisible(boolean show) {
+    if (loadingView != null) {
+      loadingView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+  }
+
   @Override
   public final void showGradeIcon(int iconId) {
     // No null check here, so this must not be called before onCreateView.
