@@ -4,28 +4,26 @@ import com.edog.ELibrary;
 
 /**
  * Dialog listener with one hook for a single button and separate hooks for the left and right
- * buttons.
+ * buttons. Subclasses override the hooks they need.
  */
-final class DialogButtonListener extends DialogListener {
-    final DialogHost host;
+class DialogButtonListener extends DialogListener {
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5MDky");
     }
 
-    DialogButtonListener(DialogHost host) {
-        this.host = host;
+    DialogButtonListener() {
     }
 
     @Override
-    public final void onButtonClick(int i) {
+    public void onButtonClick(int i) {
     }
 
     @Override
-    public final void onLeftButtonClick(int i) {
+    public void onLeftButtonClick(int i) {
     }
 
     @Override
-    public final void onRightButtonClick(int i) {
+    public void onRightButtonClick(int i) {
     }
 }

@@ -6,14 +6,14 @@ import com.edog.ELibrary;
  * Dialog listener bound to one presenter; left and right buttons each arrive with the clicked
  * index.
  */
-final class DialogButtonListener extends DialogListener {
+final class RollOrderDialogButtonListener extends DialogListener {
    static {
       ELibrary.getLibrary().i1("NjMz");
    }
 
    final RollOrderDialogPresenter presenter;
 
-   DialogButtonListener(RollOrderDialogPresenter presenter) {
+   RollOrderDialogButtonListener(RollOrderDialogPresenter presenter) {
       super();
       this.presenter = presenter;
    }
