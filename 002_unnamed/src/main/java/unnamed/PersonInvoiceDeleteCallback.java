@@ -25,7 +25,14 @@ public final class PersonInvoiceDeleteCallback extends HttpMapiCallback<HttpMapi
 
 	@Override
 	public final boolean success(HttpMapiResponse<String> response) {
-		return false;
+		// The deleted invoice leaves the list; an emptied list shows the empty view.
+		activity.items.remove(invoiceItem);
+		activity.adapter.items = activity.items;
+		activity.adapter.notifyDataSetChanged();
+		if (activity.items.isEmpty()) {
+			activity.showEmptyView();
+		}
+		return true;
 	}
 
 	@Override

@@ -32,13 +32,13 @@ public final class PersonInvoiceItemAdapter extends BaseAdapter {
     @Override
     public final int getCount()
     {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public final Object getItem(int i)
     {
-        return null;
+        return items == null ? null : items.get(i);
     }
 
     @Override
@@ -59,7 +59,30 @@ public final class PersonInvoiceItemAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        PersonInvoiceItemViewHolder holder;
+        if (view == null)
+        {
+            view = View.inflate(context, com.ixratia.ucar.pilot.R.layout.item_person_invoice_history, null);
+            holder = new PersonInvoiceItemViewHolder();
+            holder.itemLayout = (RelativeLayout) view.findViewById(com.ixratia.ucar.pilot.R.id.person_invoice_item_layout);
+            holder.nameText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.person_invoice_item_name);
+            holder.numberText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.person_invoice_item_number);
+            holder.priceText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.person_invoice_item_price);
+            holder.dateText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.person_invoice_item_date);
+            view.setTag(holder);
+        } else
+        {
+            holder = (PersonInvoiceItemViewHolder) view.getTag();
+        }
+        PersonInvoiceItemInfo info = items.get(i);
+        holder.nameText.setText(info.invoiceStatusDesc);
+        holder.numberText.setText(info.invoiceId);
+        holder.priceText.setText(info.invoiceAmount);
+        holder.dateText.setText(info.invoiceTime);
+        // The row's delete button asks the list activity to delete this invoice.
+        view.findViewById(com.ixratia.ucar.pilot.R.id.person_invoice_item_delete)
+                .setOnClickListener(new PersonInvoiceItemClickListener(this, info));
+        return view;
     }
 
     public static final class PersonInvoiceItemViewHolder {

@@ -23,6 +23,10 @@ public final class PersonInvoiceListPullRefreshListener implements PullToRefresh
 
 	@Override
 	public final void onRefresh() {
+		// A pull starts again from the first page.
+		activity.pageNo = 1;
+		activity.hasMore = true;
+		activity.loadInvoiceList(true);
 	}
 
 }

@@ -27,6 +27,14 @@ public final class PersonInvoiceListScrollListener implements AbsListView.OnScro
 
 	@Override
 	public final void onScroll(AbsListView iview, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+		// The last row on screen asks for the next page, once, while more pages remain.
+		if (totalItemCount > 0 && firstVisibleItem + visibleItemCount == totalItemCount
+				&& activity.hasMore && !activity.isLoadingMore && !activity.items.isEmpty()) {
+			activity.isLoadingMore = true;
+			activity.addListFooter();
+			activity.pageNo++;
+			activity.loadInvoiceList(false);
+		}
 	}
 
 }
