@@ -62,6 +62,15 @@ public final class MappingManager {
     }
 
     public final synchronized void addMappings(ArrayList<MappingModel> models) {
+        if (models == null) {
+            return;
+        }
+        for (MappingModel model : models) {
+            addMapping(model);
+        }
+    }
+
+    private static void persistCache(String mappings) {
         try {
             PrefsHelper.putString(CACHE_KEY, mappings);
         } catch (RuntimeException e) {
