@@ -36,7 +36,7 @@ public final class ClickTraceAspect {
     /**
      * 跟踪切面片段。
      */
-    public static void traceFragment(eiq joinPoint) throws Throwable {
+    public static void traceFragment(eiq joinPoint) {
         // Only BaseFragment targets are recorded. A null join point, a null target or any other
         // type returns silently.
         if (joinPoint == null || joinPoint.getTarget() == null || !(joinPoint.getTarget() instanceof BaseFragment)) {
@@ -50,7 +50,7 @@ public final class ClickTraceAspect {
     /**
      * 跟踪进入的 Activity。
      */
-    public static void traceActivity(eiq joinPoint) throws Throwable {
+    public static void traceActivity(eiq joinPoint) {
         if (joinPoint != null && joinPoint.getTarget() != null && joinPoint.getTarget() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) joinPoint.getTarget();
             TraceInfo.getInstance().recordActivity(activity.getClass().toString());

@@ -15,7 +15,7 @@ public final class CountryCodeData
      * This field initialiser runs before the constructor body, so allCountries is fetched before
      * the lists exist and before initData runs.
      */
-    UCarCountryCode allCountries[] = FlightDataManager.InstanceHolder.getInstance().flightParser.getCountryCodes();
+    UCarCountryCode allCountries[] = FlightDataManager.InstanceHolder.getInstance().flightParser.getCountries();
     static {ELibrary.getLibrary().i1("MjA3");}
 
 

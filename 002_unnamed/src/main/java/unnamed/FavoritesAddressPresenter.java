@@ -22,6 +22,14 @@ public final class FavoritesAddressPresenter<V extends FavoritesAddressView> ext
      */
     public FavoritesAddressItem originItem = new FavoritesAddressItem();
     public FavoritesAddressItem destinationItem = new FavoritesAddressItem();
+    /** The addresses used before, newest first. */
+    public ArrayList<FavoritesAddressItem> historyAddresses = new ArrayList<FavoritesAddressItem>();
+    /** The addresses near the current position. */
+    private ArrayList<FavoritesAddressItem> nearbyAddresses = new ArrayList<FavoritesAddressItem>();
+
+    public final ArrayList<FavoritesAddressItem> getNearbyAddresses() {
+        return nearbyAddresses;
+    }
 
     static {
         // Runs once when the class is first loaded, before any presenter is built.
@@ -57,7 +65,7 @@ public final class FavoritesAddressPresenter<V extends FavoritesAddressView> ext
         request.setActualOffPosition(item.address);
         request.setActualOffPositionDetail(item.addressDetail);
         request.setCheckOutCityFlag(checkOutCity);
-        OrderMapi.modifyDestination(presenter.mContext, request, new ModifyDestinationCallback(presenter, item, checkOutCity, orderId, startCityId, distance));
+        MapiRequestDispatcher.send(presenter.mContext, request, new ModifyDestinationCallback(presenter, item, checkOutCity, orderId, startCityId, distance));
     }
 
     // Rebuilds the shown list: favorites first, then nearby and history entries, at most 20 in all.

@@ -17,6 +17,7 @@ public final class HttpPlugin {
     private static boolean debug = false;
     private static Context context;
     private static HttpLogListener logger;
+    private static final java.util.List<String> directUrls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void init(Context context) {
         HttpPlugin.context = context;
@@ -82,6 +83,21 @@ public final class HttpPlugin {
     public static void setDomains(String[] domains) {
         // Stores the caller's array itself, so later changes to it are visible to MappingManager.
         MappingManager.getInstance().domains = domains;
+    }
+
+    /**
+     * urls requested as they are, never rewritten by a mapping
+     */
+    public static void addDirectUrls(String[] urls) {
+        for (String url : urls) {
+            if (url != null && !directUrls.contains(url)) {
+                directUrls.add(url);
+            }
+        }
+    }
+
+    public static boolean isDirectUrl(String url) {
+        return directUrls.contains(url);
     }
 
     public static void setLogger(HttpLogListener logger) {

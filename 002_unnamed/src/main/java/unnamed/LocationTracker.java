@@ -29,7 +29,7 @@ public final class LocationTracker<V extends BizTabContract>
         {
             GeoPoint previous = lastLocation;
             // counts as moved when there is no previous point or it is more than 200 away
-            moved = previous == null ? true : MapProviderManager.getInstance().getProvider(0).distanceBetween(previous, location) > 200.0;
+            moved = previous == null ? true : MapViewFactory.getInstance().createTileProvider(0).distanceBetween(previous, location) > 200.0;
             if (!moved && !enabled || blocked || !tracking) {
                 result = false;
             }

@@ -77,6 +77,20 @@ public class LoginSecretCodeSettingPresenter<V extends SecretCodeView> extends B
 
     }
 
+    // back closes the screen; submit asks a secret validate code for the saved number
+    public void onClick(int id) {
+        if (id == R.id.iv_back) {
+            activity.finish();
+        } else if (id == R.id.tv_submit && !TextUtils.isEmpty(savedTel)) {
+            com.ixratia.login.mapi.secretvertifycode.SecretValidateCodeHttpRequest request =
+                    new com.ixratia.login.mapi.secretvertifycode.SecretValidateCodeHttpRequest();
+            request.setCountryCode(countryInfo.countryCode);
+            request.setMobile(savedTel.replace(" ", ""));
+            request.setType(codeType);
+            MapiRequestDispatcher.send(context, request, new SecretCodeSettingCallback(this));
+        }
+    }
+
     /**
      * Describes onClick(int id) of the com.ixratia presenter for the click aspects.
      */
