@@ -21,6 +21,34 @@ public class NoopAuthManager implements PermissionChecker {
 
     public final boolean checkPermission(String permission, PermissionCallback callback)
     {
-            return false;
+        android.content.Context context = com.lorvalix.base.application.PilotApp.getContext();
+        // granted already (or granted at install before API 23): the caller goes on at once
+        if (android.os.Build.VERSION.SDK_INT < 23
+                || context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        // else the user is asked; the callback gets the answer
+        synchronized (pending) {
+            pending.put(permission, callback);
+        }
+        android.content.Intent intent = new android.content.Intent(context, com.lorvalix.common.permission.PermissionActivity.class);
+        intent.putExtra(com.lorvalix.common.permission.PermissionActivity.EXTRA_PERMISSION, permission);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return false;
+    }
+
+    /** The callbacks waiting for the user's answer, by permission. */
+    private static final java.util.Map<String, PermissionCallback> pending = new java.util.HashMap<String, PermissionCallback>();
+
+    /** The user's answer for a permission (PermissionActivity): its waiting callback gets it. */
+    public static void onPermissionResult(String permission, boolean granted) {
+        PermissionCallback callback;
+        synchronized (pending) {
+            callback = pending.remove(permission);
+        }
+        if (callback != null) {
+            callback.onResult(granted);
+        }
     }
 }

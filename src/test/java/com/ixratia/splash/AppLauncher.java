@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.lorvalix.base.application.PilotApp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +38,9 @@ public final class AppLauncher {
 
     /** Launches SplashActivity and follows the activities it starts until one stays; returns that one. */
     public static Activity launch() {
+        // the user allowed what the start asks (phone state for the device id, location for the map)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION);
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int hop = 0; hop < 5; hop++) {
             Intent next = null;
@@ -48,9 +52,38 @@ public final class AppLauncher {
             if (next == null) {
                 return current;
             }
-            current = start(next);
+            System.out.println("=== " + current.getClass().getSimpleName() + " -> " + next + " " + next.getExtras());
+            if (next.getComponent() == null) {
+                next = null;
+                continue;
+            }
+            Activity started = start(next);
+            if (started instanceof com.lorvalix.common.permission.PermissionActivity) {
+                // the system's permission dialog: the user allows; the screen under it goes on
+                answerPermissions(started);
+                continue;
+            }
+            current = started;
         }
         return current;
+    }
+
+    /** Answers the permission request the activity made, as a user tapping "Allow". */
+    private static void answerPermissions(Activity activity) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        if (request == null) {
+            return;
+        }
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names == null) {
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        System.out.println("=== permission allowed: " + java.util.Arrays.toString(names));
+        activity.onRequestPermissionsResult(1, names, results);
+        idle();
     }
 
     @SuppressWarnings("unchecked")

@@ -20,6 +20,9 @@ public class StartApp {
 
     @Before
     public void startServer() throws Exception {
+        if (System.getProperty("start.log") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         server = new ApiServer(0);
         server.start();
         AppLauncher.pointAt(server);
