@@ -38,26 +38,38 @@ public final class DialogParams {
 
     @SuppressWarnings("unused")
     public static DialogParams newRadioDialog(String title, String message, String left, String right) {
-        return null;
+        DialogParams params = newFullDialog(title, message, left, right);
+        params.style = 1;
+        return params;
     }
 
     @SuppressWarnings("unused")
     public static DialogParams newSimpleDialog(String title, String message) {
-        return null;
+        DialogParams params = new DialogParams();
+        params.title = title;
+        params.message = message;
+        return params;
     }
 
     @SuppressWarnings("unused")
     public static DialogParams newDialogWithUrl(String title, String leftName, String detailUrl) {
-        return null;
+        DialogParams params = new DialogParams();
+        params.title = title;
+        params.leftText = leftName;
+        params.detailUrl = detailUrl;
+        return params;
     }
 
     @SuppressWarnings("unused")
     public static DialogParams newFullDialog(String title, String message, String left, String right) {
-        return null;
+        DialogParams params = newSimpleDialog(title, message);
+        params.leftText = left;
+        params.rightText = right;
+        return params;
     }
 
     @SuppressWarnings("unused")
     public static DialogParams newDialogWithTwoButtons(String title, String left, String right) {
-        return null;
+        return newFullDialog(title, null, left, right);
     }
 }

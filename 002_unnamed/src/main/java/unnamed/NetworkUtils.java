@@ -15,11 +15,21 @@ public final class NetworkUtils {
 	 * A Context is passed on each call; the class keeps no state.
 	 */
 	public static boolean isNetworkAvailable( Context context ) {
-		return false;
+		android.net.NetworkInfo info = activeNetwork( context );
+		return info != null && info.isConnected();
 	}
 
 	public static boolean isWifiConnected( Context context ) {
-		return false;
+		android.net.NetworkInfo info = activeNetwork( context );
+		return info != null && info.isConnected() && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
+	}
+
+	private static android.net.NetworkInfo activeNetwork( Context context ) {
+		if ( context == null ) {
+			return null;
+		}
+		android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService( Context.CONNECTIVITY_SERVICE );
+		return manager == null ? null : manager.getActiveNetworkInfo();
 	}
 
 }

@@ -49,6 +49,9 @@ public final class AppLauncher {
                 idleBackground();
                 next = shadowOf(current).getNextStartedActivity();
             }
+            if (next == null && current instanceof com.ixratia.guide.GuideActivity && passGuide(current)) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
             if (next == null) {
                 return current;
             }
@@ -66,6 +69,43 @@ public final class AppLauncher {
             current = started;
         }
         return current;
+    }
+
+    /** Pages through the guide as a user swipes, and taps the enter button of its last page. */
+    private static boolean passGuide(Activity guide) {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
+                guide.findViewById(com.ixratia.ucar.pilot.R.id.activity_guide_viewpager);
+        if (pager == null || pager.getAdapter() == null) {
+            return false;
+        }
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            idle();
+        }
+        View button = findFirst(pager, android.widget.ImageButton.class);
+        if (button == null) {
+            return false;
+        }
+        System.out.println("=== guide passed: " + pager.getAdapter().getCount() + " pages, enter tapped");
+        button.performClick();
+        idle();
+        return true;
+    }
+
+    private static View findFirst(View view, Class<? extends View> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Answers the permission request the activity made, as a user tapping "Allow". */
