@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lorvalix.base.mapic.amap.AMapViewWrapper;
+import com.lorvalix.base.mapic.baidu.BdMapViewWrapper;
+
 import com.edog.ELibrary;
 
 /**
@@ -25,34 +28,64 @@ public final class MapViewFactory
   {
   }
 
-  public static MapViewFactory getInstance()
+  public static synchronized MapViewFactory getInstance()
   {
-    return null;
+    if (instance == null)
+    {
+      instance = new MapViewFactory();
+    }
+    return instance;
+  }
+
+  /** The map SDK the app uses (MapSwitchActivity's choice): 1 AMap (the default), 2 Baidu. */
+  public static void setMapType(int type)
+  {
+    mapType = type;
+  }
+
+  // 0 asks for the app's current map SDK
+  private static boolean isBaidu(int providerType)
+  {
+    return (providerType == 0 ? mapType : providerType) == 2;
   }
 
   public final MapContainer2 createMapContainer(int paramInt, Context paramContext)
   {
-    return null;
+    if (isBaidu(paramInt))
+    {
+      return new BdMapViewWrapper(paramContext);
+    }
+    return new AMapViewWrapper(paramContext);
   }
 
   public final MapContainer2 createMapContainerAt(int paramInt, Context paramContext, GeoPoint paramGeoPoint, float paramFloat)
   {
-    return null;
+    if (paramGeoPoint == null)
+    {
+      return createMapContainer(paramInt, paramContext);
+    }
+    if (isBaidu(paramInt))
+    {
+      return new BdMapViewWrapper(paramContext, paramGeoPoint.getLatitude(), paramGeoPoint.getLongitude(), paramFloat);
+    }
+    return new AMapViewWrapper(paramContext, paramGeoPoint.getLatitude(), paramGeoPoint.getLongitude(), paramFloat);
   }
 
   public final LocationService2 createLocationLayer(int paramInt, Context paramContext)
   {
-    return null;
+    LocationService2 service = isBaidu(paramInt) ? new BaiduLocationProvider() : new LocationService();
+    service.init(paramContext);
+    return service;
   }
 
   public final DistanceMeasurer createTileProvider(int paramInt)
   {
-    return null;
+    return isBaidu(paramInt) ? new DistanceCalculator() : new AmapDistanceCalculator();
   }
 
   public final RoutePlanService createClusterLayer(int paramInt, Context paramContext)
   {
-    return null;
+    return isBaidu(paramInt) ? new RoutePlanner() : new AmapRouteSearcher(paramContext);
   }
 
   /**
@@ -60,16 +93,18 @@ public final class MapViewFactory
    */
   public final MapOverlay createMapLayer(int paramInt, Context paramContext, MapDelegate paramMapDelegate, RouteSummary paramRouteSummary, GeoPoint startPoint, GeoPoint endPoint)
   {
-    return null;
+    return new AmapRouteOverlay(paramContext, paramMapDelegate, paramRouteSummary, startPoint, endPoint);
   }
 
   public final PoiItem2 createPoiItem(int paramInt, String title, double latitude, double longitude, String snippet, String address)
   {
-    return null;
+    // AmapPoiItem(id, point, title, snippet): the first text is the poi's id, then its name and address
+    return new AmapPoiItem(title, new LatLngPoint(latitude, longitude), snippet, address);
   }
 
   public final PoiSearcher createPoiSearchRequest(int providerType, Context paramContext, int searchType, String keyword, String poiType, String cityCode, double latitude, double longitude, int radius, boolean paramBoolean, int pageSize, int pageNum)
   {
-    return null;
+    // the two ints go on in the order given (callers pass page 0, 20 a page)
+    return new AmapPoiSearch(paramContext, searchType, keyword, poiType, cityCode, latitude, longitude, radius, paramBoolean, pageSize, pageNum);
   }
 }
