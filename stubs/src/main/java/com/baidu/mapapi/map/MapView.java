@@ -26,6 +26,12 @@ public class MapView extends android.view.View {
         return map;
     }
 
+    public void onCreate(android.content.Context context, android.os.Bundle savedInstanceState) {
+    }
+
+    public void onSaveInstanceState(android.os.Bundle outState) {
+    }
+
     public void onResume() {
     }
 

@@ -71,31 +71,39 @@ public class AMapViewWrapper extends FrameLayout implements MapContainer2 {
 
     @Override
     public final View getMapView() {
-        return null;
+        return mapView;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        mapView.onCreate(savedInstanceState);
     }
 
     @Override
     public final void onResume() {
+        mapView.onResume();
     }
 
     @Override
     public final void onPause() {
+        mapView.onPause();
     }
 
     @Override
     public final void onDestroy() {
+        mapView.onDestroy();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public final MapDelegate getMapDelegate() {
-        return null;
+        if (mapDelegate == null) {
+            mapDelegate = new unnamed.AmapMapDelegate(mapView.getMap());
+        }
+        return mapDelegate;
     }
 }

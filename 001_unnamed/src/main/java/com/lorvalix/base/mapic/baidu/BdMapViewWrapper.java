@@ -46,7 +46,7 @@ public class BdMapViewWrapper extends FrameLayout implements MapContainer2 {
     }
 
     public final View getMapView() {
-        return null;
+        return mapView;
     }
 
     public BdMapViewWrapper(Context context, double clatitude,
@@ -93,25 +93,30 @@ public class BdMapViewWrapper extends FrameLayout implements MapContainer2 {
     }
 
     public final void onCreate(Bundle savedInstanceState) {
-
+        mapView.onCreate(context, savedInstanceState);
     }
 
     public final void onResume() {
-
+        mapView.onResume();
     }
 
     public final void onPause() {
+        mapView.onPause();
     }
 
     public final void onDestroy() {
-
+        mapView.onDestroy();
     }
 
     public final void onSaveInstanceState(Bundle outState) {
+        mapView.onSaveInstanceState(outState);
     }
 
     public final MapDelegate getMapDelegate() {
-        return null;
+        if (mapDelegate == null) {
+            mapDelegate = new unnamed.BaiduMapDelegate(mapView.getMap());
+        }
+        return mapDelegate;
     }
 
 }
