@@ -15,11 +15,15 @@ public final class CityHelper {
     private CityHelper() {
     }
 
-    public static CityHelper getInstance() {
-        return null;
+    public static synchronized CityHelper getInstance() {
+        if (instance == null) {
+            instance = new CityHelper();
+        }
+        return instance;
     }
 
     public final void setCityId(long cityId) {
+        this.cityId = (int) cityId;
     }
 
     /**
@@ -47,16 +51,26 @@ public final class CityHelper {
     }
 
     public static String trimCityName(String cityName) {
-        return null;
+        // "北京市" and "北京" name one city: the trailing 市 is dropped
+        if (cityName == null) {
+            return null;
+        }
+        String name = cityName.trim();
+        if (name.endsWith("\u5e02")) {
+            name = name.substring(0, name.length() - 1);
+        }
+        return name;
     }
 
+    // the map the app uses: 1 the first (AMap), 2 the second (Baidu)
     public final int getStatus() {
-        return 0;
+        return mode;
     }
 
     /**
      * 初始化
      */
     public final void init() {
+        MapViewFactory.setMapType(mode);
     }
 }
