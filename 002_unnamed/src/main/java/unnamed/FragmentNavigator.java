@@ -35,42 +35,92 @@ public final class FragmentNavigator {
     }
 
     public final Handler getHandler() {
-        return null;
+        return mHandler;
     }
 
     public final void showFragment(BaseFragment fragment, int containerId, int flags) {
-
+        // pushed over the current page (hidden, kept in the back stack); the request code is the
+        // fragment's own business, the animation type only changes the transition
+        if (fragment == null) {
+            return;
+        }
+        android.support.v4.app.FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        Fragment top = getTopFragment();
+        if (top != null) {
+            transaction.hide(top);
+        }
+        transaction.add(getContainerId(), fragment, fragment.getClass().getName());
+        transaction.addToBackStack(fragment.getClass().getName());
+        transaction.commitAllowingStateLoss();
+        fragments.add(fragment);
     }
 
     private int getContainerId() {
-        return 0;
+        int index = getCurrentIndex();
+        return containerIds == null || containerIds.length <= index ? 0 : containerIds[index];
     }
 
     public final int getCurrentIndex() {
+        // one container a screen: the first
         return 0;
     }
 
     private void addFragment(BaseFragment fragment, int index) {
-
+        mFragmentManager.beginTransaction()
+                .add(containerIds[index], fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
+        fragments.add(fragment);
     }
 
     public final void replaceFragment(BaseFragment fragment, int containerId, int removeIndex, int insertIndex) {
-
+        // the new root of the container at index containerId (the other two: enter/exit animations)
+        if (fragment == null || containerIds == null || containerIds.length <= containerId) {
+            return;
+        }
+        android.support.v4.app.FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        if (removeIndex != 0 || insertIndex != 0) {
+            transaction.setCustomAnimations(removeIndex, insertIndex);
+        }
+        transaction.replace(containerIds[containerId], fragment, fragment.getClass().getName());
+        transaction.commitAllowingStateLoss();
+        fragments.clear();
+        fragments.add(fragment);
     }
 
     public final void hideTopFragment() {
-
+        Fragment top = getTopFragment();
+        if (top != null) {
+            mFragmentManager.beginTransaction().hide(top).commitAllowingStateLoss();
+        }
     }
 
     public final void clearFragments(FragmentManager fm) {
-
+        // back to the root: the pushed pages leave the back stack
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        while (fragments.size() > 1) {
+            fragments.remove(fragments.size() - 1);
+        }
     }
 
     public final BaseFragment getTopFragment() {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof BaseFragment) {
+                return (BaseFragment) fragments.get(i);
+            }
+        }
         return null;
     }
 
     public final void popFragmentTo(String fragmentName, boolean isSlide, FragmentManager fm) {
-
+        // the pages over the named one leave; the named one shows again
+        fm.popBackStackImmediate(fragmentName, 0);
+        for (int i = fragments.size() - 1; i > 0; i--) {
+            if (fragments.get(i).getClass().getName().equals(fragmentName)) {
+                break;
+            }
+            fragments.remove(i);
+        }
     }
 }

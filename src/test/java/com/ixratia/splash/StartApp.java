@@ -40,6 +40,9 @@ public class StartApp {
         for (String text : AppLauncher.texts(screen)) {
             System.out.println("  " + text);
         }
+        if (System.getProperty("start.tree") != null) {
+            AppLauncher.printTree(screen.getWindow().getDecorView(), "  ");
+        }
         System.out.println("=== requests that reached the API stand-in:");
         for (String call : server.getRequestLog()) {
             System.out.println("  " + call);
