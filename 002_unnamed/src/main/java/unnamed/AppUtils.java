@@ -38,12 +38,15 @@ public final class AppUtils
 
   public static String getAppName(Context paramContext)
   {
-    return null;
+    // the app's label as the system shows it
+    return paramContext.getApplicationInfo().loadLabel(paramContext.getPackageManager()).toString();
   }
 
   public static DisplayMetrics getDisplayMetrics(Activity paramActivity)
   {
-    return null;
+    DisplayMetrics metrics = new DisplayMetrics();
+    paramActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+    return metrics;
   }
 
   public static String getUserAgent()
@@ -53,7 +56,14 @@ public final class AppUtils
 
   public static PackageInfo getPackageInfo(Context paramContext)
   {
-    return null;
+    try
+    {
+      return paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0);
+    }
+    catch (android.content.pm.PackageManager.NameNotFoundException e)
+    {
+      return null;
+    }
   }
 
   public static boolean isDebugBuild()
@@ -68,12 +78,26 @@ public final class AppUtils
 
   public static boolean isMainProcess(Context paramContext)
   {
-    return false;
+    // the main process is the one named after the package
+    android.app.ActivityManager manager = (android.app.ActivityManager) paramContext.getSystemService(Context.ACTIVITY_SERVICE);
+    if (manager == null || manager.getRunningAppProcesses() == null)
+    {
+      return true;
+    }
+    int pid = android.os.Process.myPid();
+    for (android.app.ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses())
+    {
+      if (info.pid == pid)
+      {
+        return paramContext.getPackageName().equals(info.processName);
+      }
+    }
+    return true;
   }
 
   public static boolean isNetworkAvailable()
   {
-    return false;
+    return NetworkUtils.isNetworkAvailable(com.lorvalix.base.application.PilotApp.getContext());
   }
 
   /** The id of the app's resource of the given type and name, or -1 when there is none. */
