@@ -22,8 +22,11 @@ public final class HostConfigManager {
         this.pushEnabled = ServiceLocator.getGatekeeper().isEntryAllowed(GatekeeperEntries.newPushEntry);
     }
 
-    public static HostConfigManager getInstance() {
-        return null;
+    public static synchronized HostConfigManager getInstance() {
+        if (instance == null) {
+            instance = new HostConfigManager();
+        }
+        return instance;
     }
 
     public final void onEventBackgroundThread(final HostChangedEvent hostChangedEvent) {
