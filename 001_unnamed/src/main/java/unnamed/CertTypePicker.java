@@ -44,7 +44,7 @@ public final class CertTypePicker extends BaseField {
 
     private List<Map<String, Object>> items;
 
-    private SpinArrayAdapter popupAdapter;
+    private PaymentMethodAdapter popupAdapter;
 
     private ChannelListView popupContent;
 
@@ -98,9 +98,9 @@ public final class CertTypePicker extends BaseField {
         }
         items = list;
         // The adapter starts at the same index as selection, which is 1.
-        popupAdapter = new SpinArrayAdapter(context, items, defaultValue, "", "", selection, 0);
+        popupAdapter = new PaymentMethodAdapter(context, items, defaultValue, "", "", selection, 0);
 
-        popupContent = new ChannelListView(ctx, popupAdapter);
+        popupContent = new ChannelListView(context, popupAdapter);
         // Field initializers at the end of the class run right after super(), so both listeners
         // already exist here.
         popupContent.addItemClickListener(this.itemClickListener);
@@ -109,8 +109,8 @@ public final class CertTypePicker extends BaseField {
         RelativeLayout contentView = this.contentLayout;
 
         // The background.
-        Drawable drawable = DrawableCache.getInstance(ctx).getDrawable(2014, -1, -1);
-        layoutRoot = new RelativeLayout(ctx);
+        Drawable drawable = DrawableCache.getInstance(context).getDrawable(2014, -1, -1);
+        layoutRoot = new RelativeLayout(context);
         layoutRoot.setBackgroundDrawable(drawable);
         // Taps on the whole row go to CertTypeRowClickListener.
         layoutRoot.setOnClickListener(new CertTypeRowClickListener(this));
@@ -121,20 +121,20 @@ public final class CertTypePicker extends BaseField {
         contentView.addView(layoutRoot, rLayout);
 
         // The indicator image.
-        ImageView iv = new ImageView(ctx);
+        ImageView iv = new ImageView(context);
         // The icon and the label need ids before the RIGHT_OF and LEFT_OF rules below can refer to
         // them.
         iv.setId(iv.hashCode());
-        iv.setBackgroundDrawable(DrawableCache.getInstance(ctx).getDrawable(1002, -1, -1));
-        int dime = DensityUtil.dpToPx(ctx, 15.0F);
+        iv.setBackgroundDrawable(DrawableCache.getInstance(context).getDrawable(1002, -1, -1));
+        int dime = DensityUtil.dpToPx(context, 15.0F);
         rLayout = new RelativeLayout.LayoutParams(dime, dime);
         rLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         rLayout.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        rLayout.rightMargin = DensityUtil.dpToPx(ctx, 10.0F);
+        rLayout.rightMargin = DensityUtil.dpToPx(context, 10.0F);
         layoutRoot.addView(iv, rLayout);
 
         // The label.
-        TextView tvLabel = new TextView(ctx);
+        TextView tvLabel = new TextView(context);
         tvLabel.setId(tvLabel.hashCode());
         tvLabel.setTextSize(TextSizes.itemText);
         tvLabel.setEllipsize(TextUtils.TruncateAt.MIDDLE);
@@ -147,11 +147,11 @@ public final class CertTypePicker extends BaseField {
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         rLayout.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         rLayout.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
-        rLayout.leftMargin = DensityUtil.dpToPx(ctx, 10.0F);
+        rLayout.leftMargin = DensityUtil.dpToPx(context, 10.0F);
         layoutRoot.addView(tvLabel, rLayout);
 
         // The TextView that displays the selected certificate type.
-        tvValue = new TextView(ctx);
+        tvValue = new TextView(context);
         tvValue.setTextSize(TextSizes.itemText);
         tvValue.setEllipsize(TextUtils.TruncateAt.MIDDLE);
         tvValue.setSingleLine(true);

@@ -51,6 +51,10 @@ public final class ClearableEditView extends LinearLayout implements
 	 */
 	boolean clearEnabled = true;
 	/**
+	 * 是否可编辑；只读字段置为 false
+	 */
+	public boolean editable = true;
+	/**
 	 * 主题颜色
 	 */
 	private int themeColor;
@@ -237,6 +241,21 @@ public final class ClearableEditView extends LinearLayout implements
 	public final void addChildView(View child, LayoutParams params) {
 		// Adds to the inner right container, to the right of the text area.
 		rightContainer.addView(child, params);
+	}
+
+	/**
+	 * Adds a filter after the ones already set (setMaxLength/setInputFilter replace them all).
+	 */
+	public final void addFilter(InputFilter filter) {
+		InputFilter[] old = editText.getFilters();
+		InputFilter[] filters = new InputFilter[old.length + 1];
+		System.arraycopy(old, 0, filters, 0, old.length);
+		filters[old.length] = filter;
+		editText.setFilters(filters);
+	}
+
+	public final void setText(String text) {
+		editText.setText(text);
 	}
 
 	public final String getText() {

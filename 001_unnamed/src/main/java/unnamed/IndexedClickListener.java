@@ -24,5 +24,6 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        methods.select(index);
     }
 }

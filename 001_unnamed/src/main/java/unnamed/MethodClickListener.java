@@ -21,5 +21,6 @@ public final class MethodClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        method.select();
     }
 }

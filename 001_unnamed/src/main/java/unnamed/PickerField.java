@@ -109,9 +109,9 @@ public final class PickerField extends BaseField {
 
         RelativeLayout jRelativeLayout = this.contentLayout;
         Drawable st0100Image = DrawableCache
-                .getInstance(viewContext).getDrawable(2014, -1, -1);
+                .getInstance(context).getDrawable(2014, -1, -1);
 
-        LinearLayout hiddenLineAboveSelector = new LinearLayout(viewContext);
+        LinearLayout hiddenLineAboveSelector = new LinearLayout(context);
         // The id lets RelativeLayout rules such as BELOW refer to this view, so it must be set
         // before those rules are built.
         hiddenLineAboveSelector.setId(hiddenLineAboveSelector.hashCode());
@@ -125,7 +125,7 @@ public final class PickerField extends BaseField {
         JsonUtils2.getString(layoutData, "type");
         jRelativeLayout.addView(hiddenLineAboveSelector, layoutParams);
 
-        this.selectorLayout = new RelativeLayout(viewContext);
+        this.selectorLayout = new RelativeLayout(context);
         this.selectorLayout.setId(this.selectorLayout.hashCode());
         this.selectorLayout.setBackgroundDrawable(st0100Image);
         this.selectorLayout.setOnClickListener(new PickerTriggerClickListener(this));
@@ -140,13 +140,13 @@ public final class PickerField extends BaseField {
                 hiddenLineAboveSelector.getId());
         jRelativeLayout.addView(this.selectorLayout, layoutParams0112);
 
-        ImageView arrowImageView = new ImageView(viewContext);
+        ImageView arrowImageView = new ImageView(context);
         arrowImageView.setId(arrowImageView.hashCode());
-        arrowImageView.setBackgroundDrawable(DrawableCache.getInstance(viewContext)
+        arrowImageView.setBackgroundDrawable(DrawableCache.getInstance(context)
                 .getDrawable(1002, -1, -1));
 
         // A 15dp square arrow, converted to pixels for the screen density.
-        int wh = DensityUtil.dipToPx(viewContext, 15.0f);
+        int wh = DensityUtil.dipToPx(context, 15.0f);
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
                 wh, wh);
 
@@ -154,10 +154,10 @@ public final class PickerField extends BaseField {
         // edge.
         layoutParams1.addRule(11);
         layoutParams1.addRule(15);
-        layoutParams1.rightMargin = DensityUtil.dipToPx(viewContext, 10.0f);
+        layoutParams1.rightMargin = DensityUtil.dipToPx(context, 10.0f);
         this.selectorLayout.addView(arrowImageView, layoutParams1);
 
-        this.selectedTextView = new TextView(viewContext);
+        this.selectedTextView = new TextView(context);
         this.selectedTextView.setTextSize(TextSizes.content);
         // Long selections stay on one line, with the middle replaced by an ellipsis.
         this.selectedTextView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
@@ -172,13 +172,13 @@ public final class PickerField extends BaseField {
         // The text spans from the left edge up to the arrow and never overlaps it; this needs the
         // arrow's id set earlier.
         rlparams.addRule(RelativeLayout.LEFT_OF, arrowImageView.getId());
-        rlparams.leftMargin = DensityUtil.dipToPx(viewContext, 10.0f);
+        rlparams.leftMargin = DensityUtil.dipToPx(context, 10.0f);
         rlparams.rightMargin = rlparams.leftMargin;
         this.selectorLayout.addView(this.selectedTextView, rlparams);
 
         // The two literals never match, so the bottom line is always added.
         if (!"instalment".equals("promotion")) {
-            LinearLayout hiddenBottomSelector = new LinearLayout(viewContext);
+            LinearLayout hiddenBottomSelector = new LinearLayout(context);
             hiddenBottomSelector.setBackgroundColor(-3419943);
 
             w = 1;

@@ -45,10 +45,10 @@ public final class RegexField extends FormInputView {
         super(aContext, aSubId, json, command, (byte) 0);
 
         // The watcher is attached before the length filter and input type are set.
-        this.inputField.a(this.watcher);
+        this.inputField.addTextWatcher(this.watcher);
         // Input is capped at 23 characters, whatever the rules allow.
-        this.inputField.a(new InputFilter.LengthFilter(23));
-        this.inputField.a(2);
+        this.inputField.addFilter(new InputFilter.LengthFilter(23));
+        this.inputField.setInputType(2);
         // Read-only fields still get the watcher and rules; only editing is turned off.
         if (this.readOnly) {
             this.inputField.setEnabled(false);

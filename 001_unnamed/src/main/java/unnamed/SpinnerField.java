@@ -141,7 +141,7 @@ public final class SpinnerField extends BaseField {
      */
     static void selectItem(SpinnerField field, int index) {
         field.selectedIndex = index;
-        int i = index - field.adapter.indexOffset();
+        int i = index - field.adapter.getSelectedCount();
         field.adapter.selectedIndex = field.selectedIndex;
         if (field.valueView != null && labels != null) {
             field.valueView.setText(labels.get(i));

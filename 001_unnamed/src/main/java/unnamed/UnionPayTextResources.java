@@ -123,5 +123,22 @@ public final class UnionPayTextResources extends StringResources {
         payTimeout = "\u652f\u4ed8\u8d85\u65f6,\u8bf7\u8054\u7cfb\u5546\u6237\u786e\u8ba4\u652f\u4ed8\u7ed3\u679c\u3002";
         openTimeout = "\u5f00\u901a\u8d85\u65f6,\u8bf7\u91cd\u8bd5\u3002";
         systemTimeout = "\u7cfb\u7edf\u8d85\u65f6,\u8bf7\u91cd\u8bd5\u3002";
+        // The fields read the texts above under their own names.
+        certType01 = idCardType;
+        certType02 = officerCardType;
+        certType03 = passportType;
+        certType04 = homeVisitPermitType;
+        certType05 = taiwanPermitType;
+        certType06 = policeCardType;
+        certType07 = soldierCardType;
+        certType99 = otherIdType;
+        certTypeDefault = idCardType;
+        certTypeLabel = idTypeLabel;
+        defaultLabel = pleaseSelect;
+        selectLabel = pleaseSelect;
+        selectTitle = pleaseSelect;
+        methodListTitle = paymentMethodTitle;
+        methodListTip = payWithOtherMethod;
+        instalmentLabel = "\u5206\u671f\u4ed8\u6b3e";
     }
 }

@@ -72,8 +72,8 @@ public abstract class FormInputView extends BaseField
             if (field.editText != null) {
                 field.editText.setKeyListener(null);
                 field.editText.setFocusable(false);
-                if (field.clearView != null && field.clearView.getVisibility() == 0) {
-                    field.clearView.setVisibility(8);
+                if (field.clearButton != null && field.clearButton.getVisibility() == 0) {
+                    field.clearButton.setVisibility(8);
                 }
             }
             this.inputField.showClear();
@@ -103,7 +103,7 @@ public abstract class FormInputView extends BaseField
         final Drawable drawable = DrawableCache.getInstance(this.context).getDrawable(2000, -1, Dimens.iconSize);
         // When the cache returns no drawable, the clear button keeps its current background.
         if (drawable != null) {
-            this.inputField.clearView.setBackgroundDrawable(drawable);
+            this.inputField.clearButton.setBackgroundDrawable(drawable);
         }
 
           //根据子类类型设置文本
@@ -118,7 +118,7 @@ public abstract class FormInputView extends BaseField
             this.inputField.setText(StringResources.instance.handlerFormLabel);
           } else if (this instanceof CertificationNoField) {
             this.inputField.setText(StringResources.instance.certificationNoLabel);
-          } else if (this instanceof UPWidget) {
+          } else if (((Object) this) instanceof UPWidget) {
             this.inputField.setText(StringResources.instance.upWidgetLabel);
           } else if (this instanceof PlainTextField) {
             this.inputField.setText(StringResources.instance.plainTextLabel);

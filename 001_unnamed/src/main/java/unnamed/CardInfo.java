@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.InputFilter;
+
+import org.json.JSONObject;
+
+/**
+ * Bank card number input: 13 to 19 digits.
+ */
+public final class CardInfo extends FormInputView {
+    public CardInfo(Context context, int widgetType, JSONObject jsonObject, String appTag) {
+        super(context, widgetType, jsonObject, appTag);
+        inputField.setInputType(2);
+        inputField.addFilter(new InputFilter.LengthFilter(19));
+    }
+
+    @Override
+    public final String getValue() {
+        return readOnly ? value : inputField.getText();
+    }
+
+    @Override
+    public final boolean isValid() {
+        String text = getValue();
+        return text != null && text.matches("\\d{13,19}");
+    }
+
+    @Override
+    protected final String getKeySuffix() {
+        return null;
+    }
+}

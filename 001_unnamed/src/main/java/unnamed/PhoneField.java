@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.InputFilter;
+
+import org.json.JSONObject;
+
+/**
+ * Mobile number input: 11 digits starting with 1.
+ */
+public final class PhoneField extends FormInputView {
+    public PhoneField(Context context, int widgetType, JSONObject jsonObject, String appTag) {
+        super(context, widgetType, jsonObject, appTag);
+        inputField.setInputType(3);
+        inputField.addFilter(new InputFilter.LengthFilter(11));
+    }
+
+    @Override
+    public final String getValue() {
+        return readOnly ? value : inputField.getText();
+    }
+
+    @Override
+    public final boolean isValid() {
+        String text = getValue();
+        return text != null && text.matches("1\\d{10}");
+    }
+
+    @Override
+    protected final String getKeySuffix() {
+        return null;
+    }
+}
