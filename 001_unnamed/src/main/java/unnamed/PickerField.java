@@ -104,8 +104,8 @@ public final class PickerField extends BaseField {
           selectedIndex, promptsLabel);
         // Registering the listeners here routes clicks inside the list back to this field.
         this.listView.itemClickListeners.add(itemClickListener);
-        this.listView.firstClickListeners.add(firstClickListener);
-        this.listView.secondClickListeners.add(secondClickListener);
+        this.listView.cardClickListeners.add(firstClickListener);
+        this.listView.selectListeners.add(secondClickListener);
 
         RelativeLayout jRelativeLayout = this.contentLayout;
         Drawable st0100Image = DrawableCache

@@ -127,7 +127,7 @@ public final class SpinnerField extends BaseField {
         // Read-only shows the initial value, hides the arrow and blocks clicks, so the popup never
         // opens.
         if (this.readOnly) {
-            this.valueView.setText(displayText(initialValue()));
+            this.valueView.setText(displayText(getPresetValue()));
             arrowView.setVisibility(View.GONE);
             this.container.setClickable(false);
         } else if (labels != null && labels.size() > 0) {
