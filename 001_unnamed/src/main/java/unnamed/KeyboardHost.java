@@ -12,39 +12,39 @@ import com.lorvalix.basecommon.pay.utils.KeyboardEditText;
 /**
  * Host for a KeyboardEditText. It supplies the views the keyboard is laid out against.
  */
-public final class KeyboardHost implements KeyboardEditText.HostCallback {
+public final class KeyboardHost implements KeyboardEditText.KeyboardHost {
     final BankCardPerfectInfoWidget widget;
     /**
-     * The outer HostCallback given at construction, kept alongside the widget.
+     * The outer KeyboardHost given at construction, kept alongside the widget.
      */
-    final KeyboardEditText.HostCallback parentCallback;
+    final KeyboardEditText.KeyboardHost parentCallback;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5MDg4");
     }
 
-    public KeyboardHost(BankCardPerfectInfoWidget widget, KeyboardEditText.HostCallback parentCallback) {
+    public KeyboardHost(BankCardPerfectInfoWidget widget, KeyboardEditText.KeyboardHost parentCallback) {
         this.widget = widget;
         this.parentCallback = parentCallback;
     }
 
     public final RelativeLayout getLayoutContainer() {
-        return null;
+        return parentCallback != null ? parentCallback.getLayoutContainer() : null;
     }
 
     public final KeyboardView getKeyboardView() {
-        return null;
+        return parentCallback != null ? parentCallback.getKeyboardView() : null;
     }
 
     public final View getTargetView() {
-        return null;
+        return parentCallback != null ? parentCallback.getTargetView() : null;
     }
 
     public final View getAnchorView() {
-        return null;
+        return parentCallback != null ? parentCallback.getAnchorView() : null;
     }
 
     public final ScrollView getScrollView() {
-        return null;
+        return parentCallback != null ? parentCallback.getScrollView() : null;
     }
 }
