@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /**
+<<<<<<< HEAD
  * dp to pixel conversion by the display's density (the context's, else the system's).
  * dip2px, dp2px, dipToPx and dpToPx are the same conversion under the names the callers use.
  */
@@ -16,12 +17,29 @@ public final class DensityUtil {
         float density = context != null ? context.getResources().getDisplayMetrics().density
                 : Resources.getSystem().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
+=======
+ * dp to pixel conversion with the density of the given context (the system's when it is null).
+ */
+public final class DensityUtil {
+    private DensityUtil() {
+    }
+
+    private static float density(Context context) {
+        Resources res = context != null ? context.getResources() : Resources.getSystem();
+        float d = res.getDisplayMetrics().density;
+        return d > 0 ? d : 1.0f;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * density(context) + 0.5f);
+>>>>>>> p5
     }
 
     public static int dipToPx(Context context, float dp) {
         return dpToPx(context, dp);
     }
 
+<<<<<<< HEAD
     public static int dip2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
@@ -29,4 +47,13 @@ public final class DensityUtil {
     public static int dp2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
+=======
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dip2px(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+>>>>>>> p5
 }
