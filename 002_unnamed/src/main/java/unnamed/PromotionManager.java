@@ -149,13 +149,8 @@ public final class PromotionManager {
             }
             // Device model and device number are attached only on devices that are not rooted.
             if (!DeviceIdentity2.isRooted()) {
-<<<<<<< HEAD
-                manager.request.setDeviceModel(android.os.Build.MODEL);
-                manager.request.setDeviceNo(DeviceIdentity2.getDeviceId());
-=======
                 manager.request.setDeviceModel(DeviceIdentity2.getDeviceModel());
                 manager.request.setDeviceNo(DeviceIdentity2.getDeviceNo());
->>>>>>> p5
             }
             // The reply goes to PromotionResponseHandler, which is bound to this manager.
             MapiRequestDispatcher.send(PilotApp.getInstance().getBaseContext(), manager.request, new PromotionResponseHandler(manager));
