@@ -82,6 +82,35 @@ final class ApiHandlers2 {
         h.put("creditcard/unpaidorder", this::unpaidOrder);
         h.put("trip/appraisedriver", this::appraise);
         h.put("rollorder/modifydestination", this::modifyDestination);
+        h.put("rollorder/modifyboardposition", this::modifyBoard);
+        h.put("rollorder/sharetravel", this::shareTravel);
+        h.put("trip/collectdriver", call -> {
+            call.account();
+            // the stand-in assigns no drivers, so there is none to collect
+            throw new ApiError(ApiServer.MAPI_ERROR, "司机不存在");
+        });
+        h.put("setting/driverget", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("list", new ArrayList<Object>());
+            c.put("serverDesc", "");
+            return new Reply(c);
+        });
+        h.put("trip/couponlistorder", this::orderCoupons);
+        h.put("book/coupon", this::bestCoupon);
+        h.put("wallet/coupondelete", this::deleteCoupon);
+        h.put("wallet/couponsalllist", this::walletCoupons);
+        h.put("trip/tripfeedetail", this::feeDetail);
+        h.put("more/feedback", call -> {
+            ApiState.Account a = call.account();
+            if (call.get("content").trim().isEmpty()) {
+                throw new ApiError(ApiServer.PARAM_ERROR, "请输入反馈内容");
+            }
+            a.saved.computeIfAbsent("more/feedback#" + state.nextId(), k -> new LinkedHashMap<String, String>()).put("content", call.get("content"));
+            JSONObject c = new JSONObject(true);
+            c.put("msg", "感谢您的反馈");
+            return new Reply(c);
+        });
 
         // user centre
         h.put("viewmodel/userdetail", this::userDetail);
@@ -672,6 +701,156 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("status", unpaid == null ? 0 : 1);
         c.put("statusDesc", unpaid == null ? "" : "您有未支付的订单 " + unpaid.orderId);
+        return new Reply(c);
+    }
+
+    private Reply modifyBoard(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        if (o.status != 0) {
+            c.put("isSuccess", Boolean.FALSE);
+            c.put("msg", o.isOpen() ? "司机已出发，无法修改上车地点" : "行程已结束");
+            return new Reply(c);
+        }
+        o.fields.put("startpoint", call.get("estimateBoardPosition"));
+        o.fields.put("startPositionDetail", call.get("estimateBoardPositionDetail"));
+        o.fields.put("startlatitude", call.get("estimateBoardLat"));
+        o.fields.put("startlongitude", call.get("estimateBoardLon"));
+        if (!call.get("estimateDistance").isEmpty()) {
+            o.fields.put("estimateDistance", call.get("estimateDistance"));
+        }
+        c.put("isSuccess", Boolean.TRUE);
+        c.put("msg", "上车地点已修改");
+        return new Reply(c);
+    }
+
+    /** What a shared trip shows: the order's points and a link on this server. */
+    private Reply shareTravel(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        String title = "我的行程：" + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " → " + firstOf(o.fields, "endPoint", "endpoint", "endPosition");
+        JSONObject d = new JSONObject(true);
+        d.put("orderid", o.orderId);
+        d.put("driverName", "");
+        d.put("drivergrade", "");
+        d.put("upLocation", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+        d.put("offLocation", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+        d.put("serviceTime", time(o.created));
+        d.put("vehicleNo", "");
+        d.put("carBrand", "");
+        d.put("shareUrl", server.getBaseUrl() + "share/trip/" + o.orderId);
+        d.put("shareTitle", title);
+        d.put("shareLogo", "");
+        for (String k : new String[]{"shareContentWX", "shareContentWXMoments", "shareContentQQ", "shareContentQQZone", "shareContentSMS"}) {
+            d.put(k, title);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("dialogdto", d);
+        return new Reply(c);
+    }
+
+    /** Coupons usable now: unused and not expired, for the amount when one is given. */
+    private List<Map<String, Object>> usableCoupons(ApiState.Account a, double amount) {
+        String now = time(System.currentTimeMillis());
+        List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
+        synchronized (a.coupons) {
+            for (Map<String, Object> c : a.coupons) {
+                String end = String.valueOf(c.getOrDefault("endTime", ""));
+                boolean unused = Integer.valueOf(0).equals(c.getOrDefault("status", 0));
+                double min = dbl(String.valueOf(c.getOrDefault("minAmount", "0")));
+                if (unused && (end.isEmpty() || end.compareTo(now) >= 0) && (amount <= 0 || amount >= min)) {
+                    out.add(c);
+                }
+            }
+        }
+        out.sort((x, y) -> Double.compare(dbl(String.valueOf(y.get("amount"))), dbl(String.valueOf(x.get("amount")))));
+        return out;
+    }
+
+    private Reply orderCoupons(Call call) {
+        ApiState.Account a = call.account();
+        List<Object> list = new ArrayList<Object>();
+        for (Map<String, Object> c : usableCoupons(a, dbl(call.get("amount")))) {
+            list.add(new JSONObject(new LinkedHashMap<String, Object>(c)));
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("list", list);
+        return new Reply(c);
+    }
+
+    /** The best coupon for a taxi booking (none: empty). */
+    private Reply bestCoupon(Call call) {
+        ApiState.Account a = call.account();
+        List<Map<String, Object>> usable = usableCoupons(a, 0);
+        JSONObject c = new JSONObject(true);
+        c.put("couponId", usable.isEmpty() ? "" : usable.get(0).get("cashCouponId"));
+        c.put("couponAmount", usable.isEmpty() ? "" : String.valueOf(usable.get(0).get("amount")));
+        c.put("couponkind", usable.isEmpty() ? null : usable.get(0).getOrDefault("couponkind", 1));
+        return new Reply(c);
+    }
+
+    private Reply deleteCoupon(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.get("id");
+        boolean removed;
+        synchronized (a.coupons) {
+            removed = a.coupons.removeIf(c -> id.equals(String.valueOf(c.get("cashCouponId"))));
+        }
+        if (!removed) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "优惠券不存在");
+        }
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** The wallet's coupons: queryType 1 usable ones, 2 used or expired ones. */
+    private Reply walletCoupons(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 20));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        List<Map<String, Object>> usable = usableCoupons(a, 0);
+        List<Map<String, Object>> shown = new ArrayList<Map<String, Object>>();
+        synchronized (a.coupons) {
+            for (Map<String, Object> c : a.coupons) {
+                if ((call.getInt("queryType", 1) == 2) != usable.contains(c)) {
+                    shown.add(c);
+                }
+            }
+        }
+        List<Object> page = new ArrayList<Object>();
+        int sum = 0;
+        for (int i = 0; i < shown.size(); i++) {
+            sum += (int) Math.round(dbl(String.valueOf(shown.get(i).get("amount"))));
+            if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) {
+                page.add(new JSONObject(new LinkedHashMap<String, Object>(shown.get(i))));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("count", shown.size());
+        c.put("couponSum", sum);
+        c.put("list", page);
+        c.put("pageCount", (shown.size() + pageSize - 1) / pageSize);
+        c.put("orderSumAmount", "");
+        return new Reply(c);
+    }
+
+    /** The fee of a trip: the estimate it was booked with (the stand-in has no meter). */
+    private Reply feeDetail(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        JSONObject c = new JSONObject(true);
+        c.put("isOver48", Boolean.FALSE);
+        c.put("carType", firstOf(o.fields, "carTypeIds"));
+        c.put("status", o.status);
+        c.put("price", (int) Math.round(fee * 100));
+        c.put("abnormalable", Boolean.FALSE);
+        c.put("top", List.of(String.format(Locale.US, "%.2f元", fee)));
+        c.put("bottom", new ArrayList<Object>());
+        c.put("waitPayDesc", o.status == 2 && !o.paid ? "待支付" : "");
+        c.put("feeList", List.of(String.format(Locale.US, "里程%.1f公里|%.2f元", dbl(firstOf(o.fields, "estimateDistance")), fee)));
+        c.put("isCompany", !firstOf(o.fields, "companyId").isEmpty());
+        c.put("isPassenger", Boolean.TRUE);
+        c.put("isPayer", Boolean.TRUE);
+        c.put("companyId", firstOf(o.fields, "companyId"));
+        c.put("showDoubtOrder", o.status == 2);
         return new Reply(c);
     }
 

@@ -177,6 +177,8 @@ public final class ApiState {
         public final List<Map<String, Object>> messages = new ArrayList<Map<String, Object>>();
         /** The account paid with by default: {accountId, accountTypeId, isMemberPay}. */
         public final Map<String, Object> defaultPay = new LinkedHashMap<String, Object>();
+        /** Cash coupons of the account (CouponsEntry fields: cashCouponId, amount in yuan, couponName, endTime, status...). */
+        public final List<Map<String, Object>> coupons = new ArrayList<Map<String, Object>>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
