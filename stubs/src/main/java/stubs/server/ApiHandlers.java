@@ -626,7 +626,7 @@ final class ApiHandlers {
     static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消"};
 
     /** One trip list row (TripListItemEntry). */
-    private static JSONObject tripItem(ApiState.Order o) {
+    static JSONObject tripItem(ApiState.Order o) {
         JSONObject c = new JSONObject(true);
         c.put("orderid", o.orderId);
         c.put("orderNo", o.orderId);

@@ -100,6 +100,22 @@ final class ApiHandlers2 {
         h.put("book/coupon", this::bestCoupon);
         h.put("wallet/coupondelete", this::deleteCoupon);
         h.put("wallet/couponsalllist", this::walletCoupons);
+        h.put("familyaccount/familyaccountlist", this::familyList);
+        h.put("familyaccount/addfamilyaccount", this::familyAdd);
+        h.put("familyaccount/editname", call -> familyChange(call, "name"));
+        h.put("familyaccount/unbind", call -> familyChange(call, "unbind"));
+        h.put("familyaccount/hideaddress", call -> familyChange(call, "visible"));
+        h.put("familyaccount/sharefamilyacount", call -> {
+            ApiState.Account a = call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("shareTitle", "亲情账户");
+            c.put("shareLogo", "");
+            c.put("shareUrl", server.getBaseUrl() + "share/family/" + a.id);
+            c.put("shareContentWX", "我为你开通了亲情账户，用车由我付款");
+            c.put("shareContentSMS", "我为你开通了亲情账户，用车由我付款 " + server.getBaseUrl() + "share/family/" + a.id);
+            return new Reply(c);
+        });
+        h.put("trip/familytriplist", this::familyTrips);
         h.put("trip/tripfeedetail", this::feeDetail);
         h.put("more/feedback", call -> {
             ApiState.Account a = call.account();
@@ -851,6 +867,149 @@ final class ApiHandlers2 {
         c.put("isPayer", Boolean.TRUE);
         c.put("companyId", firstOf(o.fields, "companyId"));
         c.put("showDoubtOrder", o.status == 2);
+        return new Reply(c);
+    }
+
+    private Reply familyList(Call call) {
+        ApiState.Account a = call.account();
+        List<Object> list = new ArrayList<Object>();
+        boolean forOther = false;
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                boolean owner = Long.valueOf(a.id).equals(f.get("ownerId"));
+                boolean member = a.tel.equals(f.get("memberMobile"));
+                if (!owner && !member) {
+                    continue;
+                }
+                forOther |= owner;
+                int orders = 0;
+                double spent = 0;
+                ApiState.Account m = state.accountByMobile(String.valueOf(f.get("memberMobile")));
+                if (m != null) {
+                    for (ApiState.Order o : state.ordersOf(m.id)) {
+                        if (String.valueOf(f.get("familyAccountId")).equals(o.fields.get("payerId")) && o.status == 2) {
+                            orders++;
+                            spent += dbl(firstOf(o.fields, "fee", "estimateFee"));
+                        }
+                    }
+                }
+                JSONObject c = new JSONObject(true);
+                c.put("familyAccountId", f.get("familyAccountId"));
+                c.put("type", owner ? 1 : 2);
+                c.put("message", owner ? "为" + f.get("memberName") + "(" + f.get("memberMobile") + ")付款" : f.get("ownerName") + "为您付款");
+                c.put("accumulatedOrders", orders);
+                c.put("accumulatedConsumption", String.format(Locale.US, "%.2f", spent));
+                list.add(c);
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("familyAccountIntroductionUrl", server.getBaseUrl() + "family/introduction");
+        c.put("familyAccountProtocolUrl", server.getBaseUrl() + "family/protocol");
+        c.put("familyAccountRaidersUrl", server.getBaseUrl() + "family/raiders");
+        c.put("isEmptyAccountList", list.isEmpty());
+        c.put("isHasForOther", forOther);
+        c.put("familyAccountList", list);
+        return new Reply(c);
+    }
+
+    private Reply familyAdd(Call call) {
+        ApiState.Account a = call.account();
+        String mobile = call.get("authorizedMemberMobile").trim();
+        JSONObject c = new JSONObject(true);
+        String problem = null;
+        if (!mobile.matches("\\d{5,15}")) {
+            problem = "请输入正确的手机号";
+        } else if (mobile.equals(a.tel)) {
+            problem = "不能为自己开通亲情账户";
+        } else {
+            synchronized (state.families) {
+                for (Map<String, Object> f : state.families) {
+                    if (Long.valueOf(a.id).equals(f.get("ownerId")) && mobile.equals(f.get("memberMobile"))) {
+                        problem = "已为该手机号开通亲情账户";
+                    }
+                }
+                if (problem == null) {
+                    Map<String, Object> f = new LinkedHashMap<String, Object>();
+                    f.put("familyAccountId", String.valueOf(state.nextId()));
+                    f.put("ownerId", a.id);
+                    f.put("ownerName", call.get("ownerName").isEmpty() ? a.name : call.get("ownerName"));
+                    f.put("memberMobile", mobile);
+                    f.put("memberName", call.get("authorizedMemberName"));
+                    f.put("visible", 1);
+                    state.families.add(f);
+                }
+            }
+        }
+        c.put("status", problem == null ? 1 : 0);
+        c.put("message", problem == null ? "亲情账户已开通" : problem);
+        return new Reply(c);
+    }
+
+    /** Renames (owner), unbinds (either side) or sets the address visibility of a family account. */
+    private Reply familyChange(Call call, String what) {
+        ApiState.Account a = call.account();
+        String id = call.get("familyAccountId");
+        Map<String, Object> found = null;
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                if (id.equals(f.get("familyAccountId"))
+                        && (Long.valueOf(a.id).equals(f.get("ownerId")) || a.tel.equals(f.get("memberMobile")))) {
+                    found = f;
+                }
+            }
+            if (found == null) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "亲情账户不存在");
+            }
+            if (what.equals("unbind")) {
+                state.families.remove(found);
+            } else if (what.equals("name")) {
+                found.put(Long.valueOf(a.id).equals(found.get("ownerId")) ? "memberName" : "ownerName", call.get("name"));
+            } else {
+                found.put("visible", call.getInt("isVisible", 1));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("status", Boolean.TRUE);
+        c.put("message", what.equals("unbind") ? "已解除" : "已保存");
+        return new Reply(c);
+    }
+
+    /** The trips of the members the account pays for (orderState 1: open ones, 2: finished ones). */
+    private Reply familyTrips(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 15));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        int wanted = call.getInt("orderState", 0);
+        List<ApiState.Order> all = new ArrayList<ApiState.Order>();
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                if (!Long.valueOf(a.id).equals(f.get("ownerId"))) {
+                    continue;
+                }
+                ApiState.Account m = state.accountByMobile(String.valueOf(f.get("memberMobile")));
+                if (m == null) {
+                    continue;
+                }
+                for (ApiState.Order o : state.ordersOf(m.id)) {
+                    if (String.valueOf(f.get("familyAccountId")).equals(o.fields.get("payerId"))
+                            && (wanted == 0 || (wanted == 1) == o.isOpen())) {
+                        all.add(o);
+                    }
+                }
+            }
+        }
+        all.sort((x, y) -> Long.compare(y.created, x.created));
+        List<Object> page = new ArrayList<Object>();
+        int unfinished = 0;
+        for (int i = 0; i < all.size(); i++) {
+            unfinished += all.get(i).isOpen() ? 1 : 0;
+            if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) {
+                page.add(ApiHandlers.tripItem(all.get(i)));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("orderItemResults", page);
+        c.put("unfinishedOrderCount", unfinished);
         return new Reply(c);
     }
 

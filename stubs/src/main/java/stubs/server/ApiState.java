@@ -91,6 +91,23 @@ public final class ApiState {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
     }
 
+    /** Family accounts: an owner pays for a member's trips: {familyAccountId, ownerId, ownerName, memberMobile, memberName, visible}. */
+    public final List<Map<String, Object>> families = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+
+    /** Adds a company accounts can join by mail address (the company options start empty). */
+    public Map<String, Object> addCompany(String companyId, String companyName, String mailDomain) {
+        Map<String, Object> c = new ConcurrentHashMap<String, Object>();
+        c.put("companyId", companyId);
+        c.put("companyName", companyName);
+        c.put("mailDomain", mailDomain);
+        c.put("payMode", 1);
+        for (String list : new String[]{"purposes", "settleCenters", "costCenters", "projectNums"}) {
+            c.put(list, java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        }
+        companies.put(companyId, c);
+        return c;
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
