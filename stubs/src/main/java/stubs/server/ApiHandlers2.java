@@ -117,6 +117,20 @@ final class ApiHandlers2 {
         });
         h.put("trip/familytriplist", this::familyTrips);
         h.put("trip/tripfeedetail", this::feeDetail);
+        h.put("book/neartcar", this::nearCar);
+        h.put("rollorder/tcarnearcar", this::tcarNearCar);
+        h.put("book/checktcarorder", this::checkTcarOrder);
+        h.put("trip/tcartripdetail", this::tcarTripDetail);
+        h.put("trip/tcarappraisedriver", this::appraise);
+        h.put("rollorder/getmessagelistdata", call -> {
+            ownOrder(call, "orderId");
+            JSONObject c = new JSONObject(true);
+            c.put("messageList", copy(state.driverMessages));
+            return new Reply(c);
+        });
+        h.put("rollorder/sendmessage", this::sendMessage);
+        h.put("rollorder/getsendedmessage", this::sentMessage);
+        h.put("rollorder/rovkemessage", this::revokeMessage);
         h.put("more/feedback", call -> {
             ApiState.Account a = call.account();
             if (call.get("content").trim().isEmpty()) {
@@ -1010,6 +1024,130 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("orderItemResults", page);
         c.put("unfinishedOrderCount", unfinished);
+        return new Reply(c);
+    }
+
+    private Reply tcarNearCar(Call call) {
+        List<Map<String, Object>> near = carsNear(call);
+        List<Object> list = new ArrayList<Object>();
+        for (Map<String, Object> car : near) {
+            JSONObject c = new JSONObject(true);
+            c.put("carid", num(String.valueOf(car.get("carid"))));
+            c.put("lat", dbl(String.valueOf(car.get("lat"))));
+            c.put("lon", dbl(String.valueOf(car.get("lon"))));
+            c.put("driverId", num(String.valueOf(car.getOrDefault("driverId", "0"))));
+            list.add(c);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("carNumber", near.size());
+        c.put("carList", list);
+        return new Reply(c);
+    }
+
+    /** The open taxi order of the account, if any (forwardType 0: none). */
+    private Reply checkTcarOrder(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order open = null;
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (open == null && o.isOpen() && "tcar".equals(o.kind)) {
+                open = o;
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("forwardType", open == null ? 0 : 2);
+        c.put("allotResult", open == null ? "" : String.valueOf(open.status));
+        c.put("orderId", open == null ? "" : open.orderId);
+        c.put("lat", open == null ? "" : firstOf(open.fields, "startlatitude", "estimateBoardLat", "lat"));
+        c.put("lon", open == null ? "" : firstOf(open.fields, "startlongitude", "estimateBoardLon", "lon"));
+        c.put("cityId", open == null ? "" : firstOf(open.fields, "startCityId", "cityId"));
+        c.put("estimateOffLat", open == null ? "" : firstOf(open.fields, "endlatitude", "estimateOffLat"));
+        c.put("estimateOffLon", open == null ? "" : firstOf(open.fields, "endlongitude", "estimateOffLon"));
+        c.put("isMulti", Boolean.FALSE);
+        c.put("isCompany", Boolean.FALSE);
+        c.put("servingOrderDesc", open == null ? "" : (open.status == 0 ? "正在为您呼叫出租车" : "司机正在赶来"));
+        return new Reply(c);
+    }
+
+    private Reply tcarTripDetail(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        String money = String.format(Locale.US, "%.2f", fee);
+        JSONObject c = new JSONObject(true);
+        c.put("orderId", o.orderId);
+        c.put("orderNo", o.orderId);
+        c.put("status", o.status);
+        c.put("boardLat", dbl(firstOf(o.fields, "startlatitude", "estimateBoardLat")));
+        c.put("boardLon", dbl(firstOf(o.fields, "startlongitude", "estimateBoardLon")));
+        c.put("offLat", dbl(firstOf(o.fields, "endlatitude", "estimateOffLat")));
+        c.put("offLon", dbl(firstOf(o.fields, "endlongitude", "estimateOffLon")));
+        c.put("boardDay", time(o.created).substring(0, 10));
+        c.put("boardTime", time(o.created).substring(11));
+        c.put("dueMoney", money);
+        c.put("dueMoneyDesc", "应付金额");
+        c.put("payableMoney", o.paid ? "0.00" : money);
+        c.put("payableMoneyDesc", o.paid ? "已支付" : "待支付");
+        c.put("totalFee", money);
+        c.put("payStatusDesc", o.paid ? "已支付" : (o.status == 2 ? "待支付" : ""));
+        c.put("orderScore", o.score == null ? 0 : (int) num(o.score));
+        c.put("detailFeeList", new ArrayList<Object>());
+        c.put("isShowShare", Boolean.FALSE);
+        return new Reply(c);
+    }
+
+    /** A message to the driver of an open order: quick ones by code and/or a text. */
+    private Reply sendMessage(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        if (!o.isOpen()) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "行程已结束");
+        }
+        List<String> parts = new ArrayList<String>();
+        List<Object> sent = new ArrayList<Object>();
+        for (Object code : array(call.get("messageList"))) {
+            for (Map<String, Object> m : state.driverMessages) {
+                if (String.valueOf(m.get("code")).equals(String.valueOf(code))) {
+                    parts.add(String.valueOf(m.get("content")));
+                    sent.add(m.get("code"));
+                }
+            }
+        }
+        String text = call.get("mesageToDriver").trim();
+        if (parts.isEmpty() && text.isEmpty()) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择或输入要发送的内容");
+        }
+        o.fields.put("_msgCodes", JSON.toJSONString(sent));
+        o.fields.put("_msgText", text);
+        o.fields.put("_msgTime", String.valueOf(System.currentTimeMillis()));
+        JSONObject c = new JSONObject(true);
+        c.put("status", 1);
+        c.put("tips", "已发送给司机");
+        return new Reply(c);
+    }
+
+    private Reply sentMessage(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        List<Object> list = new ArrayList<Object>();
+        for (Object code : array(o.fields.getOrDefault("_msgCodes", "[]"))) {
+            for (Map<String, Object> m : state.driverMessages) {
+                if (String.valueOf(m.get("code")).equals(String.valueOf(code))) {
+                    list.add(new JSONObject(new LinkedHashMap<String, Object>(m)));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("messageList", list);
+        c.put("message", o.fields.getOrDefault("_msgText", ""));
+        c.put("messageTime", num(o.fields.getOrDefault("_msgTime", "0")));
+        return new Reply(c);
+    }
+
+    private Reply revokeMessage(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        boolean had = o.fields.remove("_msgTime") != null;
+        o.fields.remove("_msgCodes");
+        o.fields.remove("_msgText");
+        JSONObject c = new JSONObject(true);
+        c.put("status", had ? 1 : 0);
+        c.put("tips", had ? "已撤回" : "没有可撤回的消息");
         return new Reply(c);
     }
 

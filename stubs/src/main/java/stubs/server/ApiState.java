@@ -108,6 +108,15 @@ public final class ApiState {
         return c;
     }
 
+    /** Quick messages a passenger may send the driver: {code, content}. */
+    public final List<Map<String, Object>> driverMessages = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] texts = {"我已到上车点", "请稍等，我马上到", "上车点有变化，请电话联系", "我带有大件行李"};
+        for (int i = 0; i < texts.length; i++) {
+            driverMessages.add(new LinkedHashMap<String, Object>(Map.of("code", i + 1, "content", texts[i])));
+        }
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
