@@ -162,12 +162,25 @@ final class ApiHandlers2 {
         h.put("trip/memberinfo", this::tripMemberInfo);
         h.put("mycompany/companyembind", this::companyBind);
         h.put("mycompany/companyquit", this::companyQuit);
-        h.put("invoice/journeylist", this::invoiceJourneys);
-        h.put("invoice/invoicing", this::invoicing);
-        h.put("invoice/historylist", this::invoiceHistory);
-        h.put("invoice/invoicehistroyinfo", this::invoiceInfo);
+        h.put("invoice/journeylist", call -> invoiceJourneys(call, false));
+        h.put("invoice/invoicing", call -> invoicing(call, false));
+        h.put("invoice/historylist", call -> invoiceHistory(call, false));
+        h.put("invoice/invoicehistroyinfo", call -> invoiceInfo(call, false));
         h.put("invoice/invoicedelete", this::invoiceDelete);
-        h.put("invoice/invoicelastsuccesssubmit", this::invoiceLast);
+        h.put("invoice/invoicelastsuccesssubmit", call -> invoiceLast(call, false));
+        h.put("mycompany/invoicejourneylist", call -> invoiceJourneys(call, true));
+        h.put("mycompany/entinvoicing", call -> invoicing(call, true));
+        h.put("mycompany/invoicehistorylist", call -> invoiceHistory(call, true));
+        h.put("mycompany/invoicehistory", call -> invoiceInfo(call, true));
+        h.put("mycompany/invoicesavegetorder", call -> invoiceLast(call, true));
+        h.put("mycompany/invoiceconfig", call -> {
+            Book book = book(call, true);
+            JSONObject c = new JSONObject(true);
+            c.put("entId", book.companyId);
+            c.put("canInvoice", Boolean.TRUE);
+            c.put("elecInvoiceFlag", Boolean.FALSE);
+            return new Reply(c);
+        });
         h.put("invoice/elecinvoiceavailable", call -> {
             call.account();
             JSONObject c = new JSONObject(true);
@@ -1541,14 +1554,47 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** Finished, paid trips not invoiced yet. */
-    private Reply invoiceJourneys(Call call) {
+    /** Where invoices are kept: the account's own, or (enterprise invoices, "entId") its company's. */
+    private static final class Book {
+        final List<Map<String, Object>> invoices;
+        final String companyId;
+
+        Book(List<Map<String, Object>> invoices, String companyId) {
+            this.invoices = invoices;
+            this.companyId = companyId;
+        }
+
+        /** Personal invoices cover the trips of no company, enterprise ones that company's trips. */
+        boolean covers(ApiState.Order o) {
+            String company = firstOf(o.fields, "companyId");
+            return companyId == null ? company.isEmpty() : companyId.equals(company);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Book book(Call call, boolean ent) {
         ApiState.Account a = call.account();
+        if (!ent) {
+            return new Book(a.invoices, null);
+        }
+        String id = call.get("entId");
+        Map<String, Object> company = state.companies.get(id);
+        if (company == null || !a.companyIds.contains(id)) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "您不是该企业成员");
+        }
+        return new Book((List<Map<String, Object>>) company.computeIfAbsent("invoices",
+                k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>())), id);
+    }
+
+    /** Finished trips not invoiced yet (personal: {orderList}; enterprise: the list itself). */
+    private Reply invoiceJourneys(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
         int pageSize = Math.max(1, call.getInt("pageSize", 20));
         int pageNo = Math.max(1, call.getInt("pageNo", 1));
         List<ApiState.Order> open = new ArrayList<ApiState.Order>();
         for (ApiState.Order o : state.ordersOf(a.id)) {
-            if (o.status == 2 && !o.invoiced && !o.orderId.equals(call.get("trimOrderId"))) {
+            if (o.status == 2 && !o.invoiced && book.covers(o) && !o.orderId.equals(call.get("trimOrderId"))) {
                 open.add(o);
             }
         }
@@ -1573,6 +1619,9 @@ final class ApiHandlers2 {
             c.put("isShowEndPoint", Boolean.TRUE);
             page.add(c);
         }
+        if (ent) {
+            return new Reply(page);
+        }
         JSONObject c = new JSONObject(true);
         c.put("orderList", page);
         return new Reply(c);
@@ -1583,8 +1632,9 @@ final class ApiHandlers2 {
             "taxpayerIdentiNumber"};
 
     /** Asks for an invoice over the trips named (or an amount), marking those trips invoiced. */
-    private Reply invoicing(Call call) {
+    private Reply invoicing(Call call, boolean ent) {
         ApiState.Account a = call.account();
+        Book book = book(call, ent);
         if (call.get("invoiceHead").trim().isEmpty()) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请填写发票抬头");
         }
@@ -1592,7 +1642,7 @@ final class ApiHandlers2 {
         double amount = 0;
         for (Object id : array(call.get("orderId").startsWith("[") ? call.get("orderId") : "[]")) {
             ApiState.Order o = state.orders.get(String.valueOf(id));
-            if (o == null || o.accountId != a.id || o.status != 2 || o.invoiced) {
+            if (o == null || o.accountId != a.id || o.status != 2 || o.invoiced || !book.covers(o)) {
                 throw new ApiError(ApiServer.MAPI_ERROR, "订单" + id + "不可开票");
             }
             orders.add(o);
@@ -1618,25 +1668,30 @@ final class ApiHandlers2 {
         invoice.put("invoiceType", call.getInt("invoiceType", 1));
         invoice.put("invoiceStatus", 0);
         invoice.put("invoiceStatusDesc", "开票中");
+        invoice.put("memberId", a.id);
         List<String> ids = new ArrayList<String>();
         for (ApiState.Order o : orders) {
             ids.add(o.orderId);
         }
         invoice.put("orderIds", ids);
-        synchronized (a.invoices) {
-            a.invoices.add(0, invoice);
+        synchronized (book.invoices) {
+            book.invoices.add(0, invoice);
         }
-        return new Reply(new JSONObject(invoice));
+        JSONObject c = new JSONObject(true);
+        c.putAll(invoice);
+        c.put("invoiceMsg", "发票申请已提交，金额" + invoice.get("invoiceAmount") + "元");
+        return new Reply(c);
     }
 
-    private Reply invoiceHistory(Call call) {
-        ApiState.Account a = call.account();
+    /** The invoices asked for (personal: {invoiceList}; enterprise: the list itself). */
+    private Reply invoiceHistory(Call call, boolean ent) {
+        Book book = book(call, ent);
         int pageSize = Math.max(1, call.getInt("pageSize", 20));
         int pageNo = Math.max(1, call.getInt("pageNo", 1));
         List<Object> page = new ArrayList<Object>();
-        synchronized (a.invoices) {
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(a.invoices.size(), pageNo * pageSize); i++) {
-                Map<String, Object> inv = a.invoices.get(i);
+        synchronized (book.invoices) {
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(book.invoices.size(), pageNo * pageSize); i++) {
+                Map<String, Object> inv = book.invoices.get(i);
                 JSONObject c = new JSONObject(true);
                 for (String f : new String[]{"invoiceStatus", "invoiceType", "invoiceTime", "invoiceAmount", "invoiceId", "invoiceStatusDesc", "invoiceMode"}) {
                     c.put(f, inv.get(f));
@@ -1645,15 +1700,17 @@ final class ApiHandlers2 {
                 page.add(c);
             }
         }
+        if (ent) {
+            return new Reply(page);
+        }
         JSONObject c = new JSONObject(true);
         c.put("invoiceList", page);
         return new Reply(c);
     }
 
-    private Map<String, Object> ownInvoice(Call call) {
-        ApiState.Account a = call.account();
-        synchronized (a.invoices) {
-            for (Map<String, Object> inv : a.invoices) {
+    private Map<String, Object> ownInvoice(Call call, Book book) {
+        synchronized (book.invoices) {
+            for (Map<String, Object> inv : book.invoices) {
                 if (call.get("invoiceId").equals(inv.get("invoiceId"))) {
                     return inv;
                 }
@@ -1662,14 +1719,75 @@ final class ApiHandlers2 {
         throw new ApiError(ApiServer.MAPI_ERROR, "发票不存在");
     }
 
-    private Reply invoiceInfo(Call call) {
-        return new Reply(new JSONObject(ownInvoice(call)));
+    private static JSONObject kv(String k, Object v) {
+        JSONObject c = new JSONObject(true);
+        c.put("k", k);
+        c.put("v", v == null ? "" : String.valueOf(v));
+        return c;
+    }
+
+    /** One invoice as the detail screen lists it: key/value rows of the invoice, the receiver and the trips. */
+    @SuppressWarnings("unchecked")
+    private Reply invoiceInfo(Call call, boolean ent) {
+        Map<String, Object> inv = ownInvoice(call, book(call, ent));
+        List<Object> info = new ArrayList<Object>();
+        info.add(kv("发票抬头", inv.get("invoiceHead")));
+        info.add(kv("发票金额", inv.get("invoiceAmount") + "元"));
+        info.add(kv("发票内容", inv.get("invoiceContent")));
+        info.add(kv("纳税人识别号", inv.get("taxpayerIdentiNumber")));
+        info.add(kv("申请时间", inv.get("invoiceTime")));
+        info.add(kv("状态", inv.get("invoiceStatusDesc")));
+        List<Object> receive = new ArrayList<Object>();
+        receive.add(kv("收件人", inv.get("receivePerson")));
+        receive.add(kv("联系电话", inv.get("receivePhone")));
+        receive.add(kv("所在城市", inv.get("invoiceCity")));
+        receive.add(kv("详细地址", inv.get("invoiceAddress")));
+        List<Object> journeys = new ArrayList<Object>();
+        List<Object> details = new ArrayList<Object>();
+        for (String id : (List<String>) inv.get("orderIds")) {
+            ApiState.Order o = state.orders.get(id);
+            if (o == null) {
+                continue;
+            }
+            List<Object> j = new ArrayList<Object>();
+            j.add(kv("订单号", o.orderId));
+            j.add(kv("行程", firstOf(o.fields, "startpoint", "estimateBoardPosition") + " - " + firstOf(o.fields, "endPoint", "endpoint", "endPosition")));
+            j.add(kv("金额", firstOf(o.fields, "fee", "estimateFee") + "元"));
+            journeys.add(j);
+            JSONObject d = new JSONObject(true);
+            d.put("orderId", o.orderId);
+            d.put("orderNo", o.orderId);
+            d.put("serviceType", firstOf(o.fields, "serviceType"));
+            d.put("carNo", "");
+            d.put("startTime", time(o.created));
+            d.put("endTime", "");
+            d.put("orderAmount", firstOf(o.fields, "fee", "estimateFee"));
+            d.put("orderStatus", ApiHandlers.STATUS_DESC[o.status]);
+            d.put("passengerName", firstOf(o.fields, "riding"));
+            details.add(d);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("invoiceInfo", info);
+        c.put("invoiceInfoDesc", "发票信息");
+        c.put("receiveInfo", receive);
+        c.put("receiveInfoDesc", "收件信息");
+        c.put("logisticsInfo", new ArrayList<Object>());
+        c.put("logisticsInfoDesc", "物流信息");
+        c.put("journeyInfo", journeys);
+        c.put("journeyInfoDesc", "行程信息");
+        c.put("remarkInfo", kv("备注", inv.get("remark")));
+        c.put("remarkDesc", "备注");
+        c.put("email", inv.get("email"));
+        c.put("invoiceMode", inv.get("invoiceMode"));
+        c.put("orderDetail", details);
+        return new Reply(c);
     }
 
     /** Withdraws an invoice still being made; its trips can be invoiced again. */
     @SuppressWarnings("unchecked")
     private Reply invoiceDelete(Call call) {
-        Map<String, Object> inv = ownInvoice(call);
+        Book book = book(call, false);
+        Map<String, Object> inv = ownInvoice(call, book);
         if (!Integer.valueOf(0).equals(inv.get("invoiceStatus"))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "发票已开出，无法删除");
         }
@@ -1679,23 +1797,23 @@ final class ApiHandlers2 {
                 o.invoiced = false;
             }
         }
-        ApiState.Account a = call.account();
-        synchronized (a.invoices) {
-            a.invoices.remove(inv);
+        synchronized (book.invoices) {
+            book.invoices.remove(inv);
         }
         return new Reply(Boolean.TRUE);
     }
 
-    /** The last invoice's details (to prefill the form), with the default title. */
-    private Reply invoiceLast(Call call) {
+    /** The last invoice's details (to prefill the form), with the default title and what can be invoiced. */
+    private Reply invoiceLast(Call call, boolean ent) {
         ApiState.Account a = call.account();
+        Book book = book(call, ent);
         Map<String, Object> last;
-        synchronized (a.invoices) {
-            last = a.invoices.isEmpty() ? new LinkedHashMap<String, Object>() : a.invoices.get(0);
+        synchronized (book.invoices) {
+            last = book.invoices.isEmpty() ? new LinkedHashMap<String, Object>() : book.invoices.get(0);
         }
         double amount = 0;
         for (ApiState.Order o : state.ordersOf(a.id)) {
-            if (o.status == 2 && !o.invoiced) {
+            if (o.status == 2 && !o.invoiced && book.covers(o)) {
                 amount += dbl(firstOf(o.fields, "fee", "estimateFee"));
             }
         }
@@ -1708,7 +1826,7 @@ final class ApiHandlers2 {
         c.put("invoiceAmtDescListNew", new ArrayList<Object>());
         c.put("invoiceMode", last.get("invoiceMode") == null ? 1 : last.get("invoiceMode"));
         synchronized (a.invoiceTitles) {
-            Map<String, Object> title = a.invoiceTitles.isEmpty() ? null : a.invoiceTitles.get(0);
+            Map<String, Object> title = ent || a.invoiceTitles.isEmpty() ? null : a.invoiceTitles.get(0);
             c.put("invoiceDefaultId", title == null ? "" : title.get("invoiceDefaultId"));
             c.put("invoiceDefaultName", title == null ? "" : title.get("invoiceHead"));
         }
@@ -1717,7 +1835,7 @@ final class ApiHandlers2 {
         limit.put("limitAmount", 0);
         limit.put("usedAmount", 0);
         limit.put("limitDesc", "");
-        c.put("invoiceLimit", limit);
+        c.put(ent ? "entAdvanceInvoiceLimit" : "invoiceLimit", limit);
         return new Reply(c);
     }
 
