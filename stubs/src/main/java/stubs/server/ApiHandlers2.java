@@ -100,6 +100,71 @@ final class ApiHandlers2 {
         h.put("book/coupon", this::bestCoupon);
         h.put("wallet/coupondelete", this::deleteCoupon);
         h.put("wallet/couponsalllist", this::walletCoupons);
+        h.put("trip/orderdoubttype", call -> {
+            ApiState.Order o = ownOrder(call, "orderId");
+            JSONObject c = new JSONObject(true);
+            c.put("abnorDesc", o.fields.containsKey("_doubt") ? "您已提交过疑问，客服处理中" : "请选择您对费用的疑问");
+            c.put("abnorTypes", copy(state.doubtTypes));
+            return new Reply(c);
+        });
+        h.put("trip/orderdoubt", this::orderDoubt);
+        h.put("trip/calcorderfee", this::calcOrderFee);
+        h.put("trip/ordershareinfo", this::orderShareInfo);
+        h.put("trip/tcarordershareinfo", this::orderShareInfo);
+        h.put("trip/ordersharecommit", this::orderShareCommit);
+        h.put("trip/tcarordersharecommit", this::orderShareCommit);
+        h.put("trip/sharereward", this::shareReward);
+        h.put("trip/tcarsharereward", this::shareReward);
+        h.put("vip/mileageincrement", this::mileageIncrement);
+        h.put("vip/mileagelistdelet", call -> {
+            ApiState.Account a = call.account();
+            String id = call.get("mileageId");
+            ApiState.Order o = state.orders.get(id);
+            if (o == null || o.accountId != a.id) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "记录不存在");
+            }
+            a.hiddenMileage.add(id);
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("vip/memberidentification", call -> {
+            call.account();
+            JSONObject m = new JSONObject(true);
+            m.put("status", 0);
+            m.put("resCode", 0);
+            m.put("identityCard", "");
+            m.put("realName", "");
+            m.put("statusDesc", "未认证");
+            m.put("errorMsg", "");
+            JSONObject c = new JSONObject(true);
+            c.put("certificationUserMode", m);
+            return new Reply(c);
+        });
+        h.put("more/getpaymentmethod", this::getPayMethod);
+        h.put("more/setpaymentmethod", this::setPayMethod);
+        h.put("more/updatedefaultaccount", call -> {
+            ApiState.Account a = call.account();
+            String id = call.get("accountId");
+            if (!id.equals(String.valueOf(a.id)) && !a.companyIds.contains(id)) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "账户不存在");
+            }
+            a.defaultPay.put("accountId", id);
+            a.defaultPay.put("accountTypeId", call.getInt("accountType", 1));
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("wallet/membermoney", call -> {
+            ApiState.Account a = call.account();
+            String money = String.format(Locale.US, "%.2f", a.balance / 100.0);
+            JSONObject c = new JSONObject(true);
+            c.put("memberAvailableMoney", money);
+            c.put("memberAccountRemainMoney", money);
+            c.put("memberAccountMoney", money);
+            return new Reply(c);
+        });
+        h.put("setting/driverdelete", call -> {
+            call.account();
+            // no collected drivers are kept (the stand-in assigns none), so there is nothing to remove
+            return new Reply(Boolean.TRUE);
+        });
         h.put("familyaccount/familyaccountlist", this::familyList);
         h.put("familyaccount/addfamilyaccount", this::familyAdd);
         h.put("familyaccount/editname", call -> familyChange(call, "name"));
@@ -1164,6 +1229,126 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
+    private Reply orderDoubt(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        if (o.status != 2) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "行程结束后才能提交疑问");
+        }
+        boolean known = false;
+        for (Map<String, Object> t : state.doubtTypes) {
+            known |= call.get("abnorTypeId").equals(t.get("abnorTypeId"));
+        }
+        if (!known) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择疑问类型");
+        }
+        o.fields.put("_doubt", call.get("abnorTypeId") + ":" + call.get("customizationAbnorDesc"));
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** What is left to pay for a trip after the coupon chosen (fees in yuan, as the trip detail gives them). */
+    private Reply calcOrderFee(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        double off = 0;
+        String couponId = call.get("cashCouponId");
+        if (!couponId.isEmpty()) {
+            for (Map<String, Object> c : usableCoupons(a, fee)) {
+                if (couponId.equals(String.valueOf(c.get("cashCouponId")))) {
+                    off = Math.min(fee, dbl(String.valueOf(c.get("amount"))));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("cashCouponAmount", (int) Math.round(off * 100));
+        c.put("cashCouponDesc", off > 0 ? String.format(Locale.US, "已抵扣%.2f元", off) : "");
+        c.put("cashCouponId", off > 0 ? couponId : "");
+        c.put("cashCouponTitle", off > 0 ? "优惠券" : "");
+        c.put("cashDeductionAmount", (int) Math.round(off * 100));
+        c.put("carType", firstOf(o.fields, "carTypeIds"));
+        c.put("feeStrucDesc", String.format(Locale.US, "总费用%.2f元", fee));
+        c.put("moneySign", "¥");
+        c.put("payStateDesc", o.paid ? "已支付" : "待支付");
+        c.put("price", (int) Math.round((fee - off) * 100));
+        c.put("promotionDesc", "");
+        c.put("status", o.status);
+        return new Reply(c);
+    }
+
+    private Reply orderShareInfo(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        String url = server.getBaseUrl() + "share/order/" + o.orderId;
+        String text = "我刚完成了一次行程：" + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " → " + firstOf(o.fields, "endPoint", "endpoint", "endPosition");
+        JSONObject c = new JSONObject(true);
+        c.put("shareType", "1");
+        c.put("shareMsg", new String[]{text});
+        c.put("shareTitle", "分享行程");
+        c.put("shareLogo", "");
+        c.put("shareUrl", url);
+        c.put("shareContentWXT", text);
+        c.put("shareContentWX", text);
+        c.put("shareContentSMS", text + " " + url);
+        c.put("shareContentWB", text + " " + url);
+        return new Reply(c);
+    }
+
+    private Reply orderShareCommit(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        o.fields.put("_shared", "1");
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** No share activities are kept: the popup stays hidden. */
+    private Reply shareReward(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        c.put("icon", "");
+        c.put("orderId", o.orderId);
+        c.put("isShowPopup", Boolean.FALSE);
+        c.put("cancelButton", "");
+        c.put("confirmButton", "");
+        c.put("activityId", "");
+        c.put("desc", new ArrayList<Object>());
+        return new Reply(c);
+    }
+
+    /** The mileage earned since the passenger last looked. */
+    private Reply mileageIncrement(Call call) {
+        ApiState.Account a = call.account();
+        long now = mileage(a);
+        long inc = Math.max(0, now - a.seenMileage);
+        a.seenMileage = now;
+        JSONObject c = new JSONObject(true);
+        c.put("incrementMileage", String.valueOf(inc));
+        return new Reply(c);
+    }
+
+    private Reply getPayMethod(Call call) {
+        ApiState.Account a = call.account();
+        JSONObject c = new JSONObject(true);
+        c.put("payTypeId", a.payTypeId);
+        c.put("isBindCreditCard", Boolean.FALSE);
+        c.put("formerTips", "");
+        c.put("formerPayTypeId", a.payTypeId);
+        c.put("modifyTips", "");
+        c.put("modifyTipsTwo", "");
+        return new Reply(c);
+    }
+
+    private Reply setPayMethod(Call call) {
+        ApiState.Account a = call.account();
+        int type = call.getInt("payTypeId", -1);
+        boolean offered = false;
+        for (Map<String, Object> t : state.payTypes) {
+            offered |= Integer.valueOf(type).equals(t.get("payType"));
+        }
+        if (!offered) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
+        }
+        a.payTypeId = type;
+        return getPayMethod(call);
+    }
+
     // ------------------------------------------------------------------ user centre
 
     private Reply payAccounts(Call call) {
@@ -1274,7 +1459,7 @@ final class ApiHandlers2 {
         for (ApiState.Order o : state.ordersOf(a.id)) {
             java.util.Calendar when = java.util.Calendar.getInstance();
             when.setTimeInMillis(o.created);
-            if (o.status != 2 || when.get(java.util.Calendar.MONTH) + 1 != month) {
+            if (o.status != 2 || when.get(java.util.Calendar.MONTH) + 1 != month || a.hiddenMileage.contains(o.orderId)) {
                 continue;
             }
             double km = dbl(firstOf(o.fields, "estimateDistance"));

@@ -117,6 +117,15 @@ public final class ApiState {
         }
     }
 
+    /** Kinds of doubt a passenger may raise about a trip's fee: {abnorTypeId, abnorTypeName}. */
+    public final List<Map<String, Object>> doubtTypes = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] types = {"费用高于预估", "司机绕路", "未乘车却扣费", "其他"};
+        for (int i = 0; i < types.length; i++) {
+            doubtTypes.add(new LinkedHashMap<String, Object>(Map.of("abnorTypeId", String.valueOf(i + 1), "abnorTypeName", types[i])));
+        }
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
@@ -205,6 +214,12 @@ public final class ApiState {
         public final Map<String, Object> defaultPay = new LinkedHashMap<String, Object>();
         /** Cash coupons of the account (CouponsEntry fields: cashCouponId, amount in yuan, couponName, endTime, status...). */
         public final List<Map<String, Object>> coupons = new ArrayList<Map<String, Object>>();
+        /** The pay way used when a trip ends (UCarPayType id; 6 balance). */
+        public int payTypeId = 6;
+        /** Mileage records the passenger removed from the list (order ids). */
+        public final List<String> hiddenMileage = new ArrayList<String>();
+        /** The mileage total the passenger last saw (for the increment). */
+        public long seenMileage = 0;
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
