@@ -100,6 +100,52 @@ final class ApiHandlers2 {
         h.put("book/coupon", this::bestCoupon);
         h.put("wallet/coupondelete", this::deleteCoupon);
         h.put("wallet/couponsalllist", this::walletCoupons);
+        h.put("recharge/discountplan", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("roundMethod", 0);
+            c.put("discountPlanList", copy(state.rechargePlans));
+            c.put("markedWord", "");
+            return new Reply(c);
+        });
+        h.put("recharge/personbalancedetail", this::balanceDetail);
+        h.put("recharge/tcarbalancedetail", this::balanceDetail);
+        h.put("recharge/payphonenumcheck", call -> {
+            call.account();
+            boolean ok = call.get("mobile").trim().matches("1\\d{10}");
+            JSONObject c = new JSONObject(true);
+            c.put("isSupport", ok);
+            c.put("msg", ok ? "" : "该手机号不支持充值");
+            return new Reply(c);
+        });
+        h.put("common/querycertification", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("name", "");
+            c.put("identifyNo", "");
+            c.put("certStatus", 0);
+            return new Reply(c);
+        });
+        h.put("bankrecharge/bindedcardlist", call -> {
+            call.account();
+            // no bank cards are ever bound: the card SDKs are stand-ins that never complete
+            return new Reply(new ArrayList<Object>());
+        });
+        h.put("creditcard/getbanklist", call -> {
+            JSONObject c = new JSONObject(true);
+            c.put("hots", new ArrayList<Object>());
+            c.put("pys", new ArrayList<Object>());
+            return new Reply(c);
+        });
+        h.put("checkout/onlinerecharge", this::onlineRecharge);
+        h.put("paypal/paypalquery", call -> {
+            call.account();
+            // the PayPal stand-in never completes a payment
+            JSONObject c = new JSONObject(true);
+            c.put("payStatus", 0);
+            c.put("message", "未支付");
+            return new Reply(c);
+        });
         h.put("trip/orderdoubttype", call -> {
             ApiState.Order o = ownOrder(call, "orderId");
             JSONObject c = new JSONObject(true);
@@ -690,7 +736,7 @@ final class ApiHandlers2 {
         }
         synchronized (a) {
             if (a.balance >= fee) {
-                a.balance -= fee;
+                a.changeBalance(-fee, "行程 " + o.orderId + " 支付");
                 o.paid = true;
             }
         }
@@ -777,7 +823,7 @@ final class ApiHandlers2 {
                 if (a.balance < cents) {
                     throw new ApiError(ApiServer.MAPI_ERROR, "余额不足");
                 }
-                a.balance -= cents;
+                a.changeBalance(-cents, o == null ? "支付" : "行程 " + o.orderId + " 支付");
             }
             if (o != null) {
                 o.paid = true;
@@ -1347,6 +1393,36 @@ final class ApiHandlers2 {
         }
         a.payTypeId = type;
         return getPayMethod(call);
+    }
+
+    private Reply balanceDetail(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 20));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        List<Object> page = new ArrayList<Object>();
+        synchronized (a) {
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(a.balanceLog.size(), pageNo * pageSize); i++) {
+                page.add(new JSONObject(new LinkedHashMap<String, Object>(a.balanceLog.get(i))));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("list", page);
+        c.put("total", a.balanceLog.size());
+        return new Reply(c);
+    }
+
+    /** What is left to pay for an order once the balance is used. */
+    private Reply onlineRecharge(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        long fee = o.paid ? 0 : Math.round(dbl(firstOf(o.fields, "fee", "estimateFee")) * 100);
+        long payable = Math.max(0, fee - a.balance);
+        JSONObject c = new JSONObject(true);
+        c.put("creditStatus", 0);
+        c.put("creditStatusDesc", "");
+        c.put("buttonDesc", payable > 0 ? "去支付" : "确认支付");
+        c.put("payableAmount", String.format(Locale.US, "%.2f", payable / 100.0));
+        return new Reply(c);
     }
 
     // ------------------------------------------------------------------ user centre

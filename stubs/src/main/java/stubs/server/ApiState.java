@@ -126,6 +126,23 @@ public final class ApiState {
         }
     }
 
+    /** Recharge offers: {id, priceName, priceAmount (cents paid), pricePercent, priceType...}. */
+    public final List<Map<String, Object>> rechargePlans = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        int[] amounts = {10000, 20000, 50000};
+        for (int i = 0; i < amounts.length; i++) {
+            Map<String, Object> plan = new LinkedHashMap<String, Object>();
+            plan.put("id", String.valueOf(i + 1));
+            plan.put("priceName", "充" + amounts[i] / 100 + "元");
+            plan.put("priceOffline", amounts[i]);
+            plan.put("priceOnline", amounts[i]);
+            plan.put("priceType", 1);
+            plan.put("priceAmount", amounts[i]);
+            plan.put("pricePercent", 1.0);
+            rechargePlans.add(plan);
+        }
+    }
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
@@ -220,6 +237,27 @@ public final class ApiState {
         public final List<String> hiddenMileage = new ArrayList<String>();
         /** The mileage total the passenger last saw (for the increment). */
         public long seenMileage = 0;
+        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 in, 2 out), type, balanceDesc, payMode}. */
+        public final List<Map<String, Object>> balanceLog = new ArrayList<Map<String, Object>>();
+
+        /** Changes the balance by cents (negative: a payment) and records it. */
+        public synchronized void changeBalance(long cents, String desc) {
+            balance += cents;
+            Map<String, Object> e = new LinkedHashMap<String, Object>();
+            e.put("id", String.valueOf(System.nanoTime()));
+            e.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
+            e.put("dateStr", new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(new java.util.Date()));
+            e.put("balance", String.format(java.util.Locale.US, "%.2f", balance / 100.0));
+            e.put("moneyDesc", desc);
+            e.put("balanceDesc", desc);
+            e.put("displayMoney", String.format(java.util.Locale.US, "%s%.2f", cents < 0 ? "-" : "+", Math.abs(cents) / 100.0));
+            e.put("flag", cents < 0 ? 2 : 1);
+            e.put("type", cents < 0 ? "支出" : "收入");
+            e.put("payMode", 1);
+            e.put("isSeparator", Boolean.FALSE);
+            e.put("separator", "");
+            balanceLog.add(0, e);
+        }
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
