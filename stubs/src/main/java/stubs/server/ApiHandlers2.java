@@ -100,6 +100,51 @@ final class ApiHandlers2 {
         h.put("book/coupon", this::bestCoupon);
         h.put("wallet/coupondelete", this::deleteCoupon);
         h.put("wallet/couponsalllist", this::walletCoupons);
+        h.put("controller/patch", call -> {
+            Map<String, Object> patch = state.patches.get(call.get("appVersion"));
+            JSONObject c = new JSONObject(true);
+            c.put("upgradeStrategy", patch == null ? 0 : patch.getOrDefault("upgradeStrategy", 1));
+            c.put("patchVersion", patch == null ? "" : patch.getOrDefault("patchVersion", ""));
+            c.put("downloadUrl", patch == null ? "" : patch.getOrDefault("downloadUrl", ""));
+            return new Reply(c);
+        });
+        // no plugins are published
+        h.put("network/plugin", call -> new Reply(new ArrayList<Object>()));
+        h.put("book/gettcarmsg", call -> {
+            call.account();
+            List<String> texts = new ArrayList<String>();
+            for (Map<String, Object> m : state.driverMessages) {
+                texts.add(String.valueOf(m.get("content")));
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("messageList", texts);
+            return new Reply(c);
+        });
+        h.put("book/gettcartipnum", call -> {
+            int[] tip = state.taxiTip;
+            JSONObject c = new JSONObject(true);
+            c.put("tipStart", String.valueOf(tip[0]));
+            c.put("tipEnd", String.valueOf(tip[1]));
+            c.put("tipStep", String.valueOf(tip[2]));
+            return new Reply(c);
+        });
+        h.put("trip/tcarapprasiedriverlabel", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("descList", copy(state.driverLabels));
+            return new Reply(c);
+        });
+        h.put("trip/tcartripfeedetail", this::tcarFeeDetail);
+        h.put("trip/tcartrippay", this::tcarPay);
+        h.put("rollorder/verifyfrequency", call -> {
+            ApiState.Order o = ownOrder(call, "orderId");
+            long last = num(o.fields.getOrDefault("_msgTime", "0"));
+            boolean tooSoon = System.currentTimeMillis() - last < 30000;
+            JSONObject c = new JSONObject(true);
+            c.put("status", tooSoon ? 0 : 1);
+            c.put("tips", tooSoon ? "发送太频繁，请稍后再试" : "");
+            return new Reply(c);
+        });
         h.put("recharge/discountplan", call -> {
             call.account();
             JSONObject c = new JSONObject(true);
@@ -1422,6 +1467,66 @@ final class ApiHandlers2 {
         c.put("creditStatusDesc", "");
         c.put("buttonDesc", payable > 0 ? "去支付" : "确认支付");
         c.put("payableAmount", String.format(Locale.US, "%.2f", payable / 100.0));
+        return new Reply(c);
+    }
+
+    private static JSONObject kvRow(String k, String v) {
+        JSONObject c = new JSONObject(true);
+        c.put("k", k);
+        c.put("v", v);
+        return c;
+    }
+
+    private Reply tcarFeeDetail(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        double tip = dbl(firstOf(o.fields, "tip", "tipNum"));
+        String total = String.format(Locale.US, "%.2f元", fee + tip);
+        JSONObject c = new JSONObject(true);
+        c.put("payType", call.account().payTypeId);
+        c.put("tip", kvRow("调度费", String.format(Locale.US, "%.2f元", tip)));
+        c.put("detailFeeList", List.of(kvRow("车费", String.format(Locale.US, "%.2f元", fee))));
+        c.put("totalFeeList", List.of(kvRow("合计", total)));
+        c.put("finalAccountPayKey", o.paid ? "已支付" : "待支付");
+        c.put("finalAccountPayValue", total);
+        c.put("tipKey", "调度费");
+        c.put("tipValue", String.format(Locale.US, "%.2f元", tip));
+        c.put("feeDesc", "");
+        c.put("overTimePayKey", "");
+        c.put("overTimePayValue", "");
+        return new Reply(c);
+    }
+
+    /** A taxi trip paid from the balance with the amount the passenger entered. */
+    private Reply tcarPay(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        if (o.paid) {
+            c.put("status", 1);
+            c.put("msg", "订单已支付");
+            return new Reply(c);
+        }
+        double yuan = dbl(call.get("money").isEmpty() ? call.get("amount") : call.get("money"));
+        long cents = Math.round(yuan * 100);
+        if (cents <= 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入车费");
+        }
+        synchronized (a) {
+            if (a.balance < cents) {
+                c.put("status", 0);
+                c.put("msg", "余额不足");
+                return new Reply(c);
+            }
+            a.changeBalance(-cents, "出租车行程 " + o.orderId + " 支付");
+        }
+        o.fields.put("fee", String.format(Locale.US, "%.2f", yuan));
+        o.paid = true;
+        if (o.isOpen()) {
+            o.status = 2;
+        }
+        c.put("status", 1);
+        c.put("msg", "支付成功");
         return new Reply(c);
     }
 

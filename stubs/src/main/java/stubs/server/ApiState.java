@@ -143,6 +143,24 @@ public final class ApiState {
         }
     }
 
+    /** Tip range for taxi bookings, in yuan: {start, end, step}. */
+    public volatile int[] taxiTip = {0, 20, 5};
+    /** Driver labels a taxi passenger may pick when rating: {type (1 good, 2 bad), labelId, desc}. */
+    public final List<Map<String, Object>> driverLabels = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] good = {"服务热情", "车内整洁", "驾驶平稳"};
+        String[] bad = {"绕路", "态度差", "车内有异味"};
+        int id = 1;
+        for (String g : good) {
+            driverLabels.add(new LinkedHashMap<String, Object>(Map.of("type", 1, "labelId", id++, "desc", g)));
+        }
+        for (String b : bad) {
+            driverLabels.add(new LinkedHashMap<String, Object>(Map.of("type", 2, "labelId", id++, "desc", b)));
+        }
+    }
+    /** Hot-fix patches by app version: {upgradeStrategy, patchVersion, downloadUrl}. None unless a test adds one. */
+    public final Map<String, Map<String, Object>> patches = new ConcurrentHashMap<String, Map<String, Object>>();
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
