@@ -100,6 +100,77 @@ final class ApiHandlers2 {
         h.put("book/coupon", this::bestCoupon);
         h.put("wallet/coupondelete", this::deleteCoupon);
         h.put("wallet/couponsalllist", this::walletCoupons);
+        // meeting and party invitations: the server holds none (the redeem codes only give coupons)
+        h.put("wallet/invitationmeeting", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("invitations", new ArrayList<Object>());
+            return new Reply(c);
+        });
+        h.put("wallet/invitationmeetingdelete", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "邀请不存在");
+        });
+        h.put("recharge/deleterechargeother", call -> deleteBalanceEntry(call, "rechargeId"));
+        h.put("recharge/deletememberbanlance", call -> deleteBalanceEntry(call, "id"));
+        h.put("recharge/tcardeletememberbanlance", call -> deleteBalanceEntry(call, "id"));
+        h.put("recharge/balancedetalothers", this::balanceDetail);
+        h.put("recharge/companybalancedetail", call -> {
+            memberCompanyOrFail(call);
+            JSONObject c = new JSONObject(true);
+            c.put("list", new ArrayList<Object>());
+            c.put("total", 0);
+            return new Reply(c);
+        });
+        h.put("mycompany/mempersonbalances", call -> {
+            memberCompanyOrFail(call);
+            JSONObject c = new JSONObject(true);
+            c.put("memberAccountMoney", "0.00");
+            c.put("memberAccountRemainMoney", "0.00");
+            c.put("memberAvailableMoney", "0.00");
+            c.put("frozenDesc", "");
+            return new Reply(c);
+        });
+        h.put("creditcard/companymeminfo", call -> {
+            ApiState.Account a = call.account();
+            memberCompanyOrFail(call);
+            JSONObject c = new JSONObject(true);
+            c.put("creditCard", null);
+            c.put("entMemberMoney", "0.00");
+            c.put("isBindCard", "0");
+            c.put("isBindEmail", "1");
+            c.put("email", "");
+            c.put("monthEnableMoney", "0.00");
+            c.put("monthTotalMoney", "0.00");
+            return new Reply(c);
+        });
+        // card binding goes through the bank's SDK, a stand-in that never completes: nothing is bound
+        h.put("creditcard/bindcreditcard", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "银行卡验证未通过");
+        });
+        h.put("creditcard/unbindcreditcard", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "未绑定银行卡");
+        });
+        h.put("creditcard/querycardinfo", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
+        });
+        h.put("common/bankcardverrifycode", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
+        });
+        h.put("rollorder/payoffline", call -> {
+            ApiState.Order o = ownOrder(call, "orderId");
+            if (o.status != 2) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "行程未结束");
+            }
+            o.paid = true;
+            o.fields.put("_offline", "1");
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("familyaccount/familyaccountdetail", this::familyDetail);
         h.put("controller/patch", call -> {
             Map<String, Object> patch = state.patches.get(call.get("appVersion"));
             JSONObject c = new JSONObject(true);
@@ -1527,6 +1598,72 @@ final class ApiHandlers2 {
         }
         c.put("status", 1);
         c.put("msg", "支付成功");
+        return new Reply(c);
+    }
+
+    private Map<String, Object> memberCompanyOrFail(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.opt("companyId") != null ? call.get("companyId") : call.get("entId");
+        Map<String, Object> company = state.companies.get(id);
+        if (company == null || !a.companyIds.contains(id)) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "您不是该企业成员");
+        }
+        return company;
+    }
+
+    /** Removes an entry from the balance log the passenger sees. */
+    private Reply deleteBalanceEntry(Call call, String idField) {
+        ApiState.Account a = call.account();
+        String id = call.get(idField);
+        boolean removed;
+        synchronized (a) {
+            removed = a.balanceLog.removeIf(e -> id.equals(e.get("id")));
+        }
+        if (!removed) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "记录不存在");
+        }
+        return new Reply(new JSONObject());
+    }
+
+    /** One family account: the other side, and the trips paid through it. */
+    private Reply familyDetail(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.get("familyAccountId");
+        Map<String, Object> found = null;
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                if (id.equals(f.get("familyAccountId"))
+                        && (Long.valueOf(a.id).equals(f.get("ownerId")) || a.tel.equals(f.get("memberMobile")))) {
+                    found = f;
+                }
+            }
+        }
+        if (found == null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "亲情账户不存在");
+        }
+        boolean owner = Long.valueOf(a.id).equals(found.get("ownerId"));
+        ApiState.Account member = state.accountByMobile(String.valueOf(found.get("memberMobile")));
+        ApiState.Account ownerAccount = state.accounts.get((Long) found.get("ownerId"));
+        List<Object> orders = new ArrayList<Object>();
+        double paid = 0;
+        if (member != null) {
+            for (ApiState.Order o : state.ordersOf(member.id)) {
+                if (id.equals(o.fields.get("payerId"))) {
+                    orders.add(ApiHandlers.tripItem(o));
+                    paid += o.status == 2 ? dbl(firstOf(o.fields, "fee", "estimateFee")) : 0;
+                }
+            }
+        }
+        int offset = Math.max(0, call.getInt("offset", 0));
+        int limit = Math.max(1, call.getInt("limit", 20));
+        JSONObject c = new JSONObject(true);
+        c.put("name", owner ? found.get("memberName") : found.get("ownerName"));
+        c.put("title", owner ? "我为TA付款" : "TA为我付款");
+        c.put("visAddr", found.get("visible"));
+        c.put("mobile", owner ? found.get("memberMobile") : (ownerAccount == null ? "" : ownerAccount.tel));
+        c.put("orderCount", orders.size());
+        c.put("payCount", String.format(Locale.US, "%.2f", paid));
+        c.put("orderList", orders.subList(Math.min(offset, orders.size()), Math.min(orders.size(), offset + limit)));
         return new Reply(c);
     }
 
