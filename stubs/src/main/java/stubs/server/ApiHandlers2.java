@@ -171,6 +171,13 @@ final class ApiHandlers2 {
             return new Reply(Boolean.TRUE);
         });
         h.put("familyaccount/familyaccountdetail", this::familyDetail);
+        h.put("invoice/electronicupdownlist", call -> tripAddresses(call, false));
+        h.put("mycompany/electronicuplist", call -> tripAddresses(call, true));
+        h.put("invoice/electronicordersend", call -> sendTripReceipts(call, false));
+        h.put("mycompany/electronicemail", call -> sendTripReceipts(call, true));
+        h.put("invoice/invoiceelectricintroduction", call -> new Reply("电子行程单将以PDF形式发送至您的邮箱，可用于报销。"));
+        h.put("mycompany/electronicintroduction", call -> new Reply("电子行程单将以PDF形式发送至您的邮箱，可用于报销。"));
+        h.put("invoice/resubmiteleorderorinvoice", this::resend);
         h.put("controller/patch", call -> {
             Map<String, Object> patch = state.patches.get(call.get("appVersion"));
             JSONObject c = new JSONObject(true);
@@ -1664,6 +1671,67 @@ final class ApiHandlers2 {
         c.put("orderCount", orders.size());
         c.put("payCount", String.format(Locale.US, "%.2f", paid));
         c.put("orderList", orders.subList(Math.min(offset, orders.size()), Math.min(orders.size(), offset + limit)));
+        return new Reply(c);
+    }
+
+    /** The board (type 1) or drop-off (type 2) addresses of the finished trips, each with its trips. */
+    private Reply tripAddresses(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
+        boolean board = call.getInt("type", 1) == 1;
+        Map<String, List<String>> byAddress = new LinkedHashMap<String, List<String>>();
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.status == 2 && book.covers(o)) {
+                String address = board ? firstOf(o.fields, "startpoint", "estimateBoardPosition") : firstOf(o.fields, "endPoint", "endpoint", "endPosition");
+                byAddress.computeIfAbsent(address, k -> new ArrayList<String>()).add(o.orderId);
+            }
+        }
+        List<Object> out = new ArrayList<Object>();
+        for (Map.Entry<String, List<String>> e : byAddress.entrySet()) {
+            JSONObject c = new JSONObject(true);
+            c.put("address", e.getKey());
+            c.put("orderId", e.getValue().toArray(new String[0]));
+            out.add(c);
+        }
+        return new Reply(out);
+    }
+
+    /** "Sends" the trips' receipts to the mail address (kept on the account; no mail goes out). */
+    private Reply sendTripReceipts(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
+        String mail = call.get("email").trim();
+        if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的邮箱");
+        }
+        int n = 0;
+        for (Object id : array(call.get("orderId").startsWith("[") ? call.get("orderId") : "[]")) {
+            ApiState.Order o = state.orders.get(String.valueOf(id));
+            if (o == null || o.accountId != a.id || o.status != 2 || !book.covers(o)) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "订单" + id + "不可发送行程单");
+            }
+            n++;
+        }
+        if (n == 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择行程");
+        }
+        a.saved.computeIfAbsent("receipts#" + state.nextId(), k -> new LinkedHashMap<String, String>()).put(mail, call.get("orderId"));
+        JSONObject c = new JSONObject(true);
+        c.put("status", "1");
+        c.put("msg", n + "个行程的电子行程单已发送至" + mail);
+        return new Reply(c);
+    }
+
+    private Reply resend(Call call) {
+        boolean ent = !call.get("entId").isEmpty();
+        Map<String, Object> inv = ownInvoice(call, book(call, ent));
+        String mail = call.get("email").trim().isEmpty() ? String.valueOf(inv.get("email")) : call.get("email").trim();
+        if (mail.isEmpty() || !mail.contains("@")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的邮箱");
+        }
+        inv.put("email", mail);
+        JSONObject c = new JSONObject(true);
+        c.put("reSendMsg", "已重新发送至" + mail);
         return new Reply(c);
     }
 
