@@ -84,6 +84,21 @@ public final class HttpPlugin {
         MappingManager.getInstance().domains = domains;
     }
 
+    /** URLs the plugin leaves as they are (never mapped to an IP), e.g. the mapping request itself. */
+    private static final ArrayList<String> directUrls = new ArrayList<>();
+
+    public static synchronized void addDirectUrls(String[] urls) {
+        for (String url : urls) {
+            if (url != null && !directUrls.contains(url)) {
+                directUrls.add(url);
+            }
+        }
+    }
+
+    public static synchronized boolean isDirectUrl(String url) {
+        return url != null && directUrls.contains(url);
+    }
+
     public static void setLogger(HttpLogListener logger) {
         HttpPlugin.logger = logger;
     }

@@ -47,7 +47,7 @@ public final class HttpPluginManager {
     static void postSaveRootIp(String ip) {
         // The save is handed to the app executor instead of writing preferences on the calling
         // thread.
-        AppContext.getExecutor().execute(new RootIpTask(ip));
+        SdkProviders.getExecutor().executeBackground(new RootIpTask(ip));
     }
 
     static void saveRootIp(String ip) {
@@ -101,7 +101,7 @@ public final class HttpPluginManager {
         // 拼接接口完整的url
         String url = buildRequestUrl(host);
         Logger3.debug("HttpPlugin request: " + url);
-        AppContext.getHttpClient().request(url, new MappingCallback(), "");
+        SdkProviders.getHttpClient().executeUrl(url, new MappingCallback(), "");
     }
 
     /**
@@ -112,7 +112,7 @@ public final class HttpPluginManager {
      */
     private static String buildRequestUrl(String host) {
         // 开启https时，该接口用https请求
-        boolean https = ServiceLocator.getGatekeeper().isEnabled(GatekeeperEntries.normalHttpsEntry);
+        boolean https = ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.normalHttpsEntry);
 
         String urlHeader;
         String realUrl = "extrainfo/hosturlnavigator";
@@ -178,11 +178,11 @@ public final class HttpPluginManager {
         if (retryCount <= 3) {
             requestMapping(getRootIp());
         } else if (retryCount > 3 && retryCount <= 6) {
-            ServiceLocator.getTracker().trackEvent(AppContext.getContext(), "http_plugin_retry_by_domain");
+            ServiceLocator.getPayCache().trackEvent(AppContext.getContext(), "http_plugin_retry_by_domain");
             HttpPlugin.addDirectUrls(new String[]{buildRequestUrl(getBaseHost())});
             requestMapping(getBaseHost());
         } else {
-            ServiceLocator.getTracker().trackEvent(AppContext.getContext(), "http_plugin_retry_failed");
+            ServiceLocator.getPayCache().trackEvent(AppContext.getContext(), "http_plugin_retry_failed");
         }
     }
 }
