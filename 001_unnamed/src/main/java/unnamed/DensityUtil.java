@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
- * dp to pixel conversion with the context's screen density (rounded to the nearest pixel).
+ * dp to pixel conversion by the display's density (the context's, else the system's).
+ * dip2px, dp2px, dipToPx and dpToPx are the same conversion under the names the callers use.
  */
 public final class DensityUtil {
 
@@ -12,7 +14,7 @@ public final class DensityUtil {
 
     public static int dpToPx(Context context, float dp) {
         float density = context != null ? context.getResources().getDisplayMetrics().density
-                : android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                : Resources.getSystem().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
 
@@ -21,6 +23,10 @@ public final class DensityUtil {
     }
 
     public static int dip2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dp2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
 }

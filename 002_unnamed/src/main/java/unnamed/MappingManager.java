@@ -5,6 +5,10 @@ import com.ixratia.ucar.httpplugin.common.MappingModel;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Manages url mapping mechanism
  */
@@ -15,14 +19,14 @@ public final class MappingManager {
      */
     private static MappingManager instance;
 
+    /** Preference key the mappings are cached under. */
+    private static final String CACHE_KEY = "httpplugin_mappings";
+
     public ArrayList<MappingModel> mappings = null;
     /**
      * Assigned directly by HttpPlugin.setDomains without a copy.
      */
     public String[] domains = null;
-
-    /** The preference the mappings are kept under. */
-    private static final String CACHE_KEY = "httpplugin_mappings";
 
     private MappingManager() {
         loadMappings();
@@ -36,17 +40,20 @@ public final class MappingManager {
     }
 
     public final ArrayList<MappingModel> loadMappings() {
-        mappings = parseMappings(PrefsHelper.getString(CACHE_KEY, ""));
+        mappings = parseMappings(PrefsHelper.getString(CACHE_KEY, null));
         return mappings;
     }
 
     public final synchronized void addMapping(MappingModel mapping) {
-        if (mapping == null || mapping.getDomain() == null || mapping.getIp() == null) {
+        if (mapping == null) {
             return;
         }
-        // one mapping a domain: the newest replaces the old
+        if (mappings == null) {
+            mappings = new ArrayList<>();
+        }
+        // A domain maps to one address: a newer mapping replaces the older one.
         for (int i = mappings.size() - 1; i >= 0; i--) {
-            if (mapping.getDomain().equals(mappings.get(i).getDomain())) {
+            if (mappings.get(i).getDomain().equals(mapping.getDomain())) {
                 mappings.remove(i);
             }
         }
@@ -55,46 +62,71 @@ public final class MappingManager {
     }
 
     public final synchronized void addMappings(ArrayList<MappingModel> models) {
+        if (models == null) {
+            return;
+        }
         for (MappingModel model : models) {
             addMapping(model);
         }
     }
 
     private static void persistCache(String mappings) {
-        PrefsHelper.putString(CACHE_KEY, mappings);
+        try {
+            PrefsHelper.putString(CACHE_KEY, mappings);
+        } catch (RuntimeException e) {
+            // prefs not initialised yet: the mappings stay in memory only
+        }
     }
 
     private static String toJson(ArrayList<MappingModel> mappings) {
-        return com.alibaba.fastjson.JSON.toJSONString(mappings);
+        JSONArray array = new JSONArray();
+        if (mappings != null) {
+            for (MappingModel model : mappings) {
+                array.put(model.getJSONObject());
+            }
+        }
+        return array.toString();
     }
 
     /**
      * get all matched dn from mappings
      */
     public final synchronized ArrayList<String> getDomainMatches(String dn) {
-        ArrayList<String> matches = new ArrayList<>();
+        ArrayList<String> result = new ArrayList<>();
+        if (dn == null || mappings == null) {
+            return result;
+        }
         for (MappingModel model : mappings) {
-            String ip = model.getIp();
-            // the IP may carry ":port"
-            if (dn != null && ip != null && (ip.equals(dn) || ip.startsWith(dn + ":"))) {
-                String domain = model.getDomain();
-                int colon = domain.indexOf(':');
-                matches.add(colon < 0 ? domain : domain.substring(0, colon));
+            String domain = hostOf(model.getDomain());
+            if (dn.equals(hostOf(model.getIp())) && !result.contains(domain)) {
+                result.add(domain);
             }
         }
-        return matches;
+        return result;
+    }
+
+    /** The host part of "host" or "host:port". */
+    private static String hostOf(String text) {
+        int i = text.indexOf(':');
+        return i < 0 ? text : text.substring(0, i);
     }
 
     private static ArrayList<MappingModel> parseMappings(String json) {
-        ArrayList<MappingModel> list = new ArrayList<>();
-        if (json == null || json.isEmpty()) {
-            return list;
+        ArrayList<MappingModel> result = new ArrayList<>();
+        if (json == null || json.length() == 0) {
+            return result;
         }
         try {
-            list.addAll(com.alibaba.fastjson.JSON.parseArray(json, MappingModel.class));
-        } catch (RuntimeException e) {
-            // a damaged cache is dropped
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject obj = array.optJSONObject(i);
+                if (obj != null) {
+                    result.add(new MappingModel(obj));
+                }
+            }
+        } catch (JSONException e) {
+            // a broken cache is dropped
         }
-        return list;
+        return result;
     }
 }
