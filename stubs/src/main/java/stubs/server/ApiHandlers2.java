@@ -82,6 +82,299 @@ final class ApiHandlers2 {
         h.put("creditcard/unpaidorder", this::unpaidOrder);
         h.put("trip/appraisedriver", this::appraise);
         h.put("rollorder/modifydestination", this::modifyDestination);
+        h.put("rollorder/modifyboardposition", this::modifyBoard);
+        h.put("rollorder/sharetravel", this::shareTravel);
+        h.put("trip/collectdriver", call -> {
+            call.account();
+            // the stand-in assigns no drivers, so there is none to collect
+            throw new ApiError(ApiServer.MAPI_ERROR, "司机不存在");
+        });
+        h.put("setting/driverget", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("list", new ArrayList<Object>());
+            c.put("serverDesc", "");
+            return new Reply(c);
+        });
+        h.put("trip/couponlistorder", this::orderCoupons);
+        h.put("book/coupon", this::bestCoupon);
+        h.put("wallet/coupondelete", this::deleteCoupon);
+        h.put("wallet/couponsalllist", this::walletCoupons);
+        // meeting and party invitations: the server holds none (the redeem codes only give coupons)
+        h.put("wallet/invitationmeeting", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("invitations", new ArrayList<Object>());
+            return new Reply(c);
+        });
+        h.put("wallet/invitationmeetingdelete", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "邀请不存在");
+        });
+        h.put("recharge/deleterechargeother", call -> deleteBalanceEntry(call, "rechargeId"));
+        h.put("recharge/deletememberbanlance", call -> deleteBalanceEntry(call, "id"));
+        h.put("recharge/tcardeletememberbanlance", call -> deleteBalanceEntry(call, "id"));
+        h.put("recharge/balancedetalothers", this::balanceDetail);
+        h.put("recharge/companybalancedetail", call -> {
+            memberCompanyOrFail(call);
+            JSONObject c = new JSONObject(true);
+            c.put("list", new ArrayList<Object>());
+            c.put("total", 0);
+            return new Reply(c);
+        });
+        h.put("mycompany/mempersonbalances", call -> {
+            memberCompanyOrFail(call);
+            JSONObject c = new JSONObject(true);
+            c.put("memberAccountMoney", "0.00");
+            c.put("memberAccountRemainMoney", "0.00");
+            c.put("memberAvailableMoney", "0.00");
+            c.put("frozenDesc", "");
+            return new Reply(c);
+        });
+        h.put("creditcard/companymeminfo", call -> {
+            ApiState.Account a = call.account();
+            memberCompanyOrFail(call);
+            JSONObject c = new JSONObject(true);
+            c.put("creditCard", null);
+            c.put("entMemberMoney", "0.00");
+            c.put("isBindCard", "0");
+            c.put("isBindEmail", "1");
+            c.put("email", "");
+            c.put("monthEnableMoney", "0.00");
+            c.put("monthTotalMoney", "0.00");
+            return new Reply(c);
+        });
+        // card binding goes through the bank's SDK, a stand-in that never completes: nothing is bound
+        h.put("creditcard/bindcreditcard", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "银行卡验证未通过");
+        });
+        h.put("creditcard/unbindcreditcard", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "未绑定银行卡");
+        });
+        h.put("creditcard/querycardinfo", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
+        });
+        h.put("common/bankcardverrifycode", call -> {
+            call.account();
+            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
+        });
+        h.put("rollorder/payoffline", call -> {
+            ApiState.Order o = ownOrder(call, "orderId");
+            if (o.status != 2) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "行程未结束");
+            }
+            o.paid = true;
+            o.fields.put("_offline", "1");
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("familyaccount/familyaccountdetail", this::familyDetail);
+        h.put("invoice/electronicupdownlist", call -> tripAddresses(call, false));
+        h.put("mycompany/electronicuplist", call -> tripAddresses(call, true));
+        h.put("invoice/electronicordersend", call -> sendTripReceipts(call, false));
+        h.put("mycompany/electronicemail", call -> sendTripReceipts(call, true));
+        h.put("invoice/invoiceelectricintroduction", call -> new Reply("电子行程单将以PDF形式发送至您的邮箱，可用于报销。"));
+        h.put("mycompany/electronicintroduction", call -> new Reply("电子行程单将以PDF形式发送至您的邮箱，可用于报销。"));
+        h.put("invoice/resubmiteleorderorinvoice", this::resend);
+        h.put("controller/patch", call -> {
+            Map<String, Object> patch = state.patches.get(call.get("appVersion"));
+            JSONObject c = new JSONObject(true);
+            c.put("upgradeStrategy", patch == null ? 0 : patch.getOrDefault("upgradeStrategy", 1));
+            c.put("patchVersion", patch == null ? "" : patch.getOrDefault("patchVersion", ""));
+            c.put("downloadUrl", patch == null ? "" : patch.getOrDefault("downloadUrl", ""));
+            return new Reply(c);
+        });
+        // no plugins are published
+        h.put("network/plugin", call -> new Reply(new ArrayList<Object>()));
+        h.put("book/gettcarmsg", call -> {
+            call.account();
+            List<String> texts = new ArrayList<String>();
+            for (Map<String, Object> m : state.driverMessages) {
+                texts.add(String.valueOf(m.get("content")));
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("messageList", texts);
+            return new Reply(c);
+        });
+        h.put("book/gettcartipnum", call -> {
+            int[] tip = state.taxiTip;
+            JSONObject c = new JSONObject(true);
+            c.put("tipStart", String.valueOf(tip[0]));
+            c.put("tipEnd", String.valueOf(tip[1]));
+            c.put("tipStep", String.valueOf(tip[2]));
+            return new Reply(c);
+        });
+        h.put("trip/tcarapprasiedriverlabel", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("descList", copy(state.driverLabels));
+            return new Reply(c);
+        });
+        h.put("trip/tcartripfeedetail", this::tcarFeeDetail);
+        h.put("trip/tcartrippay", this::tcarPay);
+        h.put("rollorder/verifyfrequency", call -> {
+            ApiState.Order o = ownOrder(call, "orderId");
+            long last = num(o.fields.getOrDefault("_msgTime", "0"));
+            boolean tooSoon = System.currentTimeMillis() - last < 30000;
+            JSONObject c = new JSONObject(true);
+            c.put("status", tooSoon ? 0 : 1);
+            c.put("tips", tooSoon ? "发送太频繁，请稍后再试" : "");
+            return new Reply(c);
+        });
+        h.put("recharge/discountplan", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("roundMethod", 0);
+            c.put("discountPlanList", copy(state.rechargePlans));
+            c.put("markedWord", "");
+            return new Reply(c);
+        });
+        h.put("recharge/personbalancedetail", this::balanceDetail);
+        h.put("recharge/tcarbalancedetail", this::balanceDetail);
+        h.put("recharge/payphonenumcheck", call -> {
+            call.account();
+            boolean ok = call.get("mobile").trim().matches("1\\d{10}");
+            JSONObject c = new JSONObject(true);
+            c.put("isSupport", ok);
+            c.put("msg", ok ? "" : "该手机号不支持充值");
+            return new Reply(c);
+        });
+        h.put("common/querycertification", call -> {
+            call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("name", "");
+            c.put("identifyNo", "");
+            c.put("certStatus", 0);
+            return new Reply(c);
+        });
+        h.put("bankrecharge/bindedcardlist", call -> {
+            call.account();
+            // no bank cards are ever bound: the card SDKs are stand-ins that never complete
+            return new Reply(new ArrayList<Object>());
+        });
+        h.put("creditcard/getbanklist", call -> {
+            JSONObject c = new JSONObject(true);
+            c.put("hots", new ArrayList<Object>());
+            c.put("pys", new ArrayList<Object>());
+            return new Reply(c);
+        });
+        h.put("checkout/onlinerecharge", this::onlineRecharge);
+        h.put("paypal/paypalquery", call -> {
+            call.account();
+            // the PayPal stand-in never completes a payment
+            JSONObject c = new JSONObject(true);
+            c.put("payStatus", 0);
+            c.put("message", "未支付");
+            return new Reply(c);
+        });
+        h.put("trip/orderdoubttype", call -> {
+            ApiState.Order o = ownOrder(call, "orderId");
+            JSONObject c = new JSONObject(true);
+            c.put("abnorDesc", o.fields.containsKey("_doubt") ? "您已提交过疑问，客服处理中" : "请选择您对费用的疑问");
+            c.put("abnorTypes", copy(state.doubtTypes));
+            return new Reply(c);
+        });
+        h.put("trip/orderdoubt", this::orderDoubt);
+        h.put("trip/calcorderfee", this::calcOrderFee);
+        h.put("trip/ordershareinfo", this::orderShareInfo);
+        h.put("trip/tcarordershareinfo", this::orderShareInfo);
+        h.put("trip/ordersharecommit", this::orderShareCommit);
+        h.put("trip/tcarordersharecommit", this::orderShareCommit);
+        h.put("trip/sharereward", this::shareReward);
+        h.put("trip/tcarsharereward", this::shareReward);
+        h.put("vip/mileageincrement", this::mileageIncrement);
+        h.put("vip/mileagelistdelet", call -> {
+            ApiState.Account a = call.account();
+            String id = call.get("mileageId");
+            ApiState.Order o = state.orders.get(id);
+            if (o == null || o.accountId != a.id) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "记录不存在");
+            }
+            a.hiddenMileage.add(id);
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("vip/memberidentification", call -> {
+            call.account();
+            JSONObject m = new JSONObject(true);
+            m.put("status", 0);
+            m.put("resCode", 0);
+            m.put("identityCard", "");
+            m.put("realName", "");
+            m.put("statusDesc", "未认证");
+            m.put("errorMsg", "");
+            JSONObject c = new JSONObject(true);
+            c.put("certificationUserMode", m);
+            return new Reply(c);
+        });
+        h.put("more/getpaymentmethod", this::getPayMethod);
+        h.put("more/setpaymentmethod", this::setPayMethod);
+        h.put("more/updatedefaultaccount", call -> {
+            ApiState.Account a = call.account();
+            String id = call.get("accountId");
+            if (!id.equals(String.valueOf(a.id)) && !a.companyIds.contains(id)) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "账户不存在");
+            }
+            a.defaultPay.put("accountId", id);
+            a.defaultPay.put("accountTypeId", call.getInt("accountType", 1));
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("wallet/membermoney", call -> {
+            ApiState.Account a = call.account();
+            String money = String.format(Locale.US, "%.2f", a.balance / 100.0);
+            JSONObject c = new JSONObject(true);
+            c.put("memberAvailableMoney", money);
+            c.put("memberAccountRemainMoney", money);
+            c.put("memberAccountMoney", money);
+            return new Reply(c);
+        });
+        h.put("setting/driverdelete", call -> {
+            call.account();
+            // no collected drivers are kept (the stand-in assigns none), so there is nothing to remove
+            return new Reply(Boolean.TRUE);
+        });
+        h.put("familyaccount/familyaccountlist", this::familyList);
+        h.put("familyaccount/addfamilyaccount", this::familyAdd);
+        h.put("familyaccount/editname", call -> familyChange(call, "name"));
+        h.put("familyaccount/unbind", call -> familyChange(call, "unbind"));
+        h.put("familyaccount/hideaddress", call -> familyChange(call, "visible"));
+        h.put("familyaccount/sharefamilyacount", call -> {
+            ApiState.Account a = call.account();
+            JSONObject c = new JSONObject(true);
+            c.put("shareTitle", "亲情账户");
+            c.put("shareLogo", "");
+            c.put("shareUrl", server.getBaseUrl() + "share/family/" + a.id);
+            c.put("shareContentWX", "我为你开通了亲情账户，用车由我付款");
+            c.put("shareContentSMS", "我为你开通了亲情账户，用车由我付款 " + server.getBaseUrl() + "share/family/" + a.id);
+            return new Reply(c);
+        });
+        h.put("trip/familytriplist", this::familyTrips);
+        h.put("trip/tripfeedetail", this::feeDetail);
+        h.put("book/neartcar", this::nearCar);
+        h.put("rollorder/tcarnearcar", this::tcarNearCar);
+        h.put("book/checktcarorder", this::checkTcarOrder);
+        h.put("trip/tcartripdetail", this::tcarTripDetail);
+        h.put("trip/tcarappraisedriver", this::appraise);
+        h.put("rollorder/getmessagelistdata", call -> {
+            ownOrder(call, "orderId");
+            JSONObject c = new JSONObject(true);
+            c.put("messageList", copy(state.driverMessages));
+            return new Reply(c);
+        });
+        h.put("rollorder/sendmessage", this::sendMessage);
+        h.put("rollorder/getsendedmessage", this::sentMessage);
+        h.put("rollorder/rovkemessage", this::revokeMessage);
+        h.put("more/feedback", call -> {
+            ApiState.Account a = call.account();
+            if (call.get("content").trim().isEmpty()) {
+                throw new ApiError(ApiServer.PARAM_ERROR, "请输入反馈内容");
+            }
+            a.saved.computeIfAbsent("more/feedback#" + state.nextId(), k -> new LinkedHashMap<String, String>()).put("content", call.get("content"));
+            JSONObject c = new JSONObject(true);
+            c.put("msg", "感谢您的反馈");
+            return new Reply(c);
+        });
 
         // user centre
         h.put("viewmodel/userdetail", this::userDetail);
@@ -103,12 +396,25 @@ final class ApiHandlers2 {
         h.put("trip/memberinfo", this::tripMemberInfo);
         h.put("mycompany/companyembind", this::companyBind);
         h.put("mycompany/companyquit", this::companyQuit);
-        h.put("invoice/journeylist", this::invoiceJourneys);
-        h.put("invoice/invoicing", this::invoicing);
-        h.put("invoice/historylist", this::invoiceHistory);
-        h.put("invoice/invoicehistroyinfo", this::invoiceInfo);
+        h.put("invoice/journeylist", call -> invoiceJourneys(call, false));
+        h.put("invoice/invoicing", call -> invoicing(call, false));
+        h.put("invoice/historylist", call -> invoiceHistory(call, false));
+        h.put("invoice/invoicehistroyinfo", call -> invoiceInfo(call, false));
         h.put("invoice/invoicedelete", this::invoiceDelete);
-        h.put("invoice/invoicelastsuccesssubmit", this::invoiceLast);
+        h.put("invoice/invoicelastsuccesssubmit", call -> invoiceLast(call, false));
+        h.put("mycompany/invoicejourneylist", call -> invoiceJourneys(call, true));
+        h.put("mycompany/entinvoicing", call -> invoicing(call, true));
+        h.put("mycompany/invoicehistorylist", call -> invoiceHistory(call, true));
+        h.put("mycompany/invoicehistory", call -> invoiceInfo(call, true));
+        h.put("mycompany/invoicesavegetorder", call -> invoiceLast(call, true));
+        h.put("mycompany/invoiceconfig", call -> {
+            Book book = book(call, true);
+            JSONObject c = new JSONObject(true);
+            c.put("entId", book.companyId);
+            c.put("canInvoice", Boolean.TRUE);
+            c.put("elecInvoiceFlag", Boolean.FALSE);
+            return new Reply(c);
+        });
         h.put("invoice/elecinvoiceavailable", call -> {
             call.account();
             JSONObject c = new JSONObject(true);
@@ -553,7 +859,7 @@ final class ApiHandlers2 {
         }
         synchronized (a) {
             if (a.balance >= fee) {
-                a.balance -= fee;
+                a.changeBalance(-fee, "行程 " + o.orderId + " 支付");
                 o.paid = true;
             }
         }
@@ -640,7 +946,7 @@ final class ApiHandlers2 {
                 if (a.balance < cents) {
                     throw new ApiError(ApiServer.MAPI_ERROR, "余额不足");
                 }
-                a.balance -= cents;
+                a.changeBalance(-cents, o == null ? "支付" : "行程 " + o.orderId + " 支付");
             }
             if (o != null) {
                 o.paid = true;
@@ -672,6 +978,760 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("status", unpaid == null ? 0 : 1);
         c.put("statusDesc", unpaid == null ? "" : "您有未支付的订单 " + unpaid.orderId);
+        return new Reply(c);
+    }
+
+    private Reply modifyBoard(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        if (o.status != 0) {
+            c.put("isSuccess", Boolean.FALSE);
+            c.put("msg", o.isOpen() ? "司机已出发，无法修改上车地点" : "行程已结束");
+            return new Reply(c);
+        }
+        o.fields.put("startpoint", call.get("estimateBoardPosition"));
+        o.fields.put("startPositionDetail", call.get("estimateBoardPositionDetail"));
+        o.fields.put("startlatitude", call.get("estimateBoardLat"));
+        o.fields.put("startlongitude", call.get("estimateBoardLon"));
+        if (!call.get("estimateDistance").isEmpty()) {
+            o.fields.put("estimateDistance", call.get("estimateDistance"));
+        }
+        c.put("isSuccess", Boolean.TRUE);
+        c.put("msg", "上车地点已修改");
+        return new Reply(c);
+    }
+
+    /** What a shared trip shows: the order's points and a link on this server. */
+    private Reply shareTravel(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        String title = "我的行程：" + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " → " + firstOf(o.fields, "endPoint", "endpoint", "endPosition");
+        JSONObject d = new JSONObject(true);
+        d.put("orderid", o.orderId);
+        d.put("driverName", "");
+        d.put("drivergrade", "");
+        d.put("upLocation", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+        d.put("offLocation", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+        d.put("serviceTime", time(o.created));
+        d.put("vehicleNo", "");
+        d.put("carBrand", "");
+        d.put("shareUrl", server.getBaseUrl() + "share/trip/" + o.orderId);
+        d.put("shareTitle", title);
+        d.put("shareLogo", "");
+        for (String k : new String[]{"shareContentWX", "shareContentWXMoments", "shareContentQQ", "shareContentQQZone", "shareContentSMS"}) {
+            d.put(k, title);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("dialogdto", d);
+        return new Reply(c);
+    }
+
+    /** Coupons usable now: unused and not expired, for the amount when one is given. */
+    private List<Map<String, Object>> usableCoupons(ApiState.Account a, double amount) {
+        String now = time(System.currentTimeMillis());
+        List<Map<String, Object>> out = new ArrayList<Map<String, Object>>();
+        synchronized (a.coupons) {
+            for (Map<String, Object> c : a.coupons) {
+                String end = String.valueOf(c.getOrDefault("endTime", ""));
+                boolean unused = Integer.valueOf(0).equals(c.getOrDefault("status", 0));
+                double min = dbl(String.valueOf(c.getOrDefault("minAmount", "0")));
+                if (unused && (end.isEmpty() || end.compareTo(now) >= 0) && (amount <= 0 || amount >= min)) {
+                    out.add(c);
+                }
+            }
+        }
+        out.sort((x, y) -> Double.compare(dbl(String.valueOf(y.get("amount"))), dbl(String.valueOf(x.get("amount")))));
+        return out;
+    }
+
+    private Reply orderCoupons(Call call) {
+        ApiState.Account a = call.account();
+        List<Object> list = new ArrayList<Object>();
+        for (Map<String, Object> c : usableCoupons(a, dbl(call.get("amount")))) {
+            list.add(new JSONObject(new LinkedHashMap<String, Object>(c)));
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("list", list);
+        return new Reply(c);
+    }
+
+    /** The best coupon for a taxi booking (none: empty). */
+    private Reply bestCoupon(Call call) {
+        ApiState.Account a = call.account();
+        List<Map<String, Object>> usable = usableCoupons(a, 0);
+        JSONObject c = new JSONObject(true);
+        c.put("couponId", usable.isEmpty() ? "" : usable.get(0).get("cashCouponId"));
+        c.put("couponAmount", usable.isEmpty() ? "" : String.valueOf(usable.get(0).get("amount")));
+        c.put("couponkind", usable.isEmpty() ? null : usable.get(0).getOrDefault("couponkind", 1));
+        return new Reply(c);
+    }
+
+    private Reply deleteCoupon(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.get("id");
+        boolean removed;
+        synchronized (a.coupons) {
+            removed = a.coupons.removeIf(c -> id.equals(String.valueOf(c.get("cashCouponId"))));
+        }
+        if (!removed) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "优惠券不存在");
+        }
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** The wallet's coupons: queryType 1 usable ones, 2 used or expired ones. */
+    private Reply walletCoupons(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 20));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        List<Map<String, Object>> usable = usableCoupons(a, 0);
+        List<Map<String, Object>> shown = new ArrayList<Map<String, Object>>();
+        synchronized (a.coupons) {
+            for (Map<String, Object> c : a.coupons) {
+                if ((call.getInt("queryType", 1) == 2) != usable.contains(c)) {
+                    shown.add(c);
+                }
+            }
+        }
+        List<Object> page = new ArrayList<Object>();
+        int sum = 0;
+        for (int i = 0; i < shown.size(); i++) {
+            sum += (int) Math.round(dbl(String.valueOf(shown.get(i).get("amount"))));
+            if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) {
+                page.add(new JSONObject(new LinkedHashMap<String, Object>(shown.get(i))));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("count", shown.size());
+        c.put("couponSum", sum);
+        c.put("list", page);
+        c.put("pageCount", (shown.size() + pageSize - 1) / pageSize);
+        c.put("orderSumAmount", "");
+        return new Reply(c);
+    }
+
+    /** The fee of a trip: the estimate it was booked with (the stand-in has no meter). */
+    private Reply feeDetail(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        JSONObject c = new JSONObject(true);
+        c.put("isOver48", Boolean.FALSE);
+        c.put("carType", firstOf(o.fields, "carTypeIds"));
+        c.put("status", o.status);
+        c.put("price", (int) Math.round(fee * 100));
+        c.put("abnormalable", Boolean.FALSE);
+        c.put("top", List.of(String.format(Locale.US, "%.2f元", fee)));
+        c.put("bottom", new ArrayList<Object>());
+        c.put("waitPayDesc", o.status == 2 && !o.paid ? "待支付" : "");
+        c.put("feeList", List.of(String.format(Locale.US, "里程%.1f公里|%.2f元", dbl(firstOf(o.fields, "estimateDistance")), fee)));
+        c.put("isCompany", !firstOf(o.fields, "companyId").isEmpty());
+        c.put("isPassenger", Boolean.TRUE);
+        c.put("isPayer", Boolean.TRUE);
+        c.put("companyId", firstOf(o.fields, "companyId"));
+        c.put("showDoubtOrder", o.status == 2);
+        return new Reply(c);
+    }
+
+    private Reply familyList(Call call) {
+        ApiState.Account a = call.account();
+        List<Object> list = new ArrayList<Object>();
+        boolean forOther = false;
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                boolean owner = Long.valueOf(a.id).equals(f.get("ownerId"));
+                boolean member = a.tel.equals(f.get("memberMobile"));
+                if (!owner && !member) {
+                    continue;
+                }
+                forOther |= owner;
+                int orders = 0;
+                double spent = 0;
+                ApiState.Account m = state.accountByMobile(String.valueOf(f.get("memberMobile")));
+                if (m != null) {
+                    for (ApiState.Order o : state.ordersOf(m.id)) {
+                        if (String.valueOf(f.get("familyAccountId")).equals(o.fields.get("payerId")) && o.status == 2) {
+                            orders++;
+                            spent += dbl(firstOf(o.fields, "fee", "estimateFee"));
+                        }
+                    }
+                }
+                JSONObject c = new JSONObject(true);
+                c.put("familyAccountId", f.get("familyAccountId"));
+                c.put("type", owner ? 1 : 2);
+                c.put("message", owner ? "为" + f.get("memberName") + "(" + f.get("memberMobile") + ")付款" : f.get("ownerName") + "为您付款");
+                c.put("accumulatedOrders", orders);
+                c.put("accumulatedConsumption", String.format(Locale.US, "%.2f", spent));
+                list.add(c);
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("familyAccountIntroductionUrl", server.getBaseUrl() + "family/introduction");
+        c.put("familyAccountProtocolUrl", server.getBaseUrl() + "family/protocol");
+        c.put("familyAccountRaidersUrl", server.getBaseUrl() + "family/raiders");
+        c.put("isEmptyAccountList", list.isEmpty());
+        c.put("isHasForOther", forOther);
+        c.put("familyAccountList", list);
+        return new Reply(c);
+    }
+
+    private Reply familyAdd(Call call) {
+        ApiState.Account a = call.account();
+        String mobile = call.get("authorizedMemberMobile").trim();
+        JSONObject c = new JSONObject(true);
+        String problem = null;
+        if (!mobile.matches("\\d{5,15}")) {
+            problem = "请输入正确的手机号";
+        } else if (mobile.equals(a.tel)) {
+            problem = "不能为自己开通亲情账户";
+        } else {
+            synchronized (state.families) {
+                for (Map<String, Object> f : state.families) {
+                    if (Long.valueOf(a.id).equals(f.get("ownerId")) && mobile.equals(f.get("memberMobile"))) {
+                        problem = "已为该手机号开通亲情账户";
+                    }
+                }
+                if (problem == null) {
+                    Map<String, Object> f = new LinkedHashMap<String, Object>();
+                    f.put("familyAccountId", String.valueOf(state.nextId()));
+                    f.put("ownerId", a.id);
+                    f.put("ownerName", call.get("ownerName").isEmpty() ? a.name : call.get("ownerName"));
+                    f.put("memberMobile", mobile);
+                    f.put("memberName", call.get("authorizedMemberName"));
+                    f.put("visible", 1);
+                    state.families.add(f);
+                }
+            }
+        }
+        c.put("status", problem == null ? 1 : 0);
+        c.put("message", problem == null ? "亲情账户已开通" : problem);
+        return new Reply(c);
+    }
+
+    /** Renames (owner), unbinds (either side) or sets the address visibility of a family account. */
+    private Reply familyChange(Call call, String what) {
+        ApiState.Account a = call.account();
+        String id = call.get("familyAccountId");
+        Map<String, Object> found = null;
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                if (id.equals(f.get("familyAccountId"))
+                        && (Long.valueOf(a.id).equals(f.get("ownerId")) || a.tel.equals(f.get("memberMobile")))) {
+                    found = f;
+                }
+            }
+            if (found == null) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "亲情账户不存在");
+            }
+            if (what.equals("unbind")) {
+                state.families.remove(found);
+            } else if (what.equals("name")) {
+                found.put(Long.valueOf(a.id).equals(found.get("ownerId")) ? "memberName" : "ownerName", call.get("name"));
+            } else {
+                found.put("visible", call.getInt("isVisible", 1));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("status", Boolean.TRUE);
+        c.put("message", what.equals("unbind") ? "已解除" : "已保存");
+        return new Reply(c);
+    }
+
+    /** The trips of the members the account pays for (orderState 1: open ones, 2: finished ones). */
+    private Reply familyTrips(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 15));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        int wanted = call.getInt("orderState", 0);
+        List<ApiState.Order> all = new ArrayList<ApiState.Order>();
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                if (!Long.valueOf(a.id).equals(f.get("ownerId"))) {
+                    continue;
+                }
+                ApiState.Account m = state.accountByMobile(String.valueOf(f.get("memberMobile")));
+                if (m == null) {
+                    continue;
+                }
+                for (ApiState.Order o : state.ordersOf(m.id)) {
+                    if (String.valueOf(f.get("familyAccountId")).equals(o.fields.get("payerId"))
+                            && (wanted == 0 || (wanted == 1) == o.isOpen())) {
+                        all.add(o);
+                    }
+                }
+            }
+        }
+        all.sort((x, y) -> Long.compare(y.created, x.created));
+        List<Object> page = new ArrayList<Object>();
+        int unfinished = 0;
+        for (int i = 0; i < all.size(); i++) {
+            unfinished += all.get(i).isOpen() ? 1 : 0;
+            if (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize) {
+                page.add(ApiHandlers.tripItem(all.get(i)));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("orderItemResults", page);
+        c.put("unfinishedOrderCount", unfinished);
+        return new Reply(c);
+    }
+
+    private Reply tcarNearCar(Call call) {
+        List<Map<String, Object>> near = carsNear(call);
+        List<Object> list = new ArrayList<Object>();
+        for (Map<String, Object> car : near) {
+            JSONObject c = new JSONObject(true);
+            c.put("carid", num(String.valueOf(car.get("carid"))));
+            c.put("lat", dbl(String.valueOf(car.get("lat"))));
+            c.put("lon", dbl(String.valueOf(car.get("lon"))));
+            c.put("driverId", num(String.valueOf(car.getOrDefault("driverId", "0"))));
+            list.add(c);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("carNumber", near.size());
+        c.put("carList", list);
+        return new Reply(c);
+    }
+
+    /** The open taxi order of the account, if any (forwardType 0: none). */
+    private Reply checkTcarOrder(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order open = null;
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (open == null && o.isOpen() && "tcar".equals(o.kind)) {
+                open = o;
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("forwardType", open == null ? 0 : 2);
+        c.put("allotResult", open == null ? "" : String.valueOf(open.status));
+        c.put("orderId", open == null ? "" : open.orderId);
+        c.put("lat", open == null ? "" : firstOf(open.fields, "startlatitude", "estimateBoardLat", "lat"));
+        c.put("lon", open == null ? "" : firstOf(open.fields, "startlongitude", "estimateBoardLon", "lon"));
+        c.put("cityId", open == null ? "" : firstOf(open.fields, "startCityId", "cityId"));
+        c.put("estimateOffLat", open == null ? "" : firstOf(open.fields, "endlatitude", "estimateOffLat"));
+        c.put("estimateOffLon", open == null ? "" : firstOf(open.fields, "endlongitude", "estimateOffLon"));
+        c.put("isMulti", Boolean.FALSE);
+        c.put("isCompany", Boolean.FALSE);
+        c.put("servingOrderDesc", open == null ? "" : (open.status == 0 ? "正在为您呼叫出租车" : "司机正在赶来"));
+        return new Reply(c);
+    }
+
+    private Reply tcarTripDetail(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        String money = String.format(Locale.US, "%.2f", fee);
+        JSONObject c = new JSONObject(true);
+        c.put("orderId", o.orderId);
+        c.put("orderNo", o.orderId);
+        c.put("status", o.status);
+        c.put("boardLat", dbl(firstOf(o.fields, "startlatitude", "estimateBoardLat")));
+        c.put("boardLon", dbl(firstOf(o.fields, "startlongitude", "estimateBoardLon")));
+        c.put("offLat", dbl(firstOf(o.fields, "endlatitude", "estimateOffLat")));
+        c.put("offLon", dbl(firstOf(o.fields, "endlongitude", "estimateOffLon")));
+        c.put("boardDay", time(o.created).substring(0, 10));
+        c.put("boardTime", time(o.created).substring(11));
+        c.put("dueMoney", money);
+        c.put("dueMoneyDesc", "应付金额");
+        c.put("payableMoney", o.paid ? "0.00" : money);
+        c.put("payableMoneyDesc", o.paid ? "已支付" : "待支付");
+        c.put("totalFee", money);
+        c.put("payStatusDesc", o.paid ? "已支付" : (o.status == 2 ? "待支付" : ""));
+        c.put("orderScore", o.score == null ? 0 : (int) num(o.score));
+        c.put("detailFeeList", new ArrayList<Object>());
+        c.put("isShowShare", Boolean.FALSE);
+        return new Reply(c);
+    }
+
+    /** A message to the driver of an open order: quick ones by code and/or a text. */
+    private Reply sendMessage(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        if (!o.isOpen()) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "行程已结束");
+        }
+        List<String> parts = new ArrayList<String>();
+        List<Object> sent = new ArrayList<Object>();
+        for (Object code : array(call.get("messageList"))) {
+            for (Map<String, Object> m : state.driverMessages) {
+                if (String.valueOf(m.get("code")).equals(String.valueOf(code))) {
+                    parts.add(String.valueOf(m.get("content")));
+                    sent.add(m.get("code"));
+                }
+            }
+        }
+        String text = call.get("mesageToDriver").trim();
+        if (parts.isEmpty() && text.isEmpty()) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择或输入要发送的内容");
+        }
+        o.fields.put("_msgCodes", JSON.toJSONString(sent));
+        o.fields.put("_msgText", text);
+        o.fields.put("_msgTime", String.valueOf(System.currentTimeMillis()));
+        JSONObject c = new JSONObject(true);
+        c.put("status", 1);
+        c.put("tips", "已发送给司机");
+        return new Reply(c);
+    }
+
+    private Reply sentMessage(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        List<Object> list = new ArrayList<Object>();
+        for (Object code : array(o.fields.getOrDefault("_msgCodes", "[]"))) {
+            for (Map<String, Object> m : state.driverMessages) {
+                if (String.valueOf(m.get("code")).equals(String.valueOf(code))) {
+                    list.add(new JSONObject(new LinkedHashMap<String, Object>(m)));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("messageList", list);
+        c.put("message", o.fields.getOrDefault("_msgText", ""));
+        c.put("messageTime", num(o.fields.getOrDefault("_msgTime", "0")));
+        return new Reply(c);
+    }
+
+    private Reply revokeMessage(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        boolean had = o.fields.remove("_msgTime") != null;
+        o.fields.remove("_msgCodes");
+        o.fields.remove("_msgText");
+        JSONObject c = new JSONObject(true);
+        c.put("status", had ? 1 : 0);
+        c.put("tips", had ? "已撤回" : "没有可撤回的消息");
+        return new Reply(c);
+    }
+
+    private Reply orderDoubt(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        if (o.status != 2) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "行程结束后才能提交疑问");
+        }
+        boolean known = false;
+        for (Map<String, Object> t : state.doubtTypes) {
+            known |= call.get("abnorTypeId").equals(t.get("abnorTypeId"));
+        }
+        if (!known) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择疑问类型");
+        }
+        o.fields.put("_doubt", call.get("abnorTypeId") + ":" + call.get("customizationAbnorDesc"));
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** What is left to pay for a trip after the coupon chosen (fees in yuan, as the trip detail gives them). */
+    private Reply calcOrderFee(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        double off = 0;
+        String couponId = call.get("cashCouponId");
+        if (!couponId.isEmpty()) {
+            for (Map<String, Object> c : usableCoupons(a, fee)) {
+                if (couponId.equals(String.valueOf(c.get("cashCouponId")))) {
+                    off = Math.min(fee, dbl(String.valueOf(c.get("amount"))));
+                }
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("cashCouponAmount", (int) Math.round(off * 100));
+        c.put("cashCouponDesc", off > 0 ? String.format(Locale.US, "已抵扣%.2f元", off) : "");
+        c.put("cashCouponId", off > 0 ? couponId : "");
+        c.put("cashCouponTitle", off > 0 ? "优惠券" : "");
+        c.put("cashDeductionAmount", (int) Math.round(off * 100));
+        c.put("carType", firstOf(o.fields, "carTypeIds"));
+        c.put("feeStrucDesc", String.format(Locale.US, "总费用%.2f元", fee));
+        c.put("moneySign", "¥");
+        c.put("payStateDesc", o.paid ? "已支付" : "待支付");
+        c.put("price", (int) Math.round((fee - off) * 100));
+        c.put("promotionDesc", "");
+        c.put("status", o.status);
+        return new Reply(c);
+    }
+
+    private Reply orderShareInfo(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        String url = server.getBaseUrl() + "share/order/" + o.orderId;
+        String text = "我刚完成了一次行程：" + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " → " + firstOf(o.fields, "endPoint", "endpoint", "endPosition");
+        JSONObject c = new JSONObject(true);
+        c.put("shareType", "1");
+        c.put("shareMsg", new String[]{text});
+        c.put("shareTitle", "分享行程");
+        c.put("shareLogo", "");
+        c.put("shareUrl", url);
+        c.put("shareContentWXT", text);
+        c.put("shareContentWX", text);
+        c.put("shareContentSMS", text + " " + url);
+        c.put("shareContentWB", text + " " + url);
+        return new Reply(c);
+    }
+
+    private Reply orderShareCommit(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        o.fields.put("_shared", "1");
+        return new Reply(Boolean.TRUE);
+    }
+
+    /** No share activities are kept: the popup stays hidden. */
+    private Reply shareReward(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        c.put("icon", "");
+        c.put("orderId", o.orderId);
+        c.put("isShowPopup", Boolean.FALSE);
+        c.put("cancelButton", "");
+        c.put("confirmButton", "");
+        c.put("activityId", "");
+        c.put("desc", new ArrayList<Object>());
+        return new Reply(c);
+    }
+
+    /** The mileage earned since the passenger last looked. */
+    private Reply mileageIncrement(Call call) {
+        ApiState.Account a = call.account();
+        long now = mileage(a);
+        long inc = Math.max(0, now - a.seenMileage);
+        a.seenMileage = now;
+        JSONObject c = new JSONObject(true);
+        c.put("incrementMileage", String.valueOf(inc));
+        return new Reply(c);
+    }
+
+    private Reply getPayMethod(Call call) {
+        ApiState.Account a = call.account();
+        JSONObject c = new JSONObject(true);
+        c.put("payTypeId", a.payTypeId);
+        c.put("isBindCreditCard", Boolean.FALSE);
+        c.put("formerTips", "");
+        c.put("formerPayTypeId", a.payTypeId);
+        c.put("modifyTips", "");
+        c.put("modifyTipsTwo", "");
+        return new Reply(c);
+    }
+
+    private Reply setPayMethod(Call call) {
+        ApiState.Account a = call.account();
+        int type = call.getInt("payTypeId", -1);
+        boolean offered = false;
+        for (Map<String, Object> t : state.payTypes) {
+            offered |= Integer.valueOf(type).equals(t.get("payType"));
+        }
+        if (!offered) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
+        }
+        a.payTypeId = type;
+        return getPayMethod(call);
+    }
+
+    private Reply balanceDetail(Call call) {
+        ApiState.Account a = call.account();
+        int pageSize = Math.max(1, call.getInt("pageSize", 20));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        List<Object> page = new ArrayList<Object>();
+        synchronized (a) {
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(a.balanceLog.size(), pageNo * pageSize); i++) {
+                page.add(new JSONObject(new LinkedHashMap<String, Object>(a.balanceLog.get(i))));
+            }
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("list", page);
+        c.put("total", a.balanceLog.size());
+        return new Reply(c);
+    }
+
+    /** What is left to pay for an order once the balance is used. */
+    private Reply onlineRecharge(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        long fee = o.paid ? 0 : Math.round(dbl(firstOf(o.fields, "fee", "estimateFee")) * 100);
+        long payable = Math.max(0, fee - a.balance);
+        JSONObject c = new JSONObject(true);
+        c.put("creditStatus", 0);
+        c.put("creditStatusDesc", "");
+        c.put("buttonDesc", payable > 0 ? "去支付" : "确认支付");
+        c.put("payableAmount", String.format(Locale.US, "%.2f", payable / 100.0));
+        return new Reply(c);
+    }
+
+    private static JSONObject kvRow(String k, String v) {
+        JSONObject c = new JSONObject(true);
+        c.put("k", k);
+        c.put("v", v);
+        return c;
+    }
+
+    private Reply tcarFeeDetail(Call call) {
+        ApiState.Order o = ownOrder(call, "orderId");
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        double tip = dbl(firstOf(o.fields, "tip", "tipNum"));
+        String total = String.format(Locale.US, "%.2f元", fee + tip);
+        JSONObject c = new JSONObject(true);
+        c.put("payType", call.account().payTypeId);
+        c.put("tip", kvRow("调度费", String.format(Locale.US, "%.2f元", tip)));
+        c.put("detailFeeList", List.of(kvRow("车费", String.format(Locale.US, "%.2f元", fee))));
+        c.put("totalFeeList", List.of(kvRow("合计", total)));
+        c.put("finalAccountPayKey", o.paid ? "已支付" : "待支付");
+        c.put("finalAccountPayValue", total);
+        c.put("tipKey", "调度费");
+        c.put("tipValue", String.format(Locale.US, "%.2f元", tip));
+        c.put("feeDesc", "");
+        c.put("overTimePayKey", "");
+        c.put("overTimePayValue", "");
+        return new Reply(c);
+    }
+
+    /** A taxi trip paid from the balance with the amount the passenger entered. */
+    private Reply tcarPay(Call call) {
+        ApiState.Account a = call.account();
+        ApiState.Order o = ownOrder(call, "orderId");
+        JSONObject c = new JSONObject(true);
+        if (o.paid) {
+            c.put("status", 1);
+            c.put("msg", "订单已支付");
+            return new Reply(c);
+        }
+        double yuan = dbl(call.get("money").isEmpty() ? call.get("amount") : call.get("money"));
+        long cents = Math.round(yuan * 100);
+        if (cents <= 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入车费");
+        }
+        synchronized (a) {
+            if (a.balance < cents) {
+                c.put("status", 0);
+                c.put("msg", "余额不足");
+                return new Reply(c);
+            }
+            a.changeBalance(-cents, "出租车行程 " + o.orderId + " 支付");
+        }
+        o.fields.put("fee", String.format(Locale.US, "%.2f", yuan));
+        o.paid = true;
+        if (o.isOpen()) {
+            o.status = 2;
+        }
+        c.put("status", 1);
+        c.put("msg", "支付成功");
+        return new Reply(c);
+    }
+
+    private Map<String, Object> memberCompanyOrFail(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.opt("companyId") != null ? call.get("companyId") : call.get("entId");
+        Map<String, Object> company = state.companies.get(id);
+        if (company == null || !a.companyIds.contains(id)) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "您不是该企业成员");
+        }
+        return company;
+    }
+
+    /** Removes an entry from the balance log the passenger sees. */
+    private Reply deleteBalanceEntry(Call call, String idField) {
+        ApiState.Account a = call.account();
+        String id = call.get(idField);
+        boolean removed;
+        synchronized (a) {
+            removed = a.balanceLog.removeIf(e -> id.equals(e.get("id")));
+        }
+        if (!removed) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "记录不存在");
+        }
+        return new Reply(new JSONObject());
+    }
+
+    /** One family account: the other side, and the trips paid through it. */
+    private Reply familyDetail(Call call) {
+        ApiState.Account a = call.account();
+        String id = call.get("familyAccountId");
+        Map<String, Object> found = null;
+        synchronized (state.families) {
+            for (Map<String, Object> f : state.families) {
+                if (id.equals(f.get("familyAccountId"))
+                        && (Long.valueOf(a.id).equals(f.get("ownerId")) || a.tel.equals(f.get("memberMobile")))) {
+                    found = f;
+                }
+            }
+        }
+        if (found == null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "亲情账户不存在");
+        }
+        boolean owner = Long.valueOf(a.id).equals(found.get("ownerId"));
+        ApiState.Account member = state.accountByMobile(String.valueOf(found.get("memberMobile")));
+        ApiState.Account ownerAccount = state.accounts.get((Long) found.get("ownerId"));
+        List<Object> orders = new ArrayList<Object>();
+        double paid = 0;
+        if (member != null) {
+            for (ApiState.Order o : state.ordersOf(member.id)) {
+                if (id.equals(o.fields.get("payerId"))) {
+                    orders.add(ApiHandlers.tripItem(o));
+                    paid += o.status == 2 ? dbl(firstOf(o.fields, "fee", "estimateFee")) : 0;
+                }
+            }
+        }
+        int offset = Math.max(0, call.getInt("offset", 0));
+        int limit = Math.max(1, call.getInt("limit", 20));
+        JSONObject c = new JSONObject(true);
+        c.put("name", owner ? found.get("memberName") : found.get("ownerName"));
+        c.put("title", owner ? "我为TA付款" : "TA为我付款");
+        c.put("visAddr", found.get("visible"));
+        c.put("mobile", owner ? found.get("memberMobile") : (ownerAccount == null ? "" : ownerAccount.tel));
+        c.put("orderCount", orders.size());
+        c.put("payCount", String.format(Locale.US, "%.2f", paid));
+        c.put("orderList", orders.subList(Math.min(offset, orders.size()), Math.min(orders.size(), offset + limit)));
+        return new Reply(c);
+    }
+
+    /** The board (type 1) or drop-off (type 2) addresses of the finished trips, each with its trips. */
+    private Reply tripAddresses(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
+        boolean board = call.getInt("type", 1) == 1;
+        Map<String, List<String>> byAddress = new LinkedHashMap<String, List<String>>();
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.status == 2 && book.covers(o)) {
+                String address = board ? firstOf(o.fields, "startpoint", "estimateBoardPosition") : firstOf(o.fields, "endPoint", "endpoint", "endPosition");
+                byAddress.computeIfAbsent(address, k -> new ArrayList<String>()).add(o.orderId);
+            }
+        }
+        List<Object> out = new ArrayList<Object>();
+        for (Map.Entry<String, List<String>> e : byAddress.entrySet()) {
+            JSONObject c = new JSONObject(true);
+            c.put("address", e.getKey());
+            c.put("orderId", e.getValue().toArray(new String[0]));
+            out.add(c);
+        }
+        return new Reply(out);
+    }
+
+    /** "Sends" the trips' receipts to the mail address (kept on the account; no mail goes out). */
+    private Reply sendTripReceipts(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
+        String mail = call.get("email").trim();
+        if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的邮箱");
+        }
+        int n = 0;
+        for (Object id : array(call.get("orderId").startsWith("[") ? call.get("orderId") : "[]")) {
+            ApiState.Order o = state.orders.get(String.valueOf(id));
+            if (o == null || o.accountId != a.id || o.status != 2 || !book.covers(o)) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "订单" + id + "不可发送行程单");
+            }
+            n++;
+        }
+        if (n == 0) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请选择行程");
+        }
+        a.saved.computeIfAbsent("receipts#" + state.nextId(), k -> new LinkedHashMap<String, String>()).put(mail, call.get("orderId"));
+        JSONObject c = new JSONObject(true);
+        c.put("status", "1");
+        c.put("msg", n + "个行程的电子行程单已发送至" + mail);
+        return new Reply(c);
+    }
+
+    private Reply resend(Call call) {
+        boolean ent = !call.get("entId").isEmpty();
+        Map<String, Object> inv = ownInvoice(call, book(call, ent));
+        String mail = call.get("email").trim().isEmpty() ? String.valueOf(inv.get("email")) : call.get("email").trim();
+        if (mail.isEmpty() || !mail.contains("@")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的邮箱");
+        }
+        inv.put("email", mail);
+        JSONObject c = new JSONObject(true);
+        c.put("reSendMsg", "已重新发送至" + mail);
         return new Reply(c);
     }
 
@@ -785,7 +1845,7 @@ final class ApiHandlers2 {
         for (ApiState.Order o : state.ordersOf(a.id)) {
             java.util.Calendar when = java.util.Calendar.getInstance();
             when.setTimeInMillis(o.created);
-            if (o.status != 2 || when.get(java.util.Calendar.MONTH) + 1 != month) {
+            if (o.status != 2 || when.get(java.util.Calendar.MONTH) + 1 != month || a.hiddenMileage.contains(o.orderId)) {
                 continue;
             }
             double km = dbl(firstOf(o.fields, "estimateDistance"));
@@ -1065,14 +2125,47 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** Finished, paid trips not invoiced yet. */
-    private Reply invoiceJourneys(Call call) {
+    /** Where invoices are kept: the account's own, or (enterprise invoices, "entId") its company's. */
+    private static final class Book {
+        final List<Map<String, Object>> invoices;
+        final String companyId;
+
+        Book(List<Map<String, Object>> invoices, String companyId) {
+            this.invoices = invoices;
+            this.companyId = companyId;
+        }
+
+        /** Personal invoices cover the trips of no company, enterprise ones that company's trips. */
+        boolean covers(ApiState.Order o) {
+            String company = firstOf(o.fields, "companyId");
+            return companyId == null ? company.isEmpty() : companyId.equals(company);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Book book(Call call, boolean ent) {
         ApiState.Account a = call.account();
+        if (!ent) {
+            return new Book(a.invoices, null);
+        }
+        String id = call.get("entId");
+        Map<String, Object> company = state.companies.get(id);
+        if (company == null || !a.companyIds.contains(id)) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "您不是该企业成员");
+        }
+        return new Book((List<Map<String, Object>>) company.computeIfAbsent("invoices",
+                k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>())), id);
+    }
+
+    /** Finished trips not invoiced yet (personal: {orderList}; enterprise: the list itself). */
+    private Reply invoiceJourneys(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
         int pageSize = Math.max(1, call.getInt("pageSize", 20));
         int pageNo = Math.max(1, call.getInt("pageNo", 1));
         List<ApiState.Order> open = new ArrayList<ApiState.Order>();
         for (ApiState.Order o : state.ordersOf(a.id)) {
-            if (o.status == 2 && !o.invoiced && !o.orderId.equals(call.get("trimOrderId"))) {
+            if (o.status == 2 && !o.invoiced && book.covers(o) && !o.orderId.equals(call.get("trimOrderId"))) {
                 open.add(o);
             }
         }
@@ -1097,6 +2190,9 @@ final class ApiHandlers2 {
             c.put("isShowEndPoint", Boolean.TRUE);
             page.add(c);
         }
+        if (ent) {
+            return new Reply(page);
+        }
         JSONObject c = new JSONObject(true);
         c.put("orderList", page);
         return new Reply(c);
@@ -1107,8 +2203,9 @@ final class ApiHandlers2 {
             "taxpayerIdentiNumber"};
 
     /** Asks for an invoice over the trips named (or an amount), marking those trips invoiced. */
-    private Reply invoicing(Call call) {
+    private Reply invoicing(Call call, boolean ent) {
         ApiState.Account a = call.account();
+        Book book = book(call, ent);
         if (call.get("invoiceHead").trim().isEmpty()) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请填写发票抬头");
         }
@@ -1116,7 +2213,7 @@ final class ApiHandlers2 {
         double amount = 0;
         for (Object id : array(call.get("orderId").startsWith("[") ? call.get("orderId") : "[]")) {
             ApiState.Order o = state.orders.get(String.valueOf(id));
-            if (o == null || o.accountId != a.id || o.status != 2 || o.invoiced) {
+            if (o == null || o.accountId != a.id || o.status != 2 || o.invoiced || !book.covers(o)) {
                 throw new ApiError(ApiServer.MAPI_ERROR, "订单" + id + "不可开票");
             }
             orders.add(o);
@@ -1142,25 +2239,30 @@ final class ApiHandlers2 {
         invoice.put("invoiceType", call.getInt("invoiceType", 1));
         invoice.put("invoiceStatus", 0);
         invoice.put("invoiceStatusDesc", "开票中");
+        invoice.put("memberId", a.id);
         List<String> ids = new ArrayList<String>();
         for (ApiState.Order o : orders) {
             ids.add(o.orderId);
         }
         invoice.put("orderIds", ids);
-        synchronized (a.invoices) {
-            a.invoices.add(0, invoice);
+        synchronized (book.invoices) {
+            book.invoices.add(0, invoice);
         }
-        return new Reply(new JSONObject(invoice));
+        JSONObject c = new JSONObject(true);
+        c.putAll(invoice);
+        c.put("invoiceMsg", "发票申请已提交，金额" + invoice.get("invoiceAmount") + "元");
+        return new Reply(c);
     }
 
-    private Reply invoiceHistory(Call call) {
-        ApiState.Account a = call.account();
+    /** The invoices asked for (personal: {invoiceList}; enterprise: the list itself). */
+    private Reply invoiceHistory(Call call, boolean ent) {
+        Book book = book(call, ent);
         int pageSize = Math.max(1, call.getInt("pageSize", 20));
         int pageNo = Math.max(1, call.getInt("pageNo", 1));
         List<Object> page = new ArrayList<Object>();
-        synchronized (a.invoices) {
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(a.invoices.size(), pageNo * pageSize); i++) {
-                Map<String, Object> inv = a.invoices.get(i);
+        synchronized (book.invoices) {
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(book.invoices.size(), pageNo * pageSize); i++) {
+                Map<String, Object> inv = book.invoices.get(i);
                 JSONObject c = new JSONObject(true);
                 for (String f : new String[]{"invoiceStatus", "invoiceType", "invoiceTime", "invoiceAmount", "invoiceId", "invoiceStatusDesc", "invoiceMode"}) {
                     c.put(f, inv.get(f));
@@ -1169,15 +2271,17 @@ final class ApiHandlers2 {
                 page.add(c);
             }
         }
+        if (ent) {
+            return new Reply(page);
+        }
         JSONObject c = new JSONObject(true);
         c.put("invoiceList", page);
         return new Reply(c);
     }
 
-    private Map<String, Object> ownInvoice(Call call) {
-        ApiState.Account a = call.account();
-        synchronized (a.invoices) {
-            for (Map<String, Object> inv : a.invoices) {
+    private Map<String, Object> ownInvoice(Call call, Book book) {
+        synchronized (book.invoices) {
+            for (Map<String, Object> inv : book.invoices) {
                 if (call.get("invoiceId").equals(inv.get("invoiceId"))) {
                     return inv;
                 }
@@ -1186,14 +2290,75 @@ final class ApiHandlers2 {
         throw new ApiError(ApiServer.MAPI_ERROR, "发票不存在");
     }
 
-    private Reply invoiceInfo(Call call) {
-        return new Reply(new JSONObject(ownInvoice(call)));
+    private static JSONObject kv(String k, Object v) {
+        JSONObject c = new JSONObject(true);
+        c.put("k", k);
+        c.put("v", v == null ? "" : String.valueOf(v));
+        return c;
+    }
+
+    /** One invoice as the detail screen lists it: key/value rows of the invoice, the receiver and the trips. */
+    @SuppressWarnings("unchecked")
+    private Reply invoiceInfo(Call call, boolean ent) {
+        Map<String, Object> inv = ownInvoice(call, book(call, ent));
+        List<Object> info = new ArrayList<Object>();
+        info.add(kv("发票抬头", inv.get("invoiceHead")));
+        info.add(kv("发票金额", inv.get("invoiceAmount") + "元"));
+        info.add(kv("发票内容", inv.get("invoiceContent")));
+        info.add(kv("纳税人识别号", inv.get("taxpayerIdentiNumber")));
+        info.add(kv("申请时间", inv.get("invoiceTime")));
+        info.add(kv("状态", inv.get("invoiceStatusDesc")));
+        List<Object> receive = new ArrayList<Object>();
+        receive.add(kv("收件人", inv.get("receivePerson")));
+        receive.add(kv("联系电话", inv.get("receivePhone")));
+        receive.add(kv("所在城市", inv.get("invoiceCity")));
+        receive.add(kv("详细地址", inv.get("invoiceAddress")));
+        List<Object> journeys = new ArrayList<Object>();
+        List<Object> details = new ArrayList<Object>();
+        for (String id : (List<String>) inv.get("orderIds")) {
+            ApiState.Order o = state.orders.get(id);
+            if (o == null) {
+                continue;
+            }
+            List<Object> j = new ArrayList<Object>();
+            j.add(kv("订单号", o.orderId));
+            j.add(kv("行程", firstOf(o.fields, "startpoint", "estimateBoardPosition") + " - " + firstOf(o.fields, "endPoint", "endpoint", "endPosition")));
+            j.add(kv("金额", firstOf(o.fields, "fee", "estimateFee") + "元"));
+            journeys.add(j);
+            JSONObject d = new JSONObject(true);
+            d.put("orderId", o.orderId);
+            d.put("orderNo", o.orderId);
+            d.put("serviceType", firstOf(o.fields, "serviceType"));
+            d.put("carNo", "");
+            d.put("startTime", time(o.created));
+            d.put("endTime", "");
+            d.put("orderAmount", firstOf(o.fields, "fee", "estimateFee"));
+            d.put("orderStatus", ApiHandlers.STATUS_DESC[o.status]);
+            d.put("passengerName", firstOf(o.fields, "riding"));
+            details.add(d);
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("invoiceInfo", info);
+        c.put("invoiceInfoDesc", "发票信息");
+        c.put("receiveInfo", receive);
+        c.put("receiveInfoDesc", "收件信息");
+        c.put("logisticsInfo", new ArrayList<Object>());
+        c.put("logisticsInfoDesc", "物流信息");
+        c.put("journeyInfo", journeys);
+        c.put("journeyInfoDesc", "行程信息");
+        c.put("remarkInfo", kv("备注", inv.get("remark")));
+        c.put("remarkDesc", "备注");
+        c.put("email", inv.get("email"));
+        c.put("invoiceMode", inv.get("invoiceMode"));
+        c.put("orderDetail", details);
+        return new Reply(c);
     }
 
     /** Withdraws an invoice still being made; its trips can be invoiced again. */
     @SuppressWarnings("unchecked")
     private Reply invoiceDelete(Call call) {
-        Map<String, Object> inv = ownInvoice(call);
+        Book book = book(call, false);
+        Map<String, Object> inv = ownInvoice(call, book);
         if (!Integer.valueOf(0).equals(inv.get("invoiceStatus"))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "发票已开出，无法删除");
         }
@@ -1203,23 +2368,23 @@ final class ApiHandlers2 {
                 o.invoiced = false;
             }
         }
-        ApiState.Account a = call.account();
-        synchronized (a.invoices) {
-            a.invoices.remove(inv);
+        synchronized (book.invoices) {
+            book.invoices.remove(inv);
         }
         return new Reply(Boolean.TRUE);
     }
 
-    /** The last invoice's details (to prefill the form), with the default title. */
-    private Reply invoiceLast(Call call) {
+    /** The last invoice's details (to prefill the form), with the default title and what can be invoiced. */
+    private Reply invoiceLast(Call call, boolean ent) {
         ApiState.Account a = call.account();
+        Book book = book(call, ent);
         Map<String, Object> last;
-        synchronized (a.invoices) {
-            last = a.invoices.isEmpty() ? new LinkedHashMap<String, Object>() : a.invoices.get(0);
+        synchronized (book.invoices) {
+            last = book.invoices.isEmpty() ? new LinkedHashMap<String, Object>() : book.invoices.get(0);
         }
         double amount = 0;
         for (ApiState.Order o : state.ordersOf(a.id)) {
-            if (o.status == 2 && !o.invoiced) {
+            if (o.status == 2 && !o.invoiced && book.covers(o)) {
                 amount += dbl(firstOf(o.fields, "fee", "estimateFee"));
             }
         }
@@ -1232,7 +2397,7 @@ final class ApiHandlers2 {
         c.put("invoiceAmtDescListNew", new ArrayList<Object>());
         c.put("invoiceMode", last.get("invoiceMode") == null ? 1 : last.get("invoiceMode"));
         synchronized (a.invoiceTitles) {
-            Map<String, Object> title = a.invoiceTitles.isEmpty() ? null : a.invoiceTitles.get(0);
+            Map<String, Object> title = ent || a.invoiceTitles.isEmpty() ? null : a.invoiceTitles.get(0);
             c.put("invoiceDefaultId", title == null ? "" : title.get("invoiceDefaultId"));
             c.put("invoiceDefaultName", title == null ? "" : title.get("invoiceHead"));
         }
@@ -1241,7 +2406,7 @@ final class ApiHandlers2 {
         limit.put("limitAmount", 0);
         limit.put("usedAmount", 0);
         limit.put("limitDesc", "");
-        c.put("invoiceLimit", limit);
+        c.put(ent ? "entAdvanceInvoiceLimit" : "invoiceLimit", limit);
         return new Reply(c);
     }
 

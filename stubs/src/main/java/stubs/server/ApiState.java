@@ -91,6 +91,76 @@ public final class ApiState {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
     }
 
+    /** Family accounts: an owner pays for a member's trips: {familyAccountId, ownerId, ownerName, memberMobile, memberName, visible}. */
+    public final List<Map<String, Object>> families = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+
+    /** Adds a company accounts can join by mail address (the company options start empty). */
+    public Map<String, Object> addCompany(String companyId, String companyName, String mailDomain) {
+        Map<String, Object> c = new ConcurrentHashMap<String, Object>();
+        c.put("companyId", companyId);
+        c.put("companyName", companyName);
+        c.put("mailDomain", mailDomain);
+        c.put("payMode", 1);
+        for (String list : new String[]{"purposes", "settleCenters", "costCenters", "projectNums"}) {
+            c.put(list, java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        }
+        companies.put(companyId, c);
+        return c;
+    }
+
+    /** Quick messages a passenger may send the driver: {code, content}. */
+    public final List<Map<String, Object>> driverMessages = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] texts = {"我已到上车点", "请稍等，我马上到", "上车点有变化，请电话联系", "我带有大件行李"};
+        for (int i = 0; i < texts.length; i++) {
+            driverMessages.add(new LinkedHashMap<String, Object>(Map.of("code", i + 1, "content", texts[i])));
+        }
+    }
+
+    /** Kinds of doubt a passenger may raise about a trip's fee: {abnorTypeId, abnorTypeName}. */
+    public final List<Map<String, Object>> doubtTypes = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] types = {"费用高于预估", "司机绕路", "未乘车却扣费", "其他"};
+        for (int i = 0; i < types.length; i++) {
+            doubtTypes.add(new LinkedHashMap<String, Object>(Map.of("abnorTypeId", String.valueOf(i + 1), "abnorTypeName", types[i])));
+        }
+    }
+
+    /** Recharge offers: {id, priceName, priceAmount (cents paid), pricePercent, priceType...}. */
+    public final List<Map<String, Object>> rechargePlans = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        int[] amounts = {10000, 20000, 50000};
+        for (int i = 0; i < amounts.length; i++) {
+            Map<String, Object> plan = new LinkedHashMap<String, Object>();
+            plan.put("id", String.valueOf(i + 1));
+            plan.put("priceName", "充" + amounts[i] / 100 + "元");
+            plan.put("priceOffline", amounts[i]);
+            plan.put("priceOnline", amounts[i]);
+            plan.put("priceType", 1);
+            plan.put("priceAmount", amounts[i]);
+            plan.put("pricePercent", 1.0);
+            rechargePlans.add(plan);
+        }
+    }
+
+    /** Tip range for taxi bookings, in yuan: {start, end, step}. */
+    public volatile int[] taxiTip = {0, 20, 5};
+    /** Driver labels a taxi passenger may pick when rating: {type (1 good, 2 bad), labelId, desc}. */
+    public final List<Map<String, Object>> driverLabels = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        String[] good = {"服务热情", "车内整洁", "驾驶平稳"};
+        String[] bad = {"绕路", "态度差", "车内有异味"};
+        int id = 1;
+        for (String g : good) {
+            driverLabels.add(new LinkedHashMap<String, Object>(Map.of("type", 1, "labelId", id++, "desc", g)));
+        }
+        for (String b : bad) {
+            driverLabels.add(new LinkedHashMap<String, Object>(Map.of("type", 2, "labelId", id++, "desc", b)));
+        }
+    }
+    /** Hot-fix patches by app version: {upgradeStrategy, patchVersion, downloadUrl}. None unless a test adds one. */
+    public final Map<String, Map<String, Object>> patches = new ConcurrentHashMap<String, Map<String, Object>>();
+
     /** The service phone number the app start hands out. */
     public volatile String servicePhone = "4000000000";
 
@@ -177,6 +247,35 @@ public final class ApiState {
         public final List<Map<String, Object>> messages = new ArrayList<Map<String, Object>>();
         /** The account paid with by default: {accountId, accountTypeId, isMemberPay}. */
         public final Map<String, Object> defaultPay = new LinkedHashMap<String, Object>();
+        /** Cash coupons of the account (CouponsEntry fields: cashCouponId, amount in yuan, couponName, endTime, status...). */
+        public final List<Map<String, Object>> coupons = new ArrayList<Map<String, Object>>();
+        /** The pay way used when a trip ends (UCarPayType id; 6 balance). */
+        public int payTypeId = 6;
+        /** Mileage records the passenger removed from the list (order ids). */
+        public final List<String> hiddenMileage = new ArrayList<String>();
+        /** The mileage total the passenger last saw (for the increment). */
+        public long seenMileage = 0;
+        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 in, 2 out), type, balanceDesc, payMode}. */
+        public final List<Map<String, Object>> balanceLog = new ArrayList<Map<String, Object>>();
+
+        /** Changes the balance by cents (negative: a payment) and records it. */
+        public synchronized void changeBalance(long cents, String desc) {
+            balance += cents;
+            Map<String, Object> e = new LinkedHashMap<String, Object>();
+            e.put("id", String.valueOf(System.nanoTime()));
+            e.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
+            e.put("dateStr", new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(new java.util.Date()));
+            e.put("balance", String.format(java.util.Locale.US, "%.2f", balance / 100.0));
+            e.put("moneyDesc", desc);
+            e.put("balanceDesc", desc);
+            e.put("displayMoney", String.format(java.util.Locale.US, "%s%.2f", cents < 0 ? "-" : "+", Math.abs(cents) / 100.0));
+            e.put("flag", cents < 0 ? 2 : 1);
+            e.put("type", cents < 0 ? "支出" : "收入");
+            e.put("payMode", 1);
+            e.put("isSeparator", Boolean.FALSE);
+            e.put("separator", "");
+            balanceLog.add(0, e);
+        }
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 
