@@ -10,7 +10,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  */
 public final class PayRequest implements PayTask.ResultCallback {
     public PayParams payParams;
-    public PayDelegate payDelegate;
+    public PayCallback2 payDelegate;
     public Context context;
 
     static {
@@ -19,5 +19,9 @@ public final class PayRequest implements PayTask.ResultCallback {
 
     @Override
     public final void onResult(boolean success, String result) {
+        // Only a paid order reaches the delegate, and only while it still waits for the result.
+        if (success && payDelegate != null && !payDelegate.isCancelled()) {
+            payDelegate.onPayResult(payParams);
+        }
     }
 }
