@@ -1,17 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-<<<<<<< HEAD
-
-/**
- * dp to pixel conversion with the context's screen density (rounded to the nearest pixel).
-=======
 import android.content.res.Resources;
 
 /**
  * dp to pixel conversion by the display's density (the context's, else the system's).
  * dip2px, dp2px, dipToPx and dpToPx are the same conversion under the names the callers use.
->>>>>>> p1misc
  */
 public final class DensityUtil {
 
@@ -20,11 +14,7 @@ public final class DensityUtil {
 
     public static int dpToPx(Context context, float dp) {
         float density = context != null ? context.getResources().getDisplayMetrics().density
-<<<<<<< HEAD
-                : android.content.res.Resources.getSystem().getDisplayMetrics().density;
-=======
                 : Resources.getSystem().getDisplayMetrics().density;
->>>>>>> p1misc
         return (int) (dp * density + 0.5f);
     }
 
@@ -35,11 +25,8 @@ public final class DensityUtil {
     public static int dip2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
-<<<<<<< HEAD
-=======
 
     public static int dp2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
->>>>>>> p1misc
 }

@@ -3,26 +3,6 @@ package unnamed;
 import android.content.res.Resources;
 
 /**
-<<<<<<< HEAD
- * Text sizes (sp, as TextView.setTextSize takes them) and the few pixel gaps of the payment widgets'
- * text rows.
- */
-public final class TextSizes {
-
-    public static float titleText = 18f;
-    public static float button = 18f;
-    public static float normal = 16f;
-    public static float content = 16f;
-    public static float fieldText = 16f;
-    public static float itemText = 14f;
-
-    public static int ICON_SIZE = (int) (20 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    public static int MARGIN = (int) (10 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    public static int padding = (int) (10 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-
-    private TextSizes() {
-    }
-=======
  * Text sizes (sp, as TextView.setTextSize takes them) of the payment views, and the pixel sizes
  * laid out around text.
  */
@@ -46,5 +26,4 @@ public final class TextSizes {
     private static int px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
->>>>>>> p1misc
 }

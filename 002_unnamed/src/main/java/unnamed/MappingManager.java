@@ -28,9 +28,6 @@ public final class MappingManager {
      */
     public String[] domains = null;
 
-    /** The preference the mappings are kept under. */
-    private static final String CACHE_KEY = "httpplugin_mappings";
-
     private MappingManager() {
         loadMappings();
     }
@@ -43,23 +40,11 @@ public final class MappingManager {
     }
 
     public final ArrayList<MappingModel> loadMappings() {
-<<<<<<< HEAD
-        mappings = parseMappings(PrefsHelper.getString(CACHE_KEY, ""));
-=======
         mappings = parseMappings(PrefsHelper.getString(CACHE_KEY, null));
->>>>>>> p1misc
         return mappings;
     }
 
     public final synchronized void addMapping(MappingModel mapping) {
-<<<<<<< HEAD
-        if (mapping == null || mapping.getDomain() == null || mapping.getIp() == null) {
-            return;
-        }
-        // one mapping a domain: the newest replaces the old
-        for (int i = mappings.size() - 1; i >= 0; i--) {
-            if (mapping.getDomain().equals(mappings.get(i).getDomain())) {
-=======
         if (mapping == null) {
             return;
         }
@@ -69,7 +54,6 @@ public final class MappingManager {
         // A domain maps to one address: a newer mapping replaces the older one.
         for (int i = mappings.size() - 1; i >= 0; i--) {
             if (mappings.get(i).getDomain().equals(mapping.getDomain())) {
->>>>>>> p1misc
                 mappings.remove(i);
             }
         }
@@ -78,25 +62,15 @@ public final class MappingManager {
     }
 
     public final synchronized void addMappings(ArrayList<MappingModel> models) {
-<<<<<<< HEAD
-=======
         if (models == null) {
             return;
         }
->>>>>>> p1misc
         for (MappingModel model : models) {
             addMapping(model);
         }
     }
 
     private static void persistCache(String mappings) {
-<<<<<<< HEAD
-        PrefsHelper.putString(CACHE_KEY, mappings);
-    }
-
-    private static String toJson(ArrayList<MappingModel> mappings) {
-        return com.alibaba.fastjson.JSON.toJSONString(mappings);
-=======
         try {
             PrefsHelper.putString(CACHE_KEY, mappings);
         } catch (RuntimeException e) {
@@ -112,39 +86,12 @@ public final class MappingManager {
             }
         }
         return array.toString();
->>>>>>> p1misc
     }
 
     /**
      * get all matched dn from mappings
      */
     public final synchronized ArrayList<String> getDomainMatches(String dn) {
-<<<<<<< HEAD
-        ArrayList<String> matches = new ArrayList<>();
-        for (MappingModel model : mappings) {
-            String ip = model.getIp();
-            // the IP may carry ":port"
-            if (dn != null && ip != null && (ip.equals(dn) || ip.startsWith(dn + ":"))) {
-                String domain = model.getDomain();
-                int colon = domain.indexOf(':');
-                matches.add(colon < 0 ? domain : domain.substring(0, colon));
-            }
-        }
-        return matches;
-    }
-
-    private static ArrayList<MappingModel> parseMappings(String json) {
-        ArrayList<MappingModel> list = new ArrayList<>();
-        if (json == null || json.isEmpty()) {
-            return list;
-        }
-        try {
-            list.addAll(com.alibaba.fastjson.JSON.parseArray(json, MappingModel.class));
-        } catch (RuntimeException e) {
-            // a damaged cache is dropped
-        }
-        return list;
-=======
         ArrayList<String> result = new ArrayList<>();
         if (dn == null || mappings == null) {
             return result;
@@ -181,6 +128,5 @@ public final class MappingManager {
             // a broken cache is dropped
         }
         return result;
->>>>>>> p1misc
     }
 }
