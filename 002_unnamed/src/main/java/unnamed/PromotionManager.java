@@ -148,9 +148,9 @@ public final class PromotionManager {
                 manager.request.setImageHeight(height);
             }
             // Device model and device number are attached only on devices that are not rooted.
-            if (!DeviceUtils.isRooted()) {
-                manager.request.setDeviceModel(DeviceUtils.getDeviceModel());
-                manager.request.setDeviceNo(DeviceUtils.getDeviceNo());
+            if (!DeviceIdentity2.isRooted()) {
+                manager.request.setDeviceModel(DeviceIdentity2.getDeviceModel());
+                manager.request.setDeviceNo(DeviceIdentity2.getDeviceNo());
             }
             // The reply goes to PromotionResponseHandler, which is bound to this manager.
             MapiRequestDispatcher.send(PilotApp.getInstance().getBaseContext(), manager.request, new PromotionResponseHandler(manager));

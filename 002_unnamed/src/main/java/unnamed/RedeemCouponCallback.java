@@ -28,6 +28,27 @@ public final class RedeemCouponCallback extends HttpMapiCallback<HttpMapiRespons
 
     @Override
     public final boolean success(HttpMapiResponse<RedeemCouponResponse> response) {
-        return false;
+        RedeemCouponResponse content = response.getContent();
+        if (content == null) {
+            return false;
+        }
+        if (content.getStatus() == RedeemCouponResponse.STATUS_SUCCESS
+                && content.getProductType() == RedeemCouponResponse.COUPON_PRODUCT_TYPE_MEETING
+                && !android.text.TextUtils.isEmpty(content.getConferenceId())) {
+            // A meeting code goes on to accept the meeting invitation it names.
+            RedeemCouponActivity.acceptMeetingInvitation(activity, content.getConferenceId());
+            return true;
+        }
+        if (content.getStatus() == RedeemCouponResponse.STATUS_SUCCESS && activity.codeInput != null) {
+            // A redeemed code is cleared, so it is not sent twice.
+            activity.codeInput.setText("");
+        }
+        // Success or refusal, the server's message is shown in the dialog.
+        String message = content.getMessage();
+        if (android.text.TextUtils.isEmpty(message)) {
+            message = response.getMsg();
+        }
+        RedeemCouponActivity.showMessage(activity, message);
+        return true;
     }
 }
