@@ -20,7 +20,17 @@ public final class EditNameCallback
 
     @Override
     public final boolean success(HttpMapiResponse<EditNameResponse> response) {
-        return false;
+        EditNameResponse content = response.getContent();
+        // A refusal (status false) shows the server's message and keeps the screen open.
+        if (content != null && Boolean.FALSE.equals(content.getStatus())) {
+            String message = content.getMessage();
+            activity.showToast(message != null && message.length() > 0 ? message : response.getMsg());
+            return true;
+        }
+        // Renamed: the family account list reads it again when this screen closes with RESULT_OK.
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+        return true;
     }
 
     @Override

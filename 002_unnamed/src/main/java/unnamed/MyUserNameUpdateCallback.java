@@ -22,7 +22,16 @@ public final class MyUserNameUpdateCallback extends HttpMapiCallback<HttpMapiRes
 
     @Override
     public boolean success(HttpMapiResponse<String> response) {
-        return false;
+        // The saved account takes the new name; the edit screen closes with RESULT_OK so the
+        // personal centre shows it.
+        com.lorvalix.base.mode.Account account = com.lorvalix.base.application.PilotApp.getAccount();
+        if (account != null) {
+            account.name = name;
+            com.lorvalix.base.application.PilotApp.setAccount(account);
+        }
+        info.setResult(android.app.Activity.RESULT_OK);
+        info.finish();
+        return true;
     }
 
     @Override

@@ -6,8 +6,7 @@ import com.ixratia.usercenter.more.mapi.feedback.FeedBackHttpResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for the feedback submission. Success and failure both return false, while toasts and
- * the loading indicator are enabled. The feedback screen is stored but not read here.
+ * Callback for the feedback submission; toasts and the loading indicator are enabled.
  */
 public final class UserFeedbackCallback extends HttpMapiCallback<HttpMapiResponse<FeedBackHttpResponse>> {
 
@@ -24,7 +23,16 @@ public final class UserFeedbackCallback extends HttpMapiCallback<HttpMapiRespons
 
     @Override
     public final boolean success(final HttpMapiResponse<FeedBackHttpResponse> feedBackHttpResponseHttpMapiResponse) {
-        return false;
+        // The server's thanks is shown and the feedback screen closes.
+        FeedBackHttpResponse content = feedBackHttpResponseHttpMapiResponse.getContent();
+        String msg = content != null && content.getMsg() != null && content.getMsg().length() > 0
+                ? content.getMsg() : feedBackHttpResponseHttpMapiResponse.getMsg();
+        if (msg == null || msg.length() == 0) {
+            msg = feedback.getString(com.ixratia.ucar.pilot.R.string.my_account_feedback_done);
+        }
+        feedback.showToast(msg);
+        feedback.finish();
+        return true;
     }
 
     @Override
