@@ -26,7 +26,20 @@ public final class UsedCouponEntryCallback extends HttpMapiCallback<HttpMapiResp
 
     @Override
     public boolean success(HttpMapiResponse<?> response) {
-        return false;
+        // The deleted coupon leaves the list.
+        CouponsAdapter2 adapter = MyUserUsedCoupons.getAdapter(usedCoupons);
+        if (adapter == null) {
+            return true;
+        }
+        java.util.ArrayList<CouponsEntry> rest = new java.util.ArrayList<CouponsEntry>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) != entry) {
+                rest.add(adapter.getItem(i));
+            }
+        }
+        adapter.setCoupons(rest);
+        adapter.notifyDataSetChanged();
+        return true;
     }
 
     /**

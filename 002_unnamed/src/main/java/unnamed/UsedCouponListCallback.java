@@ -3,6 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.response.CouponAllListResponse;
+import com.ixratia.usercenter.wallet.mode.CouponsEntry;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
@@ -23,7 +24,14 @@ public final class UsedCouponListCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public boolean success(HttpMapiResponse<CouponAllListResponse> response) {
-        return false;
+        // The first page: more pages remain when the server counts more than one.
+        CouponAllListResponse content = response.getContent();
+        java.util.ArrayList<CouponsEntry> list = content == null ? null : content.getList();
+        if (content != null) {
+            MyUserUsedCoupons.getViewModel(usedCoupons).hasMore = content.getPageCount() > 1;
+        }
+        MyUserUsedCoupons.updateCoupons(usedCoupons, list);
+        return true;
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.widget.AbsListView;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
+import com.ixratia.usercenter.wallet.viewmodel.CouponsAllListViewModel;
 
 /**
- * Scroll listener for the used-coupons list. Both callbacks are empty, so scrolling triggers
- * nothing from here.
+ * Scroll listener for the used-coupons list: reaching the end loads the next page.
  */
 public final class UsedCouponsScrollListener implements AbsListView.OnScrollListener {
 
@@ -28,5 +28,14 @@ public final class UsedCouponsScrollListener implements AbsListView.OnScrollList
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        // The last row on screen asks for the next page while more remain; hasMore stays off
+        // while that page loads, so it is asked for once.
+        CouponsAllListViewModel viewModel = MyUserUsedCoupons.getViewModel(usedCoupons);
+        if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+                && viewModel != null && viewModel.hasMore && MyUserUsedCoupons.getAdapter(usedCoupons) != null) {
+            viewModel.hasMore = false;
+            MyUserUsedCoupons.getCouponListView(usedCoupons).addFooterView(MyUserUsedCoupons.getLoadingView(usedCoupons));
+            MyUserUsedCoupons.loadMoreCoupons(usedCoupons);
+        }
     }
 }
