@@ -25,6 +25,7 @@ public final class CouponListRefreshCallback extends HttpMapiCallback<HttpMapiRe
     @Override
     public boolean success(HttpMapiResponse<CouponAllListResponse> response) {
         // A further page: its entries follow the ones shown.
+        MyUserCoupons.getCouponListView(coupons).removeFooterView(MyUserCoupons.getLoadingView(coupons));
         CouponAllListResponse content = response.getContent();
         java.util.ArrayList<CouponsEntry> list = content == null ? null : content.getList();
         CouponsAdapter2 adapter = MyUserCoupons.getAdapter(coupons);
@@ -52,6 +53,9 @@ public final class CouponListRefreshCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public boolean failure(boolean isBusinessError, Object object) {
+        // The page is asked for again on the next scroll to the end.
+        MyUserCoupons.getCouponListView(coupons).removeFooterView(MyUserCoupons.getLoadingView(coupons));
+        MyUserCoupons.getViewModel(coupons).hasMore = true;
         return false;
     }
 }

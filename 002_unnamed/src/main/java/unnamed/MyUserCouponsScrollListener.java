@@ -4,6 +4,7 @@ import android.widget.AbsListView;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
+import com.ixratia.usercenter.wallet.viewmodel.CouponsAllListViewModel;
 
 /**
  * Scroll listener for the coupon list; it receives both state changes and per-scroll position
@@ -26,5 +27,14 @@ public final class MyUserCouponsScrollListener implements AbsListView.OnScrollLi
 
     @Override
     public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+        // The last row on screen asks for the next page while more remain; hasMore stays off
+        // while that page loads, so it is asked for once.
+        CouponsAllListViewModel viewModel = MyUserCoupons.getViewModel(coupons);
+        if (i2 > 0 && i + i1 >= i2 && viewModel != null && viewModel.hasMore
+                && MyUserCoupons.getAdapter(coupons) != null) {
+            viewModel.hasMore = false;
+            MyUserCoupons.getCouponListView(coupons).addFooterView(MyUserCoupons.getLoadingView(coupons));
+            MyUserCoupons.loadMoreCoupons(coupons);
+        }
     }
 }
