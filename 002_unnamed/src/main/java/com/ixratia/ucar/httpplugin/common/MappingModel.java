@@ -2,25 +2,6 @@ package com.ixratia.ucar.httpplugin.common;
 
 import java.io.Serializable;
 
-<<<<<<< HEAD
-/**
- * One mapping of the HTTP plugin: a domain (with ":port" when not 80/443) and the IP (same form)
- * its requests go to.
- */
-public class MappingModel implements Serializable {
-
-    private static final long serialVersionUID = 1L;
-
-    private String domain;
-    private String ip;
-
-    public MappingModel() {
-    }
-
-    public MappingModel(String domain, String ip) {
-        this.domain = domain;
-        this.ip = ip;
-=======
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,28 +28,16 @@ public class MappingModel implements Serializable {
             domain = jsonObj.optString(KEY_DOMAIN);
             ip = jsonObj.optString(KEY_IP);
         }
->>>>>>> p1misc
     }
 
     public String getDomain() {
         return domain;
     }
 
-<<<<<<< HEAD
-    public void setDomain(String domain) {
-        this.domain = domain;
-    }
-
-=======
->>>>>>> p1misc
     public String getIp() {
         return ip;
     }
 
-<<<<<<< HEAD
-    public void setIp(String ip) {
-        this.ip = ip;
-=======
     public JSONObject getJSONObject() {
         JSONObject obj = new JSONObject();
         try {
@@ -97,6 +66,5 @@ public class MappingModel implements Serializable {
     @Override
     public String toString() {
         return domain + "->" + ip;
->>>>>>> p1misc
     }
 }
