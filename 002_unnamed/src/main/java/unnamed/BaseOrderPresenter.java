@@ -49,7 +49,13 @@ public abstract class BaseOrderPresenter<V extends BaseOrderView> extends BaseVi
     protected void setCity(boolean isStart, BaseCityInfo city) {
     }
 
+    /** A city chosen for the pick-up becomes the order's pick-up city (the subclass hears it). */
     public final void setPickupCity(BaseCityInfo city) {
+        if (city == null) {
+            return;
+        }
+        orderInfo.upCityInfo = city;
+        setCity(true, city);
     }
 
     protected final void setPickupTime(Date date, boolean isEnd) {

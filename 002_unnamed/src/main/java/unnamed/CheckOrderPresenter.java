@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.edog.ELibrary;
+import com.ixratia.core.BizType;
+import com.ixratia.home.activity.MainActivity;
 import com.ixratia.home.mapi.checkorder.CheckOrderResponse;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
@@ -56,8 +59,30 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
       return false;
    }
 
+   /**
+    * Once both ends of the trip have coordinates, the order goes on to the confirm page (stage 2
+    * of the main screen's navigator, U-car tab) and this returns true; otherwise nothing happens
+    * and it returns false (the pick screen then keeps the map on the pick-up).
+    */
    public final boolean isLoggedIn() {
-      return false;
+      if (orderInfo == null || !hasPoint(orderInfo.upLocation) || !hasPoint(orderInfo.downLocation)) {
+         return false;
+      }
+      if (!(mContext instanceof MainActivity) || ((MainActivity) mContext).pageNavigator == null) {
+         return false;
+      }
+      // No order type chosen on the pick screen: a ride now ("14").
+      if (orderInfo.server != null && TextUtils.isEmpty(orderInfo.server.type)) {
+         orderInfo.server.type = "14";
+      }
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("orderInformation", orderInfo);
+      ((MainActivity) mContext).pageNavigator.switchToBizType(2, BizType.BIZ_TYPE_UCAR, bundle);
+      return true;
+   }
+
+   private static boolean hasPoint(NormalLocation location) {
+      return location != null && !TextUtils.isEmpty(location.lat) && !TextUtils.isEmpty(location.lng);
    }
 
    @Override
@@ -65,6 +90,9 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
    }
 
    public final void selectServiceType(String serviceType) {
+      if (orderInfo != null && orderInfo.server != null && !TextUtils.isEmpty(serviceType)) {
+         orderInfo.server.type = serviceType;
+      }
    }
 
    @Override
@@ -78,7 +106,7 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
    }
 
    public final String getServiceType() {
-      return null;
+      return orderInfo == null || orderInfo.server == null ? null : orderInfo.server.type;
    }
 
    @Override
