@@ -26,7 +26,7 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
    public CheckOrderPresenter(Context context, V view) {
       super(context, view);
       // Clicks on the views bound with onClickView go to this listener.
-      this.presenterHelper = new BookUCarClickListener(this);
+      this.presenterHelper = new BookUCarClickListener(this, view);
       // The application must be a PilotApp, or this cast throws ClassCastException.
       this.app = (PilotApp)context.getApplicationContext();
       // refresh() runs before serviceHelper is assigned, so it must not depend on serviceHelper.
