@@ -13,6 +13,7 @@ import com.ixratia.ucar.book.mode.UCarOrderInfo;
 import com.ixratia.usercenter.more.mapi.getaccount.CompanyAccount;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
+import com.lorvalix.base.mode.OrderUserEntry;
 import com.lorvalix.base.mode.PassengerEntry;
 import com.lorvalix.base.mode.PreFeeEntry;
 
@@ -168,8 +169,21 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
         return false;
     }
 
+    /**
+     * Settles who pays (the chosen payer, else the default one; a company payer, pay modes 2 and
+     * 3, also becomes the order's company) and prices the order for it.
+     */
     public final void onSelectAccount() {
-
+        OrderUserEntry entry = orderInfo.orderUserEntry;
+        if (entry != null) {
+            if (entry.selectedUser == null) {
+                entry.selectedUser = entry.defaultUser;
+            }
+            if (entry.selectedUser != null && (entry.selectedUser.payMode == 2 || entry.selectedUser.payMode == 3)) {
+                orderInfo.companyId = entry.selectedUser.memberId;
+            }
+        }
+        onRefreshData();
     }
 
     /**
