@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -35,14 +36,17 @@ final class NoopOrderListener implements OrderCallback {
       }
    }
 
+   @Override
+   public final void onOrderSuccess(BaseOrderInfo info, Object result) {
+      openDispatch(presenter.mContext, presenter.orderInfo, result);
+   }
+
    /**
     * The order is placed: the dispatch page takes over with the order, its city and pick-up point
     * and the server's answer (closeDispatchType 1: it came from creating the order). In the main
-    * screen it replaces the confirm page; elsewhere it opens as its own activity.
+    * screen it replaces the current page; elsewhere it opens as its own activity.
     */
-   @Override
-   public final void onOrderSuccess(BaseOrderInfo info, Object result) {
-      UCarOrderInfo order = presenter.orderInfo;
+   static void openDispatch(Context context, UCarOrderInfo order, Object result) {
       CreateOrderResponse response = result instanceof CreateOrderResponse ? (CreateOrderResponse) result : null;
       Bundle args = new Bundle();
       args.putSerializable("createOrderData", order);
@@ -59,12 +63,12 @@ final class NoopOrderListener implements OrderCallback {
       if (order.carType != null) {
          args.putString("typetitle", order.carType.groupName);
       }
-      if (presenter.mContext instanceof MainActivity && ((MainActivity) presenter.mContext).pageNavigator != null) {
-         ((MainActivity) presenter.mContext).pageNavigator.showFragment(new DispatchFragment(), args);
+      if (context instanceof MainActivity && ((MainActivity) context).pageNavigator != null) {
+         ((MainActivity) context).pageNavigator.showFragment(new DispatchFragment(), args);
       } else {
-         Intent intent = new Intent(presenter.mContext, DispatchActivity.class);
+         Intent intent = new Intent(context, DispatchActivity.class);
          intent.putExtras(args);
-         presenter.mContext.startActivity(intent);
+         context.startActivity(intent);
       }
    }
 

@@ -26,7 +26,9 @@ final class UCarOrderCallback implements OrderCallback {
     }
 
     @Override
+    /** The one-tap order is placed: on to its dispatch page. */
     public final void onOrderSuccess(BaseOrderInfo orderInfo, Object obj) {
+        NoopOrderListener.openDispatch(presenter.mContext, this.orderInfo, obj);
     }
 
     @Override
