@@ -28,8 +28,8 @@ final class NoopOrderListener implements OrderCallback {
       this.presenter = presenter;
    }
 
-   @Override
    /** Confirm is switched off while the order is being placed. */
+   @Override
    public final void prepare() {
       if (presenter.isViewAttached()) {
          ((OrderConfirmView) presenter.getView()).setInsuranceVisible(false);
