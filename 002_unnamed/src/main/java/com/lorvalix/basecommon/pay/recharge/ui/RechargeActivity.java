@@ -247,7 +247,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             EventBus2.getDefault().register(this);
         } finally {
             ClickTraceAspect.getInstance();
-            ClickTraceAspect.traceActivity(makeJP);
+            try {
+                ClickTraceAspect.traceActivity(makeJP);
+            } catch (Throwable e) {
+                // tracing must not break the screen
+            }
         }
     }
 
