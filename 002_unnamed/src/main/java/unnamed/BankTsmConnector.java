@@ -23,7 +23,7 @@ public final class BankTsmConnector implements TsmConnector {
 	 */
 	private String aid = "A0000003334355502D4D4F42494C45";
 	PayCallback3 callback;
-	cn.gov.gallador.tsm.client.mobile.android.bank.service.a service;
+	cn.gov.gallador.tsm.client.mobile.android.bank.service.BankServiceInterface service;
 
 	private ServiceConnection connection = new BankServiceConnection(this);
 

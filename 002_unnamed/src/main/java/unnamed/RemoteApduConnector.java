@@ -24,11 +24,11 @@ public final class RemoteApduConnector implements TsmConnector {
 		ELibrary.getLibrary().i1("MjkzNw==");
 	}
 
-	private final Handler.Callback handlerCallback = new RemoteApduHandlerCallback(this);
+	private final Handler.Callback handlerCallback = new PaymentHandler(this);
 
-	private final ServiceConnection serviceConnection = new RemoteApduServiceConnection(this);
+	private final ServiceConnection serviceConnection = new PaymentServiceConnection(this);
 
-	final IInitCallback.Stub initCallback = new RemoteApduInitCallback(this);
+	final IInitCallback.Stub initCallback = new PaymentInitCallback(this);
 
 	@Override
 	public final void initialize(PayCallback3 callback, Context ctx) {

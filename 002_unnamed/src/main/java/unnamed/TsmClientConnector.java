@@ -18,7 +18,7 @@ public final class TsmClientConnector implements TsmConnector {
 	ITsmConnection connection;
 	private PayCallback3 callback;
 	private Context context;
-	private Handler.Callback handlerCallback = new TsmClientHandlerCallback(this);
+	private Handler.Callback handlerCallback = new WalletHandler(this);
 
 	/**
 	 * The handler is created during construction, so it binds to the constructing thread's Looper,
