@@ -8,6 +8,8 @@ public final class ViewConstants {
     public static int defaultMode = 0;
     /** Minimum width and height (pixels) a panel starts with until a factory changes them. */
     public static int defaultSize = 0;
+    /** Style 0: the plain style a payment flow starts with. */
+    public static int defaultStyle = 0;
 
     private ViewConstants() {
     }

@@ -248,8 +248,8 @@ public final class PaymentState {
 		this.extraIndex = 0;
 		// The values are copied once; later changes to UiDefaults do not affect a state that
 		// already exists.
-		this.defaultMode = UiDefaults.defaultMode;
-		this.defaultStyle = UiDefaults.defaultStyle;
+		this.defaultMode = ViewConstants.defaultMode;
+		this.defaultStyle = ViewConstants.defaultStyle;
 		this.styleText = null;
 		this.colorText = null;
 		this.sizeText = null;
