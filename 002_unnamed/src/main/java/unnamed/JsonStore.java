@@ -7,10 +7,27 @@ import org.json.JSONObject;
 public final class JsonStore implements PayConfig {
 	static{com.edog.ELibrary.getLibrary().i1("MjkxMg==");}
 
+	@Override
 	public final void put(String key, Object value) {
+		values.put(key, value);
 	}
 
+	/**
+	 * The value stored under key when it is a JSON object (or JSON text); null otherwise.
+	 */
+	@Override
 	public final JSONObject get(String key) {
+		Object value = values.get(key);
+		if (value instanceof JSONObject) {
+			return (JSONObject) value;
+		}
+		if (value instanceof String) {
+			try {
+				return new JSONObject((String) value);
+			} catch (org.json.JSONException e) {
+				return null;
+			}
+		}
 		return null;
 	}
 	
