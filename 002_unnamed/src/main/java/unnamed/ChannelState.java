@@ -1,16 +1,10 @@
 package unnamed;
 
 /**
- * The channel a payment flow goes through, by type: 2, 3 and 5 are the card-present channels
- * (PaymentState.getMode gives "2" for them), any other type is the plain plug-in channel ("1").
- * A new state has type 0 until the order tells the channel.
+ * The payment channel a PaymentState pays through. Types 2, 3 and 5 pay in mode "2", the others
+ * in mode "1" (PaymentState.getMode).
  */
 public final class ChannelState {
+    /** The channel type; 0 until a channel is chosen. */
     public int type;
-    public String name;
-
-    public ChannelState() {
-        this.type = 0;
-        this.name = "";
-    }
 }
