@@ -107,6 +107,14 @@ final class ApiHandlers2 {
             c.put("invitations", new ArrayList<Object>());
             return new Reply(c);
         });
+        h.put("wallet/invitationparty", call -> {
+            call.account();
+            // the server keeps no party invitations: none for any page
+            JSONObject c = new JSONObject(true);
+            c.put("invitations", new ArrayList<Object>());
+            return new Reply(c);
+        });
+        h.put("wallet/couponshare", this::couponShare);
         h.put("wallet/invitationmeetingdelete", call -> {
             call.account();
             throw new ApiError(ApiServer.MAPI_ERROR, "邀请不存在");
@@ -1452,6 +1460,24 @@ final class ApiHandlers2 {
         c.put("shareType", "1");
         c.put("shareMsg", new String[]{text});
         c.put("shareTitle", "分享行程");
+        c.put("shareLogo", "");
+        c.put("shareUrl", url);
+        c.put("shareContentWXT", text);
+        c.put("shareContentWX", text);
+        c.put("shareContentSMS", text + " " + url);
+        c.put("shareContentWB", text + " " + url);
+        return new Reply(c);
+    }
+
+    /** The account's invitation to share (coupons for the friends it brings): its link carries the account. */
+    private Reply couponShare(Call call) {
+        ApiState.Account account = call.account();
+        String url = server.getBaseUrl() + "share/invite/" + account.id;
+        String text = (account.name.isEmpty() ? account.tel : account.name) + "邀请您乘车，注册即得优惠券";
+        JSONObject c = new JSONObject(true);
+        c.put("shareType", "1");
+        c.put("shareMsg", new String[]{text});
+        c.put("shareTitle", "分享优惠券");
         c.put("shareLogo", "");
         c.put("shareUrl", url);
         c.put("shareContentWXT", text);
