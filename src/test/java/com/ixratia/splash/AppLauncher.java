@@ -1,0 +1,108 @@
+package com.ixratia.splash;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorvalix.base.application.PilotApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.ApiServer;
+import unnamed.PrefsHelper;
+
+/** Starts the app the way a user does: the server choice points it at the API stand-in, then the launcher activity runs. */
+public final class AppLauncher {
+    private AppLauncher() {
+    }
+
+    /** The debug screen's custom host choice (ChooseServiceActivity): the app reaches this machine. */
+    public static void pointAt(ApiServer server) {
+        String url = server.getBaseUrl();
+        PrefsHelper.putString("customhosturl", url);
+        PilotApp.setDefaultIp(url);
+        PilotApp.setBaseUrl(url);
+    }
+
+    /** Launches SplashActivity and follows the activities it starts until one stays; returns that one. */
+    public static Activity launch() {
+        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int hop = 0; hop < 5; hop++) {
+            Intent next = null;
+            for (int i = 0; i < 50 && next == null; i++) {
+                ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+                idleBackground();
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next == null) {
+                return current;
+            }
+            current = start(next);
+        }
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper while the app's background work (requests to the stand-in) comes back. */
+    public static void idle() {
+        for (int i = 0; i < 20; i++) {
+            idleBackground();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void idleBackground() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The texts a user sees on the activity's window, in screen order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
