@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.lorvalix.base.application.PilotApp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +38,9 @@ public final class AppLauncher {
 
     /** Launches SplashActivity and follows the activities it starts until one stays; returns that one. */
     public static Activity launch() {
+        // the user allowed what the start asks (phone state for the device id, location for the map)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION);
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int hop = 0; hop < 5; hop++) {
             Intent next = null;
@@ -45,12 +49,81 @@ public final class AppLauncher {
                 idleBackground();
                 next = shadowOf(current).getNextStartedActivity();
             }
+            if (next == null && current instanceof com.ixratia.guide.GuideActivity && passGuide(current)) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
             if (next == null) {
                 return current;
             }
-            current = start(next);
+            System.out.println("=== " + current.getClass().getSimpleName() + " -> " + next + " " + next.getExtras());
+            if (next.getComponent() == null) {
+                next = null;
+                continue;
+            }
+            Activity started = start(next);
+            if (started instanceof com.lorvalix.common.permission.PermissionActivity) {
+                // the system's permission dialog: the user allows; the screen under it goes on
+                answerPermissions(started);
+                continue;
+            }
+            current = started;
         }
         return current;
+    }
+
+    /** Pages through the guide as a user swipes, and taps the enter button of its last page. */
+    private static boolean passGuide(Activity guide) {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
+                guide.findViewById(com.ixratia.ucar.pilot.R.id.activity_guide_viewpager);
+        if (pager == null || pager.getAdapter() == null) {
+            return false;
+        }
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            idle();
+        }
+        View button = findFirst(pager, android.widget.ImageButton.class);
+        if (button == null) {
+            return false;
+        }
+        System.out.println("=== guide passed: " + pager.getAdapter().getCount() + " pages, enter tapped");
+        button.performClick();
+        idle();
+        return true;
+    }
+
+    private static View findFirst(View view, Class<? extends View> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the permission request the activity made, as a user tapping "Allow". */
+    private static void answerPermissions(Activity activity) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        if (request == null) {
+            return;
+        }
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names == null) {
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        System.out.println("=== permission allowed: " + java.util.Arrays.toString(names));
+        activity.onRequestPermissionsResult(1, names, results);
+        idle();
     }
 
     @SuppressWarnings("unchecked")
