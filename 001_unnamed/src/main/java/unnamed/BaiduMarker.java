@@ -22,7 +22,7 @@ public final class BaiduMarker implements MapMarker {
      */
     private boolean infoWindowShown;
     private BitmapDescriptor icon;
-    private MapDelegate.InfoViewProvider clickListener;
+    private InfoViewProvider clickListener;
     private InfoWindow infoWindow;
 
     /**
@@ -84,7 +84,7 @@ public final class BaiduMarker implements MapMarker {
     }
 
     @Override
-    public void setInfoWindowAdapter(MapDelegate.InfoViewProvider clickCallBack) {
+    public void setInfoWindowAdapter(InfoViewProvider clickCallBack) {
 
     }
 

@@ -5,14 +5,14 @@ import com.baidu.mapapi.map.Marker;
 import com.edog.ELibrary;
 
 /**
- * Bridges Baidu marker clicks to a MapDelegate.MarkerClickListener.
+ * Bridges Baidu marker clicks to a MarkerClickListener.
  */
 final class BaiduMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
     final BaiduMapDelegate delegate;
-    final MapDelegate.MarkerClickListener listener;
+    final MarkerClickListener listener;
 
-    BaiduMarkerClickListener(BaiduMapDelegate delegate, MapDelegate.MarkerClickListener listener) {
+    BaiduMarkerClickListener(BaiduMapDelegate delegate, MarkerClickListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.edog.ELibrary;
 
-final class DispatchShowViewProvider implements MapDelegate.InfoViewProvider {
+final class DispatchShowViewProvider implements InfoViewProvider {
 
     static {
         ELibrary.getLibrary().i1("OTE2");
