@@ -35,7 +35,7 @@ public final class ContextImageDownloader implements ImageDownloader {
         this.readTimeout = 20000;
     }
 
-	public final InputStream getStream(String imageUri) throws IOException {
+	public final InputStream getStream(String imageUri, Object extra) throws IOException {
 		return null;
 	}
 

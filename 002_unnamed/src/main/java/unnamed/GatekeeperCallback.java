@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 
 final class GatekeeperCallback
-    implements Gatekeeper.RequestCallback
+    implements GatekeeperClient.RequestCallback
 {
 	static 
 	{
