@@ -8,7 +8,7 @@ public final class KeyedTextCodec {
 		super();
 		// Field initializers run before this body, so both methods always use the encoded form of
 		// the literal, never the literal.
-		key = Base64Codec2.encodeToString(key.getBytes(),2);
+		key = android.util.Base64.encodeToString(key.getBytes(),2);
 	}
 
 	String key = "XwYp8WL8bm6S4wu6yEYmLGy4RRRdJDIhxCBdk3CiNZTwGoj1bScVZEeVp9vBiiIsgwDtqZHP8QLoFM6o6MRYjW8QqyrZBI654mqoUk5SOLDyzordzOU5QhYguEJh54q3K1KqMEXpdEQJJjs1Urqjm2s4jgPfCZ4hMuIjAMRrEQluA7FeoqWMJOwghcLcPVleQ8PLzAcaKidybmwhvNAxIyKRpbZlcDjNCcUvsJYvyzEA9VUIaHkIAJ62lpA3EE3H";

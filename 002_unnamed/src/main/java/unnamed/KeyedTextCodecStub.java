@@ -12,7 +12,7 @@ public final class KeyedTextCodecStub {
     public KeyedTextCodecStub() {
         // The literal is replaced here, so the stored key is its encoded form, with a different
         // flag than in KeyedTextCodec.
-        this.key = Base64Codec2.encodeToString(this.key.getBytes(), 0);
+        this.key = android.util.Base64.encodeToString(this.key.getBytes(), 0);
     }
 
     /**
