@@ -15,12 +15,12 @@ public final class FadeAnimator extends AnimationListenerAdapter {
     public FadeAnimator(AnimatedLayout layout) {
         // AnimationListenerAdapter is an inner class of AnimatedLayout, so this layout must be its
         // enclosing instance.
-        layout.super((byte) 0);
+        layout.super();
         this.layout = layout;
     }
     
     @Override
-    final void onPrepare() {
+    public final void onPrepare() {
     	
     }
 }
