@@ -17,7 +17,6 @@ public final class HttpPlugin {
     private static boolean debug = false;
     private static Context context;
     private static HttpLogListener logger;
-    private static final java.util.List<String> directUrls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void init(Context context) {
         HttpPlugin.context = context;
@@ -85,10 +84,10 @@ public final class HttpPlugin {
         MappingManager.getInstance().domains = domains;
     }
 
-    /**
-     * urls requested as they are, never rewritten by a mapping
-     */
-    public static void addDirectUrls(String[] urls) {
+    /** URLs the plugin leaves as they are (never mapped to an IP), e.g. the mapping request itself. */
+    private static final ArrayList<String> directUrls = new ArrayList<>();
+
+    public static synchronized void addDirectUrls(String[] urls) {
         for (String url : urls) {
             if (url != null && !directUrls.contains(url)) {
                 directUrls.add(url);
@@ -96,8 +95,8 @@ public final class HttpPlugin {
         }
     }
 
-    public static boolean isDirectUrl(String url) {
-        return directUrls.contains(url);
+    public static synchronized boolean isDirectUrl(String url) {
+        return url != null && directUrls.contains(url);
     }
 
     public static void setLogger(HttpLogListener logger) {

@@ -47,7 +47,7 @@ public final class HttpPluginManager {
     static void postSaveRootIp(String ip) {
         // The save is handed to the app executor instead of writing preferences on the calling
         // thread.
-        SdkProviders.getExecutor().executeDisk(new RootIpTask(ip));
+        SdkProviders.getExecutor().executeBackground(new RootIpTask(ip));
     }
 
     static void saveRootIp(String ip) {
@@ -178,11 +178,11 @@ public final class HttpPluginManager {
         if (retryCount <= 3) {
             requestMapping(getRootIp());
         } else if (retryCount > 3 && retryCount <= 6) {
-            Analytics.trackEvent(AppContext.getContext(), "http_plugin_retry_by_domain");
+            ServiceLocator.getPayCache().trackEvent(AppContext.getContext(), "http_plugin_retry_by_domain");
             HttpPlugin.addDirectUrls(new String[]{buildRequestUrl(getBaseHost())});
             requestMapping(getBaseHost());
         } else {
-            Analytics.trackEvent(AppContext.getContext(), "http_plugin_retry_failed");
+            ServiceLocator.getPayCache().trackEvent(AppContext.getContext(), "http_plugin_retry_failed");
         }
     }
 }
