@@ -37,6 +37,8 @@ public class MapiRequestDispatcherTest {
         PrefsHelper.putString("customhosturl", server.getBaseUrl());
         PilotApp.setDefaultIp(server.getBaseUrl());
         PilotApp.setBaseUrl(server.getBaseUrl());
+        // a fresh server knows no device key: the app starts without one, as on a first start
+        DynamicKeyManager.clearDynamicKey();
     }
 
     @After
