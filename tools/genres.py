@@ -11,8 +11,6 @@ TYPES = {1: 'attr', 2: 'drawable', 3: 'layout', 4: 'anim', 5: 'string', 6: 'dime
          8: 'mipmap', 9: 'array', 10: 'color', 11: 'id'}
 TYPE_ID = {v: k for k, v in TYPES.items()}
 TABLES = '001_unnamed/src/main/java/com/ixratia/ucar/pilot/'
-HOLDER_TYPE = {'color': 'color', 'dimen': 'dimen', 'drawable': 'drawable', 'id': 'id', 'string': 'string',
-               'layout': 'layout', 'anim': 'anim', 'attr': 'attr', 'style': 'style'}
 
 files = {}
 for root in ROOTS:
@@ -113,11 +111,6 @@ for f in files:
 
 ID_REF = r'(?:(?:R|ResourceIds|com\.ixratia\.ucar\.pilot\.R|android\.support\.v7\.appcompat\.R)\.id\.(\w+)|AppResources\.IdRes2\.(\w+)|AppResources\.IdRes\.(\w+)|ViewIds\.(\w+)|ShareViewIds\.(\w+)|' + LIT + r')'
 LAYOUT_REF = r'(?:(?:R|ResourceIds|com\.ixratia\.ucar\.pilot\.R)\.layout\.(\w+)|(?:LayoutIds|ShareLayoutIds|AppResources\.LayoutRes2)\.(\w+)|' + LIT + r')'
-holder_names = {}
-for f, s in files.items():
-    if f.endswith('/unnamed/AppResources.java') or f.endswith('Ids.java'):
-        for name, val in re.findall(r'static final int (\w+)\s*=\s*' + LIT, s):
-            holder_names[name] = int(val, 0)
 
 
 def resolve(groups_, kind):

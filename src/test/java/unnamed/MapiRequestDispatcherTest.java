@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.ixratia.splash.AppLauncher;
 import com.ixratia.login.mapi.verifycodework.VerifyCodeHttpRequest;
 import com.ixratia.login.mapi.verifycodework.VerifyCodeHttpResponse;
 import com.lorvalix.base.application.PilotApp;
@@ -34,9 +35,7 @@ public class MapiRequestDispatcherTest {
     public void pointAtServer() throws Exception {
         server = new ApiServer(0);
         server.start();
-        PrefsHelper.putString("customhosturl", server.getBaseUrl());
-        PilotApp.setDefaultIp(server.getBaseUrl());
-        PilotApp.setBaseUrl(server.getBaseUrl());
+        AppLauncher.pointAt(server);
         // a fresh server knows no device key: the app starts without one, as on a first start
         DynamicKeyManager.clearDynamicKey();
     }
