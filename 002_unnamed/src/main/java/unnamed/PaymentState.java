@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class PaymentState {
 	public String version;
 	public String title;
-	public boolean enabled;
+	public static boolean enabled;
 	public String detail;
 	public String summary;
 	public boolean expanded;	
