@@ -5,16 +5,16 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to one FieldContainer, set once in the constructor.
+ * Click listener bound to one SummaryView, set once in the constructor.
  */
 final class FieldOwnerClickListener implements View.OnClickListener {
-    final FieldContainer owner;
+    final SummaryView owner;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5Mzc4");
     }
 
-    FieldOwnerClickListener(FieldContainer owner) {
+    FieldOwnerClickListener(SummaryView owner) {
         this.owner = owner;
     }
 

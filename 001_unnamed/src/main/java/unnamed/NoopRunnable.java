@@ -6,13 +6,13 @@ import com.edog.ELibrary;
  * Runnable whose run() does nothing; the owner is only stored.
  */
 final class NoopRunnable implements Runnable {
-		final RunnableOwner owner;
+		final PullListHelper owner;
 
 		static {
 			ELibrary.getLibrary().i1("MjY4NDM5MDc2");
 		}
 
-		NoopRunnable(RunnableOwner owner) {
+		NoopRunnable(PullListHelper owner) {
 			this.owner = owner;
 		}
 

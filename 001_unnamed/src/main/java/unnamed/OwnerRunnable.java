@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.unionpay.tsmservice.UPTsmAddon;
 
 /**
- * Keeps a TripRes reference; run does nothing with it.
+ * Keeps a UPTsmAddon reference; run does nothing with it.
  */
 final class OwnerRunnable
   implements Runnable
 {
-  final TripRes owner;
+  final UPTsmAddon owner;
 
   static
   {
@@ -16,9 +17,9 @@ final class OwnerRunnable
     ELibrary.getLibrary().i1("MjY4NDM5NDYz");
   }
 
-  OwnerRunnable(TripRes paramTripRes)
+  OwnerRunnable(UPTsmAddon paramUPTsmAddon)
   {
-    this.owner = paramTripRes;
+    this.owner = paramUPTsmAddon;
   }
 
   @Override

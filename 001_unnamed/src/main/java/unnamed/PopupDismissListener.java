@@ -8,14 +8,14 @@ import com.edog.ELibrary;
  * Called whenever the popup closes, whatever closed it, holding its host.
  */
 final class PopupDismissListener implements PopupWindow.OnDismissListener {
-        final PopupHost owner;
+        final SpinnerField owner;
 
         static {
             ELibrary.getLibrary().i1("MjY4NDM5NDAz");
         }
 
-        PopupDismissListener(PopupHost apoyPopupHost) {
-            owner = apoyPopupHost;
+        PopupDismissListener(SpinnerField field) {
+            owner = field;
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.view.View;
  * 合作伙伴
  */
 class CooperationAcceptClickListener implements View.OnClickListener{
-    final AccountSelectPresenter presenter;
+    final AccountSelectPresenter<?> presenter;
     final AlertDialog dialog;
 
     CooperationAcceptClickListener(AccountSelectPresenter presenter, AlertDialog dialog) {

@@ -7,7 +7,7 @@ import android.view.View;
  * 合作伙伴
  */
 class CooperationDeclineClickListener implements View.OnClickListener{
-    final AccountSelectPresenter presenter;
+    final AccountSelectPresenter<?> presenter;
     final AlertDialog dialog;
 
     CooperationDeclineClickListener(AccountSelectPresenter presenter, AlertDialog dialog) {

@@ -28,12 +28,12 @@ class CooperationIndicatorListener implements View.OnClickListener {
                 // The preference defaults to true, so the first click shows the open icon and
                 // stores false. Each later click flips it, for example clicks 1, 2 and 3 show
                 // open, closed and open.
-                if (Prefs.getBoolean("cooperation_indicator_first", true)) {
+                if (PrefsHelper.getBoolean("cooperation_indicator_first", true)) {
                     indicator.setImageResource(R.drawable.ucar_icon_tips_cooperation_open);
-                    Prefs.putBoolean("cooperation_indicator_first", false);
+                    PrefsHelper.putBoolean("cooperation_indicator_first", false);
                 } else {
                     indicator.setImageResource(R.drawable.ucar_icon_tips_cooperation_cloces);
-                    Prefs.putBoolean("cooperation_indicator_first", true);
+                    PrefsHelper.putBoolean("cooperation_indicator_first", true);
                 }
             } finally {
                 // Tracking runs after the icon change, then the trace aspect runs, in that order.

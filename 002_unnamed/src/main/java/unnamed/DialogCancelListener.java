@@ -2,25 +2,27 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.ixratia.bizwidget.address.activity.UpAddressActivity;
+
 import com.edog.ELibrary;
 
 /**
- * Dialog button listener that keeps the AddressDialogHost it was created with.
+ * Dialog button listener that keeps the UpAddressActivity it was created with.
  */
 final class DialogCancelListener
     implements android.content.DialogInterface.OnClickListener
 {
 
-    final AddressDialogHost dialog;
+    final UpAddressActivity dialog;
 
     static
     {
         ELibrary.getLibrary().i1("NjY=");
     }
 
-    DialogCancelListener(AddressDialogHost addressdialoghost)
+    DialogCancelListener(UpAddressActivity activity)
     {
-        dialog = addressdialoghost;
+        dialog = activity;
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.content.DialogInterface;
 import com.edog.ELibrary;
 
 /**
- * Dialog button handler bound to one AddressDialogHost.
+ * Dialog button handler bound to one BaseAddressPresenter.
  */
 final class DismissClickListener implements DialogInterface.OnClickListener {
     static {
         ELibrary.getLibrary().i1("OTQ=");
     }
 
-    final AddressDialogHost owner;
+    final BaseAddressPresenter owner;
 
-    DismissClickListener(AddressDialogHost owner) {
+    DismissClickListener(BaseAddressPresenter owner) {
         this.owner = owner;
     }
 

@@ -26,7 +26,7 @@ public class HeaderAdapter extends BaseAdapter implements HeaderListAdapter {
     private final Context context;
     private Drawable divider;
     private int dividerHeight;
-    private HeaderChangeListener headerChangeListener;
+    HeaderChangeListener headerChangeListener;
 
     private final DataSetObserver dataSetObserver = new DataSetObserver() {
         @Override
@@ -132,14 +132,7 @@ public class HeaderAdapter extends BaseAdapter implements HeaderListAdapter {
             throw new NullPointerException("Header view must not be null.");
         }
         header.setClickable(true);
-        header.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (headerChangeListener != null) {
-                    headerChangeListener.onStickyHeaderChanged(position);
-                }
-            }
-        });
+        header.setOnClickListener(new HeaderClickListener(this, position));
         return header;
     }
 

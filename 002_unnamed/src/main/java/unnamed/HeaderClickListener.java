@@ -10,7 +10,7 @@ import com.edog.ELibrary;
 final class HeaderClickListener implements View.OnClickListener {
 	
 	/** 列表适配器 */
-	final WrapperListAdapter adapterInner;
+	final HeaderAdapter adapterInner;
 	/** 单元位置 */
 	final int position;
 
@@ -18,7 +18,7 @@ final class HeaderClickListener implements View.OnClickListener {
 		ELibrary.getLibrary().i1("MTAwMA==");
 	}
 	
-	HeaderClickListener(final WrapperListAdapter adapter, final int pos) {
+	HeaderClickListener(final HeaderAdapter adapter, final int pos) {
 		adapterInner = adapter;
 		position = pos;
 	}
@@ -26,5 +26,8 @@ final class HeaderClickListener implements View.OnClickListener {
 	/** 头部单元被点击 */
 	@Override
 	public final void onClick(final View view) {
+		if (adapterInner.headerChangeListener != null) {
+			adapterInner.headerChangeListener.onStickyHeaderChanged(position);
+		}
 	}
 }

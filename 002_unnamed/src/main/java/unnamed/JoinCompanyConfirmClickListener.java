@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Confirm-button handler for an InputDialog. The dialog's listener may be null, in which case the
+ * Cancel-button handler for an InputDialog (the listener's onCancel). The listener may be null, in which case the
  * click is only traced and tracked.
  */
 class JoinCompanyConfirmClickListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ class JoinCompanyConfirmClickListener implements View.OnClickListener {
         try {
             try {
                 if (this.dialog.listener != null) {
-                    this.dialog.listener.onConfirmClicked();
+                    this.dialog.listener.onCancel();
                 }
             } finally {
-                // Runs even if onConfirmClicked throws. The outer finally then still runs, so
+                // Runs even if onCancel throws. The outer finally then still runs, so
                 // trace always comes before track.
                 ClickTraceAspect.getInstance().traceViewClick(joinPoint);
             }

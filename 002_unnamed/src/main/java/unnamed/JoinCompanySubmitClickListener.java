@@ -24,14 +24,14 @@ class JoinCompanySubmitClickListener implements View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
-                // onSubmit fires only while AppUtils.isAppForeground() returns false and a
+                // onConfirm fires only while AppUtils.isAppForeground() returns false and a
                 // listener is set.
                 if (!AppUtils.isAppForeground() && this.dialog.listener != null) {
-                    this.dialog.listener.onSubmit(this.dialog.inputEdit.getText().toString());
+                    this.dialog.listener.onConfirm(this.dialog.inputView.getText().toString());
                 }
             } finally {
                 // Trace and then track run, each in its own finally, so both still happen if
-                // onSubmit or getText throws.
+                // onConfirm or getText throws.
                 ClickTraceAspect.getInstance().traceViewClick(joinPoint);
             }
         } finally {
