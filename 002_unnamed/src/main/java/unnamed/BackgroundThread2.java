@@ -18,5 +18,6 @@ final class BackgroundThread2 extends Thread {
 
 	@Override
 	public final void run() {
+		owner.bindService(packageName, className);
 	}
 }

@@ -17,6 +17,7 @@ final class ServiceConnectionListener implements ServiceConnection {
 
 	@Override
 	public final void onServiceConnected(ComponentName name, IBinder service) {
+		owner.onConnected(packageName, className, service);
 	}
 
 	ServiceConnectionListener(BindingHost obj, String packagename, String classname) {
@@ -27,5 +28,6 @@ final class ServiceConnectionListener implements ServiceConnection {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName name) {
+		owner.onDisconnected(packageName, className);
 	}
 }
