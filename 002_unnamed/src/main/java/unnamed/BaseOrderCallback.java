@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Async result handler bound to one order presenter, which never changes.
  */
-final class BaseOrderCallback implements AsyncCallback {
+final class BaseOrderCallback implements ResultCallback {
     final BaseOrderPresenter owner;
 
     static {

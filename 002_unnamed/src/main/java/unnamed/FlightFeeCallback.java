@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Async result handler bound to one flight fee presenter.
  */
-final class FlightFeeCallback implements AsyncCallback {
+final class FlightFeeCallback implements ResultCallback {
     final FlightFeePresenter presenter;
 
     static {

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Another async result handler bound to one flight fee presenter.
  */
-final class FlightFeeResultCallback implements AsyncCallback {
+final class FlightFeeResultCallback implements ResultCallback {
     final FlightFeePresenter presenter;
 
     static {
