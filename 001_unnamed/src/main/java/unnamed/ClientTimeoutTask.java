@@ -12,6 +12,7 @@ final class ClientTimeoutTask extends TimerTask {
 
     @Override
     public final void run() {
+        client.onTimeout();
     }
 
     ClientTimeoutTask(PayWebView.WebClient WebClient) {

@@ -22,5 +22,8 @@ public final class JsonResponseCallback extends BaseJsonCallback {
 
     @Override
     public final void onJsonReceived(JSONObject jSONObject) {
+        count++;
+        loaded = true;
+        notifyListener(jSONObject);
     }
 }
