@@ -12,7 +12,6 @@ final class ClientTimeoutTask extends TimerTask {
 
     @Override
     public final void run() {
-        client.onTimeout();
     }
 
     ClientTimeoutTask(PayWebView.WebClient WebClient) {

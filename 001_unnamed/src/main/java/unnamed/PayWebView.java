@@ -30,12 +30,6 @@ public final class PayWebView extends WebView implements Handler.Callback {
      * Stays null until assigned elsewhere.
      */
     public ArrayList<String> urlHistory = null;
-    /** The page being loaded, kept for the timeout report (made on the timer's thread). */
-    private volatile String currentUrl = null;
-    private static final int MSG_LOADED = 1;
-    private static final int MSG_FAILED = 2;
-    /** How long a page may take to finish loading. */
-    private static final long TIMEOUT_MS = 30000L;
 
     final class WebClient extends WebViewClient {
         static {
@@ -52,34 +46,16 @@ public final class PayWebView extends WebView implements Handler.Callback {
             this();
         }
 
-        final void onTimeout() {
-            PayWebView.this.onTimeout();
-        }
-
         @Override
         public final void onPageStarted(WebView w, String url, Bitmap b) {
-            // A page that has not finished within TIMEOUT_MS counts as failed.
-            loaded = false;
-            currentUrl = url;
-            timer.cancel();
-            timer = new Timer();
-            timer.schedule(new ClientTimeoutTask(this), TIMEOUT_MS);
         }
 
         @Override
         public final void onPageFinished(WebView w, String url) {
-            loaded = true;
-            timer.cancel();
-            if (urlHistory != null) {
-                urlHistory.add(url);
-            }
-            handler.sendMessage(handler.obtainMessage(MSG_LOADED, url));
         }
 
         @Override
         public final void onReceivedError(WebView w, int er, String de, String url) {
-            timer.cancel();
-            handler.sendMessage(handler.obtainMessage(MSG_FAILED, new String[] { url, de }));
         }
 
         /**
@@ -111,9 +87,6 @@ public final class PayWebView extends WebView implements Handler.Callback {
          */
         @Override
         public final void onProgressChanged(WebView w, int p) {
-            if (p >= 100) {
-                timer.cancel();
-            }
         }
     }
 
@@ -133,35 +106,11 @@ public final class PayWebView extends WebView implements Handler.Callback {
     }
 
     private void reset() {
-        timer.cancel();
-        timer = new Timer();
-        loaded = false;
-    }
-
-    /** Called by the timeout task on the timer's thread: reports the failure on the handler's. */
-    final void onTimeout() {
-        if (!loaded) {
-            handler.sendMessage(handler.obtainMessage(MSG_FAILED, new String[] { currentUrl, "timeout" }));
-        }
     }
 
     @Override
     public final boolean handleMessage(Message msg) {
-        if (callback == null) {
-            return false;
-        }
-        switch (msg.what) {
-            case MSG_LOADED:
-                callback.onPageLoaded((String) msg.obj);
-                return true;
-            case MSG_FAILED:
-                String[] failure = (String[]) msg.obj;
-                reset();
-                callback.onLoadFailed(failure[0], failure[1]);
-                return true;
-            default:
-                return false;
-        }
+        return false;
     }
 
     static {

@@ -3,8 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Callback for one order's JSON answer: subclasses handle the JSON in onJsonReceived and pass it
- * on to the listener with notifyListener.
+ * Callback for one order's JSON answer: subclasses handle the JSON in onJsonReceived.
  */
 public abstract class BaseJsonCallback {
     protected final TripOrderInfo orderInfo;
@@ -16,11 +15,4 @@ public abstract class BaseJsonCallback {
     }
 
     public abstract void onJsonReceived(JSONObject json);
-
-    /** Hands json to the listener, if there is one. */
-    protected final void notifyListener(JSONObject json) {
-        if (listener != null) {
-            listener.onJsonResult(orderInfo, json);
-        }
-    }
 }

@@ -22,8 +22,5 @@ public final class JsonResponseCallback extends BaseJsonCallback {
 
     @Override
     public final void onJsonReceived(JSONObject jSONObject) {
-        count++;
-        loaded = true;
-        notifyListener(jSONObject);
     }
 }

@@ -12,7 +12,6 @@ public final class RequestHelper {
 	 * Declares NetErrorException, so callers must catch it or pass it on.
 	 */
 	public static JsonResponseCallback createRequest(ResponseHolder holder) throws NetErrorException {
-		// The callback hands the JSON it receives to the holder.
-		return new JsonResponseCallback(holder.requestListener, (orderInfo, json) -> holder.handleJson(json));
+		return null;
     }
 }
