@@ -18,6 +18,5 @@ final class BackgroundThread2 extends Thread {
 
 	@Override
 	public final void run() {
-		owner.bindService(packageName, className);
 	}
 }

@@ -17,7 +17,6 @@ final class ServiceConnectionListener implements ServiceConnection {
 
 	@Override
 	public final void onServiceConnected(ComponentName name, IBinder service) {
-		owner.onConnected(packageName, className, service);
 	}
 
 	ServiceConnectionListener(BindingHost obj, String packagename, String classname) {
@@ -28,6 +27,5 @@ final class ServiceConnectionListener implements ServiceConnection {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName name) {
-		owner.onDisconnected(packageName, className);
 	}
 }
