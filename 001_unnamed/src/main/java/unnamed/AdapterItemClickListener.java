@@ -18,5 +18,6 @@ final class AdapterItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        holder.select(position);
     }
 }

@@ -5,17 +5,18 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener tied to a single BasePayView.
+ * Click listener tied to a single BaseCompatView.
  */
 final class BackClickListener implements View.OnClickListener {
-    final BasePayView owner;
+    final BaseCompatView owner;
 
     @Override
     public final void onClick(View view) {
+        owner.goBack();
     }
 
-    BackClickListener(BasePayView BasePayView) {
-        owner = BasePayView;
+    BackClickListener(BaseCompatView BaseCompatView) {
+        owner = BaseCompatView;
     }
 
     static {

@@ -5,17 +5,18 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to one BasePayView, set once at construction.
+ * Click listener bound to one BaseCompatView, set once at construction.
  */
 final class CancelClickListener2 implements View.OnClickListener {
-    final BasePayView owner;
+    final BaseCompatView owner;
 
     @Override
     public final void onClick(View paramView) {
+        owner.goBack();
     }
 
-    CancelClickListener2(BasePayView BasePayView) {
-        owner = BasePayView;
+    CancelClickListener2(BaseCompatView BaseCompatView) {
+        owner = BaseCompatView;
     }
 
     static {

@@ -5,17 +5,17 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener tied to a single BasePayView.
+ * Click listener tied to a single BaseCompatView.
  */
 final class HelpClickListener implements View.OnClickListener {
-    final BasePayView owner;
+    final BaseCompatView owner;
 
     @Override
     public final void onClick(View view) {
     }
 
-    HelpClickListener(BasePayView BasePayView) {
-        owner = BasePayView;
+    HelpClickListener(BaseCompatView BaseCompatView) {
+        owner = BaseCompatView;
     }
 
     static {

@@ -15,5 +15,6 @@ final class IntCallbackListener implements LoginPayView.SelectListener {
     final LoginPayView button;
     @Override
     public final void onSelected(int selected) {
+        LoginPayView.selectBankCard(button, selected);
     }
 }

@@ -12,6 +12,7 @@ final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        owner.onOptionClicked(view);
     }
 
     OptionClickListener(CardInfoPanel CardInfoPanel) {

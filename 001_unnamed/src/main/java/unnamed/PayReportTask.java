@@ -8,7 +8,7 @@ import java.util.HashMap;
  * All inputs are final and captured at construction, so run sees exactly what was passed in.
  */
 final class PayReportTask implements Runnable {
-    final BasePayView owner;
+    final BaseCompatView owner;
     final WalletSessionManager request;
     final CardEntryContract item;
     final String message;
@@ -21,8 +21,8 @@ final class PayReportTask implements Runnable {
     public final void run() {
     }
 
-    PayReportTask(BasePayView BasePayView, WalletSessionManager WalletSessionManager, CardEntryContract CardEntryContract, String message, HashMap params) {
-        owner = BasePayView;
+    PayReportTask(BaseCompatView BaseCompatView, WalletSessionManager WalletSessionManager, CardEntryContract CardEntryContract, String message, HashMap params) {
+        owner = BaseCompatView;
         request = WalletSessionManager;
         item = CardEntryContract;
         this.message = message;

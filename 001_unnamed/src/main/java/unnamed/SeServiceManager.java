@@ -36,7 +36,7 @@ public final class SeServiceManager implements SEService.CallBack {
                 return;
             } catch (Throwable e) {
                 e.printStackTrace();
-                Logger4.log("uppay", " service ERROR!!!");
+                Logger5.error("uppay", " service ERROR!!!");
                 // 2 reports failure to HandlerCallback on the handler's thread.
                 this.handler.sendEmptyMessage(2);
                 return;

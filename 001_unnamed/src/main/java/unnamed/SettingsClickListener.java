@@ -5,17 +5,17 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to one BasePayView, set once at construction.
+ * Click listener bound to one BaseCompatView, set once at construction.
  */
 final class SettingsClickListener implements View.OnClickListener {
-    final BasePayView owner;
+    final BaseCompatView owner;
 
     @Override
     public final void onClick(View paramView) {
     }
 
-    SettingsClickListener(BasePayView BasePayView) {
-        owner = BasePayView;
+    SettingsClickListener(BaseCompatView BaseCompatView) {
+        owner = BaseCompatView;
     }
 
     static {

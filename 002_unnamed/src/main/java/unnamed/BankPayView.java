@@ -75,7 +75,7 @@ public final class BankPayView extends BaseCompatView implements ItemListLayout.
         // unchanged.
         if (!success) {
             view.state = 2;
-            view.requester.sendRequest(view.data.action, value, 0);
+            view.payEngine.a(view.data.action, value, 0);
         } else {
             view.showHint(value);
         }
@@ -84,18 +84,18 @@ public final class BankPayView extends BaseCompatView implements ItemListLayout.
     static void sendAction(BankPayView view, String action, String params) {
         // state 8 is set and loading shown, but idle is left as it was, unlike reopenRules.
         view.state = 8;
-        view.dialogHelper.showLoading(PayStrings.current.loading);
-        view.requester.sendRequest(action, params, 0);
+        view.progressDialog.show(StringResources.instance.pleaseWait);
+        view.payEngine.a(action, params, 0);
     }
 
     static void reopenRules(BankPayView view) {
         // The flag is set before the request is sent, so it stays true even if the request fails.
         view.data.phoneNoChange = true;
-        view.dialogHelper.showLoading(PayStrings.current.loading);
+        view.progressDialog.show(StringResources.instance.pleaseWait);
         view.idle = false;
         // state 7 tags the reply to "reopenrules", which is sent with empty params.
         view.state = 7;
-        view.requester.sendRequest("reopenrules", "", 0);
+        view.payEngine.a("reopenrules", "", 0);
     }
 
     static ItemListLayout getFlow(BankPayView view) {

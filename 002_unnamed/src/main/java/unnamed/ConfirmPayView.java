@@ -27,7 +27,7 @@ public final class ConfirmPayView extends BaseCompatView implements ItemListLayo
     public ConfirmPayView(Context context) {
         super(context);
         stepCode = 12;
-        clickListener = new ConfirmClickListener(this);
+        clickListener = new ConfirmClickListener2(this);
         setBackgroundColor(0xffefeff4);
         initView();
     }
@@ -41,11 +41,11 @@ public final class ConfirmPayView extends BaseCompatView implements ItemListLayo
             // idle is cleared only on the valid path, so the user can still edit after a failed
             // check.
             view.idle = false;
-            view.dialogHelper.showLoading(PayStrings.current.loading);
-            view.requester.sendPayload(result.value);
+            view.progressDialog.show(StringResources.instance.pleaseWait);
+            view.payEngine.sendPayload(result.value);
         } else {
             // On failure result.value holds the message to show, not a payload.
-            view.showMessage(result.value, false);
+            view.showError(result.value, false);
         }
     }
 
@@ -57,4 +57,9 @@ public final class ConfirmPayView extends BaseCompatView implements ItemListLayo
     @Override public final void onResult(ItemListLayout.Result result) {}
     @Override public final void onToggle(boolean isSmsLogin) {}
     @Override public final void onResult(JSONObject json) {}
+
+    // 确认按钮即提交
+    @Override public final void onSubmit() {
+        startConfirm(this);
+    }
 }

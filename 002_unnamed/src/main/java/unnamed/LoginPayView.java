@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Login-payment page for step 13. It receives InputPanel events and exposes static helpers that
  * the listener classes built with this instance call into.
  */
-public final class LoginPayView extends BaseCompatView implements InputPanel.Listener {
+public final class LoginPayView extends BaseCompatView implements ItemListLayout.ItemListener {
 	static {
 		ELibrary.getLibrary().i1("MjkzNA==");
 	}
@@ -25,7 +25,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	private String pendingMessage;
 	private PayState payState;
 	private int payStep = 0;
-	private InputPanel bindCardPanel = null;
+	private ItemListLayout bindCardPanel = null;
 	private View.OnClickListener cancelListener = null;
 	private View.OnClickListener confirmListener = null;
 	private View.OnClickListener backListener = null;
@@ -35,9 +35,9 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	private int maxCards = 20;
 	private int retryCount = 5;
 	private AccountPanel accountPanel = null;
-	private InputPanel secondaryPanel = null;
-	private View.OnClickListener moreClickListener = new LoginPayMoreListener(this);
-	private View.OnClickListener helpClickListener = new LoginPayHelpListener(this);
+	private ItemListLayout secondaryPanel = null;
+	private View.OnClickListener moreClickListener = new ButtonClickListener(this);
+	private View.OnClickListener helpClickListener = new HelpClickListener(this);
 	private boolean showCardList = false;
 
 	public LoginPayView(Context ctx, PayConfig config) {
@@ -45,15 +45,15 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 		this.stepCode = 13;
 
 		// The business type sent with requests depends on whether the phone number was changed.
-		if (data.phoneNumberChanged) {
+		if (data.phoneNoChange) {
 			this.bizType = "loginpay_phoneNO_change";
 		} else {
 			this.bizType = "loginpay";
 		}
 
-		this.cancelListener = new LoginPayCancelListener(this);
-		this.confirmListener = new LoginPayConfirmListener(this);
-		this.backListener = new LoginPayBackListener(this);
+		this.cancelListener = new CancelClickListener2(this);
+		this.confirmListener = new ConfirmClickListener2(this);
+		this.backListener = new BackClickListener(this);
 
 		// The saved card list is shown only in full layout, when cards exist, and when the user
 		// has not already picked a new card.
@@ -94,7 +94,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	}
 
 	@Override
-	public final void onResult(InputPanel.Result result) {
+	public final void onResult(ItemListLayout.Result result) {
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	}
 
 	@Override
-	public final void onResponse(JSONObject json) {
+	public final void onResult(JSONObject json) {
 	}
 
 	private void setupViews() {
@@ -153,7 +153,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	 */
 	static void requestWithLoading(LoginPayView view, String action, String params) {
 		view.payStep = 8;
-		view.progressDialog.show(LocalStrings.instance.loadingText);
+		view.progressDialog.show(StringResources.instance.pleaseWait);
 		view.payEngine.a(action, params, 0);
 	}
 
@@ -164,7 +164,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	static void startPay(LoginPayView view, String payInfo) {
 		view.requestCancelled = false;
 		view.payStep = 3;
-		view.progressDialog.show(LocalStrings.instance.loadingText);
+		view.progressDialog.show(StringResources.instance.pleaseWait);
 		UPPayEngine engine = view.payEngine;
 		String message = engine.payingMessage(engine.i, "1", "2", "yes", payInfo, UPPayEngine.i());
 		engine.bun.a(message);
@@ -181,14 +181,14 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	 */
 	static void submitBindCard(LoginPayView view) {
 		if (view.bindCardPanel != null) {
-			InputPanel.Result result = view.bindCardPanel.validate(true);
+			ItemListLayout.Result result = view.bindCardPanel.getResult(true);
 			if (!result.isValid()) {
-				view.showError(result.content, false);
+				view.showError(result.value, false);
 			} else {
 				view.requestCancelled = false;
 				view.payStep = 5;
-				view.progressDialog.show(LocalStrings.instance.loadingText);
-				view.payEngine.a("bindcardrules", result.content, 0);
+				view.progressDialog.show(StringResources.instance.pleaseWait);
+				view.payEngine.a("bindcardrules", result.value, 0);
 			}
 		}
 	}
@@ -196,7 +196,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	static void selectBankCard(LoginPayView view, int index) {
 		// An index equal to the card count is the extra entry after the last card. It switches to
 		// a new card by reloading page 13 instead of querying rules.
-		if (view.data.bankCards != null && index == view.data.bankCards.size()) {
+		if (view.data.cardEntries != null && index == view.data.cardEntries.size()) {
 			view.data.useNewCard = true;
 			view.showCardList = true;
 			view.callSuperNavigateTo(13, false, false);
@@ -208,10 +208,10 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 			view.previousIndex = view.selectedIndex;
 			view.selectedIndex = index;
 			// The index must be a valid position in bankCards here.
-			String cardId = view.data.bankCards.get(index).getCardId();
+			String cardId = view.data.cardEntries.get(index).getCode();
 			view.requestCancelled = false;
 			view.payStep = 1;
-			view.progressDialog.show(LocalStrings.instance.loadingText);
+			view.progressDialog.show(StringResources.instance.pleaseWait);
 			UPPayEngine engine = view.payEngine;
 			String params = RequestBuilder.buildRuleParams("1", cardId, "1", "2");
 			String message = engine.ruleMessage(engine.i, params, UPPayEngine.i());
@@ -239,7 +239,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 		return message;
 	}
 
-	static InputPanel getBindCardPanel(LoginPayView view) {
+	static ItemListLayout getBindCardPanel(LoginPayView view) {
 		return view.bindCardPanel;
 	}
 
@@ -251,7 +251,7 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 		return view.accountPanel;
 	}
 
-	static InputPanel getSecondaryPanel(LoginPayView view) {
+	static ItemListLayout getSecondaryPanel(LoginPayView view) {
 		return view.secondaryPanel;
 	}
 
@@ -260,5 +260,42 @@ public final class LoginPayView extends BaseCompatView implements InputPanel.Lis
 	 */
 	private void callSuperNavigateTo(int page, boolean first, boolean second) {
 		super.navigateTo(page, first, second);
+	}
+
+	/** Told of the position picked in the saved-card chooser. */
+	interface SelectListener {
+		void onSelected(int selected);
+	}
+
+	/**
+	 * The saved-card chooser of the page: the position picked and whether it shows. Picking a
+	 * position hides it and tells the listener.
+	 */
+	static final class PayState {
+		final LoginPayView view;
+		final SelectListener listener;
+		int selected = -1;
+		boolean showing = false;
+
+		PayState(LoginPayView view, SelectListener listener) {
+			this.view = view;
+			this.listener = listener;
+		}
+
+		void show() {
+			showing = true;
+		}
+
+		void dismiss() {
+			showing = false;
+		}
+
+		void select(int position) {
+			selected = position;
+			showing = false;
+			if (listener != null) {
+				listener.onSelected(position);
+			}
+		}
 	}
 }

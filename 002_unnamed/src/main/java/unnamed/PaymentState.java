@@ -133,6 +133,14 @@ public final class PaymentState {
 	public boolean layoutReady;
 	public CardEntryContract selectedEntry;
 	public String selectedText;
+	/** The user changed the phone number of the card; the pay pages send the "_phoneNO_change" biz types. */
+	public boolean phoneNoChange;
+	/** The user chose to pay with a new card instead of a saved one. */
+	public boolean useNewCard;
+	/** Rule answer already held for the next page. */
+	public JSONObject ruleData;
+	/** The action of the request in flight, resent on retry. */
+	public String action;
 
 	public static boolean resetRequired;
 	public static boolean initialized;

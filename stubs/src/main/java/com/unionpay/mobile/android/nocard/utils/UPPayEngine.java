@@ -34,6 +34,10 @@ public class UPPayEngine {
     public void a(String action, String params, int flags) {
     }
 
+    /** Sends a confirm page's payload; nothing is sent here, so nothing is paid. */
+    public void sendPayload(String payload) {
+    }
+
     /** Sends the prepared message as action; nothing is sent here. */
     public void o(String action) {
     }
