@@ -20,5 +20,6 @@ final class SectionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        owner.toggleSection();
     }
 }

@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.lorvalix.base.biz.advertise.LoadImageAdvertisment;
 
 /**
- * Holds the advertisement only; run() has an empty body, so posting it loads nothing.
+ * Loads the advertisement's image when posted.
  */
 public final class AdLoadRunnable implements Runnable {
     static {
@@ -19,5 +19,6 @@ public final class AdLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
+        advertisement.load();
     }
 }
