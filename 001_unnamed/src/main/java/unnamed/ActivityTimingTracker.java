@@ -20,7 +20,11 @@ public final class ActivityTimingTracker
    * tracker.
    */
   Handler mHandler = new Handler(Looper.getMainLooper());
-  public ActivityTimingTracker.TimeoutTask loadingTask = new ActivityTimingTracker.TimeoutTask();
+  public ActivityTimingTracker.TimeoutTask firstFrameTask = new ActivityTimingTracker.TimeoutTask();
+  /**
+   * When the activity's creation began (ms), stamped before its onCreate runs.
+   */
+  public long createTime = 0L;
   /**
    * All durations start at 0 until measured.
    */
@@ -34,7 +38,7 @@ public final class ActivityTimingTracker
     this.activityRef = new WeakReference<>(paramActivity);
   }
   
-  public final class TrackedView
+  public final class LoadingViewHook
     extends View
   {
     WeakReference<Activity> activityRef;
@@ -49,7 +53,7 @@ public final class ActivityTimingTracker
       ELibrary.getLibrary().i1("MjY4NDM5NDY3");
     }
     
-    public TrackedView(WeakReference<Activity> paramWeakReference)
+    public LoadingViewHook(WeakReference<Activity> paramWeakReference)
     {
       // If the Activity was already collected, the View receives a null context.
       super(paramWeakReference.get());
@@ -70,7 +74,7 @@ public final class ActivityTimingTracker
     /**
      * Null until assigned.
      */
-    public Long timestampMillis;
+    public Long startTime;
     
     static
     {
@@ -79,8 +83,14 @@ public final class ActivityTimingTracker
     
     public TimeoutTask() {}
     
+    // Posted to the decor view once onCreate has run: the first frame is laid out by now.
     @Override
-    public final void run() {}
+    public final void run()
+    {
+      if (startTime != null) {
+        mFirstUIDuration = System.currentTimeMillis() - startTime.longValue();
+      }
+    }
   }
   
   final class DelayedTask

@@ -40,7 +40,7 @@ public final class EntityInfo<T> {
         this.entityConstructor = entityType.getConstructor();
         this.entityConstructor.setAccessible(true);
 
-        Table table = entityType.getAnnotation(Table.class);
+        DbTable table = entityType.getAnnotation(DbTable.class);
         this.name = table.name();
         this.alias = table.alias();
 
@@ -56,12 +56,18 @@ public final class EntityInfo<T> {
         }
     }
 
+    /**
+     * True once the entity's table is known to exist; the database is asked until it does.
+     */
     public final boolean isReady() throws DbException {
-        return false;
+        if (!initialized) {
+            initialized = database.tableExists(name);
+        }
+        return initialized;
     }
 
     @Override
     public final String toString() {
-        return null;
+        return name;
     }
 }

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * Keeps its view by reference; onUpdate ignores each tween update.
  */
-final class BasicGaugeTweenListener implements AnimatorTween.AnimatorTweenListener {
+final class BasicGaugeTweenListener implements android.animation.ValueAnimator.AnimatorUpdateListener {
     static {
         ELibrary.getLibrary().i1("MTM3OQ==");
     }
@@ -16,6 +16,7 @@ final class BasicGaugeTweenListener implements AnimatorTween.AnimatorTweenListen
         this.view = view;
     }
 
-    public final void onUpdate(AnimatorTween tween) {
+    @Override
+    public final void onAnimationUpdate(android.animation.ValueAnimator tween) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 
 public final class ControllerEventListener
-        implements AnimatorTween.AnimatorTweenListener
+        implements android.animation.ValueAnimator.AnimatorUpdateListener
 {
     final InterpolatedController controller;
     
@@ -20,5 +20,6 @@ public final class ControllerEventListener
         controller = owner;
     }
     
-    public final void onEvent(AnimatorTween tween) {}
+    @Override
+    public final void onAnimationUpdate(android.animation.ValueAnimator tween) {}
 }

@@ -42,7 +42,7 @@ public final class DiskBasedCache implements DiskCache {
     }
 
     @Override
-    public final void clear() {
+    public final void clearCache() {
 
     }
 
@@ -52,7 +52,7 @@ public final class DiskBasedCache implements DiskCache {
     }
 
     @Override
-    public final void put(String key, Entry entry) {
+    public final void putEntry(String key, Entry entry) {
 
     }
 
