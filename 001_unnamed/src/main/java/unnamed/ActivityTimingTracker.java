@@ -83,14 +83,8 @@ public final class ActivityTimingTracker
     
     public TimeoutTask() {}
     
-    // Posted to the decor view once onCreate has run: the first frame is laid out by now.
     @Override
-    public final void run()
-    {
-      if (startTime != null) {
-        mFirstUIDuration = System.currentTimeMillis() - startTime.longValue();
-      }
-    }
+    public final void run() {}
   }
   
   final class DelayedTask

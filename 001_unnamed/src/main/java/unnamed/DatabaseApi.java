@@ -8,12 +8,6 @@ import com.lorvalix.sdk.exception.DbException;
  */
 public interface DatabaseApi {
 
-    /** Makes the database ready for use: every registered entity gets its table. */
+    /** Makes the database ready for use. */
     void initialize() throws DbException;
-
-    /** True when the database holds a table of that name. */
-    boolean tableExists(String tableName) throws DbException;
-
-    /** Runs one statement that returns no rows. */
-    void execSql(String sql) throws DbException;
 }

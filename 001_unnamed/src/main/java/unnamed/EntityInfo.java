@@ -56,18 +56,12 @@ public final class EntityInfo<T> {
         }
     }
 
-    /**
-     * True once the entity's table is known to exist; the database is asked until it does.
-     */
     public final boolean isReady() throws DbException {
-        if (!initialized) {
-            initialized = database.tableExists(name);
-        }
-        return initialized;
+        return false;
     }
 
     @Override
     public final String toString() {
-        return name;
+        return null;
     }
 }

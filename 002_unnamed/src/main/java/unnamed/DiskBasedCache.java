@@ -2,19 +2,11 @@ package unnamed;
 
 import com.edog.ELibrary;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
-import java.io.EOFException;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,9 +31,6 @@ public final class DiskBasedCache implements DiskCache {
 
     private final int mMaxSize;
 
-    /** Marks the start of each cache file, so a foreign or older file is not read as one. */
-    private static final int CACHE_MAGIC = 0x20150306;
-
     public DiskBasedCache(File rootDirectory) {
         // The default budget is 5242880 bytes, which is 5 * 1024 * 1024, or 5 MiB.
         this(rootDirectory, 5242880);
@@ -53,166 +42,54 @@ public final class DiskBasedCache implements DiskCache {
     }
 
     @Override
-    public final synchronized void clearCache() {
-        File[] files = mRootDirectory.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                file.delete();
-            }
-        }
-        mEntries.clear();
-        mTotalSize = 0L;
+    public final void clearCache() {
+
     }
 
     @Override
-    public final synchronized Entry getEntry(String key) {
-        File file = getFileForKey(key);
-        if (!file.exists()) {
-            remove(key);
-            return null;
-        }
-        CountingInputStream cis = null;
-        try {
-            cis = new CountingInputStream(new BufferedInputStream(new FileInputStream(file)));
-            DiskCacheEntry header = DiskCacheEntry.readFromStream(cis);
-            // Two keys can share a file name; the key stored in the file tells which one is there.
-            if (!key.equals(header.key)) {
-                return null;
-            }
-            if (!mEntries.containsKey(key)) {
-                header.size = file.length() - cis.mBytesRead;
-                putEntry(key, header);
-            }
-            Entry entry = new Entry();
-            entry.data = streamToBytes(cis, (int) (file.length() - cis.mBytesRead));
-            entry.etag = header.etag;
-            entry.serverDate = header.serverDate;
-            entry.lastModified = header.lastModified;
-            entry.ttl = header.ttl;
-            entry.softTtl = header.softTtl;
-            entry.responseHeaders = header.responseHeaders;
-            return entry;
-        } catch (IOException e) {
-            remove(key);
-            return null;
-        } finally {
-            if (cis != null) {
-                try {
-                    cis.close();
-                } catch (IOException ignored) {
-                }
-            }
-        }
+    public final Entry getEntry(String key) {
+        return null;
     }
 
     @Override
-    public final synchronized void putEntry(String key, Entry entry) {
-        pruneIfNeeded(entry.data.length);
-        if (!mRootDirectory.exists() && !mRootDirectory.mkdirs()) {
-            return;
-        }
-        File file = getFileForKey(key);
-        DiskCacheEntry header = new DiskCacheEntry(key, entry);
-        try {
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-            try {
-                if (!header.writeToStream(os)) {
-                    throw new IOException("could not write the header of " + file);
-                }
-                os.write(entry.data);
-            } finally {
-                os.close();
-            }
-            putEntry(key, header);
-        } catch (IOException e) {
-            file.delete();
-        }
+    public final void putEntry(String key, Entry entry) {
+
     }
 
     private void remove(String key) {
-        getFileForKey(key).delete();
-        DiskCacheEntry entry = mEntries.remove(key);
-        if (entry != null) {
-            mTotalSize -= entry.size;
-        }
+
     }
 
-    // Two halves' hash codes, so a long URL makes a short, file-safe name.
     private static String getFilenameForKey(String key) {
-        int half = key.length() / 2;
-        return String.valueOf(key.substring(0, half).hashCode())
-                + String.valueOf(key.substring(half).hashCode());
+        return null;
     }
 
     public final File getFileForKey(String key) {
-        return new File(mRootDirectory, getFilenameForKey(key));
-    }
-
-    // Drops the least recently used entries until the new body fits within 90% of the budget.
-    private void pruneIfNeeded(int neededSpace) {
-        if (mTotalSize + neededSpace < mMaxSize) {
-            return;
-        }
-        Iterator<Map.Entry<String, DiskCacheEntry>> iterator = mEntries.entrySet().iterator();
-        while (iterator.hasNext()) {
-            DiskCacheEntry entry = iterator.next().getValue();
-            getFileForKey(entry.key).delete();
-            mTotalSize -= entry.size;
-            iterator.remove();
-            if (mTotalSize + neededSpace < mMaxSize * 0.9f) {
-                break;
-            }
-        }
+        return null;
     }
 
     private void putEntry(String key, DiskCacheEntry entry) {
-        DiskCacheEntry old = mEntries.put(key, entry);
-        if (old != null) {
-            mTotalSize -= old.size;
-        }
-        mTotalSize += entry.size;
+
     }
 
     private static byte[] streamToBytes(InputStream in, int length) throws IOException {
-        byte[] bytes = new byte[length];
-        int pos = 0;
-        while (pos < length) {
-            int count = in.read(bytes, pos, length - pos);
-            if (count == -1) {
-                throw new EOFException("expected " + length + " bytes, read " + pos);
-            }
-            pos += count;
-        }
-        return bytes;
+        return null;
     }
 
     private static int readByte(InputStream is) throws IOException {
-        int b = is.read();
-        if (b == -1) {
-            throw new EOFException();
-        }
-        return b;
+        return 0;
     }
 
-    // Little-endian, as readInt reads it.
     static void writeInt(OutputStream os, int n) throws IOException {
-        for (int shift = 0; shift < 32; shift += 8) {
-            os.write((n >> shift) & 0xff);
-        }
+
     }
 
     static int readInt(InputStream is) throws IOException {
-        int n = 0;
-        for (int shift = 0; shift < 32; shift += 8) {
-            n |= readByte(is) << shift;
-        }
-        return n;
+        return 0;
     }
 
     static void writeLong(OutputStream os, long n) throws IOException {
-        for (int shift = 0; shift < 64; shift += 8) {
-            os.write((int) ((n >>> shift) & 0xff));
-        }
+
     }
 
     // Little-endian: the first byte read is the least significant.
@@ -230,41 +107,16 @@ public final class DiskBasedCache implements DiskCache {
                 (((long) readByte(is) & 0xff) << 56);
     }
 
-    // A UTF-8 string, preceded by its byte length.
     static void writeString(OutputStream os, String s) throws IOException {
-        byte[] b = s.getBytes("UTF-8");
-        writeLong(os, b.length);
-        os.write(b, 0, b.length);
+
     }
 
     static String readString(InputStream is) throws IOException {
-        int n = (int) readLong(is);
-        return new String(streamToBytes(is, n), "UTF-8");
-    }
-
-    static void writeStringMap(Map<String, String> map, OutputStream os) throws IOException {
-        if (map == null) {
-            writeInt(os, 0);
-            return;
-        }
-        writeInt(os, map.size());
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-            writeString(os, entry.getKey());
-            writeString(os, entry.getValue());
-        }
+        return null;
     }
 
     static Map<String, String> readStringMap(InputStream is) throws IOException {
-        int size = readInt(is);
-        Map<String, String> result = size == 0
-                ? Collections.<String, String>emptyMap()
-                : new HashMap<String, String>(size);
-        for (int i = 0; i < size; i++) {
-            String key = readString(is).intern();
-            String value = readString(is).intern();
-            result.put(key, value);
-        }
-        return result;
+        return null;
     }
 
 
@@ -283,20 +135,12 @@ public final class DiskBasedCache implements DiskCache {
 
         @Override
         public final int read() throws IOException {
-            int result = super.read();
-            if (result != -1) {
-                mBytesRead++;
-            }
-            return result;
+            return 0;
         }
 
         @Override
         public final int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
-            int result = super.read(buffer, byteOffset, byteCount);
-            if (result != -1) {
-                mBytesRead += result;
-            }
-            return result;
+            return 0;
         }
     }
 
@@ -342,38 +186,11 @@ public final class DiskBasedCache implements DiskCache {
 
         public static DiskBasedCache.DiskCacheEntry readFromStream(InputStream is)
                 throws IOException {
-            DiskCacheEntry entry = new DiskCacheEntry();
-            if (readInt(is) != CACHE_MAGIC) {
-                throw new IOException("not a cache file");
-            }
-            entry.key = readString(is);
-            entry.etag = readString(is);
-            if (entry.etag.equals("")) {
-                entry.etag = null;
-            }
-            entry.serverDate = readLong(is);
-            entry.lastModified = readLong(is);
-            entry.ttl = readLong(is);
-            entry.softTtl = readLong(is);
-            entry.responseHeaders = readStringMap(is);
-            return entry;
+            return null;
         }
 
         public final boolean writeToStream(OutputStream os) {
-            try {
-                writeInt(os, CACHE_MAGIC);
-                writeString(os, key);
-                writeString(os, etag == null ? "" : etag);
-                writeLong(os, serverDate);
-                writeLong(os, lastModified);
-                writeLong(os, ttl);
-                writeLong(os, softTtl);
-                writeStringMap(responseHeaders, os);
-                os.flush();
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
+            return false;
         }
     }
 }
