@@ -40,7 +40,7 @@ public final class EntityInfo<T> {
         this.entityConstructor = entityType.getConstructor();
         this.entityConstructor.setAccessible(true);
 
-        Table table = entityType.getAnnotation(Table.class);
+        DbTable table = entityType.getAnnotation(DbTable.class);
         this.name = table.name();
         this.alias = table.alias();
 
