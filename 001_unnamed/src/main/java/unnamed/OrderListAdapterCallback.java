@@ -5,17 +5,17 @@ import com.edog.ELibrary;
 import java.util.ArrayList;
 
 /**
- * Callback held by OrderListView; the reference is fixed at construction.
+ * Callback held by BaseCompatView; the reference is fixed at construction.
  */
 final class OrderListAdapterCallback implements CardListCallback {
-    final OrderListView owner;
+    final BaseCompatView owner;
 
     @Override
     public final void onCardsLoaded(ArrayList<CardEntryContract> arrayList) {
     }
 
-    OrderListAdapterCallback(OrderListView OrderListView) {
-        owner = OrderListView;
+    OrderListAdapterCallback(BaseCompatView owner) {
+        this.owner = owner;
     }
 
     static {

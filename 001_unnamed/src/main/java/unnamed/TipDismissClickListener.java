@@ -5,17 +5,17 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener bound to one TipDialog, set once at construction.
+ * Click listener bound to one BaseCompatView, set once at construction.
  */
 final class TipDismissClickListener implements View.OnClickListener {
-    final TipDialog owner;
+    final BaseCompatView owner;
 
     @Override
     public final void onClick(View paramView) {
     }
 
-    TipDismissClickListener(TipDialog TipDialog) {
-        owner = TipDialog;
+    TipDismissClickListener(BaseCompatView owner) {
+        this.owner = owner;
     }
 
     static {

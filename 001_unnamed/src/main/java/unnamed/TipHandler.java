@@ -6,18 +6,18 @@ import android.os.Message;
 import com.edog.ELibrary;
 
 /**
- * Handler callback owned by TipDialog; false lets the Handler run its own handleMessage.
+ * Handler callback owned by BaseCompatView; false lets the Handler run its own handleMessage.
  */
 final class TipHandler implements Handler.Callback {
-    final TipDialog owner;
+    final BaseCompatView owner;
 
     @Override
     public final boolean handleMessage(Message paramMessage) {
         return false;
     }
 
-    TipHandler(TipDialog TipDialog) {
-        owner = TipDialog;
+    TipHandler(BaseCompatView owner) {
+        this.owner = owner;
     }
 
     static {

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Captures the message and params at construction; the map is kept by reference.
  */
 final class TipReportTask implements Runnable {
-    final TipDialog owner;
+    final BaseCompatView owner;
     final String message;
     final HashMap params;
 
@@ -16,8 +16,8 @@ final class TipReportTask implements Runnable {
     public final void run() {
     }
 
-    TipReportTask(TipDialog TipDialog, String message, HashMap params) {
-        owner = TipDialog;
+    TipReportTask(BaseCompatView owner, String message, HashMap params) {
+        this.owner = owner;
         this.message = message;
         this.params = params;
     }
