@@ -121,6 +121,8 @@ public final class TripListAdapter extends ArrayAdapter<TripListItemEntry> {
             holder.endText.setText(entry.getEndPoint() == null ? "" : entry.getEndPoint());
         }
         holder.priceText.setText(entry.getPrice() == null ? "" : entry.getPrice());
+        // a tap on the row opens the trip (detail or dispatch screen)
+        holder.itemLayout.setOnClickListener(new TripDetailClickListener(this, entry));
         return convertView;
     }
 

@@ -20,11 +20,28 @@ final class UserDetailLoadCallback implements UserDetailViewModel.UserDetailList
         this.model = model;
     }
 
+    /**
+     * The loading indicator goes and the customer service entry is enabled again; the page keeps
+     * what it showed.
+     */
     @Override
     public final void onLoadFailed() {
+        if (presenter.isViewAttached()) {
+            ((MyUserHomeView) presenter.getView()).showLoading5(false);
+            ((MyUserHomeView) presenter.getView()).setRefreshing(true);
+        }
     }
 
+    /**
+     * Keeps the loaded detail on the presenter and fills the page from it.
+     */
     @Override
     public final void onLoadSuccess() {
+        presenter.userDetail = model.userDetail;
+        if (presenter.isViewAttached()) {
+            ((MyUserHomeView) presenter.getView()).showLoading5(false);
+            ((MyUserHomeView) presenter.getView()).setRefreshing(true);
+        }
+        MyUserHomePresenter.refreshUserInfo(presenter);
     }
 }

@@ -625,16 +625,30 @@ final class ApiHandlers {
 
     static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消"};
 
+    /**
+     * A closed order's status in the app's trip codes (TripDetailActivity.showTripFragment):
+     * finished 3210 to pay, 5100 to appraise once paid, 5200 appraised; cancelled 7100. Open
+     * orders keep the server's state (the app shows them on the dispatch screen).
+     */
+    static int tripStatus(ApiState.Order o) {
+        if (o.status == 2) {
+            return !o.paid ? 3210 : o.score == null ? 5100 : 5200;
+        }
+        return o.status == 3 ? 7100 : o.status;
+    }
+
     /** One trip list row (TripListItemEntry). */
     static JSONObject tripItem(ApiState.Order o) {
         JSONObject c = new JSONObject(true);
         c.put("orderid", o.orderId);
         c.put("orderNo", o.orderId);
-        c.put("status", o.status);
+        c.put("status", tripStatus(o));
         c.put("statusDesc", STATUS_DESC[o.status]);
         c.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(o.created)));
         c.put("startPoint", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
         c.put("endPoint", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+        c.put("isShowEndPoint", !firstOf(o.fields, "endPoint", "endpoint", "endPosition").isEmpty());
+        c.put("orderTypeDesc", "tcar".equals(o.kind) ? "出租车" : "专车");
         c.put("boardLat", dbl(firstOf(o.fields, "startlatitude", "estimateBoardLat")));
         c.put("boardLon", dbl(firstOf(o.fields, "startlongitude", "estimateBoardLon")));
         c.put("offLat", dbl(firstOf(o.fields, "endlatitude", "estimateOffLat")));

@@ -770,7 +770,7 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("id", o.orderId);
         c.put("orderNo", o.orderId);
-        c.put("status", o.status);
+        c.put("status", ApiHandlers.tripStatus(o));
         c.put("statusDesc", ApiHandlers.STATUS_DESC[o.status]);
         c.put("type", "tcar".equals(o.kind) ? 2 : 1);
         c.put("typeDesc", "tcar".equals(o.kind) ? "出租车" : "专车");
@@ -1987,8 +1987,47 @@ final class ApiHandlers2 {
         c.put("grade", grade(a));
         c.put("gradeDesc", GRADES[grade(a)]);
         c.put("isFamily", Boolean.FALSE);
-        c.put("barList", new ArrayList<Object>());
+        c.put("barList", functions(a));
         return new Reply(c);
+    }
+
+    /**
+     * The user centre's entries (UserFunction: functionId as MyUserHomePresenter.onItemClick
+     * dispatches them, title, subTitle, iconUrl), hints from the account's state.
+     */
+    private List<Object> functions(ApiState.Account a) {
+        int open = 0;
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.isOpen()) {
+                open++;
+            }
+        }
+        int unread = 0;
+        for (Map<String, Object> m : a.messages) {
+            if (!Boolean.TRUE.equals(m.get("hasRead"))) {
+                unread++;
+            }
+        }
+        String[][] rows = {
+                {"0", "钱包", String.format(java.util.Locale.US, "余额%.2f元", a.balance / 100.0)},
+                {"1", "行程", open > 0 ? open + "个进行中" : ""},
+                {"2", "发票", ""},
+                {"3", "优惠兑换", ""},
+                {"4", "邀请好友", ""},
+                {"6", "消息中心", unread > 0 ? unread + "条未读" : ""},
+                {"8", "企业服务", ""},
+                {"9", "客服与帮助", ""},
+                {"10", "更多", ""}};
+        List<Object> list = new ArrayList<Object>();
+        for (String[] row : rows) {
+            JSONObject f = new JSONObject(true);
+            f.put("functionId", row[0]);
+            f.put("title", row[1]);
+            f.put("subTitle", row[2]);
+            f.put("iconUrl", "");
+            list.add(f);
+        }
+        return list;
     }
 
     private static final String[] GRADES = {"普通会员", "白银会员", "黄金会员", "铂金会员"};

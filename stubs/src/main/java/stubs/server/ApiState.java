@@ -207,6 +207,11 @@ public final class ApiState {
         }
     }
 
+    /** Logs the account in on the device, as a login sent from that device does (a user who logged in earlier). */
+    public void logIn(String deviceId, Account account) {
+        deviceAccounts.put(deviceId, account.id);
+    }
+
     Session newSession(String kid, String key, String deviceId) {
         Session s = new Session(kid, key, deviceId == null ? "" : deviceId);
         sessions.put(kid, s);

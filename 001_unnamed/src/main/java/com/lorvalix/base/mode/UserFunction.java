@@ -6,4 +6,11 @@ package com.lorvalix.base.mode;
 public class UserFunction extends BaseEntry {
 
     public String functionId = "";
+
+    /** The entry's name, the hint beside it and its icon's address, as the server gives them. */
+    public String title = "";
+
+    public String subTitle = "";
+
+    public String iconUrl = "";
 }

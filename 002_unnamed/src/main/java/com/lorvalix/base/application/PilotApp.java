@@ -464,11 +464,11 @@ public class PilotApp extends HostApplication {
     }
 
     /**
-     * True once a city is set.
+     * True while a user is logged in: its callers open the login screen when it is false (profile
+     * button, taxi confirm), unlock the user drawer and send the order checks only when it is true.
      */
     public static boolean isCityLoaded() {
-        PilotApp app = instance;
-        return app != null && app.baseCityInfo != null && !TextUtils.isEmpty(app.baseCityInfo.cityId);
+        return isLoggedIn();
     }
 
     /**

@@ -1,0 +1,133 @@
+package com.ixratia.ucar.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.trip.activity.TripDetailActivity;
+import com.ixratia.ucar.trip.activity.TripListActivity;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.mode.Account;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** My trips: main screen -> the user drawer (title bar) -> trips -> the list of the user's orders -> one trip's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TripsJobTest {
+    private ApiServer server;
+    private ApiState.Account user;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+        // a user who logged in earlier: the stand-in knows the account on this device, the app keeps it
+        user = server.getState().createAccount("13800000001", "86");
+        user.name = "张三";
+        server.getState().logIn(PilotApp.getDeviceId_2(), user);
+        Account stored = new Account();
+        stored.id = String.valueOf(user.id);
+        stored.tel = user.tel;
+        PilotApp.setAccount(stored);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theListShowsTheUsersTripAndATapShowsItsDetail() {
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("startpoint", "国贸大厦");
+        fields.put("endPoint", "首都机场T3");
+        fields.put("estimateFee", "88.00");
+        ApiState.Order order = server.getState().createOrder(user.id, "ucar", fields);
+        order.status = 2;
+
+        Activity trips = openTrips();
+        List<String> listed = AppLauncher.texts(trips);
+        System.out.println("=== trip list: " + listed);
+        assertTrue(listed.toString(), listed.contains("国贸大厦"));
+        assertTrue(listed.toString(), listed.contains("首都机场T3"));
+        assertTrue(server.getRequestLog().contains("trip/triplist"));
+
+        View row = find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout);
+        assertNotNull("no trip row", row);
+        row.performClick();
+        Intent next = shadowOf(trips).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TripDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = AppLauncher.start(next);
+        List<String> shown = AppLauncher.texts(detail);
+        System.out.println("=== trip detail: " + shown);
+        assertTrue(server.getRequestLog().contains("trip/tripdetail"));
+        assertTrue(shown.toString(), shown.toString().contains(order.orderId));
+    }
+
+    /** From the launcher to the main screen, the title bar's profile button, the drawer's trips entry. */
+    private Activity openTrips() {
+        Activity main = AppLauncher.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        main.findViewById(R.id.profile_button).performClick();
+        AppLauncher.idle();
+        View iknow = main.findViewById(R.id.mask_iknow);
+        if (iknow != null && iknow.isShown()) {
+            // the first time a guide mask explains the drawer; "I know", then the button again
+            iknow.performClick();
+            main.findViewById(R.id.profile_button).performClick();
+        }
+        AppLauncher.frames(main);
+        ListView functions = (ListView) main.findViewById(R.id.function_list);
+        for (int i = 0; i < functions.getChildCount(); i++) {
+            View entry = functions.getChildAt(i);
+            TextView name = (TextView) entry.findViewById(R.id.func_name);
+            if (name.isShown() && "行程".contentEquals(name.getText())) {
+                functions.performItemClick(entry, functions.getPositionForView(entry), 0);
+                Intent next = shadowOf(main).getNextStartedActivity();
+                assertNotNull(next);
+                assertEquals(TripListActivity.class.getName(), next.getComponent().getClassName());
+                return AppLauncher.start(next);
+            }
+        }
+        throw new AssertionError("no trips entry in the drawer: " + AppLauncher.texts(main));
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
