@@ -790,7 +790,14 @@ final class ApiHandlers2 {
         c.put("offLon", dbl(firstOf(o.fields, "endlongitude", "estimateOffLon")));
         c.put("distance", dbl(firstOf(o.fields, "estimateDistance")));
         c.put("orderTime", time(o.created));
-        c.put("time", time(o.created));
+        // the ride: from the order's time for its estimated minutes (the screen shows "time" as its length)
+        long minutes = Math.round(dbl(firstOf(o.fields, "estimateTime")));
+        c.put("time", String.valueOf(minutes));
+        long off = o.created + minutes * 60000L;
+        c.put("actualBoardDay", new SimpleDateFormat("MM-dd", Locale.US).format(new Date(o.created)));
+        c.put("actualBoardTime", new SimpleDateFormat("HH:mm", Locale.US).format(new Date(o.created)));
+        c.put("actualOffDay", new SimpleDateFormat("MM-dd", Locale.US).format(new Date(off)));
+        c.put("actualOffTime", new SimpleDateFormat("HH:mm", Locale.US).format(new Date(off)));
         double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
         c.put("price", (int) Math.round(fee * 100));
         c.put("originalPrice", fee);

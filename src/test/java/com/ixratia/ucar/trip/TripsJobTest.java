@@ -64,15 +64,15 @@ public class TripsJobTest {
         fields.put("startpoint", "国贸大厦");
         fields.put("endPoint", "首都机场T3");
         fields.put("estimateFee", "88.00");
+        fields.put("estimateDistance", "27.5");
+        fields.put("estimateTime", "42");
         ApiState.Order order = server.getState().createOrder(user.id, "ucar", fields);
         order.status = 2;
 
         Activity trips = openTrips();
         List<String> listed = AppLauncher.texts(trips);
-        System.out.println("=== trip list: " + listed);
-        assertTrue(listed.toString(), listed.contains("国贸大厦"));
-        assertTrue(listed.toString(), listed.contains("首都机场T3"));
         assertTrue(server.getRequestLog().contains("trip/triplist"));
+        assertTrue(listed.toString(), listed.containsAll(java.util.Arrays.asList("国贸大厦", "首都机场T3", "88.00", "已完成")));
 
         View row = find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout);
         assertNotNull("no trip row", row);
@@ -81,10 +81,20 @@ public class TripsJobTest {
         assertNotNull(next);
         assertEquals(TripDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = AppLauncher.start(next);
-        List<String> shown = AppLauncher.texts(detail);
-        System.out.println("=== trip detail: " + shown);
+        String shown = AppLauncher.texts(detail).toString();
         assertTrue(server.getRequestLog().contains("trip/tripdetail"));
-        assertTrue(shown.toString(), shown.toString().contains(order.orderId));
+        assertTrue(shown, shown.contains(order.orderId));
+        assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_distance)).getText().toString().startsWith("27.5"));
+        assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_time)).getText().toString().startsWith("42"));
+        assertTrue(shown, shown.contains("待支付"));
+    }
+
+    @Test
+    public void aUserWithoutTripsSeesTheEmptyState() {
+        Activity trips = openTrips();
+        assertTrue(server.getRequestLog().contains("trip/triplist"));
+        assertTrue(trips.findViewById(R.id.tripList_emptyView).isShown());
+        assertEquals(null, find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout));
     }
 
     /** From the launcher to the main screen, the title bar's profile button, the drawer's trips entry. */
