@@ -28,12 +28,12 @@ public final class AmapLocationInfo implements AddressInfo {
 
     @Override
     public String getCity() {
-        return null;
+        return location != null ? location.getCity() : null;
     }
 
     @Override
     public String getDistrict() {
-        return null;
+        return location != null ? location.getDistrict() : null;
     }
 
     static {

@@ -108,7 +108,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public GestureSettings getUiSettings() {
-        return null;
+        return new UiSettingsWrapper(aMap.getUiSettings());
     }
 
     @Override

@@ -21,25 +21,44 @@ public final class AddressListBuilder {
     }
 
     public final void setFavorites(ArrayList<FavoritesAddressItem> list) {
-
+        favoriteList.clear();
+        if (list != null) {
+            favoriteList.addAll(list);
+        }
     }
 
     public final void setNearby(ArrayList<FavoritesAddressItem> list) {
-
+        nearbyList.clear();
+        if (list != null) {
+            nearbyList.addAll(list);
+        }
     }
 
     public final void trimAddressList() {
-
+        // the list starts again for a rebuild (the caller found it holding earlier entries)
+        addressList.clear();
     }
 
     public final void resetLists() {
-
+        addressList.clear();
+        favoriteList.clear();
+        nearbyList.clear();
+        historyList.clear();
+        recentList.clear();
     }
 
     /**
      * Static, so it acts only on the two lists passed in.
      */
     public static void mergeLists(ArrayList<FavoritesAddressItem> list, ArrayList<FavoritesAddressItem> list2) {
-
+        // Drops from the second list the places the first already holds, so no place shows twice.
+        if (list == null || list2 == null) {
+            return;
+        }
+        for (int i = list2.size() - 1; i >= 0; i--) {
+            if (BaseAddressPresenter.containsAddress(list2.get(i), list)) {
+                list2.remove(i);
+            }
+        }
     }
 }

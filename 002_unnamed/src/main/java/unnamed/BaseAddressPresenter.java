@@ -280,6 +280,8 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
         }
         Intent data = new Intent();
         data.putExtra("location_select", toNormalLocation(address));
+        // the city the address was looked up in (the caller's "city_info")
+        data.putExtra("city_info", getStartCity());
         Activity activity = (Activity) mContext;
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.ixratia.home.mapi.checkorder.CheckOrderResponse;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
+import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.rollorder.activity.DispatchActivity;
 import com.ixratia.ucar.trip.activity.TripListActivity;
 import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitationRequest;
@@ -41,6 +42,7 @@ public class BookUCarClickListener extends BaseBookClickListener {
                 if (!AppUtils.isAppForeground()) {
                     switch (view.getId()) {
                         case 2131428111:
+                        case R.id.ucar_current_use_layout: // the pick screen's pick-up entry
                             // Prepare, refresh and data-change clicks are ignored unless the
                             // service is enabled. refreshOrder below is not gated.
                             if (this.bookPresenter.isServiceEnabled()) {
@@ -49,6 +51,7 @@ public class BookUCarClickListener extends BaseBookClickListener {
                             }
                             return;
                         case 2131428112:
+                        case R.id.ucar_end_use_layout: // the pick screen's destination entry
                             if (this.bookPresenter.isServiceEnabled()) {
                                 this.bookPresenter.onRefresh();
                                 return;

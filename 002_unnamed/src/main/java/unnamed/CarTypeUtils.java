@@ -15,8 +15,13 @@ public final class CarTypeUtils {
       ELibrary.getLibrary().i1("ODIx");
    }
 
+   /**
+    * The car types of the city for the service; never null. The groups come from the base data
+    * (getCarTypesByCode); without a city there are none, and the estimate then prices every type.
+    */
    public static ArrayList<CarTypeEntry> getCarTypes(BaseCityInfo cityInfo, String serviceType) {
-      return null;
+      ArrayList<CarTypeEntry> types = cityInfo == null ? null : getCarTypesByCode(cityInfo.cityId, serviceType);
+      return types == null ? new ArrayList<CarTypeEntry>() : types;
    }
 
    public static ArrayList<CarTypeEntry> getCarTypesByCode(String cityCode, String serviceType) {

@@ -6,9 +6,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.edog.ELibrary;
+import com.ixratia.bizwidget.address.activity.DownAddressActivity;
+import com.ixratia.bizwidget.address.activity.UpAddressActivity;
 import com.ixratia.core.BizType;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.home.mapi.checkorder.CheckOrderResponse;
+import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
@@ -55,8 +58,21 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
    public final void onCityChanged(int type, BaseCityInfo cityInfo) {
    }
 
+   /** The pick screen takes address taps once the app knows its city (the start answered). */
    public final boolean isServiceEnabled() {
-      return false;
+      return PilotApp.isCityLoaded();
+   }
+
+   /** The pick-up entry: the address picker for the pick-up. */
+   @Override
+   public final void onPrepare() {
+      setCity(true, orderInfo.upCityInfo);
+   }
+
+   /** The destination entry: the address picker for the drop-off. */
+   @Override
+   public final void onRefresh() {
+      setCity(false, orderInfo.downCityInfo);
    }
 
    /**
@@ -99,7 +115,24 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
    public final void onDataChanged() {
    }
 
+   /**
+    * The located pick-up: it and its city become the order's, the drop-off city follows when none
+    * is chosen yet, and the pick screen shows it.
+    */
    public final void updateLocation(BaseCityInfo cityInfo, NormalLocation location) {
+      if (location == null) {
+         return;
+      }
+      if (cityInfo != null) {
+         orderInfo.upCityInfo = cityInfo;
+         if (orderInfo.downCityInfo == null || TextUtils.isEmpty(orderInfo.downCityInfo.cityId)) {
+            orderInfo.downCityInfo = cityInfo;
+         }
+      }
+      orderInfo.upLocation = location;
+      if (isViewAttached()) {
+         ((ServingOrderView) getView()).showMessage(cityInfo == null ? "" : cityInfo.showCityName, location.name);
+      }
    }
 
    public final void refreshOrder() {
@@ -111,5 +144,21 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
 
    @Override
    protected final void setCity(boolean isBase, BaseCityInfo cityInfo) {
+      // Opens the address picker for one end of the trip, in that end's city; the choice comes
+      // back to the pick fragment's onActivityResult (10160 pick-up, 10161 drop-off).
+      if (!isViewAttached() || cityInfo == null) {
+         return;
+      }
+      Intent intent = new Intent(mContext, isBase ? UpAddressActivity.class : DownAddressActivity.class);
+      intent.putExtra("cityInfo", cityInfo);
+      intent.putExtra("bizType", BizType.BIZ_TYPE_UCAR);
+      intent.putExtra("title", app.getString(isBase ? R.string.choose_start_position : R.string.take_car_end_position));
+      NormalLocation location = isBase ? orderInfo.upLocation : orderInfo.downLocation;
+      if (location != null && !TextUtils.isEmpty(location.lat) && !TextUtils.isEmpty(location.lng)) {
+         intent.putExtra("lat", CoordinateUtils.toDouble(location.lat));
+         intent.putExtra("lng", CoordinateUtils.toDouble(location.lng));
+      }
+      intent.putExtra(isBase ? "isStart" : "isEnd", true);
+      ((BaseFragment) getView()).startActivityForResult(intent, isBase ? 10160 : 10161);
    }
 }

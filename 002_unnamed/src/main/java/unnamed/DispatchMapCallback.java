@@ -14,6 +14,9 @@ public final class DispatchMapCallback extends MapViewAdapter {
 
     @Override
     public final void create() {
+        // The dispatch page draws on the shared map.
+        mapController = MapManager.getInstance().getMapController().getMap();
+        fragment.mapView = mapController;
     }
 
 

@@ -128,7 +128,9 @@ public final class FavoritesAddressPresenter<V extends FavoritesAddressView> ext
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {}
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
 
     final void onAddressListResult(boolean isSuccess, AddressListInfo info) {}
 

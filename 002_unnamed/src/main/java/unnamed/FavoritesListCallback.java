@@ -39,6 +39,17 @@ final class FavoritesListCallback extends HttpMapiCallback<HttpMapiResponse<GetF
 
     @Override
     public final boolean success(HttpMapiResponse<GetFavoritesListHttpResponse> response) {
-        return false;
+        // The account's favourite addresses in the city replace the presenter's; the favourites
+        // screen shows them with the nearby and recent ones.
+        GetFavoritesListHttpResponse content = response == null ? null : response.getContent();
+        owner.favoriteAddresses.clear();
+        if (content != null && content.getAddressList() != null) {
+            owner.favoriteAddresses.addAll(content.getAddressList());
+        }
+        owner.hasLoaded = true;
+        if (owner instanceof FavoritesAddressPresenter && owner.isViewAttached()) {
+            FavoritesAddressPresenter.refreshAddressList((FavoritesAddressPresenter<?>) owner);
+        }
+        return true;
     }
 }

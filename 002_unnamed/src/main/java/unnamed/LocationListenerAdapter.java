@@ -31,5 +31,10 @@ final class LocationListenerAdapter
   @Override
   public final void onLocationChanged(AMapLocation paramAMapLocation)
   {
+    // Only a fix reaches the listener; a failed location (error code other than 0) is dropped.
+    if (paramAMapLocation != null && paramAMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS && this.listener != null)
+    {
+      this.listener.onLocationReceived(new AmapLocationInfo(paramAMapLocation));
+    }
   }
 }

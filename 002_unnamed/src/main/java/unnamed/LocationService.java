@@ -21,35 +21,41 @@ public final class LocationService implements LocationService2 {
      * Separate from construction, because the AMap client needs a Context.
      */
     public final void init(Context context) {
-
+        locationClient = new AMapLocationClient(context.getApplicationContext());
+        locationOption = new AMapLocationClientOption();
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationOption.setNeedAddress(true);
+        locationClient.setLocationOption(locationOption);
     }
 
     @Override
     public final void setListener(LocationCallback callback) {
-
+        locationClient.setLocationListener(new LocationListenerAdapter(this, callback));
     }
 
     @Override
     public final void startLocation() {
-
+        locationClient.startLocation();
     }
 
     @Override
     public final void stopLocation() {
-
+        locationClient.stopLocation();
     }
 
     @Override
     public final void setInterval(int interval) {
-
+        locationOption.setInterval(interval);
+        locationClient.setLocationOption(locationOption);
     }
 
     public final void requestLocation() {
-
+        locationClient.startLocation();
     }
 
     @Override
     public final void release() {
-
+        locationClient.stopLocation();
+        locationClient.onDestroy();
     }
 }

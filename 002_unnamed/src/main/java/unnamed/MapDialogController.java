@@ -41,9 +41,19 @@ public final class MapDialogController implements MapDialogManager, LocationCall
 
     @Override
     public final void bindActivity(Activity activity) {
+        // The screen's location session: made once, then each return to the screen asks for a fix,
+        // which comes back to onLocationReceived.
+        if (mapSession == null) {
+            mapSession = MapViewFactory.getInstance().createLocationLayer(0, activity);
+            attachMapView(this);
+        }
+        mapSession.startLocation();
     }
 
     final void attachMapView(LocationCallback callback) {
+        if (mapSession != null) {
+            mapSession.setListener(callback);
+        }
     }
 
     @Override

@@ -1,0 +1,102 @@
+package com.ixratia.ucar.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
+import com.ixratia.ucar.book.fragment.UCarPickFragment;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.mode.NormalLocation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** The booking job: from the main screen, pick-up from the location, destination from the picker, estimate, call the car. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+    }
+
+    @Test
+    public void bookARideFromTheMainScreen() {
+        ApiState.Account account = server.getState().createAccount("13800138000", "86");
+        AppLauncher.loginAs(server, account);
+        Map<String, Object> office = new LinkedHashMap<String, Object>();
+        office.put("addressId", "7");
+        office.put("address", "国贸大厦");
+        office.put("addressDetail", "建国门外大街1号");
+        office.put("cityId", "1");
+        office.put("lat", "39.9087");
+        office.put("lon", "116.4594");
+        account.favoriteAddresses.add(office);
+        // a returning user: the app keeps the city it booked in last
+        PilotApp.setCityId(1);
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        // the pick-up is where the location stand-in puts the user
+        NormalLocation up = pick.getOrderPresenter().orderInfo.upLocation;
+        assertEquals("39.9087", up.lat);
+        assertEquals("116.3975", up.lng);
+
+        // the destination entry opens the address picker, which lists the account's saved places
+        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
+        AppLauncher.idle();
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        Activity addresses = AppLauncher.start(picker);
+        assertTrue(AppLauncher.texts(addresses).contains("国贸大厦"));
+        ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
+        list.getChildAt(0).findViewById(R.id.address_row_layout).performClick();
+        AppLauncher.idle();
+        assertTrue(addresses.isFinishing());
+        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        AppLauncher.idle();
+
+        // both ends set: the confirm page shows the stand-in's estimate for the distance
+        UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
+        assertNotNull(confirm);
+        assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("book/estimate"));
+        String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
+        assertTrue(AppLauncher.texts(main).contains(price));
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}
