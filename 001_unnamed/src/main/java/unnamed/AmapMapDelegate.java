@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -19,6 +21,17 @@ public final class AmapMapDelegate implements MapDelegate {
      */
     public AMap aMap;
 
+    private MapMarker locationMarker;
+
+    /** A marker at the point (the art is the SDK's to draw). */
+    private MapMarker addMarker(GeoPoint point) {
+        MarkerOptions options = new MarkerOptions();
+        if (point != null) {
+            options.position(new LatLng(point.latitude, point.longitude));
+        }
+        return new MarkerWrapper(aMap.addMarker(options), aMap);
+    }
+
     /**
      * Stores the map as given. A null map is not rejected here.
      */
@@ -28,27 +41,31 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public MapMarker addMarkerFromBitmap(Bitmap bitmap, GeoPoint pubGeoPoint) {
-        return null;
+        return addMarker(pubGeoPoint);
     }
 
     @Override
     public MapMarker addMarkerFromView(View view, GeoPoint pubGeoPoint) {
-        return null;
+        return addMarker(pubGeoPoint);
     }
 
     @Override
     public MapMarker getLocationMarker() {
-        return null;
+        // the user's position on the map: one marker, made on first use
+        if (locationMarker == null) {
+            locationMarker = addMarker(null);
+        }
+        return locationMarker;
     }
 
     @Override
     public MapMarker addMarkerFromResource(int resId, GeoPoint pubGeoPoint) {
-        return null;
+        return addMarker(pubGeoPoint);
     }
 
     @Override
     public MapMarker addMarkerFromPath(String path, GeoPoint pubGeoPoint) {
-        return null;
+        return addMarker(pubGeoPoint);
     }
 
     @Override

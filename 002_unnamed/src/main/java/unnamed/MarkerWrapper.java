@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.edog.ELibrary;
 
@@ -40,6 +41,7 @@ public final class MarkerWrapper
   @Override
   public final void remove()
   {
+    this.marker.remove();
   }
 
   public final void destroy()
@@ -49,12 +51,14 @@ public final class MarkerWrapper
   @Override
   public final void setPosition(GeoPoint paramGeoPoint)
   {
+    this.marker.setPosition(new LatLng(paramGeoPoint.latitude, paramGeoPoint.longitude));
   }
 
   @Override
   public final GeoPoint getPosition()
   {
-    return null;
+    LatLng position = this.marker.getPosition();
+    return position == null ? null : new GeoPoint(position.latitude, position.longitude);
   }
 
   public final void setIcon(Bitmap paramBitmap)
@@ -68,6 +72,7 @@ public final class MarkerWrapper
   @Override
   public final void setAnchor(float anchorX, float anchorY)
   {
+    this.marker.setAnchor(anchorX, anchorY);
   }
 
   public final void update()
@@ -95,12 +100,13 @@ public final class MarkerWrapper
   @Override
   public final void setVisible(boolean paramBoolean)
   {
+    this.marker.setVisible(paramBoolean);
   }
 
   @Override
   public final boolean isVisible()
   {
-    return false;
+    return this.marker.isVisible();
   }
 
   @Override

@@ -1,6 +1,8 @@
 package com.ixratia.ucar.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,7 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.NormalLocation;
 
@@ -89,6 +92,39 @@ public class BookingJobTest {
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("book/estimate"));
         String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
         assertTrue(AppLauncher.texts(main).contains(price));
+
+        // calling the car: the stand-in keeps the order, the main screen shows its dispatch page
+        confirm.getView().findViewById(2131428117).performClick();
+        AppLauncher.idle();
+        assertEquals(1, server.getState().orders.size());
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals(account.id, order.accountId);
+        assertEquals("国贸大厦", order.fields.get("endPoint"));
+        assertEquals("39.9087", order.fields.get("startlatitude"));
+        assertEquals(price, order.fields.get("estimateFee"));
+        DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
+        assertTrue(dispatch != null && dispatch.isVisible());
+        assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
+    }
+
+    /** Leaving the address picker without a choice: the pick screen stays, nothing is priced or ordered. */
+    @Test
+    public void noDestinationNoOrder() {
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138001", "86"));
+        PilotApp.setCityId(1);
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
+        AppLauncher.idle();
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        Activity addresses = AppLauncher.start(picker);
+        addresses.findViewById(R.id.btn_back).performClick();
+        assertTrue(addresses.isFinishing());
+        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        AppLauncher.idle();
+        assertNull(find((FragmentActivity) main, UCarConfirmFragment.class));
+        assertFalse(server.getRequestLog().contains("book/estimate"));
+        assertTrue(server.getState().orders.isEmpty());
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {

@@ -48,6 +48,13 @@ public class AMap {
         }
     }
 
+    /** A marker at the options' position (not drawn). */
+    public com.amap.api.maps.model.Marker addMarker(com.amap.api.maps.model.MarkerOptions options) {
+        com.amap.api.maps.model.Marker marker = new com.amap.api.maps.model.Marker();
+        marker.setPosition(options == null ? null : options.getPosition());
+        return marker;
+    }
+
     public UiSettings getUiSettings() {
         return uiSettings;
     }

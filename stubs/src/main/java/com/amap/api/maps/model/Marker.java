@@ -42,6 +42,10 @@ public class Marker {
         this.visible = visible;
     }
 
+    public void setAnchor(float anchorU, float anchorV) {
+        // markers are not drawn: the anchor changes nothing
+    }
+
     public void remove() {
         visible = false;
     }
