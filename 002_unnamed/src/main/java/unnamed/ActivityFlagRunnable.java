@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.lorvalix.base.activity.BaseActivity;
 
 /**
- * Keeps the activity, text and caller's flag array by reference; run() has an empty body.
+ * Keeps the activity, text and caller's flag array by reference; run() shows the text.
  */
 public final class ActivityFlagRunnable implements Runnable {
     static {
@@ -23,5 +23,12 @@ public final class ActivityFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // The same centered toast as showToast, left on screen for the long duration.
+        if (!activity.isFinishing()) {
+            CenteredToast toast = CenteredToast.getInstance(activity);
+            toast.setDuration(android.widget.Toast.LENGTH_LONG);
+            BaseActivity.showGlobalToast(activity, text, flags);
+            toast.setDuration(android.widget.Toast.LENGTH_SHORT);
+        }
     }
 }

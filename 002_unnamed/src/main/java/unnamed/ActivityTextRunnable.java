@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.lorvalix.base.activity.BaseActivity;
 
 /**
- * Keeps the activity, text and caller's flag array by reference; run() has an empty body.
+ * Keeps the activity, text and caller's flag array by reference; run() shows the text.
  */
 public final class ActivityTextRunnable implements Runnable {
     static {
@@ -23,5 +23,9 @@ public final class ActivityTextRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // The activity's toast: the shared centered toast, with the icon as the first flag says.
+        if (!activity.isFinishing()) {
+            BaseActivity.showGlobalToast(activity, text, flags);
+        }
     }
 }

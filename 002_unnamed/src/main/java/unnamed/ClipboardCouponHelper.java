@@ -70,7 +70,7 @@ public final class ClipboardCouponHelper {
             } else {
                 Intent intent = new Intent();
                 intent.setClass(context.getApplicationContext(), LoginVertifyCodeActivity.class);
-                intent.putExtra("isSecret", PilotApp.getCityId());
+                intent.putExtra("isSecret", PilotApp.isSecret());
                 intent.addFlags(1073741824);
                 intent.addFlags(536870912);
                 // The result returns to this activity under request code 101.

@@ -69,8 +69,8 @@ public class HomeCustomPresenter<V extends CustomIconView> extends BasePresenter
     final void startLoginVerify() {
         if (mContext != null && mContext instanceof BaseActivity) {
             Intent intent = new Intent(mContext, LoginVertifyCodeActivity.class);
-            // The extra named isSecret carries the current city id.
-            intent.putExtra("isSecret", PilotApp.getCityId());
+            // The extra isSecret carries the login mode (1 password, 2 code).
+            intent.putExtra("isSecret", PilotApp.isSecret());
             ((BaseActivity) mContext).startActivity(intent);
         }
     }

@@ -66,7 +66,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 									.getView();
 							Intent intent = new Intent(presenter.mContext,
 									LoginVertifyCodeActivity.class);
-							intent.putExtra("isSecret", PilotApp.getCityId());
+							intent.putExtra("isSecret", PilotApp.isSecret());
 							fragment.startActivity(intent);
 						}
 						// The switch still runs, but every case checks z first, so no action

@@ -28,16 +28,37 @@ public final class AppLauncher {
     private AppLauncher() {
     }
 
+    /** The screens started so far (by launch and follow), for intents that bring one back. */
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> RUNNING = new java.util.LinkedHashMap<>();
+
     /** The debug screen's custom host choice (ChooseServiceActivity): the app reaches this machine. */
     public static void pointAt(ApiServer server) {
+        freshInstall();
         String url = server.getBaseUrl();
         PrefsHelper.putString("customhosturl", url);
         PilotApp.setDefaultIp(url);
         PilotApp.setBaseUrl(url);
     }
 
+    /**
+     * Each test is a new install: PrefsHelper keeps the preferences of the first application it saw
+     * (one per process on a device), so it is bound to this test's application, and nobody is logged in.
+     */
+    private static void freshInstall() {
+        try {
+            java.lang.reflect.Field prefs = PrefsHelper.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        PrefsHelper.init(RuntimeEnvironment.getApplication());
+        PilotApp.clearSession();
+    }
+
     /** Launches SplashActivity and follows the activities it starts until one stays; returns that one. */
     public static Activity launch() {
+        RUNNING.clear();
         // the user allowed what the start asks (phone state for the device id, location for the map)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -131,11 +152,49 @@ public final class AppLauncher {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            RUNNING.put(controller.get(), controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps the view as a user does, then lets the app answer. */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null || !view.isEnabled()) {
+            throw new IllegalStateException("cannot tap " + activity.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Types the text into the field as a user does, then lets the app answer. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).append(text);
+        idle();
+    }
+
+    /**
+     * Starts the activity the given one asked for (the screen the user sees next); null when none.
+     * An intent with FLAG_ACTIVITY_CLEAR_TOP for a screen still open goes to that screen's onNewIntent, as Android does.
+     */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return null;
+        }
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (java.util.Map.Entry<Activity, ActivityController<? extends Activity>> open : RUNNING.entrySet()) {
+                if (open.getKey().getClass().getName().equals(next.getComponent().getClassName()) && !open.getKey().isFinishing()) {
+                    open.getValue().newIntent(next);
+                    idle();
+                    return open.getKey();
+                }
+            }
+        }
+        return start(next);
     }
 
     /** Runs the main looper while the app's background work (requests to the stand-in) comes back. */

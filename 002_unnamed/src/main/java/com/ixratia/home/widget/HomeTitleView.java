@@ -88,8 +88,8 @@ public class HomeTitleView extends ViewSwitcher implements View.OnClickListener 
             MainActivity activity = (MainActivity) mContext;
             switch (v.getId()) {
                 case R.id.profile_button:
-                    // Without a loaded city, the profile button opens LoginVertifyCodeActivity and
-                    // passes the city id under "isSecret".
+                    // Logged out, the profile button opens LoginVertifyCodeActivity and passes the
+                    // login mode under "isSecret".
                     if (PilotApp
                             .isCityLoaded()) {
                         Analytics.onEvent(activity, "H_wd");
@@ -97,7 +97,7 @@ public class HomeTitleView extends ViewSwitcher implements View.OnClickListener 
                     } else {
                         Intent intent = new Intent(activity,
                                 LoginVertifyCodeActivity.class);
-                        intent.putExtra("isSecret", PilotApp.getCityId());
+                        intent.putExtra("isSecret", PilotApp.isSecret());
                         activity.startActivity(intent);
                     }
                     break;

@@ -404,7 +404,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         } else if (president.isViewAttached() && (president.getView() instanceof UCarPickFragment)) {
             UCarPickFragment view = (UCarPickFragment) president.getView();
             Intent intent2 = new Intent(president.mContext, LoginVertifyCodeActivity.class);
-            intent2.putExtra("isSecret", PilotApp.getCityId());
+            intent2.putExtra("isSecret", PilotApp.isSecret());
             view.startActivity(intent2);
         }
     }

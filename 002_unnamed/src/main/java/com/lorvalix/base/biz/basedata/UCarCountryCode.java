@@ -32,12 +32,34 @@ public class UCarCountryCode implements Serializable {
 		ELibrary.getLibrary().i1("MjYzMg==");
 	}
 	
+	/** Reads a record written by toJSONObject (keys are the field names); missing keys stay unset. */
 	public void onParser(JSONObject json){
-		
+		if (json == null) {
+			return;
+		}
+		countryId = json.optInt("countryId", countryId);
+		countryName = json.optString("countryName", countryName);
+		countryCode = json.optString("countryCode", countryCode);
+		extra_flag = json.optString("extra_flag", extra_flag);
+		countrySpell = json.optString("countrySpell", countrySpell);
+		isHot = json.optInt("isHot", isHot);
+		isSupportMsg = json.optInt("isSupportMsg", isSupportMsg);
 	}
 	
 	
 	public JSONObject toJSONObject(){			
-		return null;
+		JSONObject json = new JSONObject();
+		try {
+			json.put("countryId", countryId);
+			json.put("countryName", countryName);
+			json.put("countryCode", countryCode);
+			json.put("extra_flag", extra_flag);
+			json.put("countrySpell", countrySpell);
+			json.put("isHot", isHot);
+			json.put("isSupportMsg", isSupportMsg);
+		} catch (org.json.JSONException e) {
+			e.printStackTrace();
+		}
+		return json;
 	}
 }

@@ -1,0 +1,91 @@
+package com.ixratia.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.login.activity.LoginInputVertifyCodeActivity;
+import com.ixratia.login.activity.LoginVertifyCodeActivity;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.application.PilotApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+
+/** The login job: from the main screen's profile button, a code by SMS (read from the stand-in), the main screen again, logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    private static final String PHONE = "13800138000";
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Main screen, profile tap, phone typed, code asked: the code screen the user types the SMS code into. */
+    private Activity askCode(Activity main) {
+        assertEquals(MainActivity.class, main.getClass());
+        assertFalse(PilotApp.isLoggedIn());
+        AppLauncher.tap(main, R.id.profile_button);
+        Activity phoneScreen = AppLauncher.follow(main);
+        assertEquals(LoginVertifyCodeActivity.class, phoneScreen.getClass());
+        AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, PHONE);
+        AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
+        Activity codeScreen = AppLauncher.follow(phoneScreen);
+        assertEquals(LoginInputVertifyCodeActivity.class, codeScreen.getClass());
+        assertNotNull(server.lastVerifyCode(PHONE));
+        return codeScreen;
+    }
+
+    @Test
+    public void codeFromSmsLogsInAndReturnsToTheMainScreen() {
+        Activity main = AppLauncher.launch();
+        Activity codeScreen = askCode(main);
+        AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(PHONE));
+        assertSame(main, AppLauncher.follow(codeScreen));
+        assertTrue(codeScreen.isFinishing());
+        assertTrue(PilotApp.isLoggedIn());
+        assertEquals(PHONE, PilotApp.getAccount().tel);
+        assertEquals(String.valueOf(server.getState().accountByMobile(PHONE).id), PilotApp.getAccount().id);
+        // logged in, the profile button opens the side menu (its guide mask first) instead of the login screen
+        AppLauncher.tap(main, R.id.profile_button);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertNotNull(main.findViewById(R.id.mask_iknow));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndTheUserStaysLoggedOut() {
+        Activity codeScreen = askCode(AppLauncher.launch());
+        String code = server.lastVerifyCode(PHONE);
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        AppLauncher.type(codeScreen, R.id.edit_inout, wrong);
+        assertEquals(null, shadowOf(codeScreen).getNextStartedActivity());
+        assertFalse(codeScreen.isFinishing());
+        assertFalse(PilotApp.isLoggedIn());
+        assertEquals(code, server.lastVerifyCode(PHONE));
+        // the user is told (the server's message on the toast) and may type the code again
+        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo);
+        assertEquals("验证码错误", toast.getText().toString());
+        assertFalse(AppLauncher.texts(codeScreen).contains(wrong.substring(0, 1)));
+    }
+}
