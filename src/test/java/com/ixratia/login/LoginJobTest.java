@@ -62,11 +62,14 @@ public class LoginJobTest {
         Activity main = AppLauncher.launch();
         Activity codeScreen = askCode(main);
         AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(PHONE));
+        assertFalse(server.getRequestLog().contains("home/processingorder"));
         assertSame(main, AppLauncher.follow(codeScreen));
         assertTrue(codeScreen.isFinishing());
         assertTrue(PilotApp.isLoggedIn());
         assertEquals(PHONE, PilotApp.getAccount().tel);
         assertEquals(String.valueOf(server.getState().accountByMobile(PHONE).id), PilotApp.getAccount().id);
+        // back on the main screen, it asks for the account's orders in progress (sent only when logged in)
+        assertTrue(server.getRequestLog().contains("home/processingorder"));
         // logged in, the profile button opens the side menu (its guide mask first) instead of the login screen
         AppLauncher.tap(main, R.id.profile_button);
         assertEquals(null, shadowOf(main).getNextStartedActivity());

@@ -178,7 +178,8 @@ public final class AppLauncher {
 
     /**
      * Starts the activity the given one asked for (the screen the user sees next); null when none.
-     * An intent with FLAG_ACTIVITY_CLEAR_TOP for a screen still open goes to that screen's onNewIntent, as Android does.
+     * The screen left goes to the background. An intent with FLAG_ACTIVITY_CLEAR_TOP for a screen still
+     * open closes the screens above it and brings it back through onNewIntent, as Android does.
      */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -186,13 +187,24 @@ public final class AppLauncher {
             return null;
         }
         if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            for (java.util.Map.Entry<Activity, ActivityController<? extends Activity>> open : RUNNING.entrySet()) {
-                if (open.getKey().getClass().getName().equals(next.getComponent().getClassName()) && !open.getKey().isFinishing()) {
-                    open.getValue().newIntent(next);
-                    idle();
-                    return open.getKey();
+            ActivityController<? extends Activity> back = null;
+            for (java.util.Map.Entry<Activity, ActivityController<? extends Activity>> open : new ArrayList<>(RUNNING.entrySet())) {
+                if (back != null) {
+                    open.getValue().pause().stop().destroy();
+                    RUNNING.remove(open.getKey());
+                } else if (open.getKey().getClass().getName().equals(next.getComponent().getClassName())) {
+                    back = open.getValue();
                 }
             }
+            if (back != null) {
+                back.newIntent(next).restart().resume();
+                idle();
+                return back.get();
+            }
+        }
+        ActivityController<? extends Activity> left = RUNNING.get(from);
+        if (left != null) {
+            left.pause().stop();
         }
         return start(next);
     }
