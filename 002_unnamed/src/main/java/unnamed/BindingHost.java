@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The owner that BackgroundThread2, ServiceConnectionListener, OwnerHandlerCallback and RunnableTask
+ * are built with: it binds outside services named by package and class name. Nothing in the tree
+ * creates one or calls a member of it, so it holds none.
+ */
+public final class BindingHost {
+}
