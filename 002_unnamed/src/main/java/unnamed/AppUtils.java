@@ -20,8 +20,18 @@ public final class AppUtils
     ELibrary.getLibrary().i1("Mjc1MA==");
   }
 
+  /**
+   * The fast repeat click check its callers make: true for a tap that comes less than 500 ms after
+   * the last one let through (that one is ignored), else false and this tap's time is kept.
+   */
   public static boolean isAppForeground()
   {
+    long now = System.currentTimeMillis();
+    long sinceLast = now - lastActionTime;
+    if (sinceLast >= 0L && sinceLast < 500L) {
+      return true;
+    }
+    lastActionTime = now;
     return false;
   }
 

@@ -31,15 +31,6 @@ public final class AppLauncher {
     /** The screens started so far (by launch and follow), for intents that bring one back. */
     private static final java.util.Map<Activity, ActivityController<? extends Activity>> RUNNING = new java.util.LinkedHashMap<>();
 
-    /** The debug screen's custom host choice (ChooseServiceActivity): the app reaches this machine. */
-    public static void pointAt(ApiServer server) {
-        freshInstall();
-        String url = server.getBaseUrl();
-        PrefsHelper.putString("customhosturl", url);
-        PilotApp.setDefaultIp(url);
-        PilotApp.setBaseUrl(url);
-    }
-
     /**
      * Each test is a new install: PrefsHelper keeps the preferences of the first application it saw
      * (one per process on a device), so it is bound to this test's application, and nobody is logged in.
@@ -54,6 +45,15 @@ public final class AppLauncher {
         }
         PrefsHelper.init(RuntimeEnvironment.getApplication());
         PilotApp.clearSession();
+    }
+
+    /** The debug screen's custom host choice (ChooseServiceActivity): the app reaches this machine. */
+    public static void pointAt(ApiServer server) {
+        freshInstall();
+        String url = server.getBaseUrl();
+        PrefsHelper.putString("customhosturl", url);
+        PilotApp.setDefaultIp(url);
+        PilotApp.setBaseUrl(url);
     }
 
     /** Launches SplashActivity and follows the activities it starts until one stays; returns that one. */
