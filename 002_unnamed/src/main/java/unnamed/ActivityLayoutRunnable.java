@@ -6,8 +6,8 @@ import com.edog.ELibrary;
 import com.lorvalix.base.activity.BaseActivity;
 
 /**
- * Captures an activity, a layout and a visibility flag at construction; run() is empty, so posting
- * it changes nothing.
+ * Captures an activity, a layout and a visibility flag at construction; run() shows or hides the
+ * activity's loading layout.
  */
 public final class ActivityLayoutRunnable implements Runnable {
     static {
@@ -26,5 +26,12 @@ public final class ActivityLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (activity.isFinishing()) {
+            return;
+        }
+        layout.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (!visible) {
+            layout.clearAnimation();
+        }
     }
 }
