@@ -172,6 +172,11 @@ public final class ApiState {
         return sessions.get(kid);
     }
 
+    /** Logs the account in on a device, as a login answer does for the device that asked. */
+    public void loginDevice(String deviceId, Account account) {
+        deviceAccounts.put(deviceId, account.id);
+    }
+
     public Account accountByMobile(String mobile) {
         for (Account a : accounts.values()) {
             if (a.tel.equals(mobile)) {
@@ -205,11 +210,6 @@ public final class ApiState {
         public void logout() {
             deviceAccounts.remove(deviceId);
         }
-    }
-
-    /** Logs the account in on the device, as a login sent from that device does (a user who logged in earlier). */
-    public void logIn(String deviceId, Account account) {
-        deviceAccounts.put(deviceId, account.id);
     }
 
     Session newSession(String kid, String key, String deviceId) {

@@ -3,10 +3,8 @@ package com.ixratia.ucar.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,8 +14,6 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.activity.TripListActivity;
-import com.lorvalix.base.application.PilotApp;
-import com.lorvalix.base.mode.Account;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +42,7 @@ public class TripsJobTest {
         // a user who logged in earlier: the stand-in knows the account on this device, the app keeps it
         user = server.getState().createAccount("13800000001", "86");
         user.name = "张三";
-        server.getState().logIn(PilotApp.getDeviceId_2(), user);
-        Account stored = new Account();
-        stored.id = String.valueOf(user.id);
-        stored.tel = user.tel;
-        PilotApp.setAccount(stored);
+        AppLauncher.loginAs(server, user);
     }
 
     @After
@@ -76,11 +68,9 @@ public class TripsJobTest {
 
         View row = find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout);
         assertNotNull("no trip row", row);
-        row.performClick();
-        Intent next = shadowOf(trips).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(TripDetailActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = AppLauncher.start(next);
+        AppLauncher.tap(row);
+        Activity detail = AppLauncher.follow(trips);
+        assertEquals(TripDetailActivity.class, detail.getClass());
         String shown = AppLauncher.texts(detail).toString();
         assertTrue(server.getRequestLog().contains("trip/tripdetail"));
         assertTrue(shown, shown.contains(order.orderId));
@@ -101,13 +91,12 @@ public class TripsJobTest {
     private Activity openTrips() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
-        main.findViewById(R.id.profile_button).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(main, R.id.profile_button);
         View iknow = main.findViewById(R.id.mask_iknow);
         if (iknow != null && iknow.isShown()) {
             // the first time a guide mask explains the drawer; "I know", then the button again
-            iknow.performClick();
-            main.findViewById(R.id.profile_button).performClick();
+            AppLauncher.tap(main, R.id.mask_iknow);
+            AppLauncher.tap(main, R.id.profile_button);
         }
         AppLauncher.frames(main);
         ListView functions = (ListView) main.findViewById(R.id.function_list);
@@ -115,11 +104,10 @@ public class TripsJobTest {
             View entry = functions.getChildAt(i);
             TextView name = (TextView) entry.findViewById(R.id.func_name);
             if (name.isShown() && "行程".contentEquals(name.getText())) {
-                functions.performItemClick(entry, functions.getPositionForView(entry), 0);
-                Intent next = shadowOf(main).getNextStartedActivity();
-                assertNotNull(next);
-                assertEquals(TripListActivity.class.getName(), next.getComponent().getClassName());
-                return AppLauncher.start(next);
+                AppLauncher.tapRow(functions, entry);
+                Activity trips = AppLauncher.follow(main);
+                assertEquals(TripListActivity.class, trips.getClass());
+                return trips;
             }
         }
         throw new AssertionError("no trips entry in the drawer: " + AppLauncher.texts(main));

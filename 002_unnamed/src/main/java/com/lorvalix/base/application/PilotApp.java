@@ -464,8 +464,7 @@ public class PilotApp extends HostApplication {
     }
 
     /**
-     * True while a user is logged in: its callers open the login screen when it is false (profile
-     * button, taxi confirm), unlock the user drawer and send the order checks only when it is true.
+     * The login state under the name its callers use (they open the login screen when it is false).
      */
     public static boolean isCityLoaded() {
         return isLoggedIn();
