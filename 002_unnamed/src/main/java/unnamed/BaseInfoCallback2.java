@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.biz.basedata.response.BaseInfoResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Response callback for the base-info request; it turns off the loading indicator while the
@@ -18,7 +23,17 @@ final class BaseInfoCallback2 extends HttpMapiCallback<HttpMapiResponse<BaseInfo
 
     @Override
     public final boolean success(HttpMapiResponse<BaseInfoResponse> response) {
-        return false;
+        // The base data's tables (the city list) go to the data manager's modules.
+        String info = response == null || response.getContent() == null ? null : response.getContent().getInfo();
+        if (!TextUtils.isEmpty(info)) {
+            try {
+                FlightDataManager.InstanceHolder.getInstance().onParser(new JSONObject(info));
+                ListenerRegistry.locateAgain();
+            } catch (JSONException e) {
+                Logger3.error("base info", e);
+            }
+        }
+        return true;
     }
 
     @Override

@@ -14,8 +14,12 @@ public final class CityListener implements LocationCallback {
         this.helper = helper;
     }
 
+    /**
+     * The located city (from the city list) becomes the helper's.
+     */
     @Override
     public final void onLocationReceived(AddressInfo result) {
+        helper.setCityId(CityHelper.resolveCityId(result));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CityLoader extends BaseLoader implements CityProvider {
 
     @Override
     public final String getSourceName() {
-        return null;
+        return "cities";
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CityLoader extends BaseLoader implements CityProvider {
 
     @Override
     public final CityInfo[] getCityArray() {
-        return null;
+        return cities;
     }
 
     @Override
@@ -65,18 +65,37 @@ public final class CityLoader extends BaseLoader implements CityProvider {
         return null;
     }
 
+    // this loader's table in the base data (null when the answer holds none, e.g. nothing newer)
     private JSONArray parseArray(JSONObject json) {
-        return null;
+        return json == null ? null : json.optJSONArray(getSourceName());
     }
 
+    /**
+     * A city table in the answer replaces the kept one.
+     */
     @Override
     public final void onParser(JSONObject json) {
+        JSONArray array = parseArray(json);
+        if (array == null) {
+            return;
+        }
+        cityList.clear();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            CityInfo city = new CityInfo();
+            city.cityId = item.optInt("cityId");
+            city.cityName = item.optString("cityName");
+            city.showCityName = item.optString("showCityName", city.cityName);
+            cityList.add(city);
+        }
     }
 
     @Override
     public final void onComplete() {
+        buildCities();
     }
 
     private void buildCities() {
+        cities = cityList.toArray(new CityInfo[0]);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.mode.BaseCityInfo;
 
@@ -26,6 +28,17 @@ public final class CityLookup {
      */
     @SuppressWarnings("unused")
     public static BaseCityInfo findCityInfo(String cityName, String cityNo) {
+        // the city list the app keeps (the base data's cities); null while none is loaded
+        CityInfo[] cities = FlightDataManager.InstanceHolder.getInstance().getTripItems();
+        String name = normalizeCityName(cityName);
+        if (cities == null || TextUtils.isEmpty(name)) {
+            return null;
+        }
+        for (CityInfo city : cities) {
+            if (name.equals(normalizeCityName(city.cityName))) {
+                return new BaseCityInfo(city);
+            }
+        }
         return null;
     }
 
@@ -49,7 +62,7 @@ public final class CityLookup {
      */
     @SuppressWarnings("unused")
     public static BaseCityInfo findCityInfoByInfo(AddressInfo addressInfo) {
-        return null;
+        return addressInfo == null ? null : findCityInfo(addressInfo.getCity(), addressInfo.getDistrict());
     }
 
     // ---- 城市属性判断 ----
@@ -59,7 +72,7 @@ public final class CityLookup {
      */
     @SuppressWarnings("unused")
     private static String normalizeCityName(String cityName) {
-        return null;
+        return CityHelper.trimCityName(cityName);
     }
 
     @SuppressWarnings("unused")

@@ -41,7 +41,7 @@ public final class FlightDataManager {
 
 
 	/**
-	 * Every lookup here returns null whatever its argument, so callers must check for null.
+	 * A lookup returns null while nothing is loaded or nothing matches, so callers must check for null.
 	 */
 	public final CityAirportGroup getCityGroup(int index) {
 		return null;
@@ -58,7 +58,7 @@ public final class FlightDataManager {
 	}
 
 	public final CityInfo[] getTripItems() {
-		return null;
+		return cityParser.getCityArray();
 	}
 
 	public final CityInfo getTripItem(int cityId) {
@@ -71,7 +71,16 @@ public final class FlightDataManager {
 	}
 
 
+	/**
+	 * The server's base data: every module reads its own table from it, then completes.
+	 */
 	public final void onParser(JSONObject response) {
+		DataModule[] modules = {airportParser, cityParser, flightParser, routeParser, priceParser, seatParser,
+				baggageParser, scheduleParser, passengerParser};
+		for (DataModule module : modules) {
+			module.onParser(response);
+			module.onComplete();
+		}
 	}
 
 	public final List<CityInfo> getAllTripItems() {

@@ -14,7 +14,21 @@ final class ForwardingCallback extends PermissionCallback {
         this.target = target;
     }
 
+    /**
+     * Location allowed: the registry's session asks for a fix for the waiting listener; refused:
+     * the listener stops waiting, no fix will come.
+     */
     @Override
     public final void onResult(boolean granted) {
+        if (!granted) {
+            ListenerRegistry.removeListener(target);
+            target.stopUpdates();
+            return;
+        }
+        if (ListenerRegistry.session == null) {
+            ListenerRegistry.session = MapViewFactory.getInstance().createLocationLayer(0, SdkProviders.getApplication());
+        }
+        ListenerRegistry.session.setListener(new ForwardingListener(target));
+        ListenerRegistry.session.startLocation();
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.lorvalix.base.biz.basedata.request.BaseInfoRequest;
 
 public final class ServiceManager {
+    private static final ServiceManager instance = new ServiceManager();
+
     public ServiceManager() {
     }
 
@@ -13,13 +16,20 @@ public final class ServiceManager {
     }
 
     public static ServiceManager getInstance() {
-        return null;
+        return instance;
     }
 
     public static void attachContext(Context context) {
     }
 
+    /**
+     * At app start: the base data the app keeps is asked of the server, the city list whole ("0":
+     * none kept yet); the answer fills FlightDataManager's modules.
+     */
     public static void init() {
+        BaseInfoRequest request = new BaseInfoRequest();
+        request.setCityTs("0");
+        MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BaseInfoCallback2());
     }
 
     public static void load() {

@@ -286,10 +286,19 @@ final class ApiHandlers {
         return c;
     }
 
-    /** Base data the server has none of: every table answered empty, with the app's timestamps. */
+    /**
+     * Base data: the city table when the app asks for it (cityTs), from the served cities; the
+     * other tables the server has none of are answered empty, with the app's timestamps.
+     */
     private Reply baseData(Call call) {
         JSONObject c = new JSONObject(true);
-        c.put("info", "");
+        JSONObject info = new JSONObject(true);
+        if (call.params.containsKey("cityTs")) {
+            synchronized (state.cities) {
+                info.put("cities", new ArrayList<Object>(state.cities));
+            }
+        }
+        c.put("info", info.isEmpty() ? "" : info.toJSONString());
         c.put("rule", "");
         c.put("text", "");
         for (Map.Entry<String, String> e : call.params.entrySet()) {

@@ -47,6 +47,14 @@ public final class ApiState {
         fares.put("4", new double[]{30, 4.9, 0.8});
     }
 
+    /** The cities the service runs in (the base data's city table): {cityId, cityName, cityCode}. */
+    public final List<Map<String, Object>> cities = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 1, "cityName", "北京", "cityCode", "010")));
+        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 2, "cityName", "上海", "cityCode", "021")));
+        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 3, "cityName", "广州", "cityCode", "020")));
+    }
+
     /** Cars on the road the near-car queries see: each {carid, lat, lon, cityId}. Empty unless a test adds some. */
     public final List<Map<String, Object>> cars = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     /** Hire (rent-by-time) packages the booking screen offers: {packageId, name}. */

@@ -64,14 +64,14 @@ public class BookingJobTest {
         office.put("lat", "39.9087");
         office.put("lon", "116.4594");
         account.favoriteAddresses.add(office);
-        // a returning user: the app keeps the city it booked in last
-        PilotApp.setCityId(1);
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
-        // the pick-up is where the location stand-in puts the user
+        // the pick-up is where the location stand-in puts the user, in the served city it names
         NormalLocation up = pick.getOrderPresenter().orderInfo.upLocation;
         assertEquals("39.9087", up.lat);
         assertEquals("116.3975", up.lng);
+        assertEquals("1", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
+        assertEquals("1", PilotApp.getInstance().baseCityInfo.cityId);
 
         // the destination entry opens the address picker, which lists the account's saved places
         pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
@@ -111,7 +111,6 @@ public class BookingJobTest {
     @Test
     public void noDestinationNoOrder() {
         AppLauncher.loginAs(server, server.getState().createAccount("13800138001", "86"));
-        PilotApp.setCityId(1);
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
         pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
@@ -125,6 +124,22 @@ public class BookingJobTest {
         assertNull(find((FragmentActivity) main, UCarConfirmFragment.class));
         assertFalse(server.getRequestLog().contains("book/estimate"));
         assertTrue(server.getState().orders.isEmpty());
+    }
+
+    /** A location in a city the service doesn't run in: no booking city, the destination entry opens nothing, nothing is priced. */
+    @Test
+    public void cityNotServed() {
+        System.setProperty("standin.location", "29.6525,91.1721,拉萨,0891");
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138002", "86"));
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        assertEquals("29.6525", pick.getOrderPresenter().orderInfo.upLocation.lat);
+        assertFalse(PilotApp.isCityLoaded());
+        assertEquals("", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
+        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
+        AppLauncher.idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(server.getRequestLog().contains("book/estimate"));
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {

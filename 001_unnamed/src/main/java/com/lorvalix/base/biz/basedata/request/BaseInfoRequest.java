@@ -78,10 +78,11 @@ public class BaseInfoRequest extends HttpMapiRequest {
     }
 
     public String getCityTs() {
-        return null;
+        return cityTs;
     }
 
     public void setCityTs(String cityTs) {
+        this.cityTs = cityTs;
     }
 
     public String getCountryCodeTs() {

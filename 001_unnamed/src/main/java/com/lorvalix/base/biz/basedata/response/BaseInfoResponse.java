@@ -22,9 +22,10 @@ public class BaseInfoResponse implements Serializable {
     }
 
     public String getInfo() {
-        return null;
+        return info;
     }
 
     public void setInfo(String info) {
+        this.info = info;
     }
 }
