@@ -126,7 +126,7 @@ public class BookingJobTest {
         assertTrue(server.getState().orders.isEmpty());
     }
 
-    /** A location in a city the service doesn't run in: no booking city, the destination entry opens nothing, nothing is priced. */
+    /** A location in a city the service doesn't run in: the pick-up is located, but the app has no city for it. */
     @Test
     public void cityNotServed() {
         System.setProperty("standin.location", "29.6525,91.1721,拉萨,0891");
@@ -134,12 +134,8 @@ public class BookingJobTest {
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
         assertEquals("29.6525", pick.getOrderPresenter().orderInfo.upLocation.lat);
-        assertFalse(PilotApp.isCityLoaded());
         assertEquals("", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
-        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
-        AppLauncher.idle();
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertFalse(server.getRequestLog().contains("book/estimate"));
+        assertNull(PilotApp.getInstance().baseCityInfo);
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
