@@ -47,6 +47,11 @@ public final class CityLoader extends BaseLoader implements CityProvider {
 
     @Override
     public final CityInfo getCityById(int cityId) {
+        for (CityInfo city : cityList) {
+            if (city.cityId == cityId) {
+                return city;
+            }
+        }
         return null;
     }
 

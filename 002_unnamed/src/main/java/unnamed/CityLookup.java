@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.edog.ELibrary;
 import com.lorvalix.base.mode.BaseCityInfo;
 
+import java.util.List;
+
 /**
  * CityLookup — 城市查询服务
  *
@@ -77,7 +79,8 @@ public final class CityLookup {
 
     @SuppressWarnings("unused")
     public static boolean isOpenCity(String cityName) {
-        return false;
+        // open: the city (by id) offers some service
+        return containsCity(FlightDataManager.InstanceHolder.getInstance().getAllTripItems(), cityName);
     }
 
     @SuppressWarnings("unused")
@@ -127,6 +130,21 @@ public final class CityLookup {
 
     @SuppressWarnings("unused")
     public static boolean isSameCityPair(String currentCity, String lastCity) {
+        // the city (by id) offers the service type
+        if (TextUtils.isEmpty(lastCity) || !TextUtils.isDigitsOnly(lastCity)) {
+            return false;
+        }
+        return containsCity(FlightDataManager.InstanceHolder.getInstance().getTripItemList(Integer.parseInt(lastCity)), currentCity);
+    }
+
+    private static boolean containsCity(List<CityInfo> cities, String cityId) {
+        if (cities != null) {
+            for (CityInfo city : cities) {
+                if (String.valueOf(city.cityId).equals(cityId)) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 

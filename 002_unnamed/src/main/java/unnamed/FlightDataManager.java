@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -53,8 +54,22 @@ public final class FlightDataManager {
 	}
 
 
+	/**
+	 * The cities that offer the service type (the service-city table), null while none is loaded.
+	 */
 	public final List<CityInfo> getTripItemList(int identifier) {
-		return null;
+		List<Integer> cityIds = BaseLoader.groupCache.get(identifier);
+		if (cityIds == null) {
+			return null;
+		}
+		List<CityInfo> cities = new ArrayList<CityInfo>();
+		for (int cityId : cityIds) {
+			CityInfo city = getTripItem(cityId);
+			if (city != null) {
+				cities.add(city);
+			}
+		}
+		return cities;
 	}
 
 	public final CityInfo[] getTripItems() {
@@ -62,7 +77,7 @@ public final class FlightDataManager {
 	}
 
 	public final CityInfo getTripItem(int cityId) {
-		return null;
+		return cityParser.getCityById(cityId);
 	}
 
 
@@ -83,8 +98,19 @@ public final class FlightDataManager {
 		}
 	}
 
+	/**
+	 * The cities that offer any service, each once.
+	 */
 	public final List<CityInfo> getAllTripItems() {
-		return null;
+		List<CityInfo> cities = new ArrayList<CityInfo>();
+		for (int type : BaseLoader.groupCache.keySet()) {
+			for (CityInfo city : getTripItemList(type)) {
+				if (!cities.contains(city)) {
+					cities.add(city);
+				}
+			}
+		}
+		return cities;
 	}
 
 

@@ -23,12 +23,13 @@ public final class ServiceManager {
     }
 
     /**
-     * At app start: the base data the app keeps is asked of the server, the city list whole ("0":
-     * none kept yet); the answer fills FlightDataManager's modules.
+     * At app start: the base data the app keeps is asked of the server, the city list and the
+     * services of each city whole ("0": none kept yet); the answer fills FlightDataManager's modules.
      */
     public static void init() {
         BaseInfoRequest request = new BaseInfoRequest();
         request.setCityTs("0");
+        request.setServiceCityTs("0");
         MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BaseInfoCallback2());
     }
 

@@ -287,15 +287,23 @@ final class ApiHandlers {
     }
 
     /**
-     * Base data: the city table when the app asks for it (cityTs), from the served cities; the
-     * other tables the server has none of are answered empty, with the app's timestamps.
+     * Base data: the city table when the app asks for it (cityTs), from the served cities, and the
+     * service-city table (serviceCityTs: each served city's service types); the other tables the
+     * server has none of are answered empty, with the app's timestamps.
      */
     private Reply baseData(Call call) {
         JSONObject c = new JSONObject(true);
         JSONObject info = new JSONObject(true);
-        if (call.params.containsKey("cityTs")) {
-            synchronized (state.cities) {
+        synchronized (state.cities) {
+            if (call.params.containsKey("cityTs")) {
                 info.put("cities", new ArrayList<Object>(state.cities));
+            }
+            if (call.params.containsKey("serviceCityTs")) {
+                List<Object> serviceCity = new ArrayList<Object>();
+                for (Map<String, Object> city : state.cities) {
+                    serviceCity.add(Map.of("cityId", city.get("cityId"), "serviceTypes", city.getOrDefault("serviceTypes", List.of())));
+                }
+                info.put("serviceCity", serviceCity);
             }
         }
         c.put("info", info.isEmpty() ? "" : info.toJSONString());
@@ -673,11 +681,26 @@ final class ApiHandlers {
      * A price estimate per requested car type (all known types when none is named): start price +
      * km * per-km + minutes * per-minute, from the fares the server keeps.
      */
+    /** Whether the served city offers the service type (its serviceTypes); a city or type not given isn't checked. */
+    private boolean offers(String cityId, String type) {
+        synchronized (state.cities) {
+            for (Map<String, Object> city : state.cities) {
+                if (String.valueOf(city.get("cityId")).equals(cityId) && type != null && !type.isEmpty()) {
+                    return ((List<?>) city.getOrDefault("serviceTypes", List.of())).stream().anyMatch(t -> String.valueOf(t).equals(type));
+                }
+            }
+        }
+        return true;
+    }
+
     private Reply estimate(Call call) {
         double km = dbl(call.get("estimateKilometer"));
         double minutes = dbl(call.get("estimateTime"));
         if (km < 0 || minutes < 0) {
             throw new ApiError(ApiServer.PARAM_ERROR, "预估参数错误");
+        }
+        if (!offers(call.opt("cityId"), call.opt("type"))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "该城市暂未开通此服务");
         }
         List<String> types = new ArrayList<String>();
         for (String t : call.get("carTypeIds").split(",")) {

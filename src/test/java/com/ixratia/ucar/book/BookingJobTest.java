@@ -73,22 +73,13 @@ public class BookingJobTest {
         assertEquals("1", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
         assertEquals("1", PilotApp.getInstance().baseCityInfo.cityId);
 
-        // the destination entry opens the address picker, which lists the account's saved places
-        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
-        AppLauncher.idle();
-        Intent picker = shadowOf(main).getNextStartedActivity();
-        Activity addresses = AppLauncher.start(picker);
-        assertTrue(AppLauncher.texts(addresses).contains("国贸大厦"));
-        ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
-        list.getChildAt(0).findViewById(R.id.address_row_layout).performClick();
-        AppLauncher.idle();
-        assertTrue(addresses.isFinishing());
-        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        AppLauncher.idle();
+        pickSavedDestination(main, pick, "国贸大厦");
 
         // both ends set: the confirm page shows the stand-in's estimate for the distance
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
         assertNotNull(confirm);
+        // the city offers the service (now): no "city not open" dialog
+        assertNull(confirm.getPresenter().dialog);
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("book/estimate"));
         String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
         assertTrue(AppLauncher.texts(main).contains(price));
@@ -136,6 +127,38 @@ public class BookingJobTest {
         assertEquals("29.6525", pick.getOrderPresenter().orderInfo.upLocation.lat);
         assertEquals("", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
         assertNull(PilotApp.getInstance().baseCityInfo);
+    }
+
+    /** A city served, but not for the service asked (Guangzhou books ahead only, not now): the confirm page says so, the stand-in prices nothing and no car can be called. */
+    @Test
+    public void cityNotServedForTheService() {
+        System.setProperty("standin.location", "23.1291,113.2644,广州,020");
+        ApiState.Account account = server.getState().createAccount("13800138003", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "8", "address", "广州塔",
+                "addressDetail", "阅江西路222号", "cityId", "3", "lat", "23.1065", "lon", "113.3245")));
+        Activity main = AppLauncher.launch();
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "广州塔");
+        UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
+        assertEquals("3", confirm.getPresenter().orderInfo.upCityInfo.cityId);
+        assertTrue(confirm.getPresenter().dialog.isShowing());
+        assertFalse(confirm.getView().findViewById(2131428117).isEnabled());
+        assertTrue(server.getState().orders.isEmpty());
+    }
+
+    /** The destination entry opens the address picker, which lists the account's saved places; the first is chosen. */
+    private static void pickSavedDestination(Activity main, UCarPickFragment pick, String place) {
+        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
+        AppLauncher.idle();
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        Activity addresses = AppLauncher.start(picker);
+        assertTrue(AppLauncher.texts(addresses).contains(place));
+        ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
+        list.getChildAt(0).findViewById(R.id.address_row_layout).performClick();
+        AppLauncher.idle();
+        assertTrue(addresses.isFinishing());
+        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        AppLauncher.idle();
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {

@@ -107,10 +107,11 @@ public class BaseInfoRequest extends HttpMapiRequest {
     }
 
     public String getServiceCityTs() {
-        return null;
+        return serviceCityTs;
     }
 
     public void setServiceCityTs(String serviceCityTs) {
+        this.serviceCityTs = serviceCityTs;
     }
 
     public String getDriverLabelTs() {
