@@ -53,6 +53,16 @@ public final class DialogHelper2 {
                 }
             });
         }
+        if (dialogParams.extraText != null) {
+            myDialog.setButton(AlertDialog.BUTTON_POSITIVE, dialogParams.extraText, new android.content.DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(android.content.DialogInterface dialog, int which) {
+                    if (listener != null) {
+                        listener.onButtonClick(0);
+                    }
+                }
+            });
+        }
         if (dialogParams.detailUrl != null) {
             myDialog.setButton(AlertDialog.BUTTON_NEUTRAL, dialogParams.detailUrl, new android.content.DialogInterface.OnClickListener() {
                 @Override

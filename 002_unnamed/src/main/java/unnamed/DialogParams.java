@@ -43,11 +43,12 @@ public final class DialogParams {
         return params;
     }
 
+    // one button under the title: its text is the second argument (e.g. "action_know")
     @SuppressWarnings("unused")
     public static DialogParams newSimpleDialog(String title, String message) {
         DialogParams params = new DialogParams();
         params.title = title;
-        params.message = message;
+        params.extraText = message;
         return params;
     }
 
@@ -62,7 +63,8 @@ public final class DialogParams {
 
     @SuppressWarnings("unused")
     public static DialogParams newFullDialog(String title, String message, String left, String right) {
-        DialogParams params = newSimpleDialog(title, message);
+        DialogParams params = newSimpleDialog(title, null);
+        params.message = message;
         params.leftText = left;
         params.rightText = right;
         return params;

@@ -20,6 +20,10 @@ public final class RedeemCouponDialogListener2 extends DialogListener {
 
     @Override
     public final void onButtonClick(int rightBtnId) {
+        // The message dialog's only button closes it.
+        if (RedeemCouponActivity.getMyDialog(activity) != null && RedeemCouponActivity.getMyDialog(activity).isShowing()) {
+            RedeemCouponActivity.getMyDialog(activity).dismiss();
+        }
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class RedeemCouponTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        RedeemCouponActivity.updateSubmitButton(activity);
     }
 
     @Override

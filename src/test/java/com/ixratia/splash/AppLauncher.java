@@ -226,6 +226,17 @@ public final class AppLauncher {
         }
     }
 
+    /** Draws the window's frames for a second, as the screen does while an animation (a drawer sliding open) runs. */
+    public static void frames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            idleBackground();
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                    Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     private static void idleBackground() {
         try {
             Thread.sleep(20);

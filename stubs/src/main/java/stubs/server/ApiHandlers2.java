@@ -1918,13 +1918,24 @@ final class ApiHandlers2 {
             }
             used.add(a.id);
         }
+        // a coupon code gives the account its coupon (a copy with an id of its own)
+        @SuppressWarnings("unchecked")
+        Map<String, Object> coupon = (Map<String, Object>) entry.get("coupon");
+        if (coupon != null) {
+            Map<String, Object> given = new LinkedHashMap<String, Object>(coupon);
+            given.put("cashCouponId", String.valueOf(state.nextId()));
+            given.put("cashCouponCode", code);
+            synchronized (a.coupons) {
+                a.coupons.add(given);
+            }
+        }
         JSONObject c = new JSONObject(true);
         c.put("status", 1);
         c.put("message", entry.getOrDefault("message", "兑换成功"));
         c.put("type", entry.getOrDefault("type", 1));
         c.put("conferenceId", entry.getOrDefault("conferenceId", ""));
         c.put("isShowBook", entry.getOrDefault("isShowBook", Boolean.FALSE));
-        c.put("productType", entry.getOrDefault("productType", 1));
+        c.put("productType", entry.getOrDefault("productType", coupon != null ? 0 : 1));
         return new Reply(c);
     }
 

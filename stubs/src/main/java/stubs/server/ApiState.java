@@ -79,7 +79,10 @@ public final class ApiState {
     /** The fee (yuan) for cancelling an order a driver is already serving. */
     public volatile double cancelFee = 5.0;
 
-    /** Redeem codes: code -> {status, message, type, conferenceId, productType}; each may be used once per account. */
+    /**
+     * Redeem codes: code -> {status, message, type, conferenceId, productType, coupon}; each may be used
+     * once per account; a code with a coupon (CouponsEntry fields) gives the account a copy of it.
+     */
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
 
     /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 6 balance, 9 union...). */
