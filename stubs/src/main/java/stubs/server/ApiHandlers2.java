@@ -1907,14 +1907,15 @@ final class ApiHandlers2 {
         ApiState.Account a = call.account();
         String code = call.get("invitationCode").trim();
         Map<String, Object> entry = state.redeemCodes.get(code);
+        // a refused code is answered (status 2, RedeemCouponResponse.STATUS_FAILED) with the reason
         if (entry == null) {
-            throw new ApiError(ApiServer.MAPI_ERROR, "兑换码无效");
+            return redeemRefused("兑换码无效");
         }
         synchronized (entry) {
             @SuppressWarnings("unchecked")
             List<Long> used = (List<Long>) entry.computeIfAbsent("_usedBy", k -> new ArrayList<Long>());
             if (used.contains(a.id)) {
-                throw new ApiError(ApiServer.MAPI_ERROR, "您已兑换过");
+                return redeemRefused("您已兑换过");
             }
             used.add(a.id);
         }
@@ -1936,6 +1937,13 @@ final class ApiHandlers2 {
         c.put("conferenceId", entry.getOrDefault("conferenceId", ""));
         c.put("isShowBook", entry.getOrDefault("isShowBook", Boolean.FALSE));
         c.put("productType", entry.getOrDefault("productType", coupon != null ? 0 : 1));
+        return new Reply(c);
+    }
+
+    private static Reply redeemRefused(String message) {
+        JSONObject c = new JSONObject(true);
+        c.put("status", 2);
+        c.put("message", message);
         return new Reply(c);
     }
 
