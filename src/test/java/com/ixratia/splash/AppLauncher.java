@@ -175,8 +175,31 @@ public final class AppLauncher {
         if (view == null || !view.isEnabled()) {
             throw new IllegalStateException("cannot tap " + activity.getResources().getResourceEntryName(id));
         }
+        tap(view);
+    }
+
+    /** Taps the view (a list row, a button) as a user does, then lets the app answer. */
+    public static void tap(View view) {
+        userPace();
         view.performClick();
         idle();
+    }
+
+    /** Taps the row of the list as a user does, then lets the app answer. */
+    public static void tapRow(android.widget.AdapterView<?> list, View row) {
+        userPace();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** A user's taps come half a second apart or more: the app drops faster repeats (AppUtils.isAppForeground, wall clock). */
+    private static void userPace() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Types the text into the field as a user does, then lets the app answer. */
