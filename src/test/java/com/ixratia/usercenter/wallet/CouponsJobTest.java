@@ -1,13 +1,20 @@
 package com.ixratia.usercenter.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.usercenter.redeem.activity.RedeemCouponActivity;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
 
@@ -20,11 +27,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
-/** The coupons job: main screen -> user menu -> wallet -> coupons, the account's coupons from the stand-in. */
+/**
+ * The coupons job: main screen -> user menu -> wallet -> coupons (the account's coupons at the stand-in);
+ * the menu's redeem entry takes a code, and the list then shows the coupon it gave.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsJobTest {
     private ApiServer server;
@@ -36,7 +48,11 @@ public class CouponsJobTest {
         server.start();
         AppLauncher.pointAt(server);
         account = server.getState().createAccount("13800138000", "86");
-        account.coupons.add(coupon("501", "15", "接机券"));
+        account.coupons.add(coupon("15", "接机券"));
+        account.coupons.get(0).put("cashCouponId", "501");
+        Map<String, Object> code = new LinkedHashMap<String, Object>();
+        code.put("coupon", coupon("20", "新人券"));
+        server.getState().redeemCodes.put("WELCOME20", code);
         AppLauncher.loginAs(server, account);
     }
 
@@ -45,11 +61,8 @@ public class CouponsJobTest {
         server.stop();
     }
 
-    private static Map<String, Object> coupon(String id, String amount, String title) {
+    private static Map<String, Object> coupon(String amount, String title) {
         Map<String, Object> c = new LinkedHashMap<String, Object>();
-        if (id != null) {
-            c.put("cashCouponId", id);
-        }
         c.put("amount", amount);
         c.put("title", title);
         c.put("endTime", "2099-12-31 23:59:59");
@@ -57,32 +70,83 @@ public class CouponsJobTest {
         return c;
     }
 
-    /** The user menu (profile button; the first time a mask explains it), its account row, the wallet's coupons entry. */
-    private Activity openCoupons(Activity main) {
-        AppLauncher.tap(main, R.id.profile_button);
-        if (main.findViewById(R.id.mask_iknow) != null && main.findViewById(R.id.mask_iknow).isShown()) {
-            AppLauncher.tap(main, R.id.mask_iknow);
+    /** The user menu (profile button; the first time a mask explains it), then its entry of that name. */
+    private static Activity menuEntry(Activity main, String entry) {
+        if (!main.findViewById(R.id.function_list).isShown()) {
             AppLauncher.tap(main, R.id.profile_button);
+            View iknow = main.findViewById(R.id.mask_iknow);
+            if (iknow != null && iknow.isShown()) {
+                AppLauncher.tap(main, R.id.mask_iknow);
+                AppLauncher.tap(main, R.id.profile_button);
+            }
+            AppLauncher.frames(main);
         }
-        AppLauncher.frames(main);
-        assertTrue(main.findViewById(R.id.accountLayout).isShown());
-        AppLauncher.tap(main, R.id.accountLayout);
-        Activity wallet = AppLauncher.follow(main);
+        ListView functions = (ListView) main.findViewById(R.id.function_list);
+        for (int i = 0; i < functions.getChildCount(); i++) {
+            View row = functions.getChildAt(i);
+            if (entry.contentEquals(((TextView) row.findViewById(R.id.func_name)).getText())) {
+                AppLauncher.tapRow(functions, row);
+                return AppLauncher.follow(main);
+            }
+        }
+        throw new AssertionError("no " + entry + " in the menu: " + AppLauncher.texts(main));
+    }
+
+    /** Menu -> wallet -> its coupons entry. */
+    private static Activity openCoupons(Activity main) {
+        Activity wallet = menuEntry(main, "钱包");
         assertEquals(WalletActivity.class, wallet.getClass());
-        wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
         Activity coupons = AppLauncher.follow(wallet);
         assertEquals(MyUserCoupons.class, coupons.getClass());
         return coupons;
     }
 
+    /** Menu -> redeem entry, the code typed and sent; the answer's dialog shows the server's message, its button closes it. */
+    private static Activity redeem(Activity main, String code, String message) {
+        Activity redeem = menuEntry(main, "优惠兑换");
+        assertEquals(RedeemCouponActivity.class, redeem.getClass());
+        AppLauncher.type(redeem, R.id.hyrz_input_couponcode, code);
+        AppLauncher.tap(redeem, R.id.bottom_btn);
+        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(answer.isShowing());
+        assertEquals(message, Shadows.shadowOf(answer).getTitle().toString());
+        AppLauncher.tap(answer.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertFalse(answer.isShowing());
+        return redeem;
+    }
+
     @Test
-    public void theCouponsListShowsTheAccountsCoupons() {
+    public void aRedeemedCodeAddsItsCouponToTheList() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
         Activity coupons = openCoupons(main);
         List<String> shown = AppLauncher.texts(coupons);
         assertTrue(server.getRequestLog().contains("wallet/couponsalllist"));
         assertTrue(shown.toString(), shown.contains("接机券") && shown.contains("15"));
+        assertFalse(shown.contains("新人券"));
+        assertSame(main, AppLauncher.back(AppLauncher.back(coupons)));
+
+        Activity redeem = redeem(main, "WELCOME20", "兑换成功");
+        assertEquals("", ((TextView) redeem.findViewById(R.id.hyrz_input_couponcode)).getText().toString());
+        assertEquals(2, account.coupons.size());
+        assertSame(main, AppLauncher.back(redeem));
+
+        shown = AppLauncher.texts(openCoupons(main));
+        assertTrue(shown.toString(), shown.contains("新人券") && shown.contains("20") && shown.contains("接机券"));
+    }
+
+    /** A code the server does not know: its reason on the dialog, the code left to correct, no coupon given. */
+    @Test
+    public void anUnknownCodeIsRefusedAndTheListStaysAsItWas() {
+        Activity main = AppLauncher.launch();
+        Activity redeem = redeem(main, "WELCOME21", "兑换码无效");
+        assertEquals("WELCOME21", ((TextView) redeem.findViewById(R.id.hyrz_input_couponcode)).getText().toString());
+        assertEquals(1, account.coupons.size());
+        assertSame(main, AppLauncher.back(redeem));
+
+        List<String> shown = AppLauncher.texts(openCoupons(main));
+        assertTrue(shown.toString(), shown.contains("接机券"));
+        assertFalse(shown.toString(), shown.contains("新人券"));
     }
 }
