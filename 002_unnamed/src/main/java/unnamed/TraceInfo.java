@@ -19,8 +19,11 @@ public final class TraceInfo {
     private TraceInfo() {
     }
 
-    public static TraceInfo getInstance() {
-        return null;
+    public static synchronized TraceInfo getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new TraceInfo();
+        }
+        return INSTANCE;
     }
 
     public final void recordActivity(String activityName) {

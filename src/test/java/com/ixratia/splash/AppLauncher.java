@@ -36,6 +36,15 @@ public final class AppLauncher {
         PilotApp.setBaseUrl(url);
     }
 
+    /** A login as the app keeps one (its saved account) for an account the stand-in knows on this device. */
+    public static void loginAs(ApiServer server, stubs.server.ApiState.Account known) {
+        server.getState().loginDevice(PilotApp.getDeviceId_2(), known);
+        com.lorvalix.base.mode.Account account = new com.lorvalix.base.mode.Account();
+        account.id = String.valueOf(known.id);
+        account.tel = known.tel;
+        PilotApp.setAccount(account);
+    }
+
     /** Launches SplashActivity and follows the activities it starts until one stays; returns that one. */
     public static Activity launch() {
         // the user allowed what the start asks (phone state for the device id, location for the map)

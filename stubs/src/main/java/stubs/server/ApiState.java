@@ -172,6 +172,11 @@ public final class ApiState {
         return sessions.get(kid);
     }
 
+    /** Logs the account in on a device, as a login answer does for the device that asked. */
+    public void loginDevice(String deviceId, Account account) {
+        deviceAccounts.put(deviceId, account.id);
+    }
+
     public Account accountByMobile(String mobile) {
         for (Account a : accounts.values()) {
             if (a.tel.equals(mobile)) {

@@ -464,11 +464,10 @@ public class PilotApp extends HostApplication {
     }
 
     /**
-     * True once a city is set.
+     * The login state under the name its callers use (they open the login screen when it is false).
      */
     public static boolean isCityLoaded() {
-        PilotApp app = instance;
-        return app != null && app.baseCityInfo != null && !TextUtils.isEmpty(app.baseCityInfo.cityId);
+        return isLoggedIn();
     }
 
     /**
