@@ -28,7 +28,10 @@ final class PayTypeCallback extends HttpMapiCallback<HttpMapiResponse<ArrayList<
     }
 
     public final boolean success(HttpMapiResponse<ArrayList<PayTypeResponseMode>> httpMapiResponse) {
-        return false;
+        if (successCallback != null) {
+            successCallback.onPayTypesSelected(PayTypeHelper.toPayTypes(httpMapiResponse == null ? null : httpMapiResponse.getContent(), null));
+        }
+        return true;
     }
 
     public final boolean failure(boolean flag, Object data) {
@@ -36,6 +39,6 @@ final class PayTypeCallback extends HttpMapiCallback<HttpMapiResponse<ArrayList<
     }
 
     public final boolean isShowLoading() {
-        return false;
+        return showLoadingFlag;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.common.mode.PayParams;
+import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
 
 /**
  * Static helpers for pay tips, dialogs, messages and starting a payment. It holds no instance
@@ -15,7 +17,14 @@ public final class PayDialogUtils {
         ELibrary.getLibrary().i1("Mjc3Ng==");
     }
 
-    public static void showErrorTip(Context context, int errorMessageResId) {
+    /**
+     * Called with the pay type (a UCarPayType code) whose payment did not complete: the failure
+     * screen names it.
+     */
+    public static void showErrorTip(Context context, int payType) {
+        Intent intent = new Intent(context, PayResultFailActivity.class);
+        intent.putExtra("pay_type", payType);
+        context.startActivity(intent);
     }
 
     public static void showDialog(Context context, int titleResId, String title, String msg, String yesStr) {

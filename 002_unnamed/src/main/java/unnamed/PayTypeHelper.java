@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.paytype.UCarPayType;
+import com.lorvalix.basecommon.pay.paytype.mapi.PayTypeListRequest;
 import com.lorvalix.basecommon.pay.paytype.mapi.PayTypeResponseMode;
 
 import java.util.ArrayList;
@@ -60,7 +61,11 @@ final String qrcode,
 final PayTypeSelectCallback selectCallback,
 final PayTypeResultCallback resultCallback,
 final boolean showThirdLib) {
-
+        // request is the page asking (1 recharge, 2 online recharge, 3 pay now), eventType the pay
+        // mode and qrcode the company id; the last flag shows the loading indicator.
+        PayTypeListRequest payTypeListRequest = new PayTypeListRequest();
+        payTypeListRequest.setParms(request, eventType, qrcode);
+        MapiRequestDispatcher.send(context, payTypeListRequest, new PayTypeCallback(selectCallback, resultCallback, showThirdLib));
     }
 
 /**

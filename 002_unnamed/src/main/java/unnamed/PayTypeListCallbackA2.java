@@ -18,6 +18,7 @@ public final class PayTypeListCallbackA2 implements PayTypeHelper.PayTypeSelectC
 
     @Override
     public final void onPayTypesSelected(final ArrayList<UCarPayType> list) {
+        RechargeActivity.setPayMethodList(activity, list);
     }
 
     static {

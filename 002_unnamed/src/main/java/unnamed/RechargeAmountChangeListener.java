@@ -17,6 +17,8 @@ public final class RechargeAmountChangeListener implements RechargeAmountSelectL
 
     @Override
     public final void onAmountChanged(final int index, final boolean flag) {
+        // The pay button follows the amount: enabled only for an amount above zero.
+        activity.updateSubmitButton();
     }
 
     static {

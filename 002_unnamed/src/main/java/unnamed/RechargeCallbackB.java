@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.edog.ELibrary;
+import com.lorvalix.basecommon.pay.paytype.UCarPayType;
 import com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity;
 
 /**
@@ -19,6 +22,11 @@ public final class RechargeCallbackB implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
+        // The pay type selector hands back a Bundle with the chosen UCarPayType under "paytype".
+        UCarPayType payType = result instanceof Bundle ? (UCarPayType) ((Bundle) result).getSerializable("paytype") : null;
+        if (payType != null) {
+            activity.doPay(payType.type);
+        }
     }
 
 }

@@ -48,9 +48,6 @@ public final class RechargeManager {
         if (payParams == null || context == null) {
             return;
         }
-        if (callback != null && callback.isCancelled()) {
-            return;
-        }
         payParams.rechargeType = this.rechargeType;
         Intent intent;
         switch (payParams.payType) {

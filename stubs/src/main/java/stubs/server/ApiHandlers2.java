@@ -969,6 +969,10 @@ final class ApiHandlers2 {
         params.put("orderId", o == null ? "" : o.orderId);
         params.put("amount", String.format(Locale.US, "%.2f", cents / 100.0));
         params.put("payType", payType);
+        Map<String, Object> payOrder = new LinkedHashMap<String, Object>(params);
+        payOrder.put("accountId", a.id);
+        payOrder.put("paid", Boolean.FALSE);
+        state.payOrders.add(payOrder);
         c.put("payStatus", 0);
         c.put("desc", "请在支付应用中完成支付");
         c.put("payParams", params.toJSONString());

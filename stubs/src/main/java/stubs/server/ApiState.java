@@ -91,6 +91,9 @@ public final class ApiState {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
     }
 
+    /** Pay orders to-pay made for the pay apps (each unpaid until one answers paid): {tradeNo, orderId, amount, payType, accountId, paid}. */
+    public final List<Map<String, Object>> payOrders = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+
     /** Family accounts: an owner pays for a member's trips: {familyAccountId, ownerId, ownerName, memberMobile, memberName, visible}. */
     public final List<Map<String, Object>> families = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 

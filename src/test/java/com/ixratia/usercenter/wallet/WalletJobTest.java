@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
+import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
+import com.lorvalix.basecommon.pay.paytype.UCarPayType;
+import com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -40,7 +45,9 @@ public class WalletJobTest {
     }
 
     private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        android.view.View view = activity.findViewById(id);
+        assertTrue(view.isClickable());
+        view.performClick();
         AppLauncher.idle();
     }
 
@@ -66,5 +73,43 @@ public class WalletJobTest {
         assertEquals(WalletActivity.class, wallet.getClass());
         assertEquals("123.45", ((TextView) wallet.findViewById(R.id.wallet_balance_value)).getText().toString());
         assertTrue(server.getRequestLog().contains("wallet/mywallet"));
+
+        wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout).performClick();
+        AppLauncher.idle();
+        Activity recharge = next(wallet);
+        // pick 500 yuan, tap recharge, pick UnionPay in the pay type list
+        tap(recharge, R.id.select_2);
+        tap(recharge, R.id.recharge_bt);
+        ListView methods = (ListView) recharge.findViewById(R.id.method_list);
+        int union = -1;
+        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_UNION) {
+                union = i;
+            }
+        }
+        methods.performItemClick(methods.getAdapter().getView(union, null, methods), union, union);
+        AppLauncher.idle();
+        Activity unionPay = next(recharge);
+        assertEquals(UnionPayActivity.class, unionPay.getClass());
+        // the UnionPay plugin (stand-in) answers, and its result goes back to the pay screen
+        ShadowActivity.IntentForResult pluginStart = Shadows.shadowOf(unionPay).getNextStartedActivityForResult();
+        ShadowActivity plugin = Shadows.shadowOf(AppLauncher.start(pluginStart.intent));
+        Shadows.shadowOf(unionPay).receiveResult(pluginStart.intent, plugin.getResultCode(), plugin.getResultIntent());
+        AppLauncher.idle();
+        Activity failure = next(unionPay);
+        assertEquals(PayResultFailActivity.class, failure.getClass());
+        assertTrue(unionPay.isFinishing());
+
+        // the stand-in made one unpaid pay order of 500 yuan for UnionPay; the balance is as it was
+        assertEquals(1, server.getState().payOrders.size());
+        assertEquals("500.00", server.getState().payOrders.get(0).get("amount"));
+        assertEquals(Boolean.FALSE, server.getState().payOrders.get(0).get("paid"));
+        assertEquals(12345, known.balance);
+        failure.finish();
+        recharge.finish();
+        wallet.finish();
+        tap(main, R.id.accountLayout);
+        Activity walletAgain = next(main);
+        assertEquals("123.45", ((TextView) walletAgain.findViewById(R.id.wallet_balance_value)).getText().toString());
     }
 }

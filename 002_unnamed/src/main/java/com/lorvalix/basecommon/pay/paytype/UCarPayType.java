@@ -48,7 +48,29 @@ public class UCarPayType implements Serializable{
 		return 0;
 	}
 	public static String getName(int payType) {
-		return null;
+		switch (payType) {
+			case PAY_TYPE_ALIPAY:
+			case PAY_TYPE_ALIPAY_NEW:
+				return "支付宝";
+			case PAY_TYPE_WEIXIN:
+				return "微信";
+			case PAY_TYPE_JINGDONG:
+				return "京东";
+			case PAY_TYPE_BANKCARD:
+				return "银行卡";
+			case PAY_TYPE_VALUECARD:
+				return "储值卡";
+			case PAY_TYPE_APPLEPAY:
+				return "Apple Pay";
+			case PAY_TYPE_CREDITCARD:
+				return "信用卡";
+			case PAY_TYPE_UNION:
+				return "银联";
+			case PAY_TYPE_PAYPAL:
+				return "PayPal";
+			default:
+				return "";
+		}
 	}
 	public void onParser(JSONObject json) {
 	}

@@ -21,7 +21,11 @@ public class PayTypeListRequest extends HttpMapiRequest {
       return null;
    }
 
-   public void setParms(Integer pageType, Integer payMode, String companyId) {}
+   public void setParms(Integer pageType, Integer payMode, String companyId) {
+      this.pageType = pageType;
+      this.payMode = payMode;
+      this.companyId = companyId;
+   }
 
    public Integer getPageType() {
       return pageType;

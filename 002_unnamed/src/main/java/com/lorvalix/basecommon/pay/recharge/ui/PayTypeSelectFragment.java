@@ -151,7 +151,15 @@ public class PayTypeSelectFragment extends BaseFragment implements AdapterView.O
         @Override
         @TargetApi(17)
         public View getView(int position, View convertView, ViewGroup parent) {
-            return null;
+            View item = convertView != null ? convertView
+                    : LayoutInflater.from(context).inflate(AppResources.LayoutRes2.pay_paytype_select_item_layout, parent, false);
+            UCarPayType payType = getItem(position);
+            ((android.widget.TextView) item.findViewById(R.id.method_name)).setText(payType.name);
+            android.widget.TextView desc = (android.widget.TextView) item.findViewById(R.id.method_des);
+            desc.setText(payType.desc);
+            desc.setVisibility(TextUtils.isEmpty(payType.desc) ? View.GONE : View.VISIBLE);
+            item.findViewById(R.id.recommend).setVisibility(payType.isRecommend ? View.VISIBLE : View.GONE);
+            return item;
         }
     }
 
