@@ -175,8 +175,61 @@ public final class AppLauncher {
         if (view == null || !view.isEnabled()) {
             throw new IllegalStateException("cannot tap " + activity.getResources().getResourceEntryName(id));
         }
+        userPause();
         view.performClick();
         idle();
+    }
+
+    /** A user's taps come at least half a second apart (real time): the app drops quicker repeats (AppUtils.isAppForeground). */
+    private static void userPause() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Taps the view (one inside a compound view, found from it) as a user does, then lets the app answer. */
+    public static void tap(View view) {
+        userPause();
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the list's row at that position as a user does, then lets the app answer. */
+    public static void tapItem(android.widget.ListView list, int position) {
+        userPause();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        idle();
+    }
+
+    /**
+     * Presses back on the screen as a user does. When the screen closes, the open screen under it
+     * comes back (restart, resume) and is returned; otherwise the same screen is returned.
+     */
+    public static Activity back(Activity current) {
+        userPause();
+        current.onBackPressed();
+        idle();
+        if (!current.isFinishing()) {
+            return current;
+        }
+        ActivityController<? extends Activity> closed = RUNNING.remove(current);
+        if (closed != null) {
+            closed.pause().stop().destroy();
+        }
+        ActivityController<? extends Activity> under = null;
+        for (java.util.Map.Entry<Activity, ActivityController<? extends Activity>> open : RUNNING.entrySet()) {
+            if (!open.getKey().isFinishing()) {
+                under = open.getValue();
+            }
+        }
+        if (under == null) {
+            return null;
+        }
+        under.restart().resume();
+        idle();
+        return under.get();
     }
 
     /** Types the text into the field as a user does, then lets the app answer. */

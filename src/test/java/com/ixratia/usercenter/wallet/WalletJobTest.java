@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,18 +43,6 @@ public class WalletJobTest {
         server.stop();
     }
 
-    private static void tap(Activity activity, int id) {
-        android.view.View view = activity.findViewById(id);
-        assertTrue(view.isClickable());
-        view.performClick();
-        AppLauncher.idle();
-    }
-
-    private static Activity next(Activity from) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        return intent == null ? null : AppLauncher.start(intent);
-    }
-
     @Test
     public void walletShowsTheBalanceAndAnUnpaidRechargeLeavesIt() {
         ApiState.Account known = server.getState().createAccount("13800138000", "86");
@@ -65,21 +52,21 @@ public class WalletJobTest {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
         // the user menu: the profile button in the title bar (the first time, a mask explains the sidebar)
-        tap(main, R.id.profile_button);
-        tap(main, R.id.mask_iknow);
-        tap(main, R.id.profile_button);
-        tap(main, R.id.accountLayout);
-        Activity wallet = next(main);
+        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.mask_iknow);
+        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.accountLayout);
+        Activity wallet = AppLauncher.follow(main);
         assertEquals(WalletActivity.class, wallet.getClass());
         assertEquals("123.45", ((TextView) wallet.findViewById(R.id.wallet_balance_value)).getText().toString());
         assertTrue(server.getRequestLog().contains("wallet/mywallet"));
 
-        wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout).performClick();
-        AppLauncher.idle();
-        Activity recharge = next(wallet);
+        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
+        Activity recharge = AppLauncher.follow(wallet);
         // pick 500 yuan, tap recharge, pick UnionPay in the pay type list
-        tap(recharge, R.id.select_2);
-        tap(recharge, R.id.recharge_bt);
+        AppLauncher.tap(recharge, R.id.select_2);
+        assertTrue(recharge.findViewById(R.id.recharge_bt).isClickable());
+        AppLauncher.tap(recharge, R.id.recharge_bt);
         ListView methods = (ListView) recharge.findViewById(R.id.method_list);
         int union = -1;
         for (int i = 0; i < methods.getAdapter().getCount(); i++) {
@@ -87,16 +74,15 @@ public class WalletJobTest {
                 union = i;
             }
         }
-        methods.performItemClick(methods.getAdapter().getView(union, null, methods), union, union);
-        AppLauncher.idle();
-        Activity unionPay = next(recharge);
+        AppLauncher.tapItem(methods, union);
+        Activity unionPay = AppLauncher.follow(recharge);
         assertEquals(UnionPayActivity.class, unionPay.getClass());
         // the UnionPay plugin (stand-in) answers, and its result goes back to the pay screen
         ShadowActivity.IntentForResult pluginStart = Shadows.shadowOf(unionPay).getNextStartedActivityForResult();
         ShadowActivity plugin = Shadows.shadowOf(AppLauncher.start(pluginStart.intent));
         Shadows.shadowOf(unionPay).receiveResult(pluginStart.intent, plugin.getResultCode(), plugin.getResultIntent());
         AppLauncher.idle();
-        Activity failure = next(unionPay);
+        Activity failure = AppLauncher.follow(unionPay);
         assertEquals(PayResultFailActivity.class, failure.getClass());
         assertTrue(unionPay.isFinishing());
 
@@ -105,11 +91,14 @@ public class WalletJobTest {
         assertEquals("500.00", server.getState().payOrders.get(0).get("amount"));
         assertEquals(Boolean.FALSE, server.getState().payOrders.get(0).get("paid"));
         assertEquals(12345, known.balance);
-        failure.finish();
-        recharge.finish();
-        wallet.finish();
-        tap(main, R.id.accountLayout);
-        Activity walletAgain = next(main);
-        assertEquals("123.45", ((TextView) walletAgain.findViewById(R.id.wallet_balance_value)).getText().toString());
+        // back from the failure screen and the recharge screen: the wallet asks again and shows the same balance
+        int walletRequests = java.util.Collections.frequency(server.getRequestLog(), "wallet/mywallet");
+        Activity screen = failure;
+        for (int press = 0; press < 4 && screen != null && screen != wallet; press++) {
+            screen = AppLauncher.back(screen);
+        }
+        assertEquals(wallet, screen);
+        assertTrue(java.util.Collections.frequency(server.getRequestLog(), "wallet/mywallet") > walletRequests);
+        assertEquals("123.45", ((TextView) wallet.findViewById(R.id.wallet_balance_value)).getText().toString());
     }
 }
