@@ -175,13 +175,26 @@ public final class AppLauncher {
         if (view == null || !view.isEnabled()) {
             throw new IllegalStateException("cannot tap " + activity.getResources().getResourceEntryName(id));
         }
-        userPause();
+        tap(view);
+    }
+
+    /** Taps the view (a list row, a button) as a user does, then lets the app answer. */
+    public static void tap(View view) {
+        userPace();
         view.performClick();
         idle();
     }
 
-    /** A user's taps come at least half a second apart (real time): the app drops quicker repeats (AppUtils.isAppForeground). */
-    private static void userPause() {
+    /** Taps the row of the list as a user does, then lets the app answer. */
+    public static void tapRow(android.widget.AdapterView<?> list, View row) {
+        userPace();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** A user's taps come half a second apart or more: the app drops faster repeats (AppUtils.isAppForeground, wall clock). */
+    private static void userPace() {
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
@@ -189,16 +202,9 @@ public final class AppLauncher {
         }
     }
 
-    /** Taps the view (one inside a compound view, found from it) as a user does, then lets the app answer. */
-    public static void tap(View view) {
-        userPause();
-        view.performClick();
-        idle();
-    }
-
     /** Taps the list's row at that position as a user does, then lets the app answer. */
     public static void tapItem(android.widget.ListView list, int position) {
-        userPause();
+        userPace();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
         idle();
     }
@@ -208,7 +214,7 @@ public final class AppLauncher {
      * comes back (restart, resume) and is returned; otherwise the same screen is returned.
      */
     public static Activity back(Activity current) {
-        userPause();
+        userPace();
         current.onBackPressed();
         idle();
         if (!current.isFinishing()) {
@@ -276,6 +282,17 @@ public final class AppLauncher {
         for (int i = 0; i < 20; i++) {
             idleBackground();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Draws the window's frames for a second, as the screen does while an animation (a drawer sliding open) runs. */
+    public static void frames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            idleBackground();
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                    Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
