@@ -277,32 +277,6 @@ public final class AppLauncher {
         return start(next);
     }
 
-    /**
-     * The back key on the screen. When it closes, the screen left for it (by follow) comes back and is
-     * returned; otherwise the same screen.
-     */
-    public static Activity back(Activity from) {
-        userPace();
-        from.onBackPressed();
-        idle();
-        if (!from.isFinishing()) {
-            return from;
-        }
-        ActivityController<? extends Activity> closed = RUNNING.remove(from);
-        if (closed != null) {
-            closed.pause().stop().destroy();
-        }
-        Activity under = null;
-        for (Activity open : RUNNING.keySet()) {
-            under = open;
-        }
-        if (under != null) {
-            RUNNING.get(under).restart().resume();
-            idle();
-        }
-        return under;
-    }
-
     /** Runs the main looper while the app's background work (requests to the stand-in) comes back. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {
