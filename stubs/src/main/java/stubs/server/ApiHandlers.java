@@ -423,10 +423,10 @@ final class ApiHandlers {
         return new Reply(c);
     }
 
+    /** Ends the device's login; LogoutHttpResponse reads an object with no fields. */
     private Reply logout(Call call) {
-        boolean was = call.session.account() != null;
         call.session.logout();
-        return new Reply(was);
+        return new Reply(new JSONObject(true));
     }
 
     // ------------------------------------------------------------------ settings and addresses
