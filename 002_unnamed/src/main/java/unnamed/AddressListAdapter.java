@@ -33,16 +33,21 @@ public final class AddressListAdapter extends BaseAdapter {
         this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
-    public final void clear() {}
+    public final void clear() {
+        if (list != null) {
+            list.clear();
+        }
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return list.get(position);
     }
 
     @Override
@@ -52,7 +57,28 @@ public final class AddressListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        AddressViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_up_address, parent, false);
+            holder = new AddressViewHolder((byte) 0);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.fav_address_icon);
+            holder.titleView = (TextView) convertView.findViewById(R.id.fav_address_title);
+            holder.subtitleView = (TextView) convertView.findViewById(R.id.fav_address_subtitle);
+            holder.detailView = (TextView) convertView.findViewById(R.id.fav_address_detail);
+            holder.starView = (ImageView) convertView.findViewById(R.id.star_view);
+            holder.divider = convertView.findViewById(R.id.fav_address_divider);
+            convertView.setTag(holder);
+        } else {
+            holder = (AddressViewHolder) convertView.getTag();
+        }
+        // A found place: its name, its street address, and a tap picks it.
+        FavoritesAddressItem address = list.get(position);
+        holder.titleView.setText(address.address);
+        holder.detailView.setText(address.addressDetail);
+        holder.starView.setVisibility(View.GONE);
+        holder.divider.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
+        convertView.findViewById(R.id.address_set_favorite_layout).setOnClickListener(new SetAddressItemClickListener(position));
+        return convertView;
     }
 
     public interface AddressClickListener {

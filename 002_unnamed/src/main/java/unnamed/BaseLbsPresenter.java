@@ -33,6 +33,20 @@ public class BaseLbsPresenter<V extends BaseView> extends BasePresenter<V> {
     }
 
     /**
+     * Searches the keyword in the city with the engine in use (the LBS server or the map SDK), as
+     * SZZCMapLBSService.requestLocation chooses; the places reach onListLoaded, a failure
+     * onRequestError, each with the time the search was asked.
+     */
+    public final void searchKeyword(String keyword, int cityId) {
+        TimedRequestCallback callback = new TimedRequestCallback(System.currentTimeMillis());
+        if (SZZCMapLBSService.getEngineType() == SZZCMapLBSService.EngineType.SZZC) {
+            SZZCMapLBSService.getInstance().requestKeywordSearch(keyword, cityId, 0, callback);
+        } else {
+            SZZCMapLBSService.getInstance().requestKeywordPoi(keyword, cityId, "", callback);
+        }
+    }
+
+    /**
      * Inner class, so each callback keeps a reference to its presenter. The time given at
      * construction stays with that one request.
      */
@@ -49,10 +63,12 @@ public class BaseLbsPresenter<V extends BaseView> extends BasePresenter<V> {
 
         @Override
         public final void onResult(List<PoiItem2> list, int count) {
+            onListLoaded(list, count, time);
         }
 
         @Override
         public final void onError(VolleyError error) {
+            onRequestError(error, time);
         }
     }
 

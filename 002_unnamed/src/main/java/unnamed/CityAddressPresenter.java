@@ -67,6 +67,28 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
 
     @Override
     protected final void onListLoaded(List<PoiItem2> list, int count, long time) {
+        // The places found, as address items of the search's city, go to the result list.
+        ArrayList<FavoritesAddressItem> items = new ArrayList<FavoritesAddressItem>();
+        for (PoiItem2 poi : list) {
+            if (poi == null || poi.getLatLonPoint() == null) {
+                continue;
+            }
+            FavoritesAddressItem item = new FavoritesAddressItem();
+            item.poiId = poi.getPoiId();
+            item.address = poi.getTitle();
+            item.addressDetail = poi.getSnippet();
+            item.district = poi.getAdName();
+            item.poiCityCode = poi.getCityCode();
+            item.cityName = poi.getCityName();
+            item.cityId = getAddressState().cityInfo.cityId;
+            item.lat = String.valueOf(poi.getLatLonPoint().getLatitude());
+            item.lon = String.valueOf(poi.getLatLonPoint().getLongitude());
+            items.add(item);
+        }
+        if (isViewAttached()) {
+            ((CityAddressView) getView()).setRefreshing(false);
+            ((CityAddressView) getView()).showCityList(items);
+        }
     }
 
     @Override

@@ -37,6 +37,8 @@ public final class CommonAddressListCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<CommonAddressListResponse> response) {
+        // the full list, as read, is split into the home, work and common lists shown
+        response.getContent().onParser(response.getContent().getAddressList());
         AddCommonAddress.showAddressList(activity, response);
         return true;
     }

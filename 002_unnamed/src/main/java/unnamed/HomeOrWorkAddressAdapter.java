@@ -57,16 +57,17 @@ public final class HomeOrWorkAddressAdapter extends BaseAdapter {
     }
 
     public final void setCityInfo(BaseCityInfo baseCityInfo) {
+        this.cityInfo = baseCityInfo;
     }
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        return 0;
+        return addressList == null ? 0 : addressList.size();
     }
 
     @Override // android.widget.Adapter
     public final Object getItem(int i) {
-        return null;
+        return addressList.get(i);
     }
 
     /**
@@ -79,7 +80,22 @@ public final class HomeOrWorkAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        // One row a saved place: its name, then its street address.
+        HomeOrWorkViewHolder holder;
+        if (view == null) {
+            view = android.view.LayoutInflater.from(mContext).inflate(type == 2
+                    ? R.layout.add_work_default_address_item : R.layout.add_home_default_address_item, viewGroup, false);
+            holder = new HomeOrWorkViewHolder();
+            holder.titleView = (TextView) view.findViewById(R.id.fav_address_title);
+            holder.addressView = (TextView) view.findViewById(R.id.fav_address_detail);
+            view.setTag(holder);
+        } else {
+            holder = (HomeOrWorkViewHolder) view.getTag();
+        }
+        AddressListInfo info = addressList.get(i);
+        holder.titleView.setText(info.address);
+        holder.addressView.setText(info.addressDetail);
+        return view;
     }
 
     static final class HomeOrWorkViewHolder {

@@ -23,5 +23,15 @@ public final class SetAddressHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
+        // 1001: search the keyword typed last; an empty one clears the results.
+        if (message.what == 1001 && !activity.isFinishing()) {
+            String keyword = SetAddressActivity.getKeyword(activity);
+            if (keyword == null || keyword.length() == 0) {
+                activity.clearResults();
+            } else {
+                CityAddressPresenter presenter = activity.getPresenter();
+                presenter.searchKeyword(keyword, ConvertUtils.parseInt(presenter.getAddressState().cityInfo.cityId, 0));
+            }
+        }
     }
 }

@@ -29,6 +29,13 @@ public final class SetAddressTextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        // A changed keyword is searched once the typing pauses (the handler's search message).
+        String text = editable == null ? "" : editable.toString().trim();
+        if (!text.equals(SetAddressActivity.getKeyword(activity))) {
+            SetAddressActivity.setKeyword(activity, text);
+            SetAddressActivity.getHandler(activity).removeMessages(1001);
+            SetAddressActivity.getHandler(activity).sendEmptyMessageDelayed(1001, 300L);
+        }
     }
 
     @Override

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.login.activity.LoginVertifyCodeActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.usercenter.setting.activity.AddCommonAddress;
 import com.ixratia.usercenter.setting.activity.MyUserSettingActivity;
 import com.lorvalix.base.application.PilotApp;
 
@@ -61,12 +65,22 @@ public class SettingsJobTest {
 
     /** A user's taps come further apart than the app's repeat-click guard (AppUtils.isAppForeground, 500 ms). */
     private static void tap(Activity activity, int id) {
+        pause();
+        AppLauncher.tap(activity, id);
+    }
+
+    private static void tap(android.view.View row, int id) {
+        pause();
+        row.findViewById(id).performClick();
+        AppLauncher.idle();
+    }
+
+    private static void pause() {
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        AppLauncher.tap(activity, id);
     }
 
     @Test
@@ -86,6 +100,45 @@ public class SettingsJobTest {
         assertSame(main, AppLauncher.back(settings));
         tap(main, R.id.profile_button);
         assertEquals(LoginVertifyCodeActivity.class, AppLauncher.follow(main).getClass());
+    }
+
+    /** The home address: the saved places entry, the picker's search, the place tapped; the stand-in keeps it and the screen shows it. */
+    @Test
+    public void homeAddressIsSavedOnTheAccountAndShown() {
+        System.setProperty("standin.places", "国贸大厦|建国门外大街1号|39.9087|116.4594|北京|010;北京站|毛家湾胡同甲13号|39.9029|116.4270|北京|010");
+        try {
+            Activity settings = openSettings(AppLauncher.launch());
+            tap(settings, R.id.rl_common_address);
+            Activity places = AppLauncher.follow(settings);
+            assertEquals(AddCommonAddress.class, places.getClass());
+            assertTrue(server.getRequestLog().contains("setting/commonaddresslist"));
+
+            // the empty home slot opens the address picker; the user types a name and taps the place found
+            tap(places, R.id.home_address_empty);
+            Intent pick = shadowOf(places).getNextStartedActivity();
+            Activity picker = AppLauncher.start(pick);
+            AppLauncher.type(picker, R.id.search_input, "国贸");
+            ListView found = (ListView) picker.findViewById(R.id.list_view);
+            assertEquals(1, found.getAdapter().getCount());
+            assertTrue(AppLauncher.texts(picker).contains("国贸大厦"));
+            tap(found.getChildAt(0), R.id.address_set_favorite_layout);
+            assertTrue(picker.isFinishing());
+            shadowOf(places).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            AppLauncher.idle();
+
+            // the stand-in keeps it on the account as the home address, and the saved places show it
+            assertEquals(1, account.commonAddresses.size());
+            java.util.Map<String, Object> home = account.commonAddresses.get(0);
+            assertEquals("1", home.get("type"));
+            assertEquals("国贸大厦", home.get("address"));
+            assertEquals("建国门外大街1号", home.get("addressDetail"));
+            assertEquals("39.9087", home.get("lat"));
+            assertEquals("116.4594", home.get("lon"));
+            assertTrue(AppLauncher.texts(places).contains("国贸大厦"));
+            assertEquals(android.view.View.GONE, places.findViewById(R.id.home_address_layout).getVisibility());
+        } finally {
+            System.clearProperty("standin.places");
+        }
     }
 
     /** Cancelling the logout dialog keeps the login: nothing is sent, the settings screen stays. */

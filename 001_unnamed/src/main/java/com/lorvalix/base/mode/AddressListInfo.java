@@ -10,4 +10,16 @@ public class AddressListInfo extends BaseEntry {
     public String cityId = "";
 
     public String cityName = "";
+
+    /** The place's name and its street address, as saved (CommonAddressAddRequest's address/addressDetail). */
+    public String address = "";
+
+    public String addressDetail = "";
+
+    public String lat = "";
+
+    public String lon = "";
+
+    /** "1" home, "2" work, "3" a common address. */
+    public String type = "";
 }

@@ -11,8 +11,11 @@ import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
 
 /**
- * The stand-in has no place data: every search answers, on the main thread, with success (1000)
- * and an empty list; a lookup by id answers "no result" (null).
+ * The stand-in has no place data of its own: every search answers, on the main thread, with
+ * success (1000) and the places of the system property standin.places (none unless a test sets
+ * it: entries "name|address|lat|lng|city|cityCode" separated by ";") that match the keyword (in
+ * the name or address), the city (when the query is limited to it) and the bound; a lookup by id
+ * answers "no result" (null).
  */
 public class PoiSearch {
     public static final int SUCCESS = 1000;
@@ -135,7 +138,35 @@ public class PoiSearch {
     }
 
     public PoiResult searchPOI() {
-        return new PoiResult(query, new ArrayList<PoiItem>());
+        ArrayList<PoiItem> found = new ArrayList<PoiItem>();
+        String keyword = query == null || query.getQueryString() == null ? "" : query.getQueryString();
+        String city = query == null || query.getCity() == null ? "" : query.getCity();
+        int n = 0;
+        for (String entry : System.getProperty("standin.places", "").split(";")) {
+            String[] f = entry.split("\\|", -1);
+            if (f.length < 6) {
+                continue;
+            }
+            n++;
+            LatLonPoint point = new LatLonPoint(Double.parseDouble(f[2]), Double.parseDouble(f[3]));
+            boolean named = keyword.isEmpty() || f[0].contains(keyword) || f[1].contains(keyword);
+            boolean inCity = !query.getCityLimit() || city.isEmpty() || f[4].startsWith(city) || city.startsWith(f[4]);
+            if (named && inCity && (bound == null || metres(bound.getCenter(), point) <= bound.getRange())) {
+                PoiItem item = new PoiItem("standin-" + n, point, f[0], f[1]);
+                item.setCityName(f[4]);
+                item.setCityCode(f[5]);
+                found.add(item);
+            }
+        }
+        return new PoiResult(query, found);
+    }
+
+    private static double metres(LatLonPoint a, LatLonPoint b) {
+        double la1 = Math.toRadians(a.getLatitude());
+        double la2 = Math.toRadians(b.getLatitude());
+        double h = Math.pow(Math.sin((la2 - la1) / 2), 2)
+                + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(Math.toRadians(b.getLongitude() - a.getLongitude()) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     public void searchPOIAsyn() {

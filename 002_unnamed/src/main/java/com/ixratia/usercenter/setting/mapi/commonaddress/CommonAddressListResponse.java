@@ -34,7 +34,26 @@ public class CommonAddressListResponse extends HttpMapiResponse {
         this.addressList = arrayList;
     }
 
-    public void onParser(ArrayList<AddressListInfo> arrayList) {}
+    /**
+     * Splits the full list by type: "1" home, "2" work, any other a common address.
+     */
+    public void onParser(ArrayList<AddressListInfo> arrayList) {
+        homeAddressInfo.clear();
+        workAddressInfo.clear();
+        commonAddressInfo.clear();
+        if (arrayList == null) {
+            return;
+        }
+        for (AddressListInfo info : arrayList) {
+            if ("1".equals(info.type)) {
+                homeAddressInfo.add(info);
+            } else if ("2".equals(info.type)) {
+                workAddressInfo.add(info);
+            } else {
+                commonAddressInfo.add(info);
+            }
+        }
+    }
 
     public ArrayList<AddressListInfo> getHomeAddressInfo() {
         return homeAddressInfo;
