@@ -175,8 +175,67 @@ public final class AppLauncher {
         if (view == null || !view.isEnabled()) {
             throw new IllegalStateException("cannot tap " + activity.getResources().getResourceEntryName(id));
         }
+        tap(view);
+    }
+
+    /** Taps the view (a list row, a button) as a user does, then lets the app answer. */
+    public static void tap(View view) {
+        userPace();
         view.performClick();
         idle();
+    }
+
+    /** Taps the row of the list as a user does, then lets the app answer. */
+    public static void tapRow(android.widget.AdapterView<?> list, View row) {
+        userPace();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** A user's taps come half a second apart or more: the app drops faster repeats (AppUtils.isAppForeground, wall clock). */
+    private static void userPace() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Taps the list's row at that position as a user does, then lets the app answer. */
+    public static void tapItem(android.widget.ListView list, int position) {
+        userPace();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        idle();
+    }
+
+    /**
+     * Presses back on the screen as a user does. When the screen closes, the open screen under it
+     * comes back (restart, resume) and is returned; otherwise the same screen is returned.
+     */
+    public static Activity back(Activity current) {
+        userPace();
+        current.onBackPressed();
+        idle();
+        if (!current.isFinishing()) {
+            return current;
+        }
+        ActivityController<? extends Activity> closed = RUNNING.remove(current);
+        if (closed != null) {
+            closed.pause().stop().destroy();
+        }
+        ActivityController<? extends Activity> under = null;
+        for (java.util.Map.Entry<Activity, ActivityController<? extends Activity>> open : RUNNING.entrySet()) {
+            if (!open.getKey().isFinishing()) {
+                under = open.getValue();
+            }
+        }
+        if (under == null) {
+            return null;
+        }
+        under.restart().resume();
+        idle();
+        return under.get();
     }
 
     /** Types the text into the field as a user does, then lets the app answer. */
@@ -240,6 +299,17 @@ public final class AppLauncher {
         for (int i = 0; i < 20; i++) {
             idleBackground();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Draws the window's frames for a second, as the screen does while an animation (a drawer sliding open) runs. */
+    public static void frames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            idleBackground();
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                    Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
