@@ -277,23 +277,6 @@ public final class AppLauncher {
         return start(next);
     }
 
-    /** The finished screen closes and the one under it comes back (resumes), as Android does; returns that one. */
-    public static Activity back(Activity finished) {
-        ActivityController<? extends Activity> gone = RUNNING.remove(finished);
-        if (gone != null) {
-            gone.pause().stop().destroy();
-        }
-        Activity under = null;
-        for (Activity open : RUNNING.keySet()) {
-            under = open;
-        }
-        if (under != null) {
-            RUNNING.get(under).restart().resume();
-            idle();
-        }
-        return under;
-    }
-
     /** Runs the main looper while the app's background work (requests to the stand-in) comes back. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {

@@ -54,33 +54,13 @@ public class SettingsJobTest {
     /** Main screen, profile button (its guide mask the first time), side menu, settings gear. */
     private Activity openSettings(Activity main) {
         assertEquals(MainActivity.class, main.getClass());
-        tap(main, R.id.profile_button);
-        tap(main, R.id.mask_iknow);
-        tap(main, R.id.profile_button);
-        tap(main, R.id.setting);
+        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.mask_iknow);
+        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
         assertEquals(MyUserSettingActivity.class, settings.getClass());
         return settings;
-    }
-
-    /** A user's taps come further apart than the app's repeat-click guard (AppUtils.isAppForeground, 500 ms). */
-    private static void tap(Activity activity, int id) {
-        pause();
-        AppLauncher.tap(activity, id);
-    }
-
-    private static void tap(android.view.View row, int id) {
-        pause();
-        row.findViewById(id).performClick();
-        AppLauncher.idle();
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     @Test
@@ -88,7 +68,7 @@ public class SettingsJobTest {
         Activity main = AppLauncher.launch();
         assertTrue(PilotApp.isLoggedIn());
         Activity settings = openSettings(main);
-        tap(settings, R.id.rl_quite_login);
+        AppLauncher.tap(settings, R.id.rl_quite_login);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -98,7 +78,7 @@ public class SettingsJobTest {
         assertTrue(settings.isFinishing());
         // back on the main screen, logged out: the profile button opens the login screen again
         assertSame(main, AppLauncher.back(settings));
-        tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.profile_button);
         assertEquals(LoginVertifyCodeActivity.class, AppLauncher.follow(main).getClass());
     }
 
@@ -108,20 +88,20 @@ public class SettingsJobTest {
         System.setProperty("standin.places", "国贸大厦|建国门外大街1号|39.9087|116.4594|北京|010;北京站|毛家湾胡同甲13号|39.9029|116.4270|北京|010");
         try {
             Activity settings = openSettings(AppLauncher.launch());
-            tap(settings, R.id.rl_common_address);
+            AppLauncher.tap(settings, R.id.rl_common_address);
             Activity places = AppLauncher.follow(settings);
             assertEquals(AddCommonAddress.class, places.getClass());
             assertTrue(server.getRequestLog().contains("setting/commonaddresslist"));
 
             // the empty home slot opens the address picker; the user types a name and taps the place found
-            tap(places, R.id.home_address_empty);
+            AppLauncher.tap(places, R.id.home_address_empty);
             Intent pick = shadowOf(places).getNextStartedActivity();
             Activity picker = AppLauncher.start(pick);
             AppLauncher.type(picker, R.id.search_input, "国贸");
             ListView found = (ListView) picker.findViewById(R.id.list_view);
             assertEquals(1, found.getAdapter().getCount());
             assertTrue(AppLauncher.texts(picker).contains("国贸大厦"));
-            tap(found.getChildAt(0), R.id.address_set_favorite_layout);
+            AppLauncher.tap(found.getChildAt(0).findViewById(R.id.address_set_favorite_layout));
             assertTrue(picker.isFinishing());
             shadowOf(places).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             AppLauncher.idle();
@@ -145,7 +125,7 @@ public class SettingsJobTest {
     @Test
     public void cancelledLogoutKeepsTheLogin() {
         Activity settings = openSettings(AppLauncher.launch());
-        tap(settings, R.id.rl_quite_login);
+        AppLauncher.tap(settings, R.id.rl_quite_login);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppLauncher.idle();
         assertFalse(server.getRequestLog().contains("setting/logout"));
