@@ -91,7 +91,10 @@ public final class ApiState {
     /** The fee (yuan) for cancelling an order a driver is already serving. */
     public volatile double cancelFee = 5.0;
 
-    /** Redeem codes: code -> {status, message, type, conferenceId, productType}; each may be used once per account. */
+    /**
+     * Redeem codes: code -> {status, message, type, conferenceId, productType, coupon}; each may be used
+     * once per account; a code with a coupon (CouponsEntry fields) gives the account a copy of it.
+     */
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
 
     /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 6 balance, 9 union...). */
@@ -102,6 +105,9 @@ public final class ApiState {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "微信支付", "payType", 2)));
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
     }
+
+    /** Pay orders to-pay made for the pay apps (each unpaid until one answers paid): {tradeNo, orderId, amount, payType, accountId, paid}. */
+    public final List<Map<String, Object>> payOrders = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 
     /** Family accounts: an owner pays for a member's trips: {familyAccountId, ownerId, ownerName, memberMobile, memberName, visible}. */
     public final List<Map<String, Object>> families = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
