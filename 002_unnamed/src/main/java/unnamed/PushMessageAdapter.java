@@ -77,7 +77,37 @@ public final class PushMessageAdapter extends ArrayAdapter<PushMessageCenter> {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.push_message_center_item, null);
+            holder = new ViewHolder();
+            holder.rootLayout = (RelativeLayout) convertView;
+            holder.titleView = (TextView) convertView.findViewById(R.id.push_title);
+            holder.timeView = (TextView) convertView.findViewById(R.id.push_date_time);
+            holder.contentView = (TextView) convertView.findViewById(R.id.push_content);
+            holder.statusLayout = (RelativeLayout) convertView.findViewById(R.id.show_order_detail_layout);
+            holder.readLayout = (RelativeLayout) convertView.findViewById(R.id.hide_order_detail_layout);
+            holder.readIcon = (ImageView) convertView.findViewById(R.id.push_message_circle);
+            holder.arrowIcon = (ImageView) convertView.findViewById(R.id.go_detail);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        PushMessageCenter message = getItem(position);
+        holder.titleView.setText(message.title);
+        holder.timeView.setText(message.time);
+        holder.contentView.setText(message.content);
+        // Unread messages carry the dot and darker text; a read one is greyed as the read listener greys it.
+        holder.readIcon.setVisibility(message.hasRead ? View.GONE : View.VISIBLE);
+        holder.titleView.setTextColor(darkTextColor);
+        holder.contentView.setTextColor(message.hasRead ? lightGrayColor : grayColor);
+        holder.timeView.setTextColor(message.hasRead ? lightGrayColor : grayColor);
+        // The order entry shows only for messages that lead to an order or a trip.
+        boolean hasDetail = message.isShowOrder || "20".equals(message.busType);
+        holder.statusLayout.setVisibility(hasDetail ? View.VISIBLE : View.GONE);
+        holder.statusLayout.setOnClickListener(new PushMessageOrderClickListener(this, message));
+        holder.rootLayout.setOnClickListener(new PushMessageReadClickListener(this, message, position));
+        return convertView;
     }
 
     @Override

@@ -1,0 +1,145 @@
+package com.ixratia.usercenter.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
+import com.ixratia.usercenter.message.activity.PushMessageActivity;
+import com.ixratia.usercenter.more.activity.MyUserFeedback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** Messages from the user drawer (main screen -> title bar -> drawer -> message centre), and feedback sent to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+    private ApiServer server;
+    private ApiState.Account user;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+        user = server.getState().createAccount("13800000002", "86");
+        AppLauncher.loginAs(server, user);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theMessageCentreListsTheAccountsMessagesAndATapReadsOne() {
+        message("m1", "行程已完成", "您的行程已结束，感谢乘坐", true);
+        message("m2", "充值优惠", "充100送20", false);
+
+        Activity messages = openDrawerEntry("消息中心");
+        assertEquals(PushMessageActivity.class, messages.getClass());
+        assertTrue(server.getRequestLog().contains("message/pushmessage"));
+        List<String> shown = AppLauncher.texts(messages);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("行程已完成", "您的行程已结束，感谢乘坐", "充值优惠", "充100送20")));
+        ListView list = ((PullToRefreshSwapeListView) messages.findViewById(R.id.message_listview)).getRefreshableView();
+        View unread = list.getChildAt(1);
+        assertTrue(unread.findViewById(R.id.push_message_circle).isShown());
+        assertFalse(list.getChildAt(0).findViewById(R.id.push_message_circle).isShown());
+
+        // a tap on the unread message tells the stand-in it is read
+        AppLauncher.tap(unread);
+        assertTrue(server.getRequestLog().contains("message/pushmessagehasread"));
+        assertEquals(Boolean.TRUE, user.messages.get(1).get("hasRead"));
+    }
+
+    @Test
+    public void feedbackTypedAndSubmittedIsKeptOnTheAccount() {
+        Activity feedback = openFeedback();
+        AppLauncher.type(feedback, R.id.my_feedback_edtcontent, "司机很准时，车内干净");
+        AppLauncher.tap(feedback, R.id.my_feedback_tvsubmit);
+        assertTrue(server.getRequestLog().contains("more/feedback"));
+        assertEquals("司机很准时，车内干净", user.saved.entrySet().stream()
+                .filter(e -> e.getKey().startsWith("more/feedback")).findFirst().get().getValue().get("content"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void feedbackWithoutTextCannotBeSubmitted() {
+        Activity feedback = openFeedback();
+        AppLauncher.type(feedback, R.id.my_feedback_edtcontent, "好");
+        assertTrue(feedback.findViewById(R.id.my_feedback_tvsubmit).isEnabled());
+        ((TextView) feedback.findViewById(R.id.my_feedback_edtcontent)).setText("");
+        AppLauncher.idle();
+        assertFalse(feedback.findViewById(R.id.my_feedback_tvsubmit).isEnabled());
+        assertFalse(server.getRequestLog().contains("more/feedback"));
+        assertFalse(feedback.isFinishing());
+    }
+
+    /**
+     * The feedback screen from the logged-in main screen. No entry of the app's own code starts it
+     * (the manifest declares it), so it is opened the way the system would start it.
+     */
+    private Activity openFeedback() {
+        Activity main = AppLauncher.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        Activity feedback = AppLauncher.start(new Intent(main, MyUserFeedback.class));
+        assertFalse(feedback.findViewById(R.id.my_feedback_tvsubmit).isEnabled());
+        return feedback;
+    }
+
+    private void message(String id, String title, String content, boolean read) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("messageId", id);
+        m.put("title", title);
+        m.put("content", content);
+        m.put("time", "2026-12-01 10:00");
+        m.put("busType", "1");
+        m.put("orderId", "");
+        m.put("isShowOrder", Boolean.FALSE);
+        m.put("hasRead", read);
+        m.put("status", 0);
+        user.messages.add(m);
+    }
+
+    /** From the launcher to the main screen, the title bar's profile button, the drawer's entry of that name. */
+    private Activity openDrawerEntry(String entryName) {
+        Activity main = AppLauncher.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        AppLauncher.tap(main, R.id.profile_button);
+        View iknow = main.findViewById(R.id.mask_iknow);
+        if (iknow != null && iknow.isShown()) {
+            AppLauncher.tap(main, R.id.mask_iknow);
+            AppLauncher.tap(main, R.id.profile_button);
+        }
+        AppLauncher.frames(main);
+        ListView functions = (ListView) main.findViewById(R.id.function_list);
+        for (int i = 0; i < functions.getChildCount(); i++) {
+            View entry = functions.getChildAt(i);
+            TextView name = (TextView) entry.findViewById(R.id.func_name);
+            if (name.isShown() && entryName.contentEquals(name.getText())) {
+                AppLauncher.tapRow(functions, entry);
+                return AppLauncher.follow(main);
+            }
+        }
+        throw new AssertionError("no " + entryName + " entry in the drawer: " + AppLauncher.texts(main));
+    }
+}
