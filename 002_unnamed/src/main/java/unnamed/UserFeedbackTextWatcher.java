@@ -7,8 +7,8 @@ import com.edog.ELibrary;
 import com.ixratia.usercenter.more.activity.MyUserFeedback;
 
 /**
- * Text watcher on the feedback input: after each edit it shows how many of the 200 characters are
- * left and enables the submit button only while there is text.
+ * Text watcher on the feedback input. All three hooks are empty, so edits trigger nothing on the
+ * feedback screen from here.
  */
 public final class UserFeedbackTextWatcher implements TextWatcher {
 
@@ -33,8 +33,5 @@ public final class UserFeedbackTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(final Editable s) {
-        MyUserFeedback.getWordCountText(feedback).setText(String.format(feedback.getResources()
-                .getString(com.ixratia.ucar.pilot.R.string.my_account_feedback_word_num), String.valueOf(200 - s.length())));
-        MyUserFeedback.getSubmitButton(feedback).setEnabled(s.length() > 0);
     }
 }

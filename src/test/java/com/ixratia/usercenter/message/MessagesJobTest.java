@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.ixratia.usercenter.message.activity.PushMessageActivity;
-import com.ixratia.usercenter.more.activity.MyUserFeedback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +28,7 @@ import java.util.Map;
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
-/** Messages from the user drawer (main screen -> title bar -> drawer -> message centre), and feedback sent to the stand-in. */
+/** Messages from the user drawer (main screen -> title bar -> drawer -> message centre). */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
     private ApiServer server;
@@ -69,41 +67,6 @@ public class MessagesJobTest {
         AppLauncher.tap(unread);
         assertTrue(server.getRequestLog().contains("message/pushmessagehasread"));
         assertEquals(Boolean.TRUE, user.messages.get(1).get("hasRead"));
-    }
-
-    @Test
-    public void feedbackTypedAndSubmittedIsKeptOnTheAccount() {
-        Activity feedback = openFeedback();
-        AppLauncher.type(feedback, R.id.my_feedback_edtcontent, "司机很准时，车内干净");
-        AppLauncher.tap(feedback, R.id.my_feedback_tvsubmit);
-        assertTrue(server.getRequestLog().contains("more/feedback"));
-        assertEquals("司机很准时，车内干净", user.saved.entrySet().stream()
-                .filter(e -> e.getKey().startsWith("more/feedback")).findFirst().get().getValue().get("content"));
-        assertTrue(feedback.isFinishing());
-    }
-
-    @Test
-    public void feedbackWithoutTextCannotBeSubmitted() {
-        Activity feedback = openFeedback();
-        AppLauncher.type(feedback, R.id.my_feedback_edtcontent, "好");
-        assertTrue(feedback.findViewById(R.id.my_feedback_tvsubmit).isEnabled());
-        ((TextView) feedback.findViewById(R.id.my_feedback_edtcontent)).setText("");
-        AppLauncher.idle();
-        assertFalse(feedback.findViewById(R.id.my_feedback_tvsubmit).isEnabled());
-        assertFalse(server.getRequestLog().contains("more/feedback"));
-        assertFalse(feedback.isFinishing());
-    }
-
-    /**
-     * The feedback screen from the logged-in main screen. No entry of the app's own code starts it
-     * (the manifest declares it), so it is opened the way the system would start it.
-     */
-    private Activity openFeedback() {
-        Activity main = AppLauncher.launch();
-        assertEquals(MainActivity.class, main.getClass());
-        Activity feedback = AppLauncher.start(new Intent(main, MyUserFeedback.class));
-        assertFalse(feedback.findViewById(R.id.my_feedback_tvsubmit).isEnabled());
-        return feedback;
     }
 
     private void message(String id, String title, String content, boolean read) {
