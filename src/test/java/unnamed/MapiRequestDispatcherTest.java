@@ -35,9 +35,8 @@ public class MapiRequestDispatcherTest {
     public void pointAtServer() throws Exception {
         server = new ApiServer(0);
         server.start();
+        // a fresh server knows no device key: pointAt starts the app without one, as on a first start
         AppLauncher.pointAt(server);
-        // a fresh server knows no device key: the app starts without one, as on a first start
-        DynamicKeyManager.clearDynamicKey();
     }
 
     @After

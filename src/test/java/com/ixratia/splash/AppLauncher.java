@@ -45,6 +45,8 @@ public final class AppLauncher {
         }
         PrefsHelper.init(RuntimeEnvironment.getApplication());
         PilotApp.clearSession();
+        // nor the device key a former server handed out
+        unnamed.DynamicKeyManager.clearDynamicKey();
     }
 
     /** The debug screen's custom host choice (ChooseServiceActivity): the app reaches this machine. */
