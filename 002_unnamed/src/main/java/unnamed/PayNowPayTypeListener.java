@@ -13,7 +13,9 @@ public final class PayNowPayTypeListener implements PayTypeHelper.PayTypeSelectC
     final PayNowActivity activity;
 
     @Override
-    public final void onPayTypesSelected(ArrayList<UCarPayType> arrayList) {}
+    public final void onPayTypesSelected(ArrayList<UCarPayType> arrayList) {
+        PayNowActivity.getAdapter(activity).setPayTypes(arrayList);
+    }
 
     static {
         // Runs once at class load, before any instance.

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.paytype.UCarPayType;
@@ -21,7 +24,13 @@ public final class PayTypeAdapter extends ArrayAdapter<UCarPayType> {
      */
     public boolean selectable;
 
-    public final void setPayTypes(ArrayList<UCarPayType> arrayList) {}
+    public final void setPayTypes(ArrayList<UCarPayType> arrayList) {
+        clear();
+        if (arrayList != null) {
+            addAll(arrayList);
+        }
+        notifyDataSetChanged();
+    }
 
     /**
      * The id is the position itself, so position 3 has id 3.
@@ -31,12 +40,24 @@ public final class PayTypeAdapter extends ArrayAdapter<UCarPayType> {
         return n;
     }
 
-    public final void refresh() {}
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 
     @Override
     @TargetApi(17)
     public final View getView(int n, View view, ViewGroup viewGroup) {
-        return null;
+        // Rows that can't be chosen (selectable false) are shown disabled.
+        View item = view != null ? view
+                : LayoutInflater.from(context).inflate(AppResources.LayoutRes2.pay_item_adapter, viewGroup, false);
+        UCarPayType payType = getItem(n);
+        ((TextView) item.findViewById(R.id.method_name)).setText(payType.name);
+        TextView desc = (TextView) item.findViewById(R.id.method_des);
+        desc.setText(payType.desc);
+        desc.setVisibility(TextUtils.isEmpty(payType.desc) ? View.GONE : View.VISIBLE);
+        item.findViewById(R.id.recommend).setVisibility(payType.isRecommend ? View.VISIBLE : View.GONE);
+        item.setEnabled(selectable);
+        return item;
     }
 
     static {

@@ -878,7 +878,8 @@ final class ApiHandlers2 {
                 o.paid = true;
             }
         }
-        c.put("needPayMoney", o.paid ? 0 : (int) (fee - a.balance));
+        // what the balance leaves to pay, in whole yuan (the pay page takes at least that much)
+        c.put("needPayMoney", o.paid ? 0 : (int) Math.ceil((fee - a.balance) / 100.0));
         c.put("payStatus", o.paid ? 1 : 0);
         c.put("payMessage", o.paid ? "支付成功" : "余额不足，请选择其他支付方式");
         return new Reply(c);
@@ -949,7 +950,7 @@ final class ApiHandlers2 {
             throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
         }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
-        double yuan = o != null ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
+        double yuan = o != null && call.get("payAmount").isEmpty() ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
         long cents = Math.round(yuan * 100);
         if (cents <= 0) {
             throw new ApiError(ApiServer.PARAM_ERROR, "支付金额错误");
