@@ -17,11 +17,21 @@ public final class ElecInvoiceAvailableCallback extends HttpMapiCallback<HttpMap
 
     @Override
     public final boolean success(HttpMapiResponse<ElecInvoiceAvailableResponse> data) {
-        return false;
+        // Where electronic invoices are issued the user may choose the kind, electronic first;
+        // otherwise the invoice is a paper one.
+        boolean available = data.getContent() != null && data.getContent().isElecInvoiceFlag();
+        presenter.elecInvoiceNum = available ? data.getContent().getElecInvoiceNum() : null;
+        if (presenter.isViewAttached()) {
+            ((ElecInvoiceSubmitView) presenter.getView()).setInvoiceTypeEnabled(available);
+        }
+        presenter.setSelectable(available);
+        return true;
     }
 
+    /** Not known: a paper invoice. */
     @Override
     public final boolean failure(boolean loginState, Object object) {
+        presenter.setSelectable(false);
         return false;
     }
     static {

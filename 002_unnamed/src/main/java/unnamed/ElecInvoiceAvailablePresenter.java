@@ -64,7 +64,19 @@ public final class ElecInvoiceAvailablePresenter<V extends ElecInvoiceSubmitView
         this.context = context2;
     }
 
+    /**
+     * Chooses an electronic invoice (true: sent to the e-mail address) or a paper one (false: posted
+     * to the receiver). A trip invoice asks for the e-mail either way.
+     */
     public final void setSelectable(boolean selectable) {
+        isEnabled = selectable;
+        if (isViewAttached()) {
+            getView().setAmountVisible(selectable);
+            getView().setSubmitEnabled(selectable || !moneyType);
+            getView().setEmailEnabled(selectable);
+            getView().setTipVisible(!selectable);
+            getView().clearSubmitInfo();
+        }
     }
 
     final void showOptions() {

@@ -21,6 +21,9 @@ public final class EmptyResultCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-
+        // The invoice was asked for: the form closes back to the screen it was opened from.
+        if (presenter.isViewAttached()) {
+            ((ElecInvoiceSubmitView) presenter.getView()).resetForm();
+        }
     }
 }

@@ -7,8 +7,8 @@ import com.edog.ELibrary;
 import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
 
 /**
- * TextWatcher for the invoice info screen. Every callback is empty, so typing causes no action
- * from it.
+ * TextWatcher for the invoice info screen: after each change submit is enabled exactly when the
+ * form is complete.
  */
 public final class InvoiceInfoTextWatcher implements TextWatcher
 {
@@ -28,6 +28,7 @@ public final class InvoiceInfoTextWatcher implements TextWatcher
     @Override
     public final void afterTextChanged(final Editable editable)
     {
+        InvoiceInfoActivity.getSubmitButton(activity).setEnabled(InvoiceInfoActivity.checkFormComplete(activity));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.invoice.fragment.InvoicePrviewFragment;
 import com.ixratia.usercenter.invoice.response.InvoicePrviewResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -17,11 +20,26 @@ public final class InvoicePreviewCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<InvoicePrviewResponse> data) {
-        return false;
+        // The invoice is asked for: its message shows, the preview closes and the form goes back
+        // to the list it came from (resetForm), which loads again without the trips invoiced.
+        if (data.getContent() != null && data.getContent().getInvoiceMsg() != null) {
+            fragment.showToastMessage(data.getContent().getInvoiceMsg());
+        }
+        PrefsHelper.putBoolean("isBackToJourneyActivity", true);
+        fragment.popFragment();
+        if (fragment.callback != null) {
+            fragment.callback.onResult(data.getContent());
+        }
+        return true;
     }
 
+    /** Refused: the message shows (isShowToast) and the preview may submit again. */
     @Override
     public final boolean failure(boolean loginState, Object errorMsg) {
+        View submit = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.invoice_submit_btn);
+        if (submit != null) {
+            submit.setEnabled(true);
+        }
         return false;
     }
 

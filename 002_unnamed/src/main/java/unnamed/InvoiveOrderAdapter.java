@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -8,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.invoice.mode.InvoiveOrderItemInfo;
 
 import java.util.ArrayList;
@@ -39,12 +41,13 @@ public final class InvoiveOrderAdapter extends ArrayAdapter {
     @Override
     public final int getCount()
     {
-        return 0;
+        return super.getCount();
     }
 
+    /** The order at that position; null outside the list (the header row of a pull list, say). */
     public final InvoiveOrderItemInfo getOrderItem(int i)
     {
-        return null;
+        return i >= 0 && i < getCount() ? (InvoiveOrderItemInfo) super.getItem(i) : null;
     }
 
     @Override
@@ -63,11 +66,49 @@ public final class InvoiveOrderAdapter extends ArrayAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        // One row view per position, kept in viewCache; each call binds it to the order there.
+        view = viewCache.get(i);
+        InvoiveOrderViewHolder holder;
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.journey_invoice_item, viewgroup, false);
+            holder = new InvoiveOrderViewHolder();
+            holder.checkBox = (CheckBox) view.findViewById(R.id.invoice_order_check);
+            holder.dateText = (TextView) view.findViewById(R.id.invoice_order_time);
+            holder.stateText = (TextView) view.findViewById(R.id.invoice_order_status);
+            holder.orderNumberText = (TextView) view.findViewById(R.id.invoice_order_start);
+            holder.invoiceTitleText = (TextView) view.findViewById(R.id.invoice_order_end);
+            holder.invoiceTypeText = (TextView) view.findViewById(R.id.invoice_order_passenger);
+            holder.taxNumberText = (TextView) view.findViewById(R.id.invoice_order_tel);
+            holder.amountText = (TextView) view.findViewById(R.id.invoice_order_amount);
+            view.setTag(holder);
+            viewCache.put(i, view);
+        } else {
+            holder = (InvoiveOrderViewHolder) view.getTag();
+        }
+        InvoiveOrderItemInfo item = getOrderItem(i);
+        holder.dateText.setText(item.orderTime);
+        holder.stateText.setText(item.statusDesc);
+        holder.orderNumberText.setText(item.startAddress);
+        holder.invoiceTitleText.setText(item.endAddress);
+        holder.invoiceTitleText.setVisibility(item.isShowEndPoint ? View.VISIBLE : View.GONE);
+        holder.invoiceTypeText.setText(item.passengerName);
+        holder.taxNumberText.setText(item.passengerTel);
+        holder.amountText.setText(item.mayOrderAmountDesc);
+        holder.checkBox.setChecked(item.isChecked);
+        return view;
     }
 
+    /** Shows these orders in place of the ones before. */
     public final void setOrderItems(ArrayList<InvoiveOrderItemInfo> arraylist, boolean flag, boolean flag1)
     {
+        editing = flag;
+        isCompany = flag1;
+        setNotifyOnChange(false);
+        clear();
+        if (arraylist != null) {
+            addAll(arraylist);
+        }
+        notifyDataSetChanged();
     }
 
     /**

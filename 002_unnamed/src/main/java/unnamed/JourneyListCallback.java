@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.mode.InvoiveOrderItemInfo;
 import com.ixratia.usercenter.invoice.response.InvoiceJourneyListResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -28,7 +31,17 @@ final class JourneyListCallback extends HttpMapiCallback<HttpMapiResponse<Invoic
 
     @Override
     public final boolean success(HttpMapiResponse<InvoiceJourneyListResponse> response) {
-        return false;
+        ArrayList<InvoiveOrderItemInfo> orders = response.getContent() == null || response.getContent().getOrderList() == null
+                ? new ArrayList<InvoiveOrderItemInfo>() : InvoiceJourneyListResponse.onParser(response.getContent().getOrderList());
+        if (presenter.isViewAttached()) {
+            InvoiceOrderListView view = (InvoiceOrderListView) presenter.getView();
+            view.showEmptyView();
+            view.refreshList();
+            view.showError();
+            // From a trip's detail the one trip comes preselected.
+            view.showOrderItems(orders, presenter.useOrderIdFilter && orders.size() > 0);
+        }
+        return true;
     }
 
     /**
@@ -41,6 +54,11 @@ final class JourneyListCallback extends HttpMapiCallback<HttpMapiResponse<Invoic
 
     @Override
     public final boolean failure(boolean isNetworkError, Object error) {
+        // The retry row shows; the message is shown as usual.
+        if (presenter.isViewAttached()) {
+            ((InvoiceOrderListView) presenter.getView()).showEmptyView();
+            ((InvoiceOrderListView) presenter.getView()).hideLoading();
+        }
         return false;
     }
 

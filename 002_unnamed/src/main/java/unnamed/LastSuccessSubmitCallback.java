@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.mode.InvoiceLastSuccessSubmitInfo;
 import com.ixratia.usercenter.invoice.response.InvoiceLastSuccessSubmitResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -26,11 +27,48 @@ final class LastSuccessSubmitCallback extends HttpMapiCallback<HttpMapiResponse<
 
     @Override
     public final boolean success(HttpMapiResponse<InvoiceLastSuccessSubmitResponse> response) {
-        return false;
+        // The last invoice's details prefill the next one; its amount is what may be invoiced now.
+        InvoiceLastSuccessSubmitResponse content = response.getContent();
+        if (content != null) {
+            InvoiceLastSuccessSubmitInfo info = content.getInvoiceLastSuccessSubmitInfo();
+            info.invoiceDefaultId = content.getInvoiceDefaultId();
+            info.invoiceDefaultName = content.getInvoiceDefaultName();
+            info.invoiceHead = content.getInvoiceHead();
+            info.invoiceContent = content.getInvoiceContent();
+            info.receivePerson = content.getReceivePerson();
+            info.receivePhone = content.getReceivePhone();
+            info.receiverEmail = content.getEmail();
+            info.invoiceCity = content.getInvoiceCity();
+            info.invoiceAddress = content.getInvoiceAddress();
+            info.invoiceAmount = content.getInvoiceAmount();
+            info.invoiceMode = content.getInvoiceMode();
+            info.taxpayerIdentiNumber = content.getTaxpayerIdentiNumber();
+            info.registereAddress = content.getRegistereAddress();
+            info.registereMobile = content.getRegistereMobile();
+            info.openBank = content.getOpenBank();
+            info.bankAccount = content.getBankAccount();
+            info.remark = content.getRemark();
+            if (content.getInvoiceAmtDescList() != null) {
+                info.invoiceAmtDescList = content.getInvoiceAmtDescList();
+            }
+            if (content.getInvoiceAmtDescListNew() != null) {
+                info.InvoiceAmtDescListNew = content.getInvoiceAmtDescListNew();
+            }
+            presenter.invoiceLastSuccessSubmitInfo = info;
+        }
+        // A fresh start: nothing selected, the amount that may be invoiced shown, the first page loaded.
+        InvoiceJourneyPresenter.clearSelectionState(presenter);
+        InvoiceJourneyPresenter.refreshInvoiceAmount(presenter);
+        presenter.loadJourneyList(true);
+        return true;
     }
 
+    /** Without the answer the retry row shows (it loads the list); the message is shown as usual. */
     @Override
     public final boolean failure(boolean isNetworkError, Object error) {
+        if (presenter.isViewAttached()) {
+            ((InvoiceOrderListView) presenter.getView()).hideLoading();
+        }
         return false;
     }
 }

@@ -424,10 +424,16 @@ final class ApiHandlers2 {
             return new Reply(c);
         });
         h.put("invoice/elecinvoiceavailable", call -> {
-            call.account();
             JSONObject c = new JSONObject(true);
-            c.put("elecInvoiceFlag", Boolean.FALSE);
-            c.put("elecInvoiceNum", "0");
+            ApiState.Account a = call.account();
+            int issued = 0;
+            synchronized (a.invoices) {
+                for (Map<String, Object> inv : a.invoices) {
+                    issued += Integer.valueOf(2).equals(inv.get("invoiceMode")) ? 1 : 0;
+                }
+            }
+            c.put("elecInvoiceFlag", state.elecInvoices);
+            c.put("elecInvoiceNum", String.valueOf(issued));
             return new Reply(c);
         });
         h.put("invoice/invoicepriorsetlist", this::titleList);
@@ -2233,7 +2239,7 @@ final class ApiHandlers2 {
                 k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>())), id);
     }
 
-    /** Finished trips not invoiced yet (personal: {orderList}; enterprise: the list itself). */
+    /** Finished, paid trips not invoiced yet (personal: {orderList}; enterprise: the list itself); amounts in whole yuan. */
     private Reply invoiceJourneys(Call call, boolean ent) {
         ApiState.Account a = call.account();
         Book book = book(call, ent);
@@ -2241,14 +2247,14 @@ final class ApiHandlers2 {
         int pageNo = Math.max(1, call.getInt("pageNo", 1));
         List<ApiState.Order> open = new ArrayList<ApiState.Order>();
         for (ApiState.Order o : state.ordersOf(a.id)) {
-            if (o.status == 2 && !o.invoiced && book.covers(o) && !o.orderId.equals(call.get("trimOrderId"))) {
+            if (o.status == 2 && o.paid && !o.invoiced && book.covers(o) && !o.orderId.equals(call.get("trimOrderId"))) {
                 open.add(o);
             }
         }
         List<Object> page = new ArrayList<Object>();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(open.size(), pageNo * pageSize); i++) {
             ApiState.Order o = open.get(i);
-            int cents = (int) Math.round(dbl(firstOf(o.fields, "fee", "estimateFee")) * 100);
+            int yuan = (int) dbl(firstOf(o.fields, "fee", "estimateFee"));
             JSONObject c = new JSONObject(true);
             c.put("passengerName", firstOf(o.fields, "riding").isEmpty() ? a.name : firstOf(o.fields, "riding"));
             c.put("passengerTel", firstOf(o.fields, "ridingTel").isEmpty() ? a.tel : firstOf(o.fields, "ridingTel"));
@@ -2259,10 +2265,10 @@ final class ApiHandlers2 {
             c.put("orderId", o.orderId);
             c.put("orderCount", 1);
             c.put("payState", o.paid ? 1 : 0);
-            c.put("orderAmount", cents);
-            c.put("orderAmountDesc", String.format(Locale.US, "%.2f", cents / 100.0));
-            c.put("mayOrderAmount", cents);
-            c.put("mayOrderAmountDesc", String.format(Locale.US, "%.2f", cents / 100.0));
+            c.put("orderAmount", yuan);
+            c.put("orderAmountDesc", yuan + "元");
+            c.put("mayOrderAmount", yuan);
+            c.put("mayOrderAmountDesc", yuan + "元");
             c.put("isShowEndPoint", Boolean.TRUE);
             page.add(c);
         }
@@ -2278,7 +2284,7 @@ final class ApiHandlers2 {
             "invoiceHead", "openBank", "receivePerson", "receivePhone", "registereAddress", "registereMobile", "remark",
             "taxpayerIdentiNumber"};
 
-    /** Asks for an invoice over the trips named (or an amount), marking those trips invoiced. */
+    /** Asks for an invoice over the trips named ("orderId_amount" or the id alone), or an amount, marking those trips invoiced. */
     private Reply invoicing(Call call, boolean ent) {
         ApiState.Account a = call.account();
         Book book = book(call, ent);
@@ -2288,15 +2294,18 @@ final class ApiHandlers2 {
         List<ApiState.Order> orders = new ArrayList<ApiState.Order>();
         double amount = 0;
         for (Object id : array(call.get("orderId").startsWith("[") ? call.get("orderId") : "[]")) {
-            ApiState.Order o = state.orders.get(String.valueOf(id));
-            if (o == null || o.accountId != a.id || o.status != 2 || o.invoiced || !book.covers(o)) {
+            ApiState.Order o = state.orders.get(String.valueOf(id).split("_")[0]);
+            if (o == null || o.accountId != a.id || o.status != 2 || !o.paid || o.invoiced || !book.covers(o)) {
                 throw new ApiError(ApiServer.MAPI_ERROR, "订单" + id + "不可开票");
             }
             orders.add(o);
-            amount += dbl(firstOf(o.fields, "fee", "estimateFee"));
+            amount += (int) dbl(firstOf(o.fields, "fee", "estimateFee"));
         }
         if (orders.isEmpty()) {
             amount = dbl(call.get("invoiceAmount"));
+            if (amount > invoiceable(a, book)) {
+                throw new ApiError(ApiServer.PARAM_ERROR, "开票金额超过可开票金额");
+            }
         }
         if (amount <= 0) {
             throw new ApiError(ApiServer.PARAM_ERROR, "开票金额须大于0");
@@ -2450,6 +2459,24 @@ final class ApiHandlers2 {
         return new Reply(Boolean.TRUE);
     }
 
+    /** What can still be invoiced: the paid trips not invoiced yet (whole yuan), less the invoices asked for by amount. */
+    private double invoiceable(ApiState.Account a, Book book) {
+        double amount = 0;
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.status == 2 && o.paid && !o.invoiced && book.covers(o)) {
+                amount += (int) dbl(firstOf(o.fields, "fee", "estimateFee"));
+            }
+        }
+        synchronized (book.invoices) {
+            for (Map<String, Object> inv : book.invoices) {
+                if (((List<?>) inv.get("orderIds")).isEmpty()) {
+                    amount -= dbl(String.valueOf(inv.get("invoiceAmount")));
+                }
+            }
+        }
+        return amount;
+    }
+
     /** The last invoice's details (to prefill the form), with the default title and what can be invoiced. */
     private Reply invoiceLast(Call call, boolean ent) {
         ApiState.Account a = call.account();
@@ -2458,12 +2485,7 @@ final class ApiHandlers2 {
         synchronized (book.invoices) {
             last = book.invoices.isEmpty() ? new LinkedHashMap<String, Object>() : book.invoices.get(0);
         }
-        double amount = 0;
-        for (ApiState.Order o : state.ordersOf(a.id)) {
-            if (o.status == 2 && !o.invoiced && book.covers(o)) {
-                amount += dbl(firstOf(o.fields, "fee", "estimateFee"));
-            }
-        }
+        double amount = invoiceable(a, book);
         JSONObject c = new JSONObject(true);
         for (String f : INVOICE_FIELDS) {
             c.put(f, last.get(f) == null ? "" : last.get(f));

@@ -105,6 +105,9 @@ public final class ApiState {
     /** Family accounts: an owner pays for a member's trips: {familyAccountId, ownerId, ownerName, memberMobile, memberName, visible}. */
     public final List<Map<String, Object>> families = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 
+    /** Whether the server issues electronic invoices (sent by e-mail) besides paper ones. */
+    public volatile boolean elecInvoices = true;
+
     /** Adds a company accounts can join by mail address (the company options start empty). */
     public Map<String, Object> addCompany(String companyId, String companyName, String mailDomain) {
         Map<String, Object> c = new ConcurrentHashMap<String, Object>();

@@ -26,6 +26,9 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
         ListView listView = new ListView(context, attrs);
         // The wrapped list takes the framework's list id, so the outer view keeps the id of the layout.
         listView.setId(android.R.id.list);
+        // The list's first row is the pull header's place (not selectable), so list positions are
+        // one ahead of the adapter's: the item listeners read item position - 1.
+        listView.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return listView;
     }
 }

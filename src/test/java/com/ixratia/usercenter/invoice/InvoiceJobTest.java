@@ -1,0 +1,184 @@
+package com.ixratia.usercenter.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
+import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
+import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** An invoice for trips: main screen -> the user drawer -> invoices -> trip invoice -> a trip chosen -> title and e-mail -> preview -> submit. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceJobTest {
+    private ApiServer server;
+    private ApiState.Account user;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+        user = server.getState().createAccount("13800000002", "86");
+        user.name = "李四";
+        AppLauncher.loginAs(server, user);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anInvoiceForAPaidTripIsKeptAndTheTripLeavesTheList() {
+        ApiState.Order airport = paidTrip("国贸大厦", "首都机场T3", "88.00");
+        paidTrip("北京站", "国贸大厦", "35.00");
+        ApiState.Order unpaid = paidTrip("西单", "王府井", "20.00");
+        unpaid.paid = false;
+
+        Activity journeys = openTripInvoice();
+        // the paid trips are offered, the unpaid one not; what may be invoiced is their sum
+        List<String> shown = AppLauncher.texts(journeys);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("首都机场T3", "88元", "北京站", "35元")));
+        assertFalse(shown.toString(), shown.contains("王府井"));
+        assertEquals("123", text(journeys, R.id.allowTv));
+
+        AppLauncher.tapRow(list(journeys), row(journeys, "首都机场T3"));
+        assertEquals("88", text(journeys, R.id.sumTextView));
+        AppLauncher.tap(journeys, R.id.submit_btn);
+        Activity info = AppLauncher.follow(journeys);
+        assertEquals(InvoiceInfoActivity.class, info.getClass());
+        assertEquals("88", text(info, R.id.invoice_amount));
+
+        // the stand-in issues electronic invoices: a title and an e-mail address are what it takes
+        AppLauncher.type(info, R.id.invoice_head, "北京某某科技有限公司");
+        AppLauncher.type(info, R.id.email, "lisi@example.com");
+        AppLauncher.tap(info, R.id.submit_invoice);
+        assertTrue(AppLauncher.texts(info).contains("88common_yuan"));
+        assertFalse(server.getRequestLog().contains("invoice/invoicing"));
+        AppLauncher.tap(info, R.id.invoice_submit_btn);
+
+        assertEquals(1, user.invoices.size());
+        Map<String, Object> invoice = user.invoices.get(0);
+        assertEquals("北京某某科技有限公司", invoice.get("invoiceHead"));
+        assertEquals("lisi@example.com", invoice.get("email"));
+        assertEquals("88.00", invoice.get("invoiceAmount"));
+        assertEquals(2, invoice.get("invoiceMode"));
+        assertEquals(Arrays.asList(airport.orderId), invoice.get("orderIds"));
+        assertTrue(airport.invoiced);
+
+        // the form closes back to the trips, which load again: the invoiced trip is gone, less may be invoiced
+        assertTrue(info.isFinishing());
+        shadowOf(journeys).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        AppLauncher.idle();
+        shown = AppLauncher.texts(journeys);
+        assertFalse(shown.toString(), shown.contains("首都机场T3"));
+        assertTrue(shown.toString(), shown.contains("北京站"));
+        assertEquals("35", text(journeys, R.id.allowTv));
+    }
+
+    /** Without a title the form cannot be submitted: a tap on submit shows no preview and nothing is sent. */
+    @Test
+    public void anInvoiceWithoutTitleIsNotSent() {
+        paidTrip("国贸大厦", "首都机场T3", "88.00");
+        paidTrip("北京站", "国贸大厦", "35.00");
+        Activity journeys = openTripInvoice();
+        AppLauncher.tapRow(list(journeys), row(journeys, "首都机场T3"));
+        AppLauncher.tap(journeys, R.id.submit_btn);
+        Activity info = AppLauncher.follow(journeys);
+        AppLauncher.type(info, R.id.email, "lisi@example.com");
+        View submit = info.findViewById(R.id.submit_invoice);
+        assertFalse(submit.isEnabled());
+        AppLauncher.tap(submit);
+        assertFalse(AppLauncher.texts(info).contains("88common_yuan"));
+        assertFalse(server.getRequestLog().contains("invoice/invoicing"));
+        assertTrue(user.invoices.isEmpty());
+    }
+
+    private ApiState.Order paidTrip(String from, String to, String fee) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("startpoint", from);
+        fields.put("endPoint", to);
+        fields.put("estimateFee", fee);
+        ApiState.Order order = server.getState().createOrder(user.id, "ucar", fields);
+        order.status = 2;
+        order.paid = true;
+        return order;
+    }
+
+    /** From the launcher to the main screen, the title bar's profile button, the drawer's invoice entry, trip invoices. */
+    private Activity openTripInvoice() {
+        Activity main = AppLauncher.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        AppLauncher.tap(main, R.id.profile_button);
+        View iknow = main.findViewById(R.id.mask_iknow);
+        if (iknow != null && iknow.isShown()) {
+            AppLauncher.tap(main, R.id.mask_iknow);
+            AppLauncher.tap(main, R.id.profile_button);
+        }
+        AppLauncher.frames(main);
+        ListView functions = (ListView) main.findViewById(R.id.function_list);
+        for (int i = 0; i < functions.getChildCount(); i++) {
+            View entry = functions.getChildAt(i);
+            TextView name = (TextView) entry.findViewById(R.id.func_name);
+            if (name.isShown() && "发票".contentEquals(name.getText())) {
+                AppLauncher.tapRow(functions, entry);
+                Activity enter = AppLauncher.follow(main);
+                assertEquals(PersonInvoiceEnterActivity.class, enter.getClass());
+                AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
+                Activity journeys = AppLauncher.follow(enter);
+                assertEquals(InvoiceJourneyActivity.class, journeys.getClass());
+                assertTrue(server.getRequestLog().contains("invoice/journeylist"));
+                return journeys;
+            }
+        }
+        throw new AssertionError("no invoice entry in the drawer: " + AppLauncher.texts(main));
+    }
+
+    private static ListView list(Activity journeys) {
+        return ((PullToRefreshListView) journeys.findViewById(R.id.lv_journey)).getRefreshableView();
+    }
+
+    /** The trip's row in the list, found by its destination. */
+    private static View row(Activity journeys, String destination) {
+        ListView list = list(journeys);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView end = (TextView) list.getChildAt(i).findViewById(R.id.invoice_order_end);
+            if (end != null && destination.contentEquals(end.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + destination + ": " + AppLauncher.texts(journeys));
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = (TextView) activity.findViewById(id);
+        assertNotNull(view);
+        return view.getText().toString();
+    }
+}
