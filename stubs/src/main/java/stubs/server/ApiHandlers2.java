@@ -884,7 +884,8 @@ final class ApiHandlers2 {
                 o.paid = true;
             }
         }
-        c.put("needPayMoney", o.paid ? 0 : (int) (fee - a.balance));
+        // what the balance leaves to pay, in whole yuan (the pay page takes at least that much)
+        c.put("needPayMoney", o.paid ? 0 : (int) Math.ceil((fee - a.balance) / 100.0));
         c.put("payStatus", o.paid ? 1 : 0);
         c.put("payMessage", o.paid ? "支付成功" : "余额不足，请选择其他支付方式");
         return new Reply(c);
@@ -955,7 +956,7 @@ final class ApiHandlers2 {
             throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
         }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
-        double yuan = o != null ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
+        double yuan = o != null && call.get("payAmount").isEmpty() ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
         long cents = Math.round(yuan * 100);
         if (cents <= 0) {
             throw new ApiError(ApiServer.PARAM_ERROR, "支付金额错误");
@@ -1924,16 +1925,28 @@ final class ApiHandlers2 {
         ApiState.Account a = call.account();
         String code = call.get("invitationCode").trim();
         Map<String, Object> entry = state.redeemCodes.get(code);
+        // a refused code is answered (status 2, RedeemCouponResponse.STATUS_FAILED) with the reason
         if (entry == null) {
-            throw new ApiError(ApiServer.MAPI_ERROR, "兑换码无效");
+            return redeemRefused("兑换码无效");
         }
         synchronized (entry) {
             @SuppressWarnings("unchecked")
             List<Long> used = (List<Long>) entry.computeIfAbsent("_usedBy", k -> new ArrayList<Long>());
             if (used.contains(a.id)) {
-                throw new ApiError(ApiServer.MAPI_ERROR, "您已兑换过");
+                return redeemRefused("您已兑换过");
             }
             used.add(a.id);
+        }
+        // a coupon code gives the account its coupon (a copy with an id of its own)
+        @SuppressWarnings("unchecked")
+        Map<String, Object> coupon = (Map<String, Object>) entry.get("coupon");
+        if (coupon != null) {
+            Map<String, Object> given = new LinkedHashMap<String, Object>(coupon);
+            given.put("cashCouponId", String.valueOf(state.nextId()));
+            given.put("cashCouponCode", code);
+            synchronized (a.coupons) {
+                a.coupons.add(given);
+            }
         }
         JSONObject c = new JSONObject(true);
         c.put("status", 1);
@@ -1941,7 +1954,14 @@ final class ApiHandlers2 {
         c.put("type", entry.getOrDefault("type", 1));
         c.put("conferenceId", entry.getOrDefault("conferenceId", ""));
         c.put("isShowBook", entry.getOrDefault("isShowBook", Boolean.FALSE));
-        c.put("productType", entry.getOrDefault("productType", 1));
+        c.put("productType", entry.getOrDefault("productType", coupon != null ? 0 : 1));
+        return new Reply(c);
+    }
+
+    private static Reply redeemRefused(String message) {
+        JSONObject c = new JSONObject(true);
+        c.put("status", 2);
+        c.put("message", message);
         return new Reply(c);
     }
 
