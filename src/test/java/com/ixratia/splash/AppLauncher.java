@@ -351,4 +351,32 @@ public final class AppLauncher {
             }
         }
     }
+
+    /** The user drawer: the title bar's profile button (the first time a guide mask explains it: "I know", then the button again). */
+    public static void openDrawer(Activity main) {
+        tap(main, com.ixratia.ucar.pilot.R.id.profile_button);
+        View iknow = main.findViewById(com.ixratia.ucar.pilot.R.id.mask_iknow);
+        if (iknow != null && iknow.isShown()) {
+            tap(main, com.ixratia.ucar.pilot.R.id.mask_iknow);
+            tap(main, com.ixratia.ucar.pilot.R.id.profile_button);
+        }
+        frames(main);
+    }
+
+    /** The drawer (opened unless it shows) and its entry of that name; returns the screen the entry opens. */
+    public static Activity drawerEntry(Activity main, String entry) {
+        if (!main.findViewById(com.ixratia.ucar.pilot.R.id.function_list).isShown()) {
+            openDrawer(main);
+        }
+        android.widget.ListView functions = (android.widget.ListView) main.findViewById(com.ixratia.ucar.pilot.R.id.function_list);
+        for (int i = 0; i < functions.getChildCount(); i++) {
+            View row = functions.getChildAt(i);
+            TextView name = (TextView) row.findViewById(com.ixratia.ucar.pilot.R.id.func_name);
+            if (name.isShown() && entry.contentEquals(name.getText())) {
+                tapRow(functions, row);
+                return follow(main);
+            }
+        }
+        throw new AssertionError("no " + entry + " in the drawer: " + texts(main));
+    }
 }

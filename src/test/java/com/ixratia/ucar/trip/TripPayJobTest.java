@@ -115,17 +115,7 @@ public class TripPayJobTest {
     /** From the launcher: the user drawer's trips entry, then the trip's row. */
     private Activity openUnpaidTrip() {
         Activity main = AppLauncher.launch();
-        AppLauncher.tap(main, R.id.profile_button);
-        AppLauncher.tap(main, R.id.mask_iknow);
-        AppLauncher.tap(main, R.id.profile_button);
-        AppLauncher.frames(main);
-        ListView functions = (ListView) main.findViewById(R.id.function_list);
-        for (int i = 0; i < functions.getChildCount(); i++) {
-            if ("行程".contentEquals(((TextView) functions.getChildAt(i).findViewById(R.id.func_name)).getText())) {
-                AppLauncher.tapRow(functions, functions.getChildAt(i));
-            }
-        }
-        Activity trips = AppLauncher.follow(main);
+        Activity trips = AppLauncher.drawerEntry(main, "行程");
         AppLauncher.tap(find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout));
         Activity detail = AppLauncher.follow(trips);
         assertEquals(TripDetailActivity.class, detail.getClass());

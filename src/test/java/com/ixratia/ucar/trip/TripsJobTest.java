@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.home.activity.MainActivity;
@@ -91,26 +90,9 @@ public class TripsJobTest {
     private Activity openTrips() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
-        AppLauncher.tap(main, R.id.profile_button);
-        View iknow = main.findViewById(R.id.mask_iknow);
-        if (iknow != null && iknow.isShown()) {
-            // the first time a guide mask explains the drawer; "I know", then the button again
-            AppLauncher.tap(main, R.id.mask_iknow);
-            AppLauncher.tap(main, R.id.profile_button);
-        }
-        AppLauncher.frames(main);
-        ListView functions = (ListView) main.findViewById(R.id.function_list);
-        for (int i = 0; i < functions.getChildCount(); i++) {
-            View entry = functions.getChildAt(i);
-            TextView name = (TextView) entry.findViewById(R.id.func_name);
-            if (name.isShown() && "行程".contentEquals(name.getText())) {
-                AppLauncher.tapRow(functions, entry);
-                Activity trips = AppLauncher.follow(main);
-                assertEquals(TripListActivity.class, trips.getClass());
-                return trips;
-            }
-        }
-        throw new AssertionError("no trips entry in the drawer: " + AppLauncher.texts(main));
+        Activity trips = AppLauncher.drawerEntry(main, "行程");
+        assertEquals(TripListActivity.class, trips.getClass());
+        return trips;
     }
 
     private static View find(View view, int id) {

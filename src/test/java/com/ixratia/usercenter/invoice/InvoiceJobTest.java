@@ -135,29 +135,13 @@ public class InvoiceJobTest {
     private Activity openTripInvoice() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
-        AppLauncher.tap(main, R.id.profile_button);
-        View iknow = main.findViewById(R.id.mask_iknow);
-        if (iknow != null && iknow.isShown()) {
-            AppLauncher.tap(main, R.id.mask_iknow);
-            AppLauncher.tap(main, R.id.profile_button);
-        }
-        AppLauncher.frames(main);
-        ListView functions = (ListView) main.findViewById(R.id.function_list);
-        for (int i = 0; i < functions.getChildCount(); i++) {
-            View entry = functions.getChildAt(i);
-            TextView name = (TextView) entry.findViewById(R.id.func_name);
-            if (name.isShown() && "发票".contentEquals(name.getText())) {
-                AppLauncher.tapRow(functions, entry);
-                Activity enter = AppLauncher.follow(main);
-                assertEquals(PersonInvoiceEnterActivity.class, enter.getClass());
-                AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
-                Activity journeys = AppLauncher.follow(enter);
-                assertEquals(InvoiceJourneyActivity.class, journeys.getClass());
-                assertTrue(server.getRequestLog().contains("invoice/journeylist"));
-                return journeys;
-            }
-        }
-        throw new AssertionError("no invoice entry in the drawer: " + AppLauncher.texts(main));
+        Activity enter = AppLauncher.drawerEntry(main, "发票");
+        assertEquals(PersonInvoiceEnterActivity.class, enter.getClass());
+        AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
+        Activity journeys = AppLauncher.follow(enter);
+        assertEquals(InvoiceJourneyActivity.class, journeys.getClass());
+        assertTrue(server.getRequestLog().contains("invoice/journeylist"));
+        return journeys;
     }
 
     private static ListView list(Activity journeys) {

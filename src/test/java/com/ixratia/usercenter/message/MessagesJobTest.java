@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
@@ -53,7 +52,9 @@ public class MessagesJobTest {
         message("m1", "行程已完成", "您的行程已结束，感谢乘坐", true);
         message("m2", "充值优惠", "充100送20", false);
 
-        Activity messages = openDrawerEntry("消息中心");
+        Activity main = AppLauncher.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        Activity messages = AppLauncher.drawerEntry(main, "消息中心");
         assertEquals(PushMessageActivity.class, messages.getClass());
         assertTrue(server.getRequestLog().contains("message/pushmessage"));
         List<String> shown = AppLauncher.texts(messages);
@@ -81,28 +82,5 @@ public class MessagesJobTest {
         m.put("hasRead", read);
         m.put("status", 0);
         user.messages.add(m);
-    }
-
-    /** From the launcher to the main screen, the title bar's profile button, the drawer's entry of that name. */
-    private Activity openDrawerEntry(String entryName) {
-        Activity main = AppLauncher.launch();
-        assertEquals(MainActivity.class, main.getClass());
-        AppLauncher.tap(main, R.id.profile_button);
-        View iknow = main.findViewById(R.id.mask_iknow);
-        if (iknow != null && iknow.isShown()) {
-            AppLauncher.tap(main, R.id.mask_iknow);
-            AppLauncher.tap(main, R.id.profile_button);
-        }
-        AppLauncher.frames(main);
-        ListView functions = (ListView) main.findViewById(R.id.function_list);
-        for (int i = 0; i < functions.getChildCount(); i++) {
-            View entry = functions.getChildAt(i);
-            TextView name = (TextView) entry.findViewById(R.id.func_name);
-            if (name.isShown() && entryName.contentEquals(name.getText())) {
-                AppLauncher.tapRow(functions, entry);
-                return AppLauncher.follow(main);
-            }
-        }
-        throw new AssertionError("no " + entryName + " entry in the drawer: " + AppLauncher.texts(main));
     }
 }

@@ -54,9 +54,7 @@ public class SettingsJobTest {
     /** Main screen, profile button (its guide mask the first time), side menu, settings gear. */
     private Activity openSettings(Activity main) {
         assertEquals(MainActivity.class, main.getClass());
-        AppLauncher.tap(main, R.id.profile_button);
-        AppLauncher.tap(main, R.id.mask_iknow);
-        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
         assertEquals(MyUserSettingActivity.class, settings.getClass());

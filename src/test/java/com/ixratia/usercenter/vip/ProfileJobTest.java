@@ -103,12 +103,7 @@ public class ProfileJobTest {
     /** Main screen, the title bar's profile button (the guide mask the first time), the drawer's head. */
     private Activity openProfile(Activity main) {
         assertEquals(MainActivity.class, main.getClass());
-        AppLauncher.tap(main, R.id.profile_button);
-        if (main.findViewById(R.id.mask_iknow) != null && main.findViewById(R.id.mask_iknow).isShown()) {
-            AppLauncher.tap(main, R.id.mask_iknow);
-            AppLauncher.tap(main, R.id.profile_button);
-        }
-        AppLauncher.frames(main);
+        AppLauncher.openDrawer(main);
         assertEquals("张三", text(main, R.id.name));
         AppLauncher.tap(main, R.id.ll_profile);
         Activity center = AppLauncher.follow(main);

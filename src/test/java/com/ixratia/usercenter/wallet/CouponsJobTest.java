@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.home.activity.MainActivity;
@@ -70,31 +68,9 @@ public class CouponsJobTest {
         return c;
     }
 
-    /** The user menu (profile button; the first time a mask explains it), then its entry of that name. */
-    private static Activity menuEntry(Activity main, String entry) {
-        if (!main.findViewById(R.id.function_list).isShown()) {
-            AppLauncher.tap(main, R.id.profile_button);
-            View iknow = main.findViewById(R.id.mask_iknow);
-            if (iknow != null && iknow.isShown()) {
-                AppLauncher.tap(main, R.id.mask_iknow);
-                AppLauncher.tap(main, R.id.profile_button);
-            }
-            AppLauncher.frames(main);
-        }
-        ListView functions = (ListView) main.findViewById(R.id.function_list);
-        for (int i = 0; i < functions.getChildCount(); i++) {
-            View row = functions.getChildAt(i);
-            if (entry.contentEquals(((TextView) row.findViewById(R.id.func_name)).getText())) {
-                AppLauncher.tapRow(functions, row);
-                return AppLauncher.follow(main);
-            }
-        }
-        throw new AssertionError("no " + entry + " in the menu: " + AppLauncher.texts(main));
-    }
-
     /** Menu -> wallet -> its coupons entry. */
     private static Activity openCoupons(Activity main) {
-        Activity wallet = menuEntry(main, "钱包");
+        Activity wallet = AppLauncher.drawerEntry(main, "钱包");
         assertEquals(WalletActivity.class, wallet.getClass());
         AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
         Activity coupons = AppLauncher.follow(wallet);
@@ -104,7 +80,7 @@ public class CouponsJobTest {
 
     /** Menu -> redeem entry, the code typed and sent; the answer's dialog shows the server's message, its button closes it. */
     private static Activity redeem(Activity main, String code, String message) {
-        Activity redeem = menuEntry(main, "优惠兑换");
+        Activity redeem = AppLauncher.drawerEntry(main, "优惠兑换");
         assertEquals(RedeemCouponActivity.class, redeem.getClass());
         AppLauncher.type(redeem, R.id.hyrz_input_couponcode, code);
         AppLauncher.tap(redeem, R.id.bottom_btn);

@@ -52,9 +52,7 @@ public class WalletJobTest {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
         // the user menu: the profile button in the title bar (the first time, a mask explains the sidebar)
-        AppLauncher.tap(main, R.id.profile_button);
-        AppLauncher.tap(main, R.id.mask_iknow);
-        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.accountLayout);
         Activity wallet = AppLauncher.follow(main);
         assertEquals(WalletActivity.class, wallet.getClass());
