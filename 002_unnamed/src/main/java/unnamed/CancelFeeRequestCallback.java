@@ -26,11 +26,20 @@ final class CancelFeeRequestCallback extends HttpMapiCallback<HttpMapiResponse<C
 
     @Override
     public final boolean success(HttpMapiResponse<CancelFeeResponse> response) {
-        return false;
+        if (isShowDialog && response.getContent() != null) {
+            RollOrderPresenter2.showCancelFeeDialog(presenter, response.getContent());
+        } else {
+            presenter.resetCancelState();
+        }
+        return true;
     }
 
+    /**
+     * No answer: nothing is cancelled, and a later cancel starts over.
+     */
     @Override
     public final boolean failure(boolean handled, Object error) {
+        presenter.resetCancelState();
         return false;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+import com.ixratia.ucar.rollorder.model.RollOrderModel;
 import com.lorvalix.base.view.MoreWidget;
 
 import java.util.HashMap;
@@ -76,8 +77,14 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
             super();
         }
 
+        /**
+         * 取消订单: the roll-order presenter asks the cancel fee, then the confirm dialog.
+         */
         @Override
         public final void run() {
+            if (dispatchFragment != null) {
+                dispatchFragment.getRollOrderPresenter().onDestroy();
+            }
         }
     }
 
@@ -91,9 +98,36 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
         currentPosition = -2;
     }
 
+    /**
+     * The order's state came: the more icon shows when the order offers functions, and the menu
+     * lists them.
+     */
     public final void onRefresh() {
+        if (dispatchFragment == null || !dispatchFragment.isAdded()) {
+            return;
+        }
+        RollOrderModel rollOrder = dispatchFragment.getRollOrderPresenter().orderData.rollOrder;
+        showFunctionList = rollOrder != null && rollOrder.showFunctionList;
+        dispatchFragment.setMoreIconVisible(showFunctionList);
+        if (showFunctionList) {
+            refreshList(rollOrder.functionList);
+        }
     }
 
+    /**
+     * The menu holds the entries of the listed types, in the list's order; unknown types are skipped.
+     */
     private void refreshList(List list) {
+        MoreWidget menu = dispatchFragment.more_widget;
+        if (menu == null) {
+            return;
+        }
+        menu.adapter.clear();
+        for (Object entry : list) {
+            MoreItemData item = (MoreItemData) moreItems.get(String.valueOf(((DispatchTypeHolder) entry).type));
+            if (item != null) {
+                menu.addItem(item.iconId, item.content, item.action);
+            }
+        }
     }
 }

@@ -8,12 +8,14 @@ import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.CanelOrderActivity;
 import com.ixratia.ucar.rollorder.model.ReasonInfo;
 
 import java.util.List;
 
 /**
- * getCount returns 0 and getReasonAt returns null, so no rows show whatever list holds.
+ * The rows of the cancel reasons, one tickable at a time.
  */
 public final class ReasonAdapter extends BaseAdapter {
     private CheckBox selectedCheckBox;
@@ -62,7 +64,47 @@ public final class ReasonAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.cancelorder_reason_item, parent, false);
+            holder = new ViewHolder();
+            holder.checkBox = (CheckBox) convertView.findViewById(R.id.reason_check);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        // the row's position rides on its box; the listener is set after the state so a reused
+        // row doesn't report it
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setTag(position);
+        holder.checkBox.setText(getReasonAt(position).value);
+        holder.checkBox.setChecked(position == selectedPosition);
+        if (position == selectedPosition) {
+            selectedCheckBox = holder.checkBox;
+        }
+        holder.checkBox.setOnCheckedChangeListener(new ReasonCheckedListener(this));
+        return convertView;
+    }
+
+    /**
+     * One reason at a time: ticking one clears the other; the page's submit follows the choice.
+     */
+    final void onReasonChecked(CheckBox box, boolean isChecked) {
+        if (isChecked) {
+            if (selectedCheckBox != null && selectedCheckBox != box) {
+                selectedCheckBox.setChecked(false);
+            }
+            selectedCheckBox = box;
+            selectedPosition = (Integer) box.getTag();
+        } else if (box == selectedCheckBox) {
+            selectedCheckBox = null;
+            selectedPosition = -1;
+        } else {
+            return;
+        }
+        if (context instanceof CanelOrderActivity) {
+            ((CanelOrderActivity) context).setSelectedIndex(selectedPosition);
+        }
     }
 
     static final class ViewHolder {

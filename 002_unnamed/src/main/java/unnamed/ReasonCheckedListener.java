@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.edog.ELibrary;
 
 /**
- * Tied to one ReasonAdapter. onCheckedChanged is empty.
+ * Tied to one ReasonAdapter: a ticked or cleared reason goes to it.
  */
 final class ReasonCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final ReasonAdapter adapter;
@@ -20,5 +20,6 @@ final class ReasonCheckedListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        adapter.onReasonChecked((android.widget.CheckBox) buttonView, isChecked);
     }
 }

@@ -22,6 +22,8 @@ final class RollOrderModelListener implements ModelCallback {
     public final void onModelReady(RollOrderModel model) {
         if (presenter.view instanceof RollOrderView) {
             ((RollOrderView) presenter.view).showOrder(model);
+            // the more menu offers what the order's state allows
+            ((RollOrderView) presenter.view).getDispatchPresenter2().onRefresh();
         }
     }
 }

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.mode.UCarOrderInfo;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.mapi.cancel.CancelFeeRequest;
 import com.ixratia.ucar.rollorder.mapi.cancel.CancelFeeResponse;
 import com.ixratia.ucar.rollorder.model.CreateOrderResponseModel;
 import com.ixratia.ucar.rollorder.model.RollOrderModel;
@@ -222,7 +223,18 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
     public final void onPause() {
     }
 
+    /**
+     * The passenger asks to cancel (menu entry, or back while waiting): the server says whether it
+     * costs a fee, and the confirm dialog follows. A cancel already asked is not asked twice.
+     */
     public final void onDestroy() {
+        if (mContext == null || TextUtils.isEmpty(orderId) || isCanceling) {
+            return;
+        }
+        isCanceling = true;
+        CancelFeeRequest request = new CancelFeeRequest();
+        request.setOrderId(orderId);
+        MapiRequestDispatcher.send(mContext, request, new CancelFeeRequestCallback(this, 0, true));
     }
 
     private void showLoading(boolean isLoading) {
@@ -261,7 +273,12 @@ public final class RollOrderPresenter2<V extends RollOrderView> extends BasePres
         return CoordinateUtils.parseCoordinate(orderTip);
     }
 
+    /**
+     * Loads the order's state now and polls it from here on.
+     */
     public final void refresh() {
+        loadOrder();
+        startTimer();
     }
 
     public final void showNearCar() {

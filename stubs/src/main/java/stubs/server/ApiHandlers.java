@@ -574,7 +574,16 @@ final class ApiHandlers {
             throw new ApiError(ApiServer.MAPI_ERROR, "订单已结束，无法取消");
         }
         order.status = 3;
-        order.fields.put("cancelReason", call.get("desc"));
+        // the typed reason, else the listed reason the passenger ticked (descId)
+        String reason = call.get("desc");
+        synchronized (state.cancelReasons) {
+            for (Map<String, Object> r : state.cancelReasons) {
+                if (reason.isEmpty() && call.get("descId").equals(r.get("id"))) {
+                    reason = String.valueOf(r.get("value"));
+                }
+            }
+        }
+        order.fields.put("cancelReason", reason);
         return new Reply(Boolean.TRUE);
     }
 
@@ -609,6 +618,15 @@ final class ApiHandlers {
         long waited = (System.currentTimeMillis() - o.created) / 1000;
         c.put("countDownSec", Math.max(0, 60 - waited));
         c.put("canBeReOrder", o.status == 3);
+        // the dispatch page's menu (DispatchPresenter2 codes 1 cancel, 2 message, 3 share, 4 pick-up):
+        // cancel while the order is open, the pick-up changes while waiting, messages and sharing once served
+        int[] menu = o.status == 0 ? new int[] {1, 4} : o.status == 1 ? new int[] {1, 2, 3} : new int[0];
+        List<Object> functions = new ArrayList<Object>();
+        for (int type : menu) {
+            functions.add(new JSONObject(true).fluentPut("type", type));
+        }
+        c.put("showFunctionList", menu.length > 0);
+        c.put("functionList", functions);
         // RollorderResponse (U-car) reads its fields from "rollOrder"; the taxi one at the top
         c.put("rollOrder", new JSONObject(new java.util.LinkedHashMap<String, Object>(c)));
         return new Reply(c);

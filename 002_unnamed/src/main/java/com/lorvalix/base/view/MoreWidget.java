@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 
@@ -143,7 +145,20 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            return null;
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.more_widget_item_layout, parent, false);
+            }
+            MenuItem item = getItem(position);
+            ImageView icon = (ImageView) convertView.findViewById(R.id.more_item_icon);
+            if (item.iconId > 0) {
+                icon.setImageResource(item.iconId);
+                icon.setVisibility(VISIBLE);
+            } else {
+                icon.setVisibility(GONE);
+            }
+            // a row made with a title shows it; one made with an icon shows its content
+            ((TextView) convertView.findViewById(R.id.more_item_text)).setText(item.title != null ? item.title : item.content);
+            return convertView;
         }
 
     }

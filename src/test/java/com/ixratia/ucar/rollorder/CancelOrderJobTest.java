@@ -1,0 +1,143 @@
+package com.ixratia.ucar.rollorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
+import com.ixratia.ucar.book.fragment.UCarPickFragment;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.CanelOrderActivity;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** Cancelling a ride while waiting for a driver: the waiting page's menu -> cancel -> confirm -> reason -> the pick screen again. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelOrderJobTest {
+    private ApiServer server;
+    private Activity main;
+    private DispatchFragment dispatch;
+    private ApiState.Order order;
+
+    @Before
+    public void callACar() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+        ApiState.Account account = server.getState().createAccount("13800138010", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        // the user allows the location (the waiting page asks the coarse one)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the booking job, in short: destination from the saved places, then call the car
+        main = AppLauncher.launch();
+        UCarPickFragment pick = find(UCarPickFragment.class);
+        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
+        AppLauncher.idle();
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        Activity addresses = AppLauncher.start(picker);
+        ((ListView) addresses.findViewById(R.id.lv_common_addr_list)).getChildAt(0).findViewById(R.id.address_row_layout).performClick();
+        AppLauncher.idle();
+        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        AppLauncher.idle();
+        AppLauncher.tap(find(UCarConfirmFragment.class).getView().findViewById(2131428117));
+        dispatch = find(DispatchFragment.class);
+        assertTrue(dispatch != null && dispatch.isVisible());
+        order = server.getState().orders.values().iterator().next();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+    }
+
+    @Test
+    public void cancelWhileWaiting() {
+        AlertDialog confirm = askToCancel();
+        AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        // the cancel page lists the stand-in's reasons; one is ticked and sent
+        Intent reasons = shadowOf(main).getNextStartedActivity();
+        assertEquals(CanelOrderActivity.class.getName(), reasons.getComponent().getClassName());
+        Activity cancel = AppLauncher.start(reasons);
+        assertTrue(AppLauncher.texts(cancel).contains("等待时间太长"));
+        ListView list = (ListView) cancel.findViewById(R.id.listview);
+        AppLauncher.tap(list.getChildAt(2).findViewById(R.id.reason_check));
+        assertTrue(((CheckBox) list.getChildAt(2).findViewById(R.id.reason_check)).isChecked());
+        AppLauncher.tap(CanelOrderActivity.getSubmitButton((CanelOrderActivity) cancel));
+        assertTrue(cancel.isFinishing());
+        assertEquals(3, order.status);
+        assertEquals("等待时间太长", order.fields.get("cancelReason"));
+
+        // back on the main screen: the waiting page is gone, the pick screen shows again
+        shadowOf(main).receiveResult(reasons, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        AppLauncher.idle();
+        assertNull(find(DispatchFragment.class));
+        UCarPickFragment pick = find(UCarPickFragment.class);
+        assertTrue(pick != null && pick.isVisible());
+    }
+
+    /** "Don't cancel": the order goes on, the waiting page stays and can be asked again. */
+    @Test
+    public void dismissKeepsTheOrder() {
+        AppLauncher.tap(askToCancel().getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(0, order.status);
+        assertFalse(server.getRequestLog().contains("rollorder/canceloperater"));
+        assertTrue(dispatch.isVisible());
+        assertTrue(askToCancel().isShowing());
+    }
+
+    /** The waiting page's more menu -> its cancel entry -> the stand-in says it's free -> the confirm dialog. */
+    private AlertDialog askToCancel() {
+        View more = dispatch.getView().findViewById(R.id.more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        AppLauncher.tap(more);
+        ListView menu = (ListView) dispatch.getView().findViewById(R.id.item_list);
+        assertEquals(main.getString(R.string.dispatch_menu_cancel), ((com.lorvalix.base.view.MoreWidget.MenuItem) menu.getItemAtPosition(0)).content);
+        AppLauncher.tapItem(menu, 0);
+        assertTrue(server.getRequestLog().contains("rollorder/cancelfee"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private <T extends Fragment> T find(Class<T> type) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}
