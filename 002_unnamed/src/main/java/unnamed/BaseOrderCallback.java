@@ -2,8 +2,10 @@ package unnamed;
 
 import com.edog.ELibrary;
 
+import java.util.Date;
+
 /**
- * Async result handler bound to one order presenter, which never changes.
+ * Async result handler bound to one order presenter, which never changes: the date wheel's choice.
  */
 final class BaseOrderCallback implements ResultCallback {
     final BaseOrderPresenter owner;
@@ -18,5 +20,6 @@ final class BaseOrderCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
+        owner.setPickupTime((Date) result, false);
     }
 }

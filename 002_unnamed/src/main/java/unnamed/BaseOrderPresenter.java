@@ -58,6 +58,11 @@ public abstract class BaseOrderPresenter<V extends BaseOrderView> extends BaseVi
         setCity(true, city);
     }
 
+    /** The time chosen on the date wheel becomes the order's use time, and the view shows it. */
     protected final void setPickupTime(Date date, boolean isEnd) {
+        orderInfo.useCarTime = date;
+        if (isViewAttached()) {
+            getView().setDate(date);
+        }
     }
 }

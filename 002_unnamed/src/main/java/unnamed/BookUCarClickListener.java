@@ -61,6 +61,7 @@ public class BookUCarClickListener extends BaseBookClickListener {
                             this.bookPresenter.refreshOrder();
                             return;
                         case 2131428110:
+                        case R.id.ucar_loading_layout: // the pick screen's time entry (booked ahead)
                             if (this.bookPresenter.isServiceEnabled()) {
                                 this.bookPresenter.onDataChanged();
                                 return;

@@ -8,10 +8,12 @@ import android.text.TextUtils;
 import com.edog.ELibrary;
 import com.ixratia.bizwidget.address.activity.DownAddressActivity;
 import com.ixratia.bizwidget.address.activity.UpAddressActivity;
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
 import com.ixratia.core.BizType;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.home.mapi.checkorder.CheckOrderResponse;
 import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
@@ -111,8 +113,18 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
       }
    }
 
+   /**
+    * The time entry (booked ahead): the date wheel opens at the order's use time, with no "now"
+    * entry; the time chosen comes back through BaseOrderCallback.
+    */
    @Override
    public final void onDataChanged() {
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("use_time", orderInfo.useCarTime);
+      bundle.putBoolean("has_now_button", false);
+      DateWheelWidget widget = (DateWheelWidget) BaseFragment.newInstance(mContext, DateWheelWidget.class, bundle, new BaseOrderCallback(this));
+      widget.animationType = 4;
+      ((BaseActivity) mContext).pushFragment(widget);
    }
 
    /**

@@ -19,8 +19,16 @@ public final class DateWheelChangedListener implements WheelChangedListener {
         widget = picker;
     }
 
+    /**
+     * Another day: the time wheel gets a new adapter over the same times (which of them can be
+     * chosen depends on the day) and moves off a time that can't.
+     */
     @Override
 	public final void onValueChanged(AbstractWheel wheel, int oldValue) {
+        DateWheelWidget.TimeAdapter adapter = DateWheelWidget.setTimeAdapter(widget, widget.new TimeAdapter(widget.getActivity()));
+        adapter.setDates(DateWheelWidget.getTimeList(widget));
+        DateWheelWidget.getTimeWheel(widget).setViewAdapter(adapter);
+        DateWheelWidget.syncWheels(widget);
     }
 
 }

@@ -16,8 +16,19 @@ public final class UCarPickCallback implements TabSelectListener {
         this.view = viewVar;
     }
 
+    /**
+     * The order type tabs: index 0 rides now ("14"), index 1 books ahead ("13", the time entry
+     * shows), index 4 opens the custom container.
+     */
     @Override
     public final void onTabSelected(int tabIndex) {
+        if (tabIndex == 0 || tabIndex == 1) {
+            UCarPickFragment.showPickContent(fragment);
+            fragment.changeServerType(tabIndex == 0 ? "14" : "13");
+            fragment.setLoadingVisible(tabIndex == 1);
+        } else if (tabIndex == 4) {
+            fragment.showCustomContainer();
+        }
     }
 
     static {

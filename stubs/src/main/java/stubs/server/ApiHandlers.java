@@ -546,6 +546,7 @@ final class ApiHandlers {
             dup.put("model", new JSONObject(new java.util.LinkedHashMap<String, Object>(dup)));
             return new Reply(dup);
         }
+        bookedAhead(call.opt("serviceType"), call.opt("planTime"));
         ApiState.Order order = state.createOrder(account.id, kind, call.params);
         JSONObject c = new JSONObject(true);
         c.put("orderId", order.orderId);
@@ -693,6 +694,20 @@ final class ApiHandlers {
         return true;
     }
 
+    /** A ride booked ahead (type 13) is for a time ("yyyy-MM-dd HH:mm") at least 30 minutes away (the app's default timeAfter). */
+    private static void bookedAhead(String type, String time) {
+        if ("13".equals(type)) {
+            try {
+                if (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).parse(String.valueOf(time)).getTime() >= System.currentTimeMillis() + 30 * 60000L) {
+                    return;
+                }
+            } catch (java.text.ParseException e) {
+                throw new ApiError(ApiServer.PARAM_ERROR, "用车时间格式错误");
+            }
+            throw new ApiError(ApiServer.MAPI_ERROR, "预约用车时间需在30分钟以后");
+        }
+    }
+
     private Reply estimate(Call call) {
         double km = dbl(call.get("estimateKilometer"));
         double minutes = dbl(call.get("estimateTime"));
@@ -702,6 +717,7 @@ final class ApiHandlers {
         if (!offers(call.opt("cityId"), call.opt("type"))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "该城市暂未开通此服务");
         }
+        bookedAhead(call.opt("type"), call.opt("orderTime"));
         List<String> types = new ArrayList<String>();
         for (String t : call.get("carTypeIds").split(",")) {
             if (!t.trim().isEmpty() && state.fares.containsKey(t.trim())) {

@@ -147,7 +147,7 @@ public class BookingJobTest {
     }
 
     /** The destination entry opens the address picker, which lists the account's saved places; the first is chosen. */
-    private static void pickSavedDestination(Activity main, UCarPickFragment pick, String place) {
+    static void pickSavedDestination(Activity main, UCarPickFragment pick, String place) {
         pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
         AppLauncher.idle();
         Intent picker = shadowOf(main).getNextStartedActivity();
@@ -161,7 +161,7 @@ public class BookingJobTest {
         AppLauncher.idle();
     }
 
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);

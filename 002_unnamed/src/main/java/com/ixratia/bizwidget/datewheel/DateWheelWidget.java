@@ -700,21 +700,23 @@ public class DateWheelWidget extends BaseFragment {
 
 		@Override
 		public final View getItemView(int index, View cachedView, ViewGroup parent) {
-			return null;
+			return super.getItemView(index, cachedView, parent);
 		}
 
 		@Override
 		public final int getItemCount() {
-			return 0;
+			return dayList.size();
 		}
 
+		/** The day at the index; the "now" entry (-1) is the current time. */
 		public final Date getDate(int index) {
-			return null;
+			long day = dayList.get(index);
+			return day == -1 ? PilotApp.getCurrentCalendar().getTime() : new Date(day);
 		}
 
 		@Override
 		public final CharSequence getItemText(int index) {
-			return null;
+			return dayList.get(index) == -1 ? "现在" : dayFormat.format(getDate(index));
 		}
 	}
 
@@ -738,31 +740,34 @@ public class DateWheelWidget extends BaseFragment {
 
 		}
 
+		/** The times of the wheel; selectedIndex becomes the first one that can be chosen on the current day. */
 		public final void setDates(ArrayList<Long> list) {
-
+			dateList = list;
+			for (int i = 0; i < list.size(); i++) {
+				if (isSelectable(list.get(i))) {
+					selectedIndex = i;
+					break;
+				}
+			}
 		}
 
 		@Override
 		public final View getItemView(int index, View cachedView, ViewGroup parent) {
-			return null;
-
+			return super.getItemView(index, cachedView, parent);
 		}
 
 		@Override
 		public final int getItemCount() {
-			return 0;
-
+			return dateList.size();
 		}
 
 		public final Date getDate(int index) {
-			return null;
-
+			return new Date(dateList.get(index));
 		}
 
 		@Override
 		public final CharSequence getItemText(int index) {
-			return null;
-
+			return timeFormat.format(getDate(index));
 		}
 	}
 

@@ -1,0 +1,124 @@
+package com.ixratia.ucar.book;
+
+import static com.ixratia.ucar.book.BookingJobTest.find;
+import static com.ixratia.ucar.book.BookingJobTest.pickSavedDestination;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
+import com.ixratia.core.OrderTypeTab;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
+import com.ixratia.ucar.book.fragment.UCarPickFragment;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** Booking a ride for later: the reservation tab, a time from the date wheel, the destination, the estimate for that time, the call. */
+@RunWith(RobolectricTestRunner.class)
+public class ReserveJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+    }
+
+    /** Logs in an account with a saved office, starts the app and taps the pick page's reservation tab. */
+    private Activity launchOnReservationTab(String mobile) {
+        ApiState.Account account = server.getState().createAccount(mobile, "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        OrderTypeTab tabs = (OrderTypeTab) pick.getView().findViewById(R.id.home_order_type_tab);
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(1));
+        assertEquals("13", pick.getOrderPresenter().getServiceType());
+        return main;
+    }
+
+    @Test
+    public void bookARideForTomorrowMorning() {
+        Activity main = launchOnReservationTab("13800138010");
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        // the booked-ahead tab shows the time entry; it opens the date wheel
+        View timeEntry = pick.getView().findViewById(R.id.ucar_loading_layout);
+        assertEquals(View.VISIBLE, timeEntry.getVisibility());
+        AppLauncher.tap(timeEntry);
+        DateWheelWidget wheel = find((FragmentActivity) main, DateWheelWidget.class);
+        // the user turns the day wheel to tomorrow and the time wheel to 10:00 (10-minute steps), then confirms
+        ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
+        ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
+        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        String when = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime()) + " 10:00";
+        assertEquals(when, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(pick.getOrderPresenter().orderInfo.useCarTime));
+        assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains(
+                new SimpleDateFormat("MM月dd日", Locale.CHINA).format(tomorrow.getTime()) + " 10:00"));
+
+        pickSavedDestination(main, pick, "国贸大厦");
+
+        // the confirm page prices the booking for that time (the stand-in prices no booking sooner than 30 minutes)
+        UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
+        assertTrue(server.getRequestLog().contains("book/estimate"));
+        String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
+        assertTrue(AppLauncher.texts(main).contains(price));
+
+        // the call: the stand-in keeps a booked-ahead order for that time; the dispatch page shows it
+        AppLauncher.tap(confirm.getView().findViewById(2131428117));
+        assertEquals(1, server.getState().orders.size());
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("13", order.fields.get("serviceType"));
+        assertEquals(when, order.fields.get("planTime"));
+        assertEquals("国贸大厦", order.fields.get("endPoint"));
+        assertEquals(price, order.fields.get("estimateFee"));
+        DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
+        assertTrue(dispatch != null && dispatch.isVisible());
+        assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
+    }
+
+    /** No time chosen: the booking is priced for no time (the stand-in refuses one for now), and no car can be called. */
+    @Test
+    public void noTimeNoBooking() {
+        Activity main = launchOnReservationTab("13800138011");
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        pickSavedDestination(main, pick, "国贸大厦");
+        UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
+        assertEquals(View.VISIBLE, confirm.timeArea.getVisibility());
+        assertTrue(server.getRequestLog().contains("book/estimate"));
+        assertTrue(confirm.getPresenter().orderInfo.estimateFee.listContent.isEmpty());
+        assertFalse(confirm.getView().findViewById(2131428117).isEnabled());
+        assertTrue(server.getState().orders.isEmpty());
+    }
+}
