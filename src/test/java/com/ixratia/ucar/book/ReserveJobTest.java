@@ -84,8 +84,8 @@ public class ReserveJobTest {
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         String when = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime()) + " 10:00";
         assertEquals(when, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(pick.getOrderPresenter().orderInfo.useCarTime));
-        assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains(
-                new SimpleDateFormat("MM月dd日", Locale.CHINA).format(tomorrow.getTime()) + " 10:00"));
+        String shown = new SimpleDateFormat("MM月dd日", Locale.CHINA).format(tomorrow.getTime()) + " 10:00";
+        assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains(shown));
 
         pickSavedDestination(main, pick, "国贸大厦");
 
@@ -93,7 +93,7 @@ public class ReserveJobTest {
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
         assertTrue(server.getRequestLog().contains("book/estimate"));
         String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
-        assertTrue(AppLauncher.texts(main).contains(price));
+        assertTrue(AppLauncher.texts(main).contains(price) && AppLauncher.texts(main).contains(shown));
 
         // the call: the stand-in keeps a booked-ahead order for that time; the dispatch page shows it
         AppLauncher.tap(confirm.getView().findViewById(2131428117));
