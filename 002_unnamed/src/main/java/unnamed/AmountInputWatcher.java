@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -45,24 +46,74 @@ public final class AmountInputWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+        this.start = charSequence.length();
     }
 
     @Override
     public final void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+        this.end = charSequence.length();
+        this.cursor = start + count;
     }
 
+    /**
+     * Regroups the digits with a space before each group after the first (e.g. "123 4567 8901"),
+     * then reports a complete input to the listener.
+     */
     @Override
     public final void afterTextChanged(final Editable editable) {
+        if (modified) {
+            return;
+        }
+        textBuffer.setLength(0);
+        charBuffer = editable.toString().replace(" ", "").toCharArray();
+        for (char c : charBuffer) {
+            if (positions.contains(textBuffer.length())) {
+                textBuffer.append(' ');
+            }
+            textBuffer.append(c);
+        }
+        if (!textBuffer.toString().equals(editable.toString())) {
+            modified = true;
+            // A space put in before the cursor moves it on by one.
+            selection = Math.min(textBuffer.length(), cursor + textBuffer.length() - editable.length());
+            editable.replace(0, editable.length(), textBuffer);
+            if (editText.getText() == editable) {
+                editText.setSelection(Math.max(0, selection));
+            }
+            modified = false;
+        }
+        if (end > start && isOverLimit() && listener != null) {
+            listener.onLimitReached();
+        }
     }
 
     private boolean isOverLimit() {
-        return false;
+        return textBuffer.length() >= Math.min(maxLength, limit);
     }
 
     private void setGroups(final int[] array) {
+        // The space positions in the grouped text; the groups and their spaces make the full length.
+        positions = new ArrayList<Integer>();
+        int position = 0;
+        for (int i = 0; i < array.length; i++) {
+            position += array[i];
+            if (i < array.length - 1) {
+                positions.add(position);
+                position++;
+            }
+        }
+        if (maxLength <= 0 || maxLength > position) {
+            maxLength = position;
+        }
     }
 
     private static int computeMaxLength(final EditText editText) {
+        // The EditText's own length limit, if it has one.
+        for (InputFilter filter : editText.getFilters()) {
+            if (filter instanceof InputFilter.LengthFilter) {
+                return ((InputFilter.LengthFilter) filter).getMax();
+            }
+        }
         return 0;
     }
 

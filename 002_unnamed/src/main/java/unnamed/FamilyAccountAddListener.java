@@ -18,5 +18,9 @@ public final class FamilyAccountAddListener implements AmountInputWatcher.InputL
     }
 
     @Override
-    public final void onLimitReached() {}
+    public final void onLimitReached() {
+        // The mobile number is complete: it can be submitted.
+        FamilyAccountAddActivity.getSubmitButtonOf(activity).setEnabled(true);
+        FamilyAccountAddActivity.hideKeyboard(activity);
+    }
 }

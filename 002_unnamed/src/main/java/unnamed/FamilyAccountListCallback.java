@@ -20,7 +20,12 @@ public final class FamilyAccountListCallback
 
     @Override
     public final boolean success(HttpMapiResponse<FamilyAccount> response) {
-        return false;
+        // The intro or the list replaces the content once the accounts are known.
+        if (response.getContent() != null) {
+            FamilyAccoutActivity.setFamilyAccount(activity, response.getContent());
+            FamilyAccoutActivity.showAccountContent(activity);
+        }
+        return true;
     }
 
     @Override

@@ -40,5 +40,12 @@ public class MaxLengthWatcher
   @Override
   public void afterTextChanged(Editable paramEditable)
   {
+    // Cuts the text back to the length; the cut itself comes back here while enabled is false.
+    if (this.enabled && paramEditable.length() > this.length)
+    {
+      this.enabled = false;
+      paramEditable.delete(this.length, paramEditable.length());
+      this.enabled = true;
+    }
   }
 }

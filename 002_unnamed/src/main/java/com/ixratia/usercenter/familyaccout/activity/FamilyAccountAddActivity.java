@@ -215,7 +215,7 @@ public class FamilyAccountAddActivity extends BaseActivity implements View.OnCli
 
         @Override
         public final void afterTextChanged(Editable s) {
-
+            super.afterTextChanged(s);
         }
     }
 }

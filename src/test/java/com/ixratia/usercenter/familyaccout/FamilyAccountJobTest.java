@@ -1,0 +1,127 @@
+package com.ixratia.usercenter.familyaccout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddActivity;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddSucActivity;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
+import com.ixratia.usercenter.wallet.activity.WalletActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** The family account: drawer -> wallet -> family account (list from the stand-in) -> add a member -> the list holds it. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyAccountJobTest {
+    private ApiServer server;
+    private ApiState.Account user;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        AppLauncher.pointAt(server);
+        user = server.getState().createAccount("13800000003", "86");
+        user.name = "张三";
+        AppLauncher.loginAs(server, user);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private Activity openFamily() {
+        Activity main = AppLauncher.launch();
+        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.mask_iknow);
+        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.tap(main, R.id.accountLayout);
+        Activity wallet = AppLauncher.follow(main);
+        assertEquals(WalletActivity.class, wallet.getClass());
+        AppLauncher.tap(wallet.findViewById(R.id.family).findViewById(R.id.wallet_item_layout));
+        Activity family = AppLauncher.follow(wallet);
+        assertEquals(FamilyAccoutActivity.class, family.getClass());
+        return family;
+    }
+
+    @Test
+    public void anAddedMemberIsKeptAndListed() {
+        Activity family = openFamily();
+        // no family account yet: the intro, whose help line opens the add screen
+        assertTrue(server.getRequestLog().contains("familyaccount/familyaccountlist"));
+        assertNull(family.findViewById(R.id.family_account_list));
+        assertNotNull(family.findViewById(R.id.rl_help_title));
+        AppLauncher.tap(family, R.id.rl_help_title);
+        Activity add = AppLauncher.follow(family);
+        assertEquals(FamilyAccountAddActivity.class, add.getClass());
+        assertFalse(add.findViewById(R.id.submit_btn).isEnabled());
+        AppLauncher.type(add, R.id.member_name_edt, "李四");
+        AppLauncher.type(add, R.id.member_phone_edt, "13900001111");
+        assertEquals("139 0000 1111", ((TextView) add.findViewById(R.id.member_phone_edt)).getText().toString());
+        AppLauncher.tap(add, R.id.submit_btn);
+
+        Activity done = AppLauncher.follow(add);
+        assertEquals(FamilyAccountAddSucActivity.class, done.getClass());
+        assertEquals(1, server.getState().families.size());
+        Map<String, Object> kept = server.getState().families.get(0);
+        assertEquals("13900001111", kept.get("memberMobile"));
+        assertEquals("李四", kept.get("memberName"));
+        assertEquals(user.id, kept.get("ownerId"));
+
+        // back from the success screen and the add screen: the family screen lists the new member
+        AppLauncher.back(done);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        assertTrue(add.isFinishing());
+        shadowOf(family).receiveResult(shadowOf(family).getNextStartedActivityForResult().intent,
+                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertEquals(family, AppLauncher.back(add));
+        assertEquals(2, Collections.frequency(server.getRequestLog(), "familyaccount/familyaccountlist"));
+        // the new member's row, under the "opened for others" title
+        List<String> shown = AppLauncher.texts(family);
+        assertTrue(shown.toString(), shown.contains("为李四(13900001111)付款"));
+        assertTrue(shown.indexOf("family_account_open_for_other") < shown.indexOf("为李四(13900001111)付款"));
+    }
+
+    /** The stand-in refuses the user's own number, as the server does: the add screen shows why and stays. */
+    @Test
+    public void theUsersOwnNumberIsRefused() {
+        Activity family = openFamily();
+        AppLauncher.tap(family, R.id.rl_help_title);
+        Activity add = AppLauncher.follow(family);
+        AppLauncher.type(add, R.id.member_name_edt, "李四");
+        AppLauncher.type(add, R.id.member_phone_edt, user.tel);
+        AppLauncher.tap(add, R.id.submit_btn);
+
+        assertTrue(server.getRequestLog().contains("familyaccount/addfamilyaccount"));
+        assertEquals(0, server.getState().families.size());
+        assertEquals(null, shadowOf(add).getNextStartedActivity());
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        assertEquals("不能为自己开通亲情账户", shadowOf(refused).getTitle().toString());
+        assertFalse(add.isFinishing());
+    }
+}
