@@ -55,9 +55,7 @@ public class FamilyAccountJobTest {
 
     private Activity openFamily() {
         Activity main = AppLauncher.launch();
-        AppLauncher.tap(main, R.id.profile_button);
-        AppLauncher.tap(main, R.id.mask_iknow);
-        AppLauncher.tap(main, R.id.profile_button);
+        AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.accountLayout);
         Activity wallet = AppLauncher.follow(main);
         assertEquals(WalletActivity.class, wallet.getClass());
