@@ -33,10 +33,8 @@ public class MapiRequestDispatcherTest {
 
     @Before
     public void pointAtServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        // a fresh server knows no device key: pointAt starts the app without one, as on a first start
-        AppLauncher.pointAt(server);
+        // a fresh server knows no device key: the app starts without one, as on a first start
+        server = AppLauncher.startStandIn();
     }
 
     @After

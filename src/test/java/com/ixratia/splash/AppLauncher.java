@@ -49,6 +49,14 @@ public final class AppLauncher {
         unnamed.DynamicKeyManager.clearDynamicKey();
     }
 
+    /** A new API stand-in on a free port of this machine, the app pointed at it as a fresh install. */
+    public static ApiServer startStandIn() throws java.io.IOException {
+        ApiServer server = new ApiServer(0);
+        server.start();
+        pointAt(server);
+        return server;
+    }
+
     /** The debug screen's custom host choice (ChooseServiceActivity): the app reaches this machine. */
     public static void pointAt(ApiServer server) {
         freshInstall();

@@ -23,9 +23,7 @@ public class StartApp {
         if (System.getProperty("start.log") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
     }
 
     @After

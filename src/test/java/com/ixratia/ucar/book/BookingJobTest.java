@@ -41,9 +41,7 @@ public class BookingJobTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("standin.location", "39.9087,116.3975,北京,010");
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
     }
 
     @After

@@ -49,9 +49,7 @@ public class CancelOrderJobTest {
     @Before
     public void callACar() throws Exception {
         System.setProperty("standin.location", "39.9087,116.3975,北京,010");
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         ApiState.Account account = server.getState().createAccount("13800138010", "86");
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",

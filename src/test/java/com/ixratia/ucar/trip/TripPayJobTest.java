@@ -39,9 +39,7 @@ public class TripPayJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         user = server.getState().createAccount("13800000002", "86");
         AppLauncher.loginAs(server, user);
         // a finished ride of 88 yuan, not paid yet

@@ -35,9 +35,7 @@ public class TripsJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         // a user who logged in earlier: the stand-in knows the account on this device, the app keeps it
         user = server.getState().createAccount("13800000001", "86");
         user.name = "张三";

@@ -40,9 +40,7 @@ public class FamilyAccountJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         user = server.getState().createAccount("13800000003", "86");
         user.name = "张三";
         AppLauncher.loginAs(server, user);

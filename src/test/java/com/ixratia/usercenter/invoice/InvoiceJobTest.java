@@ -41,9 +41,7 @@ public class InvoiceJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         user = server.getState().createAccount("13800000002", "86");
         user.name = "李四";
         AppLauncher.loginAs(server, user);

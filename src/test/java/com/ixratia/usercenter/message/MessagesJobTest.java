@@ -35,9 +35,7 @@ public class MessagesJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         user = server.getState().createAccount("13800000002", "86");
         AppLauncher.loginAs(server, user);
     }

@@ -39,9 +39,7 @@ public class SettingsJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         account = server.getState().createAccount("13800138000", "86");
         AppLauncher.loginAs(server, account);
     }

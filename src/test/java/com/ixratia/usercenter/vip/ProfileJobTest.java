@@ -33,9 +33,7 @@ public class ProfileJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         user = server.getState().createAccount("13800000002", "86");
         user.name = "张三";
         user.sex = 1;

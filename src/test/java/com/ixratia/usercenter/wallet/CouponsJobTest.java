@@ -42,9 +42,7 @@ public class CouponsJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
         account = server.getState().createAccount("13800138000", "86");
         account.coupons.add(coupon("15", "接机券"));
         account.coupons.get(0).put("cashCouponId", "501");

@@ -33,9 +33,7 @@ public class WalletJobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        AppLauncher.pointAt(server);
+        server = AppLauncher.startStandIn();
     }
 
     @After
