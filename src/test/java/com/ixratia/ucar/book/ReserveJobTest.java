@@ -68,7 +68,7 @@ public class ReserveJobTest {
     }
 
     @Test
-    public void bookARideForTomorrowMorning() {
+    public void bookARideForTomorrowMorning() throws Exception {
         Activity main = launchOnReservationTab("13800138010");
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
         // the booked-ahead tab shows the time entry; it opens the date wheel
@@ -79,9 +79,13 @@ public class ReserveJobTest {
         // the user turns the day wheel to tomorrow and the time wheel to 10:00 (10-minute steps), then confirms
         ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
         ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
-        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        // the wheels' visible rows show the chosen day and time as their adapters write them
+        AppLauncher.frames(main);
+        String day = new SimpleDateFormat("M月d日 E").format(tomorrow.getTime());
+        assertTrue(rows(wheel, R.id.day).contains(day) && rows(wheel, R.id.time).contains("10:00"));
+        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         String when = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime()) + " 10:00";
         assertEquals(when, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(pick.getOrderPresenter().orderInfo.useCarTime));
         String shown = new SimpleDateFormat("MM月dd日", Locale.CHINA).format(tomorrow.getTime()) + " 10:00";
@@ -106,6 +110,18 @@ public class ReserveJobTest {
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
+    }
+
+    /** The texts of a wheel's rows as it draws them (its items layout). */
+    private static java.util.List<String> rows(DateWheelWidget wheel, int id) throws Exception {
+        java.lang.reflect.Field field = AbstractWheel.class.getDeclaredField("itemsLayout");
+        field.setAccessible(true);
+        android.view.ViewGroup layout = (android.view.ViewGroup) field.get(wheel.getView().findViewById(id));
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            out.add(((android.widget.TextView) layout.getChildAt(i)).getText().toString());
+        }
+        return out;
     }
 
     /** No time chosen: the booking is priced for no time (the stand-in refuses one for now), and no car can be called. */
