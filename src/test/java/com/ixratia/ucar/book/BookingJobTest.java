@@ -145,7 +145,7 @@ public class BookingJobTest {
     }
 
     /** The destination entry opens the address picker, which lists the account's saved places; the first is chosen. */
-    static void pickSavedDestination(Activity main, UCarPickFragment pick, String place) {
+    public static void pickSavedDestination(Activity main, UCarPickFragment pick, String place) {
         pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
         AppLauncher.idle();
         Intent picker = shadowOf(main).getNextStartedActivity();
@@ -159,7 +159,7 @@ public class BookingJobTest {
         AppLauncher.idle();
     }
 
-    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);

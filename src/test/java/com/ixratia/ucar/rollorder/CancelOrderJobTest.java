@@ -1,5 +1,6 @@
 package com.ixratia.ucar.rollorder;
 
+import static com.ixratia.ucar.book.BookingJobTest.pickSavedDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
@@ -58,15 +60,7 @@ public class CancelOrderJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         // the booking job, in short: destination from the saved places, then call the car
         main = AppLauncher.launch();
-        UCarPickFragment pick = find(UCarPickFragment.class);
-        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
-        AppLauncher.idle();
-        Intent picker = shadowOf(main).getNextStartedActivity();
-        Activity addresses = AppLauncher.start(picker);
-        ((ListView) addresses.findViewById(R.id.lv_common_addr_list)).getChildAt(0).findViewById(R.id.address_row_layout).performClick();
-        AppLauncher.idle();
-        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        AppLauncher.idle();
+        pickSavedDestination(main, find(UCarPickFragment.class), "国贸大厦");
         AppLauncher.tap(find(UCarConfirmFragment.class).getView().findViewById(2131428117));
         dispatch = find(DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
@@ -131,11 +125,6 @@ public class CancelOrderJobTest {
     }
 
     private <T extends Fragment> T find(Class<T> type) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
+        return BookingJobTest.find((FragmentActivity) main, type);
     }
 }

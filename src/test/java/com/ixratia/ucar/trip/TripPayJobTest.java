@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -114,23 +113,10 @@ public class TripPayJobTest {
     private Activity openUnpaidTrip() {
         Activity main = AppLauncher.launch();
         Activity trips = AppLauncher.drawerEntry(main, "行程");
-        AppLauncher.tap(find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout));
+        AppLauncher.tap(TripsJobTest.find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout));
         Activity detail = AppLauncher.follow(trips);
         assertEquals(TripDetailActivity.class, detail.getClass());
         assertTrue(AppLauncher.texts(detail).contains("待支付"));
         return detail;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -93,7 +93,7 @@ public class TripsJobTest {
         return trips;
     }
 
-    private static View find(View view, int id) {
+    static View find(View view, int id) {
         if (view.getId() == id && view.isShown()) {
             return view;
         }
