@@ -20,12 +20,12 @@ final class AmapCameraChangeListener implements AMap.OnCameraChangeListener {
 
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-
+        listener.onCameraMove();
     }
 
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
-
+        listener.onCameraChangeFinish(new MapCameraState(cameraPosition));
     }
 
     static {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.edog.ELibrary;
@@ -70,7 +71,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public void setOnMapChangeListener(MapChangeListener listener) {
-
+        aMap.setOnCameraChangeListener(new AmapCameraChangeListener(this, listener));
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public void setCenter(GeoPoint LatLng) {
-
+        moveCenter(LatLng.latitude, LatLng.longitude);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public void moveCenter(double latitude, double longitude) {
-
+        aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
     }
 
     @Override

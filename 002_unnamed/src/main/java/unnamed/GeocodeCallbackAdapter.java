@@ -32,9 +32,13 @@ public final class GeocodeCallbackAdapter implements LbsCallbacks.GeocodeCallbac
 
     @Override
     public final void onGeocodeResult(PoiItem2 paramPoiItem2, List<PoiSubItem> paramList, int paramInt) {
+        SZZCMapLBSService.resetErrorCount(service);
+        callback.onGeocodeResult(paramPoiItem2, paramList, paramInt);
     }
 
     @Override
     public final void onError(VolleyError paramVolleyError) {
+        SZZCMapLBSService.handleEngineError(service, SZZCMapLBSService.EngineType.AMAP, paramVolleyError);
+        callback.onError(paramVolleyError);
     }
 }

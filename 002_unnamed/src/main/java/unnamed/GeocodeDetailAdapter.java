@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.amap.api.services.poisearch.PoiSearch;
 import com.edog.ELibrary;
+import com.ixratia.minivolley.VolleyError;
 import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
 
 /**
@@ -22,5 +24,12 @@ public final class GeocodeDetailAdapter implements PoiSearcher.PoiSearchCallback
     }
 
     public final void onResult(PoiList paramPoiList, int paramInt) {
+        // the SDK's places around the point, nearest first: the nearest is the point's place
+        if (paramInt != PoiSearch.SUCCESS) {
+            callback.onError(new VolleyError("poi search " + paramInt));
+            return;
+        }
+        java.util.ArrayList<PoiItem2> pois = paramPoiList == null ? new java.util.ArrayList<PoiItem2>() : paramPoiList.getPois();
+        callback.onGeocodeResult(pois.isEmpty() ? null : pois.get(0), null, pois.size());
     }
 }

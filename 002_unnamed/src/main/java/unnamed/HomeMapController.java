@@ -25,7 +25,7 @@ public abstract class HomeMapController {
 		ELibrary.getLibrary().i1("MTM4");
 	}
     private Handler handler;
-    private PoiItem2 locationInfo;
+    PoiItem2 locationInfo;
     private GeoPoint selectedPoint;
     private CityState2 mapConfig;
     private MapMarker selectedMarker;

@@ -58,14 +58,19 @@ public final class LbsMapService implements LbsService {
 
     @Override
     public final void setQueryCallback(LbsQueryAdapter callback) {
+        queryCallback = callback;
     }
 
     @Override
     public final void initLbsService() {
+        lbsService = SZZCMapLBSService.getInstance();
     }
 
     @Override
     public final void updateLocation(GeoPoint center) {
+        // the places around the centre, of the configured POI types (cityCode holds them)
+        lastRequestTime = System.currentTimeMillis();
+        lbsService.requestLocation(center, 0, cityCode, new LbsCallback(center, lastRequestTime, false));
     }
 
     @Override
@@ -96,10 +101,16 @@ public final class LbsMapService implements LbsService {
 
         @Override
         public final void onGeocodeResult(PoiItem2 poiItem, List<PoiSubItem> list, int size) {
+            if (queryCallback != null) {
+                queryCallback.onLbsResult(poiItem, list, size, requestTime, center, refresh);
+            }
         }
 
         @Override
         public final void onError(VolleyError error) {
+            if (queryCallback != null) {
+                queryCallback.onLbsError(error, requestTime);
+            }
         }
     }
 }

@@ -19,11 +19,11 @@ public final class MapCameraState implements MapStatus2 {
 
     @Override
     public final GeoPoint getTarget() {
-        return null;
+        return new GeoPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
     }
 
     @Override
     public final float getZoomLevel() {
-        return 0;
+        return cameraPosition.zoom;
     }
 }

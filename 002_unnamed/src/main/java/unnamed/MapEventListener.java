@@ -21,13 +21,16 @@ final class MapEventListener implements MapDelegate.MapChangeListener {
 
     @Override
     public final void onCameraMove() {
+        owner.onCameraMove();
     }
 
     @Override
     public final void onCameraChangeStart(MapStatus2 cameraPosition) {
+        listener.onCameraStart(cameraPosition);
     }
 
     @Override
     public final void onCameraChangeFinish(MapStatus2 cameraPosition) {
+        listener.onCameraFinish(cameraPosition);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.book.mapi.nearcar.NearByUCarList;
+import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
+import com.lorvalix.base.mode.NormalLocation;
 
 public final class NearCarMapHelper extends HomeMapController {
 
@@ -56,6 +59,15 @@ public final class NearCarMapHelper extends HomeMapController {
 	@Override
 	public final void onLocationResolved(final double latitude, final double longitude,
 			final String address) {
+		// the centre point, named by the nearest place, is the order's pick-up
+		NormalLocation location = new NormalLocation();
+		location.lat = String.valueOf(latitude);
+		location.lng = String.valueOf(longitude);
+		location.name = address;
+		if (!TextUtils.isEmpty(address) && locationInfo != null && locationInfo.getSnippet() != null) {
+			location.address = locationInfo.getSnippet();
+		}
+		fragment.getOrderPresenter().updateLocation(PilotApp.getInstance().baseCityInfo, location);
 	}
 
 	@Override

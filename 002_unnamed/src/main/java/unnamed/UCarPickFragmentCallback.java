@@ -19,11 +19,13 @@ public final class UCarPickFragmentCallback extends UCarPickPresenter {
 	public final void onLbsResult(final PoiItem2 source, final List<PoiSubItem> destinations,
 			final int pickDate, final long costTime, final GeoPoint sourcePosition,
 			final boolean showToast) {
+		pickFragment.getOrderPresenter().serviceHelper.onPriceLoaded(source, destinations, pickDate, costTime, sourcePosition, showToast);
 	}
 
 	@Override
 	public final void onLbsError(final VolleyError ex,
 			final long costTime) {
+		pickFragment.getOrderPresenter().serviceHelper.onPriceError(ex, costTime);
 	}
 
 	/**

@@ -48,6 +48,7 @@ public class BookingJobTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("standin.location");
+        System.clearProperty("standin.places");
     }
 
     @Test
@@ -62,6 +63,9 @@ public class BookingJobTest {
         office.put("lat", "39.9087");
         office.put("lon", "116.4594");
         account.favoriteAddresses.add(office);
+        // the places the search stand-in knows: the map centre (the located user) is named by the nearest
+        System.setProperty("standin.places", "北京饭店|东长安街33号|39.9096|116.4082|北京|010;"
+                + "天安门|东长安街|39.9088|116.3976|北京|010;人民大会堂|西长安街|39.9031|116.3875|北京|010");
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
         // the pick-up is where the location stand-in puts the user, in the served city it names
@@ -70,6 +74,8 @@ public class BookingJobTest {
         assertEquals("116.3975", up.lng);
         assertEquals("1", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
         assertEquals("1", PilotApp.getInstance().baseCityInfo.cityId);
+        assertEquals("天安门", up.name);
+        assertTrue(AppLauncher.texts(main).contains("天安门"));
 
         pickSavedDestination(main, pick, "国贸大厦");
 
@@ -90,6 +96,8 @@ public class BookingJobTest {
         assertEquals(account.id, order.accountId);
         assertEquals("国贸大厦", order.fields.get("endPoint"));
         assertEquals("39.9087", order.fields.get("startlatitude"));
+        assertEquals("天安门", order.fields.get("startpoint"));
+        assertEquals("东长安街", order.fields.get("startPositionDetail"));
         assertEquals(price, order.fields.get("estimateFee"));
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());

@@ -48,6 +48,28 @@ public class AMap {
         }
     }
 
+    /**
+     * Moves the camera at once; as the SDK does, the camera listener then hears of the change and
+     * of its end on the main thread.
+     */
+    public void moveCamera(CameraUpdate update) {
+        if (update == null || update.target == null) {
+            return;
+        }
+        cameraPosition = new com.amap.api.maps.model.CameraPosition(update.target, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing);
+        final com.amap.api.maps.model.CameraPosition moved = cameraPosition;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                OnCameraChangeListener listener = onCameraChangeListener;
+                if (listener != null) {
+                    listener.onCameraChange(moved);
+                    listener.onCameraChangeFinish(moved);
+                }
+            }
+        });
+    }
+
     /** A marker at the options' position (not drawn). */
     public com.amap.api.maps.model.Marker addMarker(com.amap.api.maps.model.MarkerOptions options) {
         com.amap.api.maps.model.Marker marker = new com.amap.api.maps.model.Marker();

@@ -14,7 +14,8 @@ import java.util.ArrayList;
  * The stand-in has no place data of its own: every search answers, on the main thread, with
  * success (1000) and the places of the system property standin.places (none unless a test sets
  * it: entries "name|address|lat|lng|city|cityCode" separated by ";") that match the keyword (in
- * the name or address), the city (when the query is limited to it) and the bound; a lookup by id
+ * the name or address), the city (when the query is limited to it) and the bound (nearest first when
+ * the bound sorts by distance); a lookup by id
  * answers "no result" (null).
  */
 public class PoiSearch {
@@ -157,6 +158,10 @@ public class PoiSearch {
                 item.setCityCode(f[5]);
                 found.add(item);
             }
+        }
+        if (bound != null && bound.isDistanceSort()) {
+            final LatLonPoint center = bound.getCenter();
+            found.sort((a, b) -> Double.compare(metres(center, a.getLatLonPoint()), metres(center, b.getLatLonPoint())));
         }
         return new PoiResult(query, found);
     }
