@@ -91,6 +91,9 @@ public final class CityLoader extends BaseLoader implements CityProvider {
             city.cityId = item.optInt("cityId");
             city.cityName = item.optString("cityName");
             city.showCityName = item.optString("showCityName", city.cityName);
+            city.cityCode = item.optString("cityCode");
+            city.cityPinyin = item.optString("cityPinyin");
+            city.isHot = item.optInt("isHot");
             cityList.add(city);
         }
     }

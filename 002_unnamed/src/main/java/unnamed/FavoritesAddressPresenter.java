@@ -137,7 +137,13 @@ public final class FavoritesAddressPresenter<V extends FavoritesAddressView> ext
     public final void reloadFavorites() {}
 
     @Override
-    protected final void onDataLoaded(List<PoiItem2> list) {}
+    protected final void onDataLoaded(List<PoiItem2> list) {
+        // the places found for the keyword replace the list
+        super.onDataLoaded(list);
+        if (isViewAttached()) {
+            ((FavoritesAddressView) getView()).showAddressList(filterAddresses(list, 0));
+        }
+    }
 
     @Override
     protected final void onLoadInstanceState(Bundle savedInstanceState, FavoritesAddressItem defaultItem) {}

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.book.mapi.nearcar.NearByUCarList;
-import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
 import com.lorvalix.base.mode.NormalLocation;
@@ -59,7 +58,7 @@ public final class NearCarMapHelper extends HomeMapController {
 	@Override
 	public final void onLocationResolved(final double latitude, final double longitude,
 			final String address) {
-		// the centre point, named by the nearest place, is the order's pick-up
+		// the centre point, named by the nearest place, is the order's pick-up (in the pick-up's city)
 		NormalLocation location = new NormalLocation();
 		location.lat = String.valueOf(latitude);
 		location.lng = String.valueOf(longitude);
@@ -67,7 +66,8 @@ public final class NearCarMapHelper extends HomeMapController {
 		if (!TextUtils.isEmpty(address) && locationInfo != null && locationInfo.getSnippet() != null) {
 			location.address = locationInfo.getSnippet();
 		}
-		fragment.getOrderPresenter().updateLocation(PilotApp.getInstance().baseCityInfo, location);
+		CheckOrderPresenter presenter = fragment.getOrderPresenter();
+		presenter.updateLocation(presenter.orderInfo.upCityInfo, location);
 	}
 
 	@Override

@@ -202,14 +202,26 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {}
+    public final void onNewIntent(Intent intent) {
+        // the page's settings, and its city is the one the addresses are checked and kept in
+        super.onNewIntent(intent);
+        if (getStartCity() != null) {
+            getDataManager().cityInfo = getStartCity();
+        }
+    }
 
     final void onAddressListResult(boolean isSuccess, AddressListInfo info) {}
 
     public final void reloadRecent() {}
 
     @Override
-    protected final void onDataLoaded(List<PoiItem2> list) {}
+    protected final void onDataLoaded(List<PoiItem2> list) {
+        // the places found for the keyword replace the list
+        super.onDataLoaded(list);
+        if (isViewAttached()) {
+            ((CommonAddressView) getView()).showAddressList(filterAddresses(list, 0));
+        }
+    }
 
     protected final ArrayList<FavoritesAddressItem> buildAddressList(List<PoiItem2> list, List<PoiSubItem> list2) {
         return null;
@@ -228,7 +240,12 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
 
     public final void setLoadingState(boolean isLoading) {}
 
-    public final void resetAddresses() {}
+    /** The city title: the city list opens at the page's city; a new city resets the page (10171). */
+    public final void resetAddresses() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("city_info", getStartCity());
+        startSelection(bundle);
+    }
 
     public final void submitAddress(String departureText, String departureAddress, String departureDistrict, String departureDetail, String destinationText, String destinationAddress, String destinationDistrict, String destinationDetail, String cityName, boolean isDisableMapSelection) {}
 }

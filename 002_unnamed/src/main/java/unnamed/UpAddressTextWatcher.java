@@ -29,6 +29,13 @@ public final class UpAddressTextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        // A changed keyword is searched once the typing pauses (the handler's search message).
+        String text = editable == null ? "" : editable.toString().trim();
+        if (!text.equals(UpAddressActivity.getKeyword(activity))) {
+            UpAddressActivity.setKeyword(activity, text);
+            UpAddressActivity.getHandler(activity).removeMessages(1001);
+            UpAddressActivity.getHandler(activity).sendEmptyMessageDelayed(1001, 300L);
+        }
     }
 
     @Override

@@ -48,15 +48,15 @@ public final class ApiState {
     }
 
     /**
-     * The cities the service runs in (the base data's city table): {cityId, cityName, cityCode,
+     * The cities the service runs in (the base data's city table): {cityId, cityName, cityCode, cityPinyin,
      * serviceTypes}, serviceTypes being the services the city offers (14 now, 13 booked ahead,
      * 7 airport pick-up, 8 airport drop-off, 11 half-day and 12 day hire).
      */
     public final List<Map<String, Object>> cities = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     {
-        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 1, "cityName", "北京", "cityCode", "010", "serviceTypes", List.of(14, 13, 7, 8, 11, 12))));
-        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 2, "cityName", "上海", "cityCode", "021", "serviceTypes", List.of(14, 13, 7, 8, 11, 12))));
-        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 3, "cityName", "广州", "cityCode", "020", "serviceTypes", List.of(13))));
+        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 1, "cityName", "北京", "cityCode", "010", "cityPinyin", "beijing", "serviceTypes", List.of(14, 13, 7, 8, 11, 12))));
+        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 2, "cityName", "上海", "cityCode", "021", "cityPinyin", "shanghai", "serviceTypes", List.of(14, 13, 7, 8, 11, 12))));
+        cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 3, "cityName", "广州", "cityCode", "020", "cityPinyin", "guangzhou", "serviceTypes", List.of(13))));
     }
 
     /** Cars on the road the near-car queries see: each {carid, lat, lon, cityId}. Empty unless a test adds some. */

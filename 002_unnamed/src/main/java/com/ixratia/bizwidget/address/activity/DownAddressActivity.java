@@ -13,12 +13,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorvalix.base.activity.BaseActivity;
+import com.lorvalix.base.mode.BaseCityInfo;
 import com.lorvalix.base.mode.FavoritesAddressItem;
 import com.lorvalix.base.view.clearedittext.ClearableEditText;
 
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
+import unnamed.ConvertUtils;
 import unnamed.DownAddressAdapter;
 import unnamed.FavoritesAddressPresenter;
 import unnamed.FavoritesAddressView;
@@ -104,8 +106,12 @@ public class DownAddressActivity extends BaseActivity implements FavoritesAddres
                 String text = s == null ? "" : s.toString().trim();
                 if (!text.equals(keyword)) {
                     keyword = text;
-                    getPresenter().setCity(keyword);
-                    getPresenter().refreshAddresses();
+                    if (keyword.length() == 0) {
+                        getPresenter().refreshAddresses();
+                    } else {
+                        BaseCityInfo city = getPresenter().getStartCity();
+                        getPresenter().searchKeyword(keyword, ConvertUtils.parseInt(city == null ? null : city.cityId, 0));
+                    }
                 }
             }
         });
