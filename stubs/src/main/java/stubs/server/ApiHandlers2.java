@@ -805,7 +805,8 @@ final class ApiHandlers2 {
         c.put("actualOffDay", new SimpleDateFormat("MM-dd", Locale.US).format(new Date(off)));
         c.put("actualOffTime", new SimpleDateFormat("HH:mm", Locale.US).format(new Date(off)));
         double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
-        c.put("price", (int) Math.round(fee * 100));
+        // the detail shows its int price as it is: whole yuan (the exact fee is priceDesc)
+        c.put("price", (int) Math.round(fee));
         c.put("originalPrice", fee);
         c.put("priceDesc", String.format(Locale.US, "%.2f", fee));
         c.put("moneySign", "¥");

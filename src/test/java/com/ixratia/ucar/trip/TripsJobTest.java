@@ -52,7 +52,7 @@ public class TripsJobTest {
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("startpoint", "国贸大厦");
         fields.put("endPoint", "首都机场T3");
-        fields.put("estimateFee", "88.00");
+        fields.put("estimateFee", "66.60");
         fields.put("estimateDistance", "27.5");
         fields.put("estimateTime", "42");
         ApiState.Order order = server.getState().createOrder(user.id, "ucar", fields);
@@ -61,7 +61,7 @@ public class TripsJobTest {
         Activity trips = openTrips();
         List<String> listed = AppLauncher.texts(trips);
         assertTrue(server.getRequestLog().contains("trip/triplist"));
-        assertTrue(listed.toString(), listed.containsAll(java.util.Arrays.asList("国贸大厦", "首都机场T3", "88.00", "已完成")));
+        assertTrue(listed.toString(), listed.containsAll(java.util.Arrays.asList("国贸大厦", "首都机场T3", "66.60", "已完成")));
 
         View row = find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout);
         assertNotNull("no trip row", row);
@@ -74,6 +74,8 @@ public class TripsJobTest {
         assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_distance)).getText().toString().startsWith("27.5"));
         assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_time)).getText().toString().startsWith("42"));
         assertTrue(shown, shown.contains("待支付"));
+        // the detail shows its int price as it is, in whole yuan (not 6660)
+        assertEquals("67", ((TextView) detail.findViewById(R.id.trip_fragment_order_price_text)).getText().toString());
     }
 
     @Test
