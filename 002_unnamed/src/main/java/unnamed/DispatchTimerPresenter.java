@@ -89,8 +89,11 @@ public final class DispatchTimerPresenter<V extends RollOrderTitleView> extends 
         }
     }
 
+    /**
+     * The order's state as the page last polled it; null while no page is bound.
+     */
     public final RollOrderModel getRollOrderModel() {
-        return null;
+        return dispatchFragment == null ? null : dispatchFragment.getRollOrderPresenter().orderData.rollOrder;
     }
 
     public DispatchTimerPresenter(Context context) {

@@ -4,9 +4,12 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.support.annotation.IdRes;
 import android.support.annotation.LayoutRes;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.pilot.R;
@@ -58,22 +61,73 @@ public final class PriceCardHelper implements View.OnTouchListener {
     }
 
     public final void bindModel(RollOrderModel rollOrderModel) {
+        if (rollOrderModel != null) {
+            refreshModel(rollOrderModel);
+        }
     }
 
+    /**
+     * The card's layout replaces what the frame held.
+     */
     private View inflateView(FrameLayout container, @LayoutRes int layoutId) {
-        return null;
+        container.removeAllViews();
+        return LayoutInflater.from(fragment.getContext()).inflate(layoutId, container, true);
     }
 
     private void initViews() {
+        if (bottomLayout == null) {
+            bottomLayout = (FrameLayout) DispatchFragment.getRootView(fragment).findViewById(R.id.dispatch_card_view);
+            bottomLayout.setOnTouchListener(this);
+        }
     }
 
+    /**
+     * The card's buttons are the page's: the fragment's onClick handles them.
+     */
     private void initListeners() {
+        for (int id : new int[]{R.id.call, R.id.chooseOtherCar}) {
+            View button = bottomLayout.findViewById(id);
+            if (button != null) {
+                button.setOnClickListener(fragment);
+            }
+        }
     }
 
     private void hideById(@IdRes int viewId) {
+        View view = bottomLayout.findViewById(viewId);
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
+    private void setText(@IdRes int viewId, CharSequence text) {
+        TextView view = (TextView) bottomLayout.findViewById(viewId);
+        if (view != null) {
+            view.setText(text);
+        }
+    }
+
+    /**
+     * Allot results 1 (driver on the way), 4 (arrived) and 5 (in service) show the driver card with
+     * the driver and the car; while waiting, the recharge card when the balance is short, else the
+     * dispatching card. A card is inflated only when the state changes.
+     */
     private void refreshModel(RollOrderModel model) {
+        initViews();
+        int state = model.allotResult == 1 || model.allotResult == 4 || model.allotResult == 5 ? 1
+                : !TextUtils.isEmpty(model.lackFeeDesc) ? 2 : 0;
+        if (state != lastState) {
+            inflateView(bottomLayout, state == 1 ? R.layout.ucar_dispatchcard_sucessdispatch_full
+                    : state == 2 ? R.layout.ucar_dispatchcard_needpay : R.layout.ucar_dispatchcard_dispatching);
+            initListeners();
+            lastState = state;
+        }
+        setText(R.id.order_status_desc, state == 2 ? model.lackFeeDesc : model.orderStatusDesc);
+        if (state == 1) {
+            setText(R.id.driver_name, model.driverInfo.driverName);
+            setText(R.id.car_number, model.driverInfo.vehicleNo);
+            setText(R.id.car_brand, model.driverInfo.carColor + model.driverInfo.carbrand);
+        }
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+import com.ixratia.ucar.rollorder.model.RollOrderDriverInfoModel;
 import com.ixratia.ucar.rollorder.model.RollOrderModel;
 
 /**
@@ -21,9 +25,28 @@ final class RollOrderModelListener implements ModelCallback {
     @Override
     public final void onModelReady(RollOrderModel model) {
         if (presenter.view instanceof RollOrderView) {
-            ((RollOrderView) presenter.view).showOrder(model);
+            RollOrderView view = (RollOrderView) presenter.view;
+            view.showOrder(model);
             // the more menu offers what the order's state allows
-            ((RollOrderView) presenter.view).getDispatchPresenter2().onRefresh();
+            view.getDispatchPresenter2().onRefresh();
+            // the card follows the order's state: waiting, or the driver and car serving it
+            if (view.getPriceCardHelper() != null) {
+                view.getPriceCardHelper().bindModel(model);
+            }
+            // the driver's car where the driver is
+            RollOrderDriverInfoModel driver = model.driverInfo;
+            if (driver != null && !TextUtils.isEmpty(driver.lat) && !TextUtils.isEmpty(driver.lon)) {
+                GeoPoint at = new GeoPoint(CoordinateUtils.parseDouble(driver.lat), CoordinateUtils.parseDouble(driver.lon));
+                if (view.getSecondaryCard() == null && view.getMapView() != null && view instanceof DispatchFragment) {
+                    ((DispatchFragment) view).driverMarker = view.getMapView().addMarkerFromResource(2130837652, at);
+                }
+                view.selectCard(at);
+            }
+            // the ride is over: polling stops and its trip detail (to pay) follows
+            if (model.allotResult == 2) {
+                presenter.stopTimer();
+                view.refreshList();
+            }
         }
     }
 }

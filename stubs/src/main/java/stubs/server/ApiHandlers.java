@@ -590,8 +590,9 @@ final class ApiHandlers {
 
     /**
      * The order's state as the roll-order screen polls it (RollorderResponse): allotResult is the
-     * order status (0 waiting, 1 serving, 2 finished, 3 cancelled); no driver is ever assigned by
-     * this stand-in unless a test sets the order's status.
+     * order status (0 waiting, 1 serving, 2 finished, 3 cancelled, 4 driver arrived, 5 in service),
+     * with the order's driver once one serves it; no driver is ever assigned by this stand-in unless
+     * a test sets the order's status and driver.
      */
     private Reply orderState(Call call) {
         ApiState.Order o = ownOrder(call);
@@ -616,12 +617,15 @@ final class ApiHandlers {
         c.put("price", firstOf(o.fields, "estimateFee"));
         c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
         c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        if (o.driver != null && o.status != 0) {
+            c.put("driverInfo", new JSONObject(o.driver));
+        }
         long waited = (System.currentTimeMillis() - o.created) / 1000;
         c.put("countDownSec", Math.max(0, 60 - waited));
         c.put("canBeReOrder", o.status == 3);
         // the dispatch page's menu (DispatchPresenter2 codes 1 cancel, 2 message, 3 share, 4 pick-up):
-        // cancel while the order is open, the pick-up changes while waiting, messages and sharing once served
-        int[] menu = o.status == 0 ? new int[] {1, 4} : o.status == 1 ? new int[] {1, 2, 3} : new int[0];
+        // cancel until the ride starts, the pick-up changes while waiting, messages and sharing once served
+        int[] menu = o.status == 0 ? new int[] {1, 4} : o.status == 1 || o.status == 4 ? new int[] {1, 2, 3} : o.status == 5 ? new int[] {2, 3} : new int[0];
         List<Object> functions = new ArrayList<Object>();
         for (int type : menu) {
             functions.add(new JSONObject(true).fluentPut("type", type));
@@ -659,7 +663,7 @@ final class ApiHandlers {
         return new Reply(c);
     }
 
-    static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消"};
+    static final String[] STATUS_DESC = {"等待派车", "服务中", "已完成", "已取消", "司机已到达", "行程中"};
 
     /**
      * A closed order's status in the app's trip codes (TripDetailActivity.showTripFragment):

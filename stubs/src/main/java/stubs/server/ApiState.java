@@ -325,8 +325,10 @@ public final class ApiState {
         public final String orderId;
         public final long accountId;
         public final String kind;
-        /** 0 waiting for a car, 1 serving, 2 finished, 3 cancelled. */
+        /** 0 waiting for a car, 1 serving (a driver on the way), 2 finished, 3 cancelled, 4 the driver arrived, 5 in service. */
         public int status = 0;
+        /** The driver serving the order, once one is: {driverName, driverPhone, vehicleNo, carbrand, carColor, lat, lon}. */
+        public Map<String, Object> driver;
         public final Map<String, String> fields = new LinkedHashMap<String, String>();
         public final long created = System.currentTimeMillis();
         public boolean paid = false;
@@ -343,7 +345,7 @@ public final class ApiState {
         }
 
         public boolean isOpen() {
-            return status == 0 || status == 1;
+            return status == 0 || status == 1 || status >= 4;
         }
     }
 

@@ -52,19 +52,24 @@ public class CancelOrderJobTest {
     public void callACar() throws Exception {
         System.setProperty("standin.location", "39.9087,116.3975,北京,010");
         server = AppLauncher.startStandIn();
-        ApiState.Account account = server.getState().createAccount("13800138010", "86");
+        main = callACar(server, server.getState().createAccount("13800138010", "86"));
+        dispatch = find(DispatchFragment.class);
+        order = server.getState().orders.values().iterator().next();
+    }
+
+    /** The booking job, in short: the user's saved place as the destination, then call the car; returns the main screen showing the waiting page. */
+    static Activity callACar(ApiServer server, ApiState.Account account) {
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
                 "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
         // the user allows the location (the waiting page asks the coarse one)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        // the booking job, in short: destination from the saved places, then call the car
-        main = AppLauncher.launch();
-        pickSavedDestination(main, find(UCarPickFragment.class), "国贸大厦");
-        AppLauncher.tap(find(UCarConfirmFragment.class).getView().findViewById(2131428117));
-        dispatch = find(DispatchFragment.class);
+        Activity main = AppLauncher.launch();
+        pickSavedDestination(main, BookingJobTest.find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        AppLauncher.tap(BookingJobTest.find((FragmentActivity) main, UCarConfirmFragment.class).getView().findViewById(2131428117));
+        DispatchFragment dispatch = BookingJobTest.find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
-        order = server.getState().orders.values().iterator().next();
+        return main;
     }
 
     @After
