@@ -91,6 +91,8 @@ public final class CityLoader extends BaseLoader implements CityProvider {
             city.cityId = item.optInt("cityId");
             city.cityName = item.optString("cityName");
             city.showCityName = item.optString("showCityName", city.cityName);
+            city.isTaxi = item.optInt("isTaxi");
+            city.isBusiness = item.optInt("isBusiness");
             cityList.add(city);
         }
     }

@@ -85,6 +85,15 @@ public final class CityLookup {
 
     @SuppressWarnings("unused")
     public static boolean isAirportCity(String cityName) {
+        // the city (by id) offers taxis (the taxi city list, type 253)
+        CityInfo[] cities = FlightDataManager.InstanceHolder.getInstance().getTripItems();
+        if (cities != null) {
+            for (CityInfo city : cities) {
+                if (String.valueOf(city.cityId).equals(cityName)) {
+                    return city.isTaxi == BaseCityInfo.OPEN_TAXI;
+                }
+            }
+        }
         return false;
     }
 

@@ -17,11 +17,16 @@ public final class CityState2 {
     private CityState2() {
     }
 
-    public static CityState2 getInstance() {
-        return null;
+    public static synchronized CityState2 getInstance() {
+        if (instance == null) {
+            instance = new CityState2();
+        }
+        return instance;
     }
 
-    public static void reset() {
+    /** The home screen closed for good: the map state it kept is dropped. */
+    public static synchronized void reset() {
+        instance = null;
     }
 
 }

@@ -75,6 +75,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 					}
 					switch (view.getId()) {
 					case 2131427952:
+					case com.ixratia.ucar.pilot.R.id.submit_btn: // the confirm page's call button
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							// An order is submitted only when both locations are
@@ -86,6 +87,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131428110:
+					case com.ixratia.ucar.pilot.R.id.time_layout: // the time entry (booked ahead)
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							Bundle bundle = new Bundle();
@@ -120,6 +122,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131428579:
+					case com.ixratia.ucar.pilot.R.id.passenger_layout: // the passenger entry
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							// Order info is saved before the passenger screen opens. Its result
@@ -140,6 +143,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131429232:
+					case com.ixratia.ucar.pilot.R.id.city_layout: // the tip entry
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							// The log line is written only in a debug build.
@@ -171,6 +175,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131429237:
+					case com.ixratia.ucar.pilot.R.id.remark_layout: // the message for the driver
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							Intent intent = new Intent();

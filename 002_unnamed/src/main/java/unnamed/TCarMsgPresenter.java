@@ -49,20 +49,44 @@ public final class TCarMsgPresenter<V extends TCarMsgView> extends BasePresenter
         initViews();
     }
 
+    // The message with one more quick message after it (a space between).
     private static String buildMsgText(String first, String second) {
-        return null;
+        return TextUtils.isEmpty(first) ? second : first + " " + second;
     }
 
     private void initViews() {
     }
 
+    /**
+     * A tap on a quick message: a chosen one leaves the message, another one is added to it when
+     * the characters left (header) hold it. Returns whether the option is chosen now.
+     */
     public final boolean toggleMessage(String header, TextView view, String body, boolean visible) {
-        return false;
+        String option = view.getText().toString();
+        String message;
+        if (visible) {
+            message = body.replace(option, "").replaceAll(" +", " ").trim();
+        } else if (TextUtils.isEmpty(body) || CoordinateUtils.parseInt(header, 0) > option.length()) {
+            message = buildMsgText(body, option);
+        } else {
+            return false;
+        }
+        if (isViewAttached()) {
+            ((TCarMsgView) getView()).showMsg(message);
+            ((TCarMsgView) getView()).setMsgCount(((TCarMsgView) getView()).getInputLength());
+            ((TCarMsgView) getView()).showMsgView(view, !visible);
+        }
+        return !visible;
     }
 
-    public final void updateCounts(Integer unread, Integer total) {
+    /** The option with that view id is the quick message at that index, not chosen at first. */
+    public final void updateCounts(Integer viewId, Integer index) {
+        idIndexMap.put(viewId, index);
+        msgMap.put(index, false);
     }
 
+    /** One more quick-message view, in screen order. */
     public final void bindTextView(TextView view) {
+        msgTextViews.add(view);
     }
 }

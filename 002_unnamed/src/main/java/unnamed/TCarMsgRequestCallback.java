@@ -19,9 +19,25 @@ public final class TCarMsgRequestCallback extends HttpMapiCallback<HttpMapiRespo
         this.owner = owner;
     }
 
+    /**
+     * The server's quick messages fill the option views in order (those left over hide), then the
+     * message handed in shows, with the options it holds chosen.
+     */
     @Override
     public boolean success(HttpMapiResponse<GetTcarMsgHttpResponse> response) {
-        return false;
+        GetTcarMsgHttpResponse content = response.getContent();
+        owner.msgList = content == null || content.getMessageList() == null ? new java.util.ArrayList<String>() : content.getMessageList();
+        for (int i = 0; i < owner.msgTextViews.size(); i++) {
+            android.widget.TextView option = (android.widget.TextView) owner.msgTextViews.get(i);
+            if (i < owner.msgList.size()) {
+                option.setText((String) owner.msgList.get(i));
+                option.setVisibility(android.view.View.VISIBLE);
+            } else {
+                option.setVisibility(android.view.View.GONE);
+            }
+        }
+        TCarMsgPresenter.loadIntentMsg(owner);
+        return true;
     }
 
     @Override

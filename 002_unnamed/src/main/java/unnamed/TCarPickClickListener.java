@@ -60,6 +60,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 						this.pickPresenter.refreshOrderState();
 						break;
 					case 2131428110:
+					case com.ixratia.ucar.pilot.R.id.view_book_server_type_indicator: // the pick page's time entry (booked ahead)
 						// The time and city cases act only while isCheckingOrder() is true;
 						// otherwise the click is ignored.
 						if (this.pickPresenter.isCheckingOrder()) {
@@ -90,6 +91,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131428111:
+					case com.ixratia.ucar.pilot.R.id.view_book_up_location: // the pick page's pick-up entry
 						if (this.pickPresenter.isCheckingOrder()) {
 							TCarCheckOrderPresenter tCarPickPresenter = this.pickPresenter;
 							// The city picker opens only for an up-city with an empty cityId.
@@ -128,6 +130,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131428112:
+					case com.ixratia.ucar.pilot.R.id.view_book_down_location: // the pick page's destination entry
 						if (this.pickPresenter.isCheckingOrder()) {
 							TCarCheckOrderPresenter tCarPickPresenter = this.pickPresenter;
 							// The drop-off city always goes straight to updateCity, with no
@@ -137,6 +140,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 						}
 						break;
 					case 2131428524:
+					case com.ixratia.ucar.pilot.R.id.view_book_module: // the pick page's order under way
 						TCarCheckOrderPresenter tCarPickPresenter2 = this.pickPresenter;
 						// Nothing happens until a check-order response exists.
 						if (tCarPickPresenter2.checkOrderResponse != null) {

@@ -124,7 +124,7 @@ public final class TCarPickPresenter<V extends TCarPickView> extends BasePresent
         request.orderTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(time);
         request.isRidingSMS = info.isRidingSMS;
         request.tip = info.tip;
-        request.driverMessage = info.driverMessage;
+        request.driverMessage = messageText;
         request.isPickUpByMeter = isPickUpByMeter;
         request.couponId = info.couponId;
         request.couponAmount = info.couponAmount;
@@ -152,10 +152,30 @@ public final class TCarPickPresenter<V extends TCarPickView> extends BasePresent
         this.dataModel = new TCarConfirmClickListener(this, (TCarPickView) getView());
     }
 
+    /** The passenger chosen (the account's own at first) rides; the page shows who. */
     public final void onPassengerSelected(PassengerEntry passenger) {
+        if (passenger == null) {
+            return;
+        }
+        orderInfo.selectPassenger = passenger;
+        if (isViewAttached()) {
+            if (android.text.TextUtils.isEmpty(passenger.phone)) {
+                ((TCarPickView) getView()).hideDialog();
+            } else {
+                ((TCarPickView) getView()).showPassenger(passenger);
+            }
+        }
     }
 
+    /**
+     * The taxi can be called when the pick-up city offers taxis and, booked ahead, a time is
+     * chosen.
+     */
     public final void refreshPage() {
+        if (isViewAttached()) {
+            boolean timed = !"13".equals(orderInfo.server.type) || orderInfo.useCarTime != null;
+            ((TCarPickView) getView()).setPickupEnabled(CityLookup.isAirportCity(orderInfo.upCityInfo.cityId) && timed);
+        }
     }
 
     public final void setLoadingState(boolean loading) {

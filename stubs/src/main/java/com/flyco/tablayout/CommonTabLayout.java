@@ -150,10 +150,12 @@ public class CommonTabLayout extends FrameLayout {
             public void onClick(View v) {
                 int pos = (Integer) v.getTag();
                 if (od != pos) {
-                    setCurrentTab(pos);
+                    // the listener hears the tap while the strip still shows the tab left (the
+                    // home tabs slide the page in from that side), then the strip moves
                     if (mListener != null) {
                         mListener.onTabSelected(pos);
                     }
+                    setCurrentTab(pos);
                 }
             }
         });

@@ -1,0 +1,132 @@
+package com.ixratia.tcar.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.tcar.book.activity.TaxiMessageActivity;
+import com.ixratia.tcar.book.fragment.TCarConfirmFragment;
+import com.ixratia.tcar.book.fragment.TCarPickFragment;
+import com.ixratia.tcar.book.fragment.TipPiecesFragment;
+import com.ixratia.tcar.rollorder.activity.TCarDispatchActivity;
+import com.ixratia.ucar.book.BookingJobTest;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** Booking a taxi: the main screen's taxi tab, destination, a message for the driver, a tip, the meter, call. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxiBookingJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        server = AppLauncher.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+    }
+
+    @Test
+    public void bookATaxiWithAMessageAndATip() {
+        ApiState.Account account = taxiUser(server, "13800138020");
+        Activity main = AppLauncher.launch();
+        TCarConfirmFragment confirm = toConfirmPage(main);
+        assertTrue(AppLauncher.texts(main).contains(account.tel));
+
+        // the message page lists the stand-in's quick messages; a lone space is refused, a quick one is taken, a word added
+        AppLauncher.tap(confirm.getView().findViewById(R.id.remark_layout));
+        Intent asked = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaxiMessageActivity.class.getName(), asked.getComponent().getClassName());
+        Activity message = AppLauncher.start(asked);
+        assertTrue(AppLauncher.texts(message).contains("请稍等，我马上到"));
+        AppLauncher.type(message, R.id.et_message, " ");
+        assertEquals("", ((android.widget.TextView) message.findViewById(R.id.et_message)).getText().toString());
+        assertFalse(message.findViewById(R.id.tv_save).isEnabled());
+        AppLauncher.tap(message, R.id.tv_text1);
+        AppLauncher.type(message, R.id.et_message, "谢谢");
+        AppLauncher.tap(message, R.id.tv_save);
+        shadowOf(main).receiveResult(asked, shadowOf(message).getResultCode(), shadowOf(message).getResultIntent());
+        AppLauncher.idle();
+
+        // the tip wheel runs over the stand-in's range (0 to 20 by 5); 10 is chosen
+        AppLauncher.tap(confirm.getView().findViewById(R.id.city_layout));
+        TipPiecesFragment tips = BookingJobTest.find((FragmentActivity) main, TipPiecesFragment.class);
+        AbstractWheel wheel = (AbstractWheel) tips.getView().findViewById(R.id.time);
+        assertEquals(5, wheel.getViewAdapter().getItemCount());
+        wheel.setCurrentItem(2);
+        AppLauncher.tap(tips.getView().findViewById(R.id.bt_tcar_confirm));
+        AppLauncher.tap(confirm.getView().findViewById(R.id.metered_pick_up_layout));
+
+        AppLauncher.tap(confirm.getView().findViewById(R.id.submit_btn));
+        assertEquals(1, server.getState().orders.size());
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("tcar", order.kind);
+        assertEquals(account.id, order.accountId);
+        assertEquals("国贸大厦", order.fields.get("endPoint"));
+        assertEquals("39.9087", order.fields.get("startlatitude"));
+        assertEquals("请稍等，我马上到谢谢", order.fields.get("driverMessage"));
+        assertEquals("10", order.fields.get("tip"));
+        assertEquals("true", order.fields.get("isPickUpByMeter"));
+        assertEquals("14", order.fields.get("serviceType"));
+        assertEquals(account.tel, order.fields.get("ridingTel"));
+        Intent dispatch = shadowOf(main).getNextStartedActivity();
+        assertEquals(TCarDispatchActivity.class.getName(), dispatch.getComponent().getClassName());
+        assertEquals(order.orderId, dispatch.getStringExtra("order_id"));
+    }
+
+    /** A user of a city that offers taxis (Beijing, in the stand-in's city table), with a saved place. */
+    public static ApiState.Account taxiUser(ApiServer server, String mobile) {
+        server.getState().cities.get(0).put("isTaxi", 1);
+        server.getState().cities.get(0).put("isBusiness", 1);
+        ApiState.Account account = server.getState().createAccount(mobile, "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        return account;
+    }
+
+    /** The main screen's taxi tab -> the pick-up located -> the saved place as destination -> the confirm page. */
+    public static TCarConfirmFragment toConfirmPage(Activity main) {
+        CommonTabLayout tabs = (CommonTabLayout) main.findViewById(R.id.home_tab_commonTabLayout);
+        assertTrue(tabs.isShown());
+        AppLauncher.tap(tabs.oc.getChildAt(1));
+        TCarPickFragment pick = BookingJobTest.find((FragmentActivity) main, TCarPickFragment.class);
+        assertEquals("39.9087", pick.getPresenter().orderInfo.upLocation.lat);
+        assertEquals("1", pick.getPresenter().orderInfo.upCityInfo.cityId);
+        AppLauncher.tap(pick.getView().findViewById(R.id.view_book_down_location));
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        Activity addresses = AppLauncher.start(picker);
+        ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
+        AppLauncher.tap(list.getChildAt(0).findViewById(R.id.address_row_layout));
+        shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        AppLauncher.idle();
+        TCarConfirmFragment confirm = BookingJobTest.find((FragmentActivity) main, TCarConfirmFragment.class);
+        assertTrue(confirm != null && confirm.isVisible());
+        assertTrue(confirm.getView().findViewById(R.id.submit_btn).isEnabled());
+        return confirm;
+    }
+}
