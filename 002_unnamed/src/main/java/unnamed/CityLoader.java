@@ -94,6 +94,8 @@ public final class CityLoader extends BaseLoader implements CityProvider {
             city.cityCode = item.optString("cityCode");
             city.cityPinyin = item.optString("cityPinyin");
             city.isHot = item.optInt("isHot");
+            city.isTaxi = item.optInt("isTaxi");
+            city.isBusiness = item.optInt("isBusiness");
             cityList.add(city);
         }
     }
