@@ -21,7 +21,14 @@ public final class InvoiceLastSubmitCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<InvoiceLastSuccessSubmitResponse> response) {
-        return false;
+        // The last invoice prefills the form; its amount is what may be invoiced now: the rows start
+        // again from it, and the saved titles are asked for.
+        if (response.getContent() != null) {
+            InvoiceMoneyActivity.setInvoiceLastSuccessSubmitInfo(activity, LastSuccessSubmitCallback.toInfo(response.getContent()));
+        }
+        InvoiceMoneyActivity.refreshItems(activity);
+        InvoiceMoneyActivity.requestPriorSetList(activity);
+        return true;
     }
 
     @Override

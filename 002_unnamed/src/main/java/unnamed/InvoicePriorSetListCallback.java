@@ -21,7 +21,15 @@ public final class InvoicePriorSetListCallback extends HttpMapiCallback<HttpMapi
 
     @Override
     public final boolean success(HttpMapiResponse<InvoicePriorSetListResponse> response) {
-        return false;
+        InvoicePriorSetListResponse content = response.getContent();
+        if (content != null) {
+            InvoiceMoneyActivity.setDefaultIds(activity, content.getDefaultIds());
+            InvoiceMoneyActivity.setDefaultNames(activity, content.getDefaultNames());
+            if (content.getDefaultList() != null) {
+                InvoiceMoneyActivity.setPriorItems(activity, content.getDefaultList());
+            }
+        }
+        return true;
     }
 
     @Override

@@ -30,31 +30,7 @@ final class LastSuccessSubmitCallback extends HttpMapiCallback<HttpMapiResponse<
         // The last invoice's details prefill the next one; its amount is what may be invoiced now.
         InvoiceLastSuccessSubmitResponse content = response.getContent();
         if (content != null) {
-            InvoiceLastSuccessSubmitInfo info = content.getInvoiceLastSuccessSubmitInfo();
-            info.invoiceDefaultId = content.getInvoiceDefaultId();
-            info.invoiceDefaultName = content.getInvoiceDefaultName();
-            info.invoiceHead = content.getInvoiceHead();
-            info.invoiceContent = content.getInvoiceContent();
-            info.receivePerson = content.getReceivePerson();
-            info.receivePhone = content.getReceivePhone();
-            info.receiverEmail = content.getEmail();
-            info.invoiceCity = content.getInvoiceCity();
-            info.invoiceAddress = content.getInvoiceAddress();
-            info.invoiceAmount = content.getInvoiceAmount();
-            info.invoiceMode = content.getInvoiceMode();
-            info.taxpayerIdentiNumber = content.getTaxpayerIdentiNumber();
-            info.registereAddress = content.getRegistereAddress();
-            info.registereMobile = content.getRegistereMobile();
-            info.openBank = content.getOpenBank();
-            info.bankAccount = content.getBankAccount();
-            info.remark = content.getRemark();
-            if (content.getInvoiceAmtDescList() != null) {
-                info.invoiceAmtDescList = content.getInvoiceAmtDescList();
-            }
-            if (content.getInvoiceAmtDescListNew() != null) {
-                info.InvoiceAmtDescListNew = content.getInvoiceAmtDescListNew();
-            }
-            presenter.invoiceLastSuccessSubmitInfo = info;
+            presenter.invoiceLastSuccessSubmitInfo = toInfo(content);
         }
         // A fresh start: nothing selected, the amount that may be invoiced shown, the first page loaded.
         InvoiceJourneyPresenter.clearSelectionState(presenter);
@@ -70,5 +46,34 @@ final class LastSuccessSubmitCallback extends HttpMapiCallback<HttpMapiResponse<
             ((InvoiceOrderListView) presenter.getView()).hideLoading();
         }
         return false;
+    }
+
+    /** The last invoice's details as the forms take them (the money invoice screen reads the same answer). */
+    static InvoiceLastSuccessSubmitInfo toInfo(InvoiceLastSuccessSubmitResponse content) {
+        InvoiceLastSuccessSubmitInfo info = content.getInvoiceLastSuccessSubmitInfo();
+        info.invoiceDefaultId = content.getInvoiceDefaultId();
+        info.invoiceDefaultName = content.getInvoiceDefaultName();
+        info.invoiceHead = content.getInvoiceHead();
+        info.invoiceContent = content.getInvoiceContent();
+        info.receivePerson = content.getReceivePerson();
+        info.receivePhone = content.getReceivePhone();
+        info.receiverEmail = content.getEmail();
+        info.invoiceCity = content.getInvoiceCity();
+        info.invoiceAddress = content.getInvoiceAddress();
+        info.invoiceAmount = content.getInvoiceAmount();
+        info.invoiceMode = content.getInvoiceMode();
+        info.taxpayerIdentiNumber = content.getTaxpayerIdentiNumber();
+        info.registereAddress = content.getRegistereAddress();
+        info.registereMobile = content.getRegistereMobile();
+        info.openBank = content.getOpenBank();
+        info.bankAccount = content.getBankAccount();
+        info.remark = content.getRemark();
+        if (content.getInvoiceAmtDescList() != null) {
+            info.invoiceAmtDescList = content.getInvoiceAmtDescList();
+        }
+        if (content.getInvoiceAmtDescListNew() != null) {
+            info.InvoiceAmtDescListNew = content.getInvoiceAmtDescListNew();
+        }
+        return info;
     }
 }

@@ -24,6 +24,7 @@ public final class MoneyTextWatcher extends EditTextWatcher2 {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
     }
 
     @Override
@@ -32,5 +33,10 @@ public final class MoneyTextWatcher extends EditTextWatcher2 {
 
     @Override
     public final void afterTextChanged(Editable s) {
+        // A new amount: the row's buttons follow it and the screen recounts what is used.
+        MoneyInvoicePerItemLayout.clearPending(layout);
+        MoneyInvoicePerItemLayout.refreshButtons(layout);
+        MoneyInvoicePerItemLayout.getListener(layout).onItemChanged(MoneyInvoicePerItemLayout.buildEntry(layout),
+                MoneyInvoicePerItemLayout.isRemoved(layout), MoneyInvoicePerItemLayout.getEntryId(layout));
     }
 }

@@ -2326,6 +2326,15 @@ final class ApiHandlers2 {
             if (amount > invoiceable(a, book)) {
                 throw new ApiError(ApiServer.PARAM_ERROR, "开票金额超过可开票金额");
             }
+            // by amount: the pieces ("money_count") make up the amount asked for
+            double pieces = 0;
+            for (Object piece : array(call.get("invoiceByMoney").startsWith("[") ? call.get("invoiceByMoney") : "[]")) {
+                String[] mc = String.valueOf(piece).split("_");
+                pieces += dbl(mc[0]) * (mc.length > 1 ? dbl(mc[1]) : 1);
+            }
+            if (call.get("invoiceByMoney").startsWith("[") && pieces != amount) {
+                throw new ApiError(ApiServer.PARAM_ERROR, "发票金额与开票金额不符");
+            }
         }
         if (amount <= 0) {
             throw new ApiError(ApiServer.PARAM_ERROR, "开票金额须大于0");
@@ -2342,6 +2351,7 @@ final class ApiHandlers2 {
         invoice.put("invoiceTime", time(System.currentTimeMillis()));
         invoice.put("invoiceMode", call.getInt("invoiceMode", 1));
         invoice.put("invoiceType", call.getInt("invoiceType", 1));
+        invoice.put("invoicePiece", call.getInt("invoicePiece", 1));
         invoice.put("invoiceStatus", 0);
         invoice.put("invoiceStatusDesc", "开票中");
         invoice.put("memberId", a.id);

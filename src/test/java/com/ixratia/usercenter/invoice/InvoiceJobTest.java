@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
+import com.ixratia.usercenter.invoice.activity.InvoiceMoneyActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
 
 import org.junit.After;
@@ -118,6 +120,53 @@ public class InvoiceJobTest {
         assertTrue(user.invoices.isEmpty());
     }
 
+    /** By amount: what may be invoiced (the paid trips) is split into pieces; the invoice asked for lowers it. */
+    @Test
+    public void anInvoiceByAmountLowersWhatMayBeInvoiced() {
+        paidTrip("国贸大厦", "首都机场T3", "88.00");
+        paidTrip("北京站", "国贸大厦", "35.00");
+        Activity enter = openInvoices();
+        AppLauncher.tap(enter, R.id.invouce_person_money_rl);
+        Activity money = AppLauncher.follow(enter);
+        assertEquals(InvoiceMoneyActivity.class, money.getClass());
+        assertEquals("123", text(money, R.id.invoice_money_amount_text));
+        assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
+
+        // one row: 50 yuan, two pieces; the rest may go on another row
+        ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
+        assertEquals(1, rows.getChildCount());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.per_money_value)).append("50");
+        AppLauncher.idle();
+        AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());
+        assertEquals("100", text(money, R.id.invoice_money_total));
+        // a third piece would pass what may be invoiced
+        assertFalse(rows.getChildAt(0).findViewById(R.id.btn_plus).isEnabled());
+        assertTrue(money.findViewById(R.id.invoice_add_item_button).isEnabled());
+        AppLauncher.tap(money, R.id.invoice_bottom_next_step);
+
+        Activity info = AppLauncher.follow(money);
+        assertEquals(InvoiceInfoActivity.class, info.getClass());
+        assertEquals("100", text(info, R.id.invoice_amount));
+        AppLauncher.type(info, R.id.invoice_head, "北京某某科技有限公司");
+        AppLauncher.type(info, R.id.email, "lisi@example.com");
+        AppLauncher.tap(info, R.id.submit_invoice);
+        AppLauncher.tap(info, R.id.invoice_submit_btn);
+
+        assertEquals(1, user.invoices.size());
+        Map<String, Object> invoice = user.invoices.get(0);
+        assertEquals("100.00", invoice.get("invoiceAmount"));
+        assertEquals(2, invoice.get("invoicePiece"));
+        assertEquals(1, invoice.get("invoiceType"));
+        assertTrue(((List<?>) invoice.get("orderIds")).isEmpty());
+
+        // back on the amount screen, which asks again: 23 yuan are left
+        assertTrue(info.isFinishing());
+        shadowOf(money).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("23", text(money, R.id.invoice_money_amount_text));
+    }
+
     private ApiState.Order paidTrip(String from, String to, String fee) {
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("startpoint", from);
@@ -129,12 +178,18 @@ public class InvoiceJobTest {
         return order;
     }
 
-    /** From the launcher to the main screen, the title bar's profile button, the drawer's invoice entry, trip invoices. */
-    private Activity openTripInvoice() {
+    /** From the launcher to the main screen, the title bar's profile button, the drawer's invoice entry. */
+    private Activity openInvoices() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
         Activity enter = AppLauncher.drawerEntry(main, "发票");
         assertEquals(PersonInvoiceEnterActivity.class, enter.getClass());
+        return enter;
+    }
+
+    /** The invoice entry's trip invoices. */
+    private Activity openTripInvoice() {
+        Activity enter = openInvoices();
         AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
         Activity journeys = AppLauncher.follow(enter);
         assertEquals(InvoiceJourneyActivity.class, journeys.getClass());

@@ -18,6 +18,7 @@ import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.MoneyItemFocusListener;
 import unnamed.MoneyItemTouchListener;
+import unnamed.MoneyTextWatcher;
 
 /**
  * One amount-per-invoice row with plus and minus buttons that change the piece count and report
@@ -172,6 +173,7 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
         this.plusButton.setOnClickListener(this);
         this.moneyEditText.setOnFocusChangeListener(new MoneyItemFocusListener(this));
         this.moneyEditText.setOnTouchListener(new MoneyItemTouchListener(this));
+        this.moneyEditText.addTextChangedListener(new MoneyTextWatcher(this, this.moneyEditText, this.moneyEditText));
     }
 
     /**
