@@ -24,7 +24,13 @@ public final class InvoiceResubmitCallback extends HttpMapiCallback<HttpMapiResp
 
 	@Override
 	public final boolean success(HttpMapiResponse<ResubmitEleOrderOrInvoiceResponse> response) {
-		return false;
+		// Sent again: the server's word shows and the e-mail panel closes.
+		if (response.getContent() != null) {
+			activity.showToast(response.getContent().getReSendMsg());
+		}
+		activity.hideInputMethod();
+		PersonInvoiceDetailActivity.getEmailPanel(activity).setVisibility(android.view.View.GONE);
+		return true;
 	}
 
 	@Override

@@ -35,13 +35,13 @@ public final class OrderInfoAdapter2 extends BaseAdapter {
     @Override
     public final int getCount()
     {
-        return 0;
+        return orders == null ? 0 : orders.size();
     }
 
     @Override
     public final Object getItem(int i)
     {
-        return null;
+        return orders.get(i);
     }
 
     @Override
@@ -54,7 +54,34 @@ public final class OrderInfoAdapter2 extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        // One trip of the invoice: its number, kind, car, rider, time, amount and state.
+        OrderInfoViewHolder holder;
+        if (view == null)
+        {
+            view = View.inflate(context, com.ixratia.ucar.pilot.R.layout.activity_bill_account_invoice_order_list_info_item, null);
+            holder = new OrderInfoViewHolder();
+            holder.itemLayout = (LinearLayout) view;
+            holder.numberText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.orderno);
+            holder.typeText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.order_detail_cartype);
+            holder.carText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.carnumber);
+            holder.nameText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.order_passenger);
+            holder.dateText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.start_time);
+            holder.priceText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.order_amount);
+            holder.statusText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.order_status_desc);
+            view.setTag(holder);
+        } else
+        {
+            holder = (OrderInfoViewHolder) view.getTag();
+        }
+        OrderInfoModel order = orders.get(i);
+        holder.numberText.setText(order.orderNo);
+        holder.typeText.setText(order.serviceType);
+        holder.carText.setText(order.carNo);
+        holder.nameText.setText(order.passengerName);
+        holder.dateText.setText(order.startTime);
+        holder.priceText.setText(order.orderAmount);
+        holder.statusText.setText(order.orderStatus);
+        return view;
     }
 
     public static final class OrderInfoViewHolder {

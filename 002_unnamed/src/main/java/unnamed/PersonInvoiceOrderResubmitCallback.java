@@ -23,7 +23,13 @@ public final class PersonInvoiceOrderResubmitCallback extends HttpMapiCallback<H
 
 	@Override
 	public final boolean success(HttpMapiResponse<ResubmitEleOrderOrInvoiceResponse> response) {
-		return false;
+		// Sent again: the server's word shows and the e-mail panel closes.
+		if (response.getContent() != null) {
+			activity.showToast(response.getContent().getReSendMsg());
+		}
+		activity.hideInputMethod();
+		PersonInvoieOrderInfoListActivity.getEmailPanel(activity).setVisibility(android.view.View.GONE);
+		return true;
 	}
 
 	@Override

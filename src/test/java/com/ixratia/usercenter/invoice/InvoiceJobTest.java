@@ -16,9 +16,13 @@ import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceMoneyActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoiceDetailActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
 
 import org.junit.After;
@@ -165,6 +169,83 @@ public class InvoiceJobTest {
         shadowOf(money).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         AppLauncher.idle();
         assertEquals("23", text(money, R.id.invoice_money_amount_text));
+    }
+
+    /** The invoices asked for: the list, one invoice's detail (sent again by e-mail), its trips (their receipts sent again). */
+    @Test
+    public void theInvoiceHistoryShowsAnInvoiceAndItsTrips() {
+        ApiState.Order airport = paidTrip("国贸大厦", "首都机场T3", "88.00");
+        airport.invoiced = true;
+        Map<String, Object> invoice = new LinkedHashMap<>();
+        invoice.put("invoiceId", "7001");
+        invoice.put("invoiceHead", "北京某某科技有限公司");
+        invoice.put("invoiceAmount", "88.00");
+        invoice.put("invoiceTime", "2026-12-01 10:00");
+        invoice.put("invoiceMode", 2);
+        invoice.put("invoiceType", 2);
+        invoice.put("invoiceStatus", 1);
+        invoice.put("invoiceStatusDesc", "已开票");
+        invoice.put("email", "lisi@example.com");
+        invoice.put("orderIds", Arrays.asList(airport.orderId));
+        user.invoices.add(invoice);
+
+        Activity enter = openInvoices();
+        AppLauncher.tap(enter, R.id.invouce_person_record_rl);
+        Activity history = AppLauncher.follow(enter);
+        assertEquals(PersonInvoiceListActivity.class, history.getClass());
+        List<String> shown = AppLauncher.texts(history);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("已开票", "7001", "88.00")));
+        ListView rows = ((PullToRefreshSwapeListView) history.findViewById(R.id.listView)).getRefreshableView();
+        AppLauncher.tapRow(rows, rows.getChildAt(rows.getHeaderViewsCount()));
+
+        Activity detail = AppLauncher.follow(history);
+        assertEquals(PersonInvoiceDetailActivity.class, detail.getClass());
+        shown = AppLauncher.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("北京某某科技有限公司", "88.00元", airport.orderId, "国贸大厦 - 首都机场T3")));
+        // an electronic invoice is sent again to the address given
+        AppLauncher.tap(textView(detail, "重发电子发票"));
+        assertEquals("lisi@example.com", text(detail, R.id.personal_invoice_confirm_input));
+        ((TextView) detail.findViewById(R.id.personal_invoice_confirm_input)).setText("li.si@example.com");
+        AppLauncher.tap(detail, R.id.personal_invoice_confirm_bottombtn);
+        assertEquals("li.si@example.com", invoice.get("email"));
+        assertEquals(View.GONE, detail.findViewById(R.id.personal_invoice_confirm_rootview).getVisibility());
+
+        // its trips
+        View trip = textView(detail, airport.orderId);
+        while (trip.getParent() != detail.findViewById(R.id.loading_layout)) {
+            trip = (View) trip.getParent();
+        }
+        AppLauncher.tap(trip);
+        Activity trips = AppLauncher.follow(detail);
+        assertEquals(PersonInvoieOrderInfoListActivity.class, trips.getClass());
+        shown = AppLauncher.texts(trips);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("行程信息(1)", airport.orderId, "88.00")));
+        AppLauncher.tap(trips, R.id.tv_title_bar_right);
+        // prefilled with the address the detail was loaded with
+        assertEquals("lisi@example.com", text(trips, R.id.input_email));
+        ((TextView) trips.findViewById(R.id.input_email)).setText("not-an-address");
+        AppLauncher.tap(trips, R.id.input_confirm);
+        assertEquals(1, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        ((TextView) trips.findViewById(R.id.input_email)).setText("zhang@example.com");
+        AppLauncher.tap(trips, R.id.input_confirm);
+        assertEquals("zhang@example.com", invoice.get("email"));
+    }
+
+    private static View textView(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no " + text + ": " + AppLauncher.texts(activity));
     }
 
     private ApiState.Order paidTrip(String from, String to, String fee) {

@@ -83,6 +83,7 @@ public class PersonInvoiceListActivity extends BaseActivity
         emptyView = findViewById(R.id.layout_list_empty);
 
         this.listView = (PullToRefreshSwapeListView)findViewById(R.id.listView);
+        ((ListView)listView.refreshableView).addHeaderView(headerView, null, false);
         // 取消item已选中状态
         listView.setFocusable(false);
 
