@@ -40,13 +40,13 @@ public final class InvoicePriorSetAdapter extends BaseAdapter {
     @Override
     public final int getCount()
     {
-        return 0;
+        return infoList == null ? 0 : infoList.size();
     }
 
     @Override
     public final Object getItem(int i)
     {
-        return null;
+        return infoList.get(i);
     }
 
     @Override
@@ -59,7 +59,32 @@ public final class InvoicePriorSetAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        // A saved title: the title, the receiver and the e-mail address; an arrow where a tap edits
+        // it; the swiped-open button deletes it.
+        InvoicePriorSetViewHolder holder;
+        if (view == null)
+        {
+            view = View.inflate(context, com.ixratia.ucar.pilot.R.layout.activity_pre_set_invoice_listviewitem, null);
+            holder = new InvoicePriorSetViewHolder();
+            holder.contentLayout = (RelativeLayout) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_content);
+            holder.titleText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_head);
+            holder.subtitleText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_receiver);
+            holder.valueText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_email);
+            holder.arrowImage = (ImageView) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_arrow);
+            holder.footerLayout = (RelativeLayout) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_delete_layout);
+            holder.footerText = (TextView) view.findViewById(com.ixratia.ucar.pilot.R.id.prior_set_item_delete);
+            view.setTag(holder);
+        } else
+        {
+            holder = (InvoicePriorSetViewHolder) view.getTag();
+        }
+        InvoicePriorSetInfo info = infoList.get(i);
+        holder.titleText.setText(info.invoiceHead);
+        holder.subtitleText.setText(info.receivePerson + " " + info.receivePhone);
+        holder.valueText.setText(info.email);
+        holder.arrowImage.setVisibility(editable ? View.VISIBLE : View.GONE);
+        holder.footerText.setOnClickListener(new InvoicePriorSetDeleteListener(this, info));
+        return view;
     }
 
     public static final class InvoicePriorSetViewHolder {

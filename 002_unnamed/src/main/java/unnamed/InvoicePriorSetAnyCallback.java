@@ -20,7 +20,10 @@ public final class InvoicePriorSetAnyCallback extends HttpMapiCallback<HttpMapiR
 
     @Override
     public final boolean success(HttpMapiResponse<?> response) {
-        return false;
+        // Saved: the titles screen shows "saved" and loads them again.
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+        return true;
     }
 
     @Override

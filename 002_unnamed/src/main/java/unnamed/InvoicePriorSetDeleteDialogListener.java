@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.invoice.activity.InvoicePriorSetInfoActivity;
+import com.ixratia.usercenter.invoice.request.InvoicePriorSetDeleteRequest;
 
 /**
  * Dialog button handler bound to one preset entry, held in priorSetInfo for as long as the dialog
@@ -27,6 +28,10 @@ public final class InvoicePriorSetDeleteDialogListener extends DialogListener {
 
 	@Override
 	public final void onRightButtonClick(int id) {
+		// "Delete": the title is removed on the server, then the list loads again.
+		activity.deleteRequest = new InvoicePriorSetDeleteRequest();
+		activity.deleteRequest.setInvoiceDefaultId(priorSetInfo.invoiceDefaultId);
+		MapiRequestDispatcher.send(activity, activity.deleteRequest, new InvoicePriorSetSaveCallback(activity));
 	}
 
 }

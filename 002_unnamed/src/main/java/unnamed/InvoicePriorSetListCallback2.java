@@ -26,11 +26,27 @@ public final class InvoicePriorSetListCallback2 extends HttpMapiCallback<HttpMap
 
 	@Override
 	public final boolean success(HttpMapiResponse<InvoicePriorSetListResponse> response) {
-		return false;
+		// The saved titles replace the list; without any the empty layout shows.
+		java.util.List<InvoicePriorSetInfo> titles = InvoicePriorSetInfoActivity.getInvoiceList(activity);
+		titles.clear();
+		if (response.getContent() != null && response.getContent().getDefaultList() != null) {
+			titles.addAll(response.getContent().getDefaultList());
+		}
+		activity.showLoading(false);
+		activity.adapter.infoList = new java.util.ArrayList<InvoicePriorSetInfo>(titles);
+		activity.adapter.notifyDataSetChanged();
+		if (titles.isEmpty()) {
+			InvoicePriorSetInfoActivity.showEmpty(activity);
+		} else {
+			InvoicePriorSetInfoActivity.showList(activity);
+		}
+		return true;
 	}
 
 	@Override
 	public final boolean failure(boolean error, Object other) {
+		activity.showLoading(false);
+		InvoicePriorSetInfoActivity.showEmpty(activity);
 		return false;
 	}
 

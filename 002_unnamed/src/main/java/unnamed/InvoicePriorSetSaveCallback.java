@@ -24,7 +24,8 @@ public final class InvoicePriorSetSaveCallback extends HttpMapiCallback<HttpMapi
 
 	@Override
 	public final boolean success(HttpMapiResponse<String> response) {
-		return false;
+		InvoicePriorSetInfoActivity.loadInvoices(activity, true);
+		return true;
 	}
 
 	@Override

@@ -2542,15 +2542,20 @@ final class ApiHandlers2 {
         ApiState.Account a = call.account();
         List<String> ids = new ArrayList<String>();
         List<String> names = new ArrayList<String>();
+        List<Object> titles = new ArrayList<Object>();
         synchronized (a.invoiceTitles) {
             for (Map<String, Object> t : a.invoiceTitles) {
                 ids.add(String.valueOf(t.get("invoiceDefaultId")));
                 names.add(String.valueOf(t.get("invoiceHead")));
+                JSONObject title = new JSONObject(new LinkedHashMap<String, Object>(t));
+                title.put("invoiceDefaultName", t.get("invoiceHead"));
+                titles.add(title);
             }
         }
         JSONObject c = new JSONObject(true);
         c.put("defaultIds", ids);
         c.put("defaultNames", names);
+        c.put("defaultList", titles);
         return new Reply(c);
     }
 

@@ -20,6 +20,8 @@ import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceMoneyActivity;
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetEditOrAddActivity;
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetInfoActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceDetailActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
@@ -229,6 +231,77 @@ public class InvoiceJobTest {
         ((TextView) trips.findViewById(R.id.input_email)).setText("zhang@example.com");
         AppLauncher.tap(trips, R.id.input_confirm);
         assertEquals("zhang@example.com", invoice.get("email"));
+    }
+
+    /** Saved titles: added and edited from the invoice entry, then chosen on the invoice form, which takes its fields. */
+    @Test
+    public void aSavedTitleIsAddedEditedAndChosen() {
+        paidTrip("国贸大厦", "首都机场T3", "88.00");
+        Activity enter = openInvoices();
+        AppLauncher.tap(enter, R.id.invouce_person_set_privacy_rl);
+        Activity titles = AppLauncher.follow(enter);
+        assertEquals(InvoicePriorSetInfoActivity.class, titles.getClass());
+        assertTrue(titles.findViewById(R.id.invoice_list_empty_layout).isShown());
+
+        AppLauncher.tap(titles, R.id.invoice_set_add_to_btn);
+        Activity add = AppLauncher.follow(titles);
+        assertEquals(InvoicePriorSetEditOrAddActivity.class, add.getClass());
+        AppLauncher.type(add, R.id.invoice_prior_setting_head_input, "北京某某科技有限公司");
+        AppLauncher.type(add, R.id.invoice_prior_setting_person_input, "李四");
+        AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "01390000111");
+        // a phone number that starts with 0 is refused before anything is sent
+        AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
+        assertFalse(server.getRequestLog().contains("invoice/invoicepriorsetadd"));
+        ((TextView) add.findViewById(R.id.invoice_prior_setting_phone_input)).setText("13900001111");
+        AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
+        assertEquals(1, user.invoiceTitles.size());
+        assertEquals("13900001111", user.invoiceTitles.get(0).get("receivePhone"));
+        returned(titles, add);
+        List<String> shown = AppLauncher.texts(titles);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("北京某某科技有限公司", "李四 13900001111", "lisi@example.com")));
+
+        // from the entry a tap edits the title
+        AppLauncher.tapRow(titleList(titles), titleList(titles).getChildAt(1));
+        Activity edit = AppLauncher.follow(titles);
+        assertEquals("北京某某科技有限公司", text(edit, R.id.invoice_prior_setting_head_input));
+        ((TextView) edit.findViewById(R.id.invoice_prior_setting_head_input)).setText("上海某某贸易有限公司");
+        AppLauncher.tap(edit, R.id.empty_money_account_withdraw_submit_btn);
+        assertEquals(1, user.invoiceTitles.size());
+        assertEquals("上海某某贸易有限公司", user.invoiceTitles.get(0).get("invoiceHead"));
+        returned(titles, edit);
+        assertTrue(AppLauncher.texts(titles).contains("上海某某贸易有限公司"));
+        Activity back = AppLauncher.back(titles);
+        assertEquals(enter, back);
+
+        // on the invoice form the title is chosen: the form takes its fields
+        AppLauncher.tap(enter, R.id.invouce_person_money_rl);
+        Activity money = AppLauncher.follow(enter);
+        ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.per_money_value)).append("88");
+        AppLauncher.idle();
+        AppLauncher.tap(money, R.id.invoice_bottom_next_step);
+        Activity info = AppLauncher.follow(money);
+        AppLauncher.tap(info, R.id.goto_setting);
+        Activity choose = AppLauncher.follow(info);
+        assertEquals(InvoicePriorSetInfoActivity.class, choose.getClass());
+        AppLauncher.tapRow(titleList(choose), titleList(choose).getChildAt(1));
+        assertTrue(choose.isFinishing());
+        returned(info, choose);
+        assertEquals("上海某某贸易有限公司", text(info, R.id.invoice_head));
+        assertEquals("lisi@example.com", text(info, R.id.email));
+        assertTrue(info.findViewById(R.id.submit_invoice).isEnabled());
+    }
+
+    private static ListView titleList(Activity titles) {
+        return ((PullToRefreshSwapeListView) titles.findViewById(R.id.invoice_prior_set_list)).getRefreshableView();
+    }
+
+    /** The closed screen's result reaches the screen that opened it for one. */
+    private static void returned(Activity under, Activity closed) {
+        assertTrue(closed.isFinishing());
+        shadowOf(under).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        AppLauncher.idle();
     }
 
     private static View textView(Activity activity, String text) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -227,6 +228,8 @@ public class InvoicePriorSetInfoActivity extends BaseActivity
                 .setOnClickListener(new InvoicePriorSetInfoEditClickListener(
                         this));
         listView = (PullToRefreshSwapeListView) findViewById(R.id.invoice_prior_set_list);
+        // The list's first row is the pull header's place, so the item listeners read position - 1.
+        ((ListView) listView.refreshableView).addHeaderView(new View(this), null, false);
 
         listView.setFocusable(false);
         listView.setFocusableInTouchMode(false);
