@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,8 +16,15 @@ import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
+import com.ixratia.usercenter.invoice.activity.InvoiceMoneyActivity;
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetEditOrAddActivity;
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetInfoActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoiceDetailActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
+import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
 
 import org.junit.After;
@@ -118,6 +126,201 @@ public class InvoiceJobTest {
         assertTrue(user.invoices.isEmpty());
     }
 
+    /** By amount: what may be invoiced (the paid trips) is split into pieces; the invoice asked for lowers it. */
+    @Test
+    public void anInvoiceByAmountLowersWhatMayBeInvoiced() {
+        paidTrip("国贸大厦", "首都机场T3", "88.00");
+        paidTrip("北京站", "国贸大厦", "35.00");
+        Activity enter = openInvoices();
+        AppLauncher.tap(enter, R.id.invouce_person_money_rl);
+        Activity money = AppLauncher.follow(enter);
+        assertEquals(InvoiceMoneyActivity.class, money.getClass());
+        assertEquals("123", text(money, R.id.invoice_money_amount_text));
+        assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
+
+        // one row: 50 yuan, two pieces; the rest may go on another row
+        ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
+        assertEquals(1, rows.getChildCount());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.per_money_value)).append("50");
+        AppLauncher.idle();
+        AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());
+        assertEquals("100", text(money, R.id.invoice_money_total));
+        // a third piece would pass what may be invoiced
+        assertFalse(rows.getChildAt(0).findViewById(R.id.btn_plus).isEnabled());
+        assertTrue(money.findViewById(R.id.invoice_add_item_button).isEnabled());
+        AppLauncher.tap(money, R.id.invoice_bottom_next_step);
+
+        Activity info = AppLauncher.follow(money);
+        assertEquals(InvoiceInfoActivity.class, info.getClass());
+        assertEquals("100", text(info, R.id.invoice_amount));
+        AppLauncher.type(info, R.id.invoice_head, "北京某某科技有限公司");
+        AppLauncher.type(info, R.id.email, "lisi@example.com");
+        AppLauncher.tap(info, R.id.submit_invoice);
+        AppLauncher.tap(info, R.id.invoice_submit_btn);
+
+        assertEquals(1, user.invoices.size());
+        Map<String, Object> invoice = user.invoices.get(0);
+        assertEquals("100.00", invoice.get("invoiceAmount"));
+        assertEquals(2, invoice.get("invoicePiece"));
+        assertEquals(1, invoice.get("invoiceType"));
+        assertTrue(((List<?>) invoice.get("orderIds")).isEmpty());
+
+        // back on the amount screen, which asks again: 23 yuan are left
+        assertTrue(info.isFinishing());
+        shadowOf(money).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("23", text(money, R.id.invoice_money_amount_text));
+    }
+
+    /** The invoices asked for: the list, one invoice's detail (sent again by e-mail), its trips (their receipts sent again). */
+    @Test
+    public void theInvoiceHistoryShowsAnInvoiceAndItsTrips() {
+        ApiState.Order airport = paidTrip("国贸大厦", "首都机场T3", "88.00");
+        airport.invoiced = true;
+        Map<String, Object> invoice = new LinkedHashMap<>();
+        invoice.put("invoiceId", "7001");
+        invoice.put("invoiceHead", "北京某某科技有限公司");
+        invoice.put("invoiceAmount", "88.00");
+        invoice.put("invoiceTime", "2026-12-01 10:00");
+        invoice.put("invoiceMode", 2);
+        invoice.put("invoiceType", 2);
+        invoice.put("invoiceStatus", 1);
+        invoice.put("invoiceStatusDesc", "已开票");
+        invoice.put("email", "lisi@example.com");
+        invoice.put("orderIds", Arrays.asList(airport.orderId));
+        user.invoices.add(invoice);
+
+        Activity enter = openInvoices();
+        AppLauncher.tap(enter, R.id.invouce_person_record_rl);
+        Activity history = AppLauncher.follow(enter);
+        assertEquals(PersonInvoiceListActivity.class, history.getClass());
+        List<String> shown = AppLauncher.texts(history);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("已开票", "7001", "88.00")));
+        ListView rows = ((PullToRefreshSwapeListView) history.findViewById(R.id.listView)).getRefreshableView();
+        AppLauncher.tapRow(rows, rows.getChildAt(rows.getHeaderViewsCount()));
+
+        Activity detail = AppLauncher.follow(history);
+        assertEquals(PersonInvoiceDetailActivity.class, detail.getClass());
+        shown = AppLauncher.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("北京某某科技有限公司", "88.00元", airport.orderId, "国贸大厦 - 首都机场T3")));
+        // an electronic invoice is sent again to the address given
+        AppLauncher.tap(textView(detail, "重发电子发票"));
+        assertEquals("lisi@example.com", text(detail, R.id.personal_invoice_confirm_input));
+        ((TextView) detail.findViewById(R.id.personal_invoice_confirm_input)).setText("li.si@example.com");
+        AppLauncher.tap(detail, R.id.personal_invoice_confirm_bottombtn);
+        assertEquals("li.si@example.com", invoice.get("email"));
+        assertEquals(View.GONE, detail.findViewById(R.id.personal_invoice_confirm_rootview).getVisibility());
+
+        // its trips
+        View trip = textView(detail, airport.orderId);
+        while (trip.getParent() != detail.findViewById(R.id.loading_layout)) {
+            trip = (View) trip.getParent();
+        }
+        AppLauncher.tap(trip);
+        Activity trips = AppLauncher.follow(detail);
+        assertEquals(PersonInvoieOrderInfoListActivity.class, trips.getClass());
+        shown = AppLauncher.texts(trips);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("行程信息(1)", airport.orderId, "88.00")));
+        AppLauncher.tap(trips, R.id.tv_title_bar_right);
+        // prefilled with the address the detail was loaded with
+        assertEquals("lisi@example.com", text(trips, R.id.input_email));
+        ((TextView) trips.findViewById(R.id.input_email)).setText("not-an-address");
+        AppLauncher.tap(trips, R.id.input_confirm);
+        assertEquals(1, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        ((TextView) trips.findViewById(R.id.input_email)).setText("zhang@example.com");
+        AppLauncher.tap(trips, R.id.input_confirm);
+        assertEquals("zhang@example.com", invoice.get("email"));
+    }
+
+    /** Saved titles: added and edited from the invoice entry, then chosen on the invoice form, which takes its fields. */
+    @Test
+    public void aSavedTitleIsAddedEditedAndChosen() {
+        paidTrip("国贸大厦", "首都机场T3", "88.00");
+        Activity enter = openInvoices();
+        AppLauncher.tap(enter, R.id.invouce_person_set_privacy_rl);
+        Activity titles = AppLauncher.follow(enter);
+        assertEquals(InvoicePriorSetInfoActivity.class, titles.getClass());
+        assertTrue(titles.findViewById(R.id.invoice_list_empty_layout).isShown());
+
+        AppLauncher.tap(titles, R.id.invoice_set_add_to_btn);
+        Activity add = AppLauncher.follow(titles);
+        assertEquals(InvoicePriorSetEditOrAddActivity.class, add.getClass());
+        AppLauncher.type(add, R.id.invoice_prior_setting_head_input, "北京某某科技有限公司");
+        AppLauncher.type(add, R.id.invoice_prior_setting_person_input, "李四");
+        AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "01390000111");
+        // a phone number that starts with 0 is refused before anything is sent
+        AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
+        assertFalse(server.getRequestLog().contains("invoice/invoicepriorsetadd"));
+        ((TextView) add.findViewById(R.id.invoice_prior_setting_phone_input)).setText("13900001111");
+        AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
+        assertEquals(1, user.invoiceTitles.size());
+        assertEquals("13900001111", user.invoiceTitles.get(0).get("receivePhone"));
+        returned(titles, add);
+        List<String> shown = AppLauncher.texts(titles);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("北京某某科技有限公司", "李四 13900001111", "lisi@example.com")));
+
+        // from the entry a tap edits the title
+        AppLauncher.tapRow(titleList(titles), titleList(titles).getChildAt(1));
+        Activity edit = AppLauncher.follow(titles);
+        assertEquals("北京某某科技有限公司", text(edit, R.id.invoice_prior_setting_head_input));
+        ((TextView) edit.findViewById(R.id.invoice_prior_setting_head_input)).setText("上海某某贸易有限公司");
+        AppLauncher.tap(edit, R.id.empty_money_account_withdraw_submit_btn);
+        assertEquals(1, user.invoiceTitles.size());
+        assertEquals("上海某某贸易有限公司", user.invoiceTitles.get(0).get("invoiceHead"));
+        returned(titles, edit);
+        assertTrue(AppLauncher.texts(titles).contains("上海某某贸易有限公司"));
+        Activity back = AppLauncher.back(titles);
+        assertEquals(enter, back);
+
+        // on the invoice form the title is chosen: the form takes its fields
+        AppLauncher.tap(enter, R.id.invouce_person_money_rl);
+        Activity money = AppLauncher.follow(enter);
+        ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.per_money_value)).append("88");
+        AppLauncher.idle();
+        AppLauncher.tap(money, R.id.invoice_bottom_next_step);
+        Activity info = AppLauncher.follow(money);
+        AppLauncher.tap(info, R.id.goto_setting);
+        Activity choose = AppLauncher.follow(info);
+        assertEquals(InvoicePriorSetInfoActivity.class, choose.getClass());
+        AppLauncher.tapRow(titleList(choose), titleList(choose).getChildAt(1));
+        assertTrue(choose.isFinishing());
+        returned(info, choose);
+        assertEquals("上海某某贸易有限公司", text(info, R.id.invoice_head));
+        assertEquals("lisi@example.com", text(info, R.id.email));
+        assertTrue(info.findViewById(R.id.submit_invoice).isEnabled());
+    }
+
+    private static ListView titleList(Activity titles) {
+        return ((PullToRefreshSwapeListView) titles.findViewById(R.id.invoice_prior_set_list)).getRefreshableView();
+    }
+
+    /** The closed screen's result reaches the screen that opened it for one. */
+    private static void returned(Activity under, Activity closed) {
+        assertTrue(closed.isFinishing());
+        shadowOf(under).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        AppLauncher.idle();
+    }
+
+    private static View textView(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no " + text + ": " + AppLauncher.texts(activity));
+    }
+
     private ApiState.Order paidTrip(String from, String to, String fee) {
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("startpoint", from);
@@ -129,12 +332,18 @@ public class InvoiceJobTest {
         return order;
     }
 
-    /** From the launcher to the main screen, the title bar's profile button, the drawer's invoice entry, trip invoices. */
-    private Activity openTripInvoice() {
+    /** From the launcher to the main screen, the title bar's profile button, the drawer's invoice entry. */
+    private Activity openInvoices() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
         Activity enter = AppLauncher.drawerEntry(main, "发票");
         assertEquals(PersonInvoiceEnterActivity.class, enter.getClass());
+        return enter;
+    }
+
+    /** The invoice entry's trip invoices. */
+    private Activity openTripInvoice() {
+        Activity enter = openInvoices();
         AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
         Activity journeys = AppLauncher.follow(enter);
         assertEquals(InvoiceJourneyActivity.class, journeys.getClass());
