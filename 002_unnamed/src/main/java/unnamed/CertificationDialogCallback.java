@@ -16,6 +16,8 @@ public final class CertificationDialogCallback implements AmountInputWatcher.Inp
 
     @Override
     public final void onLimitReached() {
+        // a whole identity card number typed: the submit button follows both fields
+        CertificationInfoActivity.requestSubmitButtonUpdate(activity);
     }
 
     static {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.vip.activity.CertificationInfoActivity;
 import com.ixratia.usercenter.vip.mapi.memberIdentification.MemberIdentificationResponse;
+import com.ixratia.usercenter.vip.mode.CertificationUserMode;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
@@ -20,7 +24,24 @@ public final class MemberIdentificationCallback extends
     @Override
     public final boolean success(
             final HttpMapiResponse<MemberIdentificationResponse> httpMapiResponse) {
-        return false;
+        CertificationUserMode mode = httpMapiResponse.getContent().getCertificationUserMode();
+        CertificationInfoActivity.setCertificationUserMode(activity, mode);
+        if (mode.resCode != 0) {
+            activity.showToast(mode.errorMsg);
+            return true;
+        }
+        // what the personal centre shows once the user goes back (PersonalCenter.onActivityResult, 104)
+        Intent result = new Intent();
+        result.putExtra("certificateStatus", mode.status);
+        result.putExtra("certificateDesc", mode.statusDesc);
+        result.putExtra("userRealName", mode.realName);
+        result.putExtra("userRealIcard", mode.identityCard);
+        CertificationInfoActivity.setCallerIntent(activity, result);
+        // the form gives way to the pending notice (1) or the certified details (3)
+        CertificationInfoActivity.getInputLayout(activity).setVisibility(mode.status == 1 || mode.status == 3 ? View.GONE : View.VISIBLE);
+        CertificationInfoActivity.getPendingLayout(activity).setVisibility(mode.status == 1 ? View.VISIBLE : View.GONE);
+        CertificationInfoActivity.getApprovedLayout(activity).setVisibility(mode.status == 3 ? View.VISIBLE : View.GONE);
+        return true;
     }
 
     @Override

@@ -19,7 +19,12 @@ public final class MemberInfoCallback extends
 
     @Override
     public final boolean success(final HttpMapiResponse<MemberInfoResponse> httpMapiResponse) {
-        return false;
+        MemberInfoResponse info = MemberInfoActivity.setMemberInfo(activity, httpMapiResponse.getContent());
+        MemberInfoActivity.refreshMemberView(activity);
+        if (info != null && info.getAuthorityInfo() != null && info.getAuthorityInfo().getAuthorityList() != null) {
+            MemberInfoActivity.addAuthorityViews(activity, info.getAuthorityInfo());
+        }
+        return true;
     }
 
     @Override

@@ -24,7 +24,9 @@ public final class MyUserAvatarUploadCallback extends HttpMapiCallback<HttpMapiR
 
     @Override
     public boolean success(HttpMapiResponse<MyUserUploadImgResponse> response) {
-        return false;
+        // the server keeps the picture: the screen shows the cropped one it was sent
+        MyUserEditInfo.getAvatarView(info).setImageBitmap(MyUserEditInfo.loadBitmap(imagePath));
+        return true;
     }
 
     @Override

@@ -304,13 +304,13 @@ final class ApiHandlers2 {
             return new Reply(Boolean.TRUE);
         });
         h.put("vip/memberidentification", call -> {
-            call.account();
-            JSONObject m = new JSONObject(true);
-            m.put("status", 0);
+            // the name and identity card are kept on the account as its real-name certification
+            Map<String, String> cert = new LinkedHashMap<String, String>();
+            cert.put("realName", call.get("realName").trim());
+            cert.put("identityCard", call.get("identityCard"));
+            call.account().saved.put("vip/memberidentification", cert);
+            JSONObject m = certification(call.account());
             m.put("resCode", 0);
-            m.put("identityCard", "");
-            m.put("realName", "");
-            m.put("statusDesc", "未认证");
             m.put("errorMsg", "");
             JSONObject c = new JSONObject(true);
             c.put("certificationUserMode", m);
@@ -2016,16 +2016,24 @@ final class ApiHandlers2 {
         c.put("birthday", a.birthday);
         c.put("modifyBirthdayDesc", "");
         c.put("realNameBirthdayDesc", "");
-        c.put("realName", "");
-        c.put("identityCard", "");
         c.put("cardId", "");
-        c.put("status", 0);
-        c.put("statusDesc", "未认证");
+        c.putAll(certification(a));
         c.put("grade", grade(a));
         c.put("gradeDesc", GRADES[grade(a)]);
         c.put("isFamily", Boolean.FALSE);
         c.put("barList", functions(a));
         return new Reply(c);
+    }
+
+    /** The account's real-name certification: 3 (certified) once a name and identity card were sent, else 0. */
+    private static JSONObject certification(ApiState.Account a) {
+        Map<String, String> cert = a.saved.get("vip/memberidentification");
+        JSONObject c = new JSONObject(true);
+        c.put("realName", cert == null ? "" : cert.get("realName"));
+        c.put("identityCard", cert == null ? "" : cert.get("identityCard"));
+        c.put("status", cert == null ? 0 : 3);
+        c.put("statusDesc", cert == null ? "未认证" : "已认证");
+        return c;
     }
 
     /**
@@ -2067,7 +2075,10 @@ final class ApiHandlers2 {
         return list;
     }
 
-    private static final String[] GRADES = {"普通会员", "白银会员", "黄金会员", "铂金会员"};
+    private static final String[] GRADES = {"", "普通会员", "白银会员", "黄金会员", "铂金会员"};
+
+    /** The members' benefits: id, name, the grade that unlocks it. */
+    private static final String[][] AUTHORITIES = {{"1", "专属客服", "1"}, {"2", "生日礼券", "2"}, {"3", "优先派车", "3"}, {"4", "免费升级车型", "4"}};
 
     /** Kilometres of the account's finished trips. */
     private long mileage(ApiState.Account a) {
@@ -2080,9 +2091,9 @@ final class ApiHandlers2 {
         return Math.round(km);
     }
 
-    /** One grade every 500 km, up to platinum. */
+    /** One grade every 500 km, from 1 (ordinary) up to 4 (platinum). */
     private int grade(ApiState.Account a) {
-        return (int) Math.min(3, mileage(a) / 500);
+        return 1 + (int) Math.min(3, mileage(a) / 500);
     }
 
     private Reply memberInfo(Call call) {
@@ -2095,11 +2106,23 @@ final class ApiHandlers2 {
         c.put("mileage", String.valueOf(km));
         c.put("totalMileage", String.valueOf(km));
         c.put("currentMileage", String.valueOf(km));
-        c.put("upState", grade < 3 ? 1 : 0);
-        c.put("upStateDesc", grade < 3 ? "再行驶" + ((grade + 1) * 500 - km) + "公里升级为" + GRADES[grade + 1] : "已是最高等级");
+        c.put("upState", grade < 4 ? 1 : 0);
+        c.put("upStateDesc", grade < 4 ? "再行驶" + (grade * 500 - km) + "公里升级为" + GRADES[grade + 1] : "已是最高等级");
         c.put("mobile", a.tel);
         JSONObject authority = new JSONObject(true);
-        authority.put("authorityList", new ArrayList<Object>());
+        List<Object> authorities = new ArrayList<Object>();
+        for (String[] row : AUTHORITIES) {
+            JSONObject one = new JSONObject(true);
+            one.put("authorityId", row[0]);
+            one.put("authorityName", row[1]);
+            one.put("authorityPicUrl", "");
+            one.put("authorityDescUrl", server.getBaseUrl() + "member/authority/" + row[0]);
+            one.put("authoritySpmark", "0");
+            // a benefit is lit (and opens its page) from the grade that unlocks it
+            one.put("authorityPicLighten", grade >= Integer.parseInt(row[2]));
+            authorities.add(one);
+        }
+        authority.put("authorityList", authorities);
         c.put("authorityInfo", authority);
         c.put("memberName", a.name);
         c.put("memberPicUrl", a.picUrl);

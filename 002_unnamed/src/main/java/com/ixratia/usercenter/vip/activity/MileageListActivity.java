@@ -83,7 +83,24 @@ public class MileageListActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public final View getView(final int position, final View convertView, final ViewGroup parent) {
-            return null;
+            View row = convertView;
+            MileageItemHolder holder;
+            if (row == null) {
+                row = View.inflate(mContext, R.layout.mileage_list_view, null);
+                holder = new MileageItemHolder(this);
+                holder.itemLayout = (RelativeLayout) row.findViewById(R.id.mileage);
+                holder.mileageNameView = (TextView) row.findViewById(R.id.tv_name);
+                holder.mileageNumView = (TextView) row.findViewById(R.id.mileage_add);
+                holder.mileageTimeView = (TextView) row.findViewById(R.id.tv_time);
+                row.setTag(holder);
+            } else {
+                holder = (MileageItemHolder) row.getTag();
+            }
+            MileageListItemInfo info = getItem(position);
+            holder.mileageNameView.setText(info.mileageName);
+            holder.mileageNumView.setText(info.mileageNum);
+            holder.mileageTimeView.setText(info.mileageTime);
+            return row;
         }
 
         @Override

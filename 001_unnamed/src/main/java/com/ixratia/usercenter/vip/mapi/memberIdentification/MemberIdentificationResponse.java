@@ -25,9 +25,11 @@ public class MemberIdentificationResponse implements Serializable {
 	}
 
 	public void setResCode(final int resCode) {
+		certificationUserMode.resCode = resCode;
 	}
 
 	public void setErrorMsg(final String errorMsg) {
+		certificationUserMode.errorMsg = errorMsg;
 	}
 
 	public void setStatus(final int status) {
