@@ -2150,7 +2150,7 @@ final class ApiHandlers2 {
         String money = String.format(Locale.US, "%.2f", a.balance / 100.0);
         JSONObject c = new JSONObject(true);
         c.put("creditCardStatus", 0);
-        c.put("couponCount", 0);
+        c.put("couponCount", usableCoupons(a, 0).size());
         c.put("invitationCount", 0);
         c.put("defaultAccountName", "个人账户");
         c.put("creditCardDesc", "未绑定");

@@ -46,6 +46,9 @@ public class CouponsJobTest {
         account = server.getState().createAccount("13800138000", "86");
         account.coupons.add(coupon("15", "接机券"));
         account.coupons.get(0).put("cashCouponId", "501");
+        // a used coupon: listed among the used ones, not counted by the wallet
+        account.coupons.add(coupon("10", "已用券"));
+        account.coupons.get(1).put("status", 1);
         Map<String, Object> code = new LinkedHashMap<String, Object>();
         code.put("coupon", coupon("20", "新人券"));
         server.getState().redeemCodes.put("WELCOME20", code);
@@ -66,10 +69,12 @@ public class CouponsJobTest {
         return c;
     }
 
-    /** Menu -> wallet -> its coupons entry. */
-    private static Activity openCoupons(Activity main) {
+    /** Menu -> wallet (its coupons entry counts the usable ones) -> its coupons entry. */
+    private static Activity openCoupons(Activity main, String usable) {
         Activity wallet = AppLauncher.drawerEntry(main, "钱包");
         assertEquals(WalletActivity.class, wallet.getClass());
+        assertEquals(usable, ((TextView) wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_subtitle)).getText().toString());
+        assertTrue(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_badge).isShown());
         AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
         Activity coupons = AppLauncher.follow(wallet);
         assertEquals(MyUserCoupons.class, coupons.getClass());
@@ -94,19 +99,19 @@ public class CouponsJobTest {
     public void aRedeemedCodeAddsItsCouponToTheList() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
-        Activity coupons = openCoupons(main);
+        Activity coupons = openCoupons(main, "1");
         List<String> shown = AppLauncher.texts(coupons);
         assertTrue(server.getRequestLog().contains("wallet/couponsalllist"));
         assertTrue(shown.toString(), shown.contains("接机券") && shown.contains("15"));
-        assertFalse(shown.contains("新人券"));
+        assertFalse(shown.contains("新人券") || shown.contains("已用券"));
         assertSame(main, AppLauncher.back(AppLauncher.back(coupons)));
 
         Activity redeem = redeem(main, "WELCOME20", "兑换成功");
         assertEquals("", ((TextView) redeem.findViewById(R.id.hyrz_input_couponcode)).getText().toString());
-        assertEquals(2, account.coupons.size());
+        assertEquals(3, account.coupons.size());
         assertSame(main, AppLauncher.back(redeem));
 
-        shown = AppLauncher.texts(openCoupons(main));
+        shown = AppLauncher.texts(openCoupons(main, "2"));
         assertTrue(shown.toString(), shown.contains("新人券") && shown.contains("20") && shown.contains("接机券"));
     }
 
@@ -116,10 +121,10 @@ public class CouponsJobTest {
         Activity main = AppLauncher.launch();
         Activity redeem = redeem(main, "WELCOME21", "兑换码无效");
         assertEquals("WELCOME21", ((TextView) redeem.findViewById(R.id.hyrz_input_couponcode)).getText().toString());
-        assertEquals(1, account.coupons.size());
+        assertEquals(2, account.coupons.size());
         assertSame(main, AppLauncher.back(redeem));
 
-        List<String> shown = AppLauncher.texts(openCoupons(main));
+        List<String> shown = AppLauncher.texts(openCoupons(main, "1"));
         assertTrue(shown.toString(), shown.contains("接机券"));
         assertFalse(shown.toString(), shown.contains("新人券"));
     }
