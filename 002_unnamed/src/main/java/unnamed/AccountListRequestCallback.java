@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.ixratia.usercenter.defaultpay.mode.AccountTypeEntry;
+
+import java.util.ArrayList;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.defaultpay.DefaultPayMethodActivity;
 import com.ixratia.usercenter.defaultpay.mapi.AccountListResponse;
@@ -34,6 +38,16 @@ public final class AccountListRequestCallback extends HttpMapiCallback<HttpMapiR
 
     @Override
     public final boolean success(HttpMapiResponse<AccountListResponse> httpMapiResponse) {
-        return false;
+        ArrayList<AccountTypeEntry> types = httpMapiResponse.getContent().getAccountTypeList();
+        DefaultPayMethodActivity.setAccountTypeList(activity, types == null ? new ArrayList<AccountTypeEntry>() : types);
+        // the type the current default account belongs to is shown, with its accounts
+        for (Object entry : DefaultPayMethodActivity.getAccountTypeList(activity)) {
+            AccountTypeEntry type = (AccountTypeEntry) entry;
+            if (type.getIsDefault()) {
+                DefaultPayMethodActivity.setSelectedTypeId(activity, type.getAccountTypeId());
+                DefaultPayMethodActivity.selectAccountType(activity, type.getAccountTypeId());
+            }
+        }
+        return true;
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import android.widget.TextView;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.defaultpay.mode.AccountEntry;
 
@@ -45,13 +47,26 @@ public final class DefaultPayAccountAdapter extends ArrayAdapter<AccountEntry> {
 
     @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        View row = View.inflate(context, R.layout.default_pay_account_adapter, null);
+        AccountEntry entry = getItem(i);
+        ((TextView) row.findViewById(R.id.account_name)).setText(entry.getAccountName());
+        ((TextView) row.findViewById(R.id.account_tips)).setText(entry.getOtherDesc());
+        ImageView check = (ImageView) row.findViewById(R.id.account_img);
+        setItemChecked(check, entry.getIsDefault());
+        checkedImages.add(check);
+        row.setOnClickListener(new AccountItemClickListener(check, entry));
+        return row;
     }
 
-    public static void setItemChecked(ImageView imageView, boolean z) {}
+    public static void setItemChecked(ImageView imageView, boolean z) {
+        imageView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+    }
 
     @Override // android.widget.ArrayAdapter
-    public final void clear() {}
+    public final void clear() {
+        checkedImages.clear();
+        super.clear();
+    }
 
     /**
      * A non-static inner class, so each listener keeps its adapter reachable through

@@ -19,7 +19,10 @@ public final class DefaultPayAccountSelectCallback implements DefaultPayAccountA
     }
 
     @Override
-    public final void onAccountSelected(String str) {}
+    public final void onAccountSelected(String str) {
+        DefaultPayMethodActivity.setSelectedAccountId(activity, str);
+        DefaultPayMethodActivity.enableConfirm(activity);
+    }
 
     @Override
     public final void onAddAccountClicked() {}

@@ -18,5 +18,9 @@ public final class DefaultPayMethodSelectListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {}
+    public final void onResult(Object obj) {
+        // the type picked in DefaultPayAccountSelectFragment: its accounts are listed
+        DefaultPayMethodActivity.setSelectedTypeId(activity, (Integer) obj);
+        DefaultPayMethodActivity.selectAccountType(activity, (Integer) obj);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
+import com.ixratia.usercenter.wallet.activity.CouponDescActivity;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.lorvalix.base.view.MoreWidget;
 
@@ -20,5 +23,7 @@ public final class MyUserCouponsLoadMoreListener implements MoreWidget.ItemActio
 
     @Override
     public void run() {
+        // the title menu's "使用说明": the coupons' description page
+        coupons.startActivity(new Intent(coupons, CouponDescActivity.class));
     }
 }

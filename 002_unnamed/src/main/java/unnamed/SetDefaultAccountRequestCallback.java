@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.defaultpay.DefaultPayMethodActivity;
 import com.ixratia.usercenter.defaultpay.mapi.SetDefaultResponse;
@@ -27,6 +29,10 @@ public final class SetDefaultAccountRequestCallback extends HttpMapiCallback<Htt
 
     @Override
     public final boolean success(HttpMapiResponse<SetDefaultResponse> httpMapiResponse) {
-        return false;
+        // the server keeps the choice: its word, and back to the screen that opened this one
+        activity.showToast(httpMapiResponse.getContent().getMessage());
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+        return true;
     }
 }

@@ -1986,7 +1986,8 @@ final class ApiHandlers2 {
         JSONObject own = new JSONObject(true);
         own.put("accountName", "个人账户");
         own.put("accountType", 1);
-        own.put("isDefaultDisplay", Boolean.TRUE);
+        String def = String.valueOf(a.defaultPay.getOrDefault("accountId", String.valueOf(a.id)));
+        own.put("isDefaultDisplay", def.equals(String.valueOf(a.id)));
         own.put("accountId", String.valueOf(a.id));
         list.add(own);
         for (String id : a.companyIds) {
@@ -1995,7 +1996,7 @@ final class ApiHandlers2 {
                 JSONObject c = new JSONObject(true);
                 c.put("accountName", company.get("companyName"));
                 c.put("accountType", 2);
-                c.put("isDefaultDisplay", Boolean.FALSE);
+                c.put("isDefaultDisplay", def.equals(id));
                 c.put("accountId", id);
                 list.add(c);
             }
@@ -2152,7 +2153,10 @@ final class ApiHandlers2 {
         c.put("creditCardStatus", 0);
         c.put("couponCount", usableCoupons(a, 0).size());
         c.put("invitationCount", 0);
-        c.put("defaultAccountName", "个人账户");
+        // the account chosen on the default pay screen (defaultpay/setdefault), else the user's own
+        String def = String.valueOf(a.defaultPay.getOrDefault("accountId", String.valueOf(a.id)));
+        Map<String, Object> company = state.companies.get(def);
+        c.put("defaultAccountName", company == null ? "个人账户" : company.get("companyName"));
         c.put("creditCardDesc", "未绑定");
         c.put("freshUserDesc", "");
         c.put("memberAccountRemainMoney", money);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.defaultpay.mode.AccountTypeEntry;
@@ -36,7 +37,9 @@ public final class DefaultPayAccountSelectAdapter extends ArrayAdapter<AccountTy
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		return null;
+		View row = View.inflate(mContext, R.layout.default_pay_account_type_adapter, null);
+		((TextView) row.findViewById(R.id.account_type_name)).setText(getItem(position).getAccountTypeDesc());
+		return row;
 	}
 
 	

@@ -20,7 +20,9 @@ public class SetDefaultRequest extends HttpMapiRequest {
      * Takes the type id and flag as primitives, so this method cannot be passed null for them.
      */
     public void setParma(int accountTypeId, String accountId, boolean isMemberPay) {
-
+        this.accountTypeId = accountTypeId;
+        this.accountId = accountId;
+        this.isMemberPay = isMemberPay;
     }
 
     public Integer getAccountTypeId() {
