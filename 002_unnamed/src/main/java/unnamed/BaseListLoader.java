@@ -95,6 +95,12 @@ public abstract class BaseListLoader<T> {
     }
 
     /**
+     * Called with each page's whole content before its rows are shown (a screen's header fields).
+     */
+    protected void onContent(BaseListHttpResponse content) {
+    }
+
+    /**
      * Whether two rows are the same entry; such a row is not added twice. None are by default.
      */
     protected boolean isSameEntry(BaseEntry entry1, BaseEntry entry2) {
@@ -219,6 +225,9 @@ public abstract class BaseListLoader<T> {
     final void onPageLoaded(int page, boolean replace, BaseListHttpResponse content) {
         loading = false;
         List list = content == null ? null : content.getList();
+        if (content != null) {
+            onContent(content);
+        }
         if (replace) {
             adapter.clear();
         }

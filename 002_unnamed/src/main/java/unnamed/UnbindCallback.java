@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutListFragment;
 import com.ixratia.usercenter.familyaccout.mapi.unbindfamilyaccout.UnbindResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -21,7 +22,12 @@ public final class UnbindCallback extends HttpMapiCallback<HttpMapiResponse<Unbi
 
     @Override
     public final boolean success(HttpMapiResponse<UnbindResponse> response) {
-        return false;
+        // the list is read again without the account, and the server's word is shown
+        if (listFragment.getActivity() instanceof FamilyAccoutActivity) {
+            ((FamilyAccoutActivity) listFragment.getActivity()).loadFamilyAccountList();
+        }
+        FamilyAccoutListFragment.showUnbindResult(listFragment, response.getContent());
+        return true;
     }
 
     @Override

@@ -22,6 +22,8 @@ public final class UnbindConfirmDialogListener extends DialogListener {
 
     @Override
     public final void onLeftButtonClick(int which) {
+        // the dialog's left button confirms (confirm_unbind_ok)
+        FamilyAccoutListFragment.unbindAccount(listFragment, accountId);
     }
 
     @Override

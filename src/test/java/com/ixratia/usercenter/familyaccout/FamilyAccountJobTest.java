@@ -15,6 +15,8 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddSucActivity;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccountDetailActivity;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccountEditNameActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -119,5 +122,52 @@ public class FamilyAccountJobTest {
         assertTrue(refused.isShowing());
         assertEquals("不能为自己开通亲情账户", shadowOf(refused).getTitle().toString());
         assertFalse(add.isFinishing());
+    }
+
+    /** A member paid for: the list's detail entry, the name changed there, then the relation ended from the list. */
+    @Test
+    public void aMemberIsRenamedInTheDetailAndRemoved() {
+        Map<String, Object> family = new LinkedHashMap<>();
+        family.put("familyAccountId", "f1");
+        family.put("ownerId", user.id);
+        family.put("ownerName", user.name);
+        family.put("memberMobile", "13900001111");
+        family.put("memberName", "李四");
+        family.put("visible", 1);
+        server.getState().families.add(family);
+        Activity list = openFamily();
+        AppLauncher.tap(list, R.id.family_account_check_detail);
+        Activity detail = AppLauncher.follow(list);
+        assertEquals(FamilyAccountDetailActivity.class, detail.getClass());
+        assertEquals("李四", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
+        assertEquals("13900001111", ((TextView) detail.findViewById(R.id.family_account_type_name)).getText().toString());
+
+        AppLauncher.tap(detail, R.id.family_account_edit_layout);
+        Activity rename = AppLauncher.follow(detail);
+        assertEquals(FamilyAccountEditNameActivity.class, rename.getClass());
+        assertEquals("李四", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
+        ((TextView) rename.findViewById(R.id.nick_name_edit)).setText("");
+        AppLauncher.type(rename, R.id.nick_name_edit, "小四");
+        AppLauncher.tap(rename, R.id.save_btn);
+        assertEquals("小四", family.get("memberName"));
+        assertTrue(rename.isFinishing());
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
+                shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("小四", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
+        AppLauncher.back(detail);
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppLauncher.idle();
+        assertTrue(AppLauncher.texts(list).contains("为小四(13900001111)付款"));
+
+        // the row's release entry asks first; its confirm ends the relation at the server, and the list is read again
+        AppLauncher.tap(list, R.id.family_account_release_relation);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppLauncher.tap(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(server.getRequestLog().contains("familyaccount/unbind"));
+        assertEquals(0, server.getState().families.size());
+        assertEquals("已解除", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+        assertNotNull(list.findViewById(R.id.rl_help_title));
     }
 }

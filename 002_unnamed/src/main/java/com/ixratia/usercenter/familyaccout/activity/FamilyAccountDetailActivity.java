@@ -18,6 +18,7 @@ import com.ixratia.usercenter.familyaccout.mapi.familyaccountdetail.FamilyAccoun
 import com.ixratia.usercenter.familyaccout.mapi.familyaccountdetail.FamilyAccountDetailResponse;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.mapi.BaseListHttpRequest;
+import com.lorvalix.base.mapi.BaseListHttpResponse;
 
 import unnamed.BaseListLoader;
 import unnamed.DetailActionClickListener;
@@ -117,6 +118,17 @@ public class FamilyAccountDetailActivity extends BaseActivity{
         @Override
         protected final void onRetry() {
 
+        }
+
+        /** The account's header: who, which way, the trips paid, and whether addresses show. */
+        @Override
+        protected final void onContent(BaseListHttpResponse content) {
+            FamilyAccountDetailResponse detail = setResponseOf(FamilyAccountDetailActivity.this, (FamilyAccountDetailResponse) content);
+            headerTitle.setText(detail.getTitle());
+            accountNameText.setText(detail.getName());
+            accountTypeText.setText(detail.getMobile());
+            accountCountText.setText(String.valueOf(detail.getOrderCount()));
+            showToggleState(FamilyAccountDetailActivity.this, Integer.valueOf(1).equals(detail.getVisAddr()) ? 1 : 2);
         }
     }
 
