@@ -21,7 +21,7 @@ public final class PayPhoneCheckCallback extends HttpMapiCallback<HttpMapiRespon
         PayPhonenumCheckResponse content = response == null ? null : response.getContent();
         if (content == null || !content.getIsSupport()) {
             // The other account cannot be recharged: the server says why.
-            activity.showConfirmDialog("", content == null ? "" : content.getMsg(), false);
+            activity.showConfirmDialog(content == null ? "" : content.getMsg(), activity.getString(AppResources.StringRes.action_sure), false);
             return true;
         }
         // The account is accepted: the card tab recharges by card, the online tab picks a pay type.

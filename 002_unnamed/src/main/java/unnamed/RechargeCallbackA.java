@@ -19,5 +19,6 @@ public final class RechargeCallbackA implements AmountInputWatcher.InputLimitLis
 
     @Override
     public final void onLimitReached() {
+        activity.updateSubmitButton();
     }
 }

@@ -20,12 +20,12 @@ public final class RechargeStringCallback implements PayResultListener {
         // screen closes once it is acknowledged.
         RechargeActivity.resetInputs(activity);
         EventBus2.getDefault().post(new RechargeDoneEvent());
-        activity.showConfirmDialog("", result, true);
+        activity.showConfirmDialog(result, activity.getString(AppResources.StringRes.action_sure), true);
     }
 
     @Override
     public final void onError(final String message) {
-        activity.showConfirmDialog("", message, false);
+        activity.showConfirmDialog(message, activity.getString(AppResources.StringRes.action_sure), false);
     }
 
     static {

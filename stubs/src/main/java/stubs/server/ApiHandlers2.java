@@ -955,6 +955,9 @@ final class ApiHandlers2 {
         if (!offered) {
             throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
         }
+        if (payType == 6 && !call.get("cardNo").isEmpty()) {
+            return rechargeCard(call, a);
+        }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
         double yuan = o != null && call.get("payAmount").isEmpty() ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
         long cents = Math.round(yuan * 100);
@@ -990,6 +993,26 @@ final class ApiHandlers2 {
         c.put("payStatus", 0);
         c.put("desc", "请在支付应用中完成支付");
         c.put("payParams", params.toJSONString());
+        return new Reply(c);
+    }
+
+    /** A recharge card's value goes to the account of the mobile sent ("86-138...", empty: the caller's), once. */
+    private Reply rechargeCard(Call call, ApiState.Account a) {
+        String mobile = call.get("mobile");
+        ApiState.Account to = mobile.isEmpty() ? a : state.accountByMobile(mobile.substring(mobile.indexOf('-') + 1));
+        if (to == null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "该手机号未注册");
+        }
+        Long cents = state.rechargeCards.remove(call.get("cardNo"));
+        if (cents == null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "充值卡号无效或已使用");
+        }
+        to.changeBalance(cents, "充值卡充值");
+        JSONObject c = new JSONObject(true);
+        c.put("payType", "6");
+        c.put("payStatus", 1);
+        c.put("desc", String.format(Locale.US, "充值成功，已充值%.2f元", cents / 100.0));
+        c.put("payParams", "");
         return new Reply(c);
     }
 

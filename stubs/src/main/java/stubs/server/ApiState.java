@@ -106,6 +106,9 @@ public final class ApiState {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
     }
 
+    /** Recharge cards the server issued: card number -> value in cents; each adds its value once. None unless a test adds one. */
+    public final Map<String, Long> rechargeCards = new ConcurrentHashMap<String, Long>();
+
     /** Pay orders to-pay made for the pay apps (each unpaid until one answers paid): {tradeNo, orderId, amount, payType, accountId, paid}. */
     public final List<Map<String, Object>> payOrders = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 

@@ -131,12 +131,13 @@ public class ToPayRequest extends HttpMapiRequest
 	}
 
 	/**
-	 * Overload for confirming with the verifyCode and token returned when the card was bound.
+	 * Overload for a recharge card: the card's number and the mobile of the account it is for
+	 * (empty for the signed-in account), as the recharge page's card tab sends them.
 	 */
-	public void setParams(int payType, String verifyCode, String token) {
+	public void setParams(int payType, String mobile, String cardNo) {
 		this.payType = payType;
-		this.verifyCode = verifyCode;
-		this.token = token;
+		this.mobile = mobile;
+		this.cardNo = cardNo;
 	}
 
 	/**
