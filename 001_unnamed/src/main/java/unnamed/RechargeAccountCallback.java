@@ -4,8 +4,8 @@ import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.recharge.ui.widget.RechargeAccountLayout;
 
 /**
- * ChangeCallback tied to a RechargeAccountLayout. onChanged returns without acting, so changes are
- * not passed on through it.
+ * Input limit listener of a RechargeAccountLayout's phone field: a complete number is passed on to
+ * the layout's country code listener.
  */
 public final class RechargeAccountCallback
     implements AmountInputWatcher.InputLimitListener
@@ -15,6 +15,8 @@ public final class RechargeAccountCallback
 
     public final void onLimitReached()
     {
+        // a complete number counts as acting on the account field
+        RechargeAccountLayout.getCountryCodeListener(subject).onAction();
     }
 
     static 

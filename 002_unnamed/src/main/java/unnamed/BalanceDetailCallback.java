@@ -21,7 +21,10 @@ public final class BalanceDetailCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<BalanceDetailResponse> result) {
-        return false;
+        // the car / taxi tabs show only when the account has taxi balance records
+        boolean taxi = result != null && result.getContent() != null && !result.getContent().getList().isEmpty();
+        activity.findViewById(R.id.balance_list_tab).setVisibility(taxi ? android.view.View.VISIBLE : android.view.View.GONE);
+        return true;
     }
 
     @Override

@@ -16,6 +16,7 @@ public final class RechargeHintActionListener implements ActionListener {
 
     @Override
     public final void onAction() {
+        activity.updateSubmitButton();
     }
 
     static {

@@ -16,6 +16,8 @@ public final class RechargeMoreWidgetListener implements MoreWidget.ItemAction {
 
     @Override
     public final void run() {
+        // the recharge page's "balance recharged for others" item
+        activity.startActivity(new android.content.Intent(activity, com.lorvalix.basecommon.pay.recharge.ui.RechargeForOthersDetailActivity.class));
     }
 
     static {

@@ -16,6 +16,7 @@ public final class RechargeRetryActionListener implements ActionListener {
 
     @Override
     public final void onAction() {
+        activity.updateSubmitButton();
     }
 
     static {

@@ -5,7 +5,7 @@ import com.ixratia.usercenter.wallet.activity.WalletActivity;
 import com.lorvalix.base.view.MoreWidget;
 
 /**
- * Menu item action for the wallet screen. run() is empty, so selecting it does nothing.
+ * Menu item action for the wallet screen: the billing detail item opens the balance history.
  */
 public final class WalletMoreListener implements MoreWidget.ItemAction {
 
@@ -21,5 +21,6 @@ public final class WalletMoreListener implements MoreWidget.ItemAction {
 
     @Override
     public void run() {
+        wallet.startActivity(new android.content.Intent(wallet, com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity.class));
     }
 }

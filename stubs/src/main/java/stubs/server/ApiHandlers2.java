@@ -119,10 +119,18 @@ final class ApiHandlers2 {
             call.account();
             throw new ApiError(ApiServer.MAPI_ERROR, "邀请不存在");
         });
-        h.put("recharge/deleterechargeother", call -> deleteBalanceEntry(call, "rechargeId"));
+        h.put("recharge/deleterechargeother", call -> {
+            ApiState.Account a = call.account();
+            synchronized (a) {
+                if (!a.othersRecharges.removeIf(e -> call.get("rechargeId").equals(e.get("rechargeId")))) {
+                    throw new ApiError(ApiServer.MAPI_ERROR, "记录不存在");
+                }
+            }
+            return new Reply(new JSONObject());
+        });
         h.put("recharge/deletememberbanlance", call -> deleteBalanceEntry(call, "id"));
         h.put("recharge/tcardeletememberbanlance", call -> deleteBalanceEntry(call, "id"));
-        h.put("recharge/balancedetalothers", this::balanceDetail);
+        h.put("recharge/balancedetalothers", call -> page(call, call.account().othersRecharges));
         h.put("recharge/companybalancedetail", call -> {
             memberCompanyOrFail(call);
             JSONObject c = new JSONObject(true);
@@ -243,7 +251,9 @@ final class ApiHandlers2 {
         h.put("recharge/tcarbalancedetail", this::balanceDetail);
         h.put("recharge/payphonenumcheck", call -> {
             call.account();
-            boolean ok = call.get("mobile").trim().matches("1\\d{10}");
+            // the app sends "countrycode-number"; only a registered number can be recharged
+            String mobile = call.get("mobile").trim();
+            boolean ok = state.accountByMobile(mobile.substring(mobile.indexOf('-') + 1)) != null;
             JSONObject c = new JSONObject(true);
             c.put("isSupport", ok);
             c.put("msg", ok ? "" : "该手机号不支持充值");
@@ -1008,6 +1018,18 @@ final class ApiHandlers2 {
             throw new ApiError(ApiServer.MAPI_ERROR, "充值卡号无效或已使用");
         }
         to.changeBalance(cents, "充值卡充值");
+        if (to != a) {
+            Map<String, Object> e = new LinkedHashMap<String, Object>();
+            e.put("rechargeId", String.valueOf(state.nextId()));
+            e.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
+            e.put("telephone", to.tel);
+            e.put("recharge", String.format(Locale.US, "%.2f", cents / 100.0));
+            e.put("gift", "0.00");
+            e.put("moneyDesc", "充值卡充值");
+            synchronized (a) {
+                a.othersRecharges.add(0, e);
+            }
+        }
         JSONObject c = new JSONObject(true);
         c.put("payType", "6");
         c.put("payStatus", 1);
@@ -1586,18 +1608,23 @@ final class ApiHandlers2 {
     }
 
     private Reply balanceDetail(Call call) {
+        return page(call, call.account().balanceLog);
+    }
+
+    /** One page (pageNo, pageSize) of one of the account's lists. */
+    private Reply page(Call call, List<Map<String, Object>> all) {
         ApiState.Account a = call.account();
         int pageSize = Math.max(1, call.getInt("pageSize", 20));
         int pageNo = Math.max(1, call.getInt("pageNo", 1));
         List<Object> page = new ArrayList<Object>();
         synchronized (a) {
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(a.balanceLog.size(), pageNo * pageSize); i++) {
-                page.add(new JSONObject(new LinkedHashMap<String, Object>(a.balanceLog.get(i))));
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+                page.add(new JSONObject(new LinkedHashMap<String, Object>(all.get(i))));
             }
         }
         JSONObject c = new JSONObject(true);
         c.put("list", page);
-        c.put("total", a.balanceLog.size());
+        c.put("total", all.size());
         return new Reply(c);
     }
 

@@ -284,7 +284,7 @@ public final class ApiState {
         public final List<String> hiddenMileage = new ArrayList<String>();
         /** The mileage total the passenger last saw (for the increment). */
         public long seenMileage = 0;
-        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 in, 2 out), type, balanceDesc, payMode}. */
+        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 out, 2 in), type, balanceDesc, payMode}. */
         public final List<Map<String, Object>> balanceLog = new ArrayList<Map<String, Object>>();
 
         /** Changes the balance by cents (negative: a payment) and records it. */
@@ -297,14 +297,16 @@ public final class ApiState {
             e.put("balance", String.format(java.util.Locale.US, "%.2f", balance / 100.0));
             e.put("moneyDesc", desc);
             e.put("balanceDesc", desc);
-            e.put("displayMoney", String.format(java.util.Locale.US, "%s%.2f", cents < 0 ? "-" : "+", Math.abs(cents) / 100.0));
-            e.put("flag", cents < 0 ? 2 : 1);
+            e.put("displayMoney", String.format(java.util.Locale.US, "%.2f", Math.abs(cents) / 100.0));
+            e.put("flag", cents < 0 ? 1 : 2);
             e.put("type", cents < 0 ? "支出" : "收入");
             e.put("payMode", 1);
             e.put("isSeparator", Boolean.FALSE);
             e.put("separator", "");
             balanceLog.add(0, e);
         }
+        /** Recharges this account made for other accounts, newest first: {rechargeId, time, telephone, recharge, gift, moneyDesc, data}. */
+        public final List<Map<String, Object>> othersRecharges = new ArrayList<Map<String, Object>>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 

@@ -98,7 +98,19 @@ public class RechargeForOthersDetailActivity extends BaseActivity {
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            return null;
+            View row = convertView != null ? convertView
+                    : android.view.LayoutInflater.from(mContext).inflate(R.layout.pay_recharge_forothers_adapter, parent, false);
+            RechargeForOtherEntry entry = getItem(position);
+            // a separator row shows its header text only
+            ((TextView) row.findViewById(R.id.date)).setText(entry.separator);
+            row.findViewById(R.id.date).setVisibility(entry.isSeparator ? View.VISIBLE : View.GONE);
+            ((TextView) row.findViewById(R.id.time)).setText(entry.isSeparator ? "" : entry.time);
+            ((TextView) row.findViewById(R.id.balancedesc)).setText(entry.isSeparator ? "" : entry.telephone);
+            ((TextView) row.findViewById(R.id.balance)).setText(entry.isSeparator ? "" : entry.recharge);
+            ((TextView) row.findViewById(R.id.gift)).setText(entry.isSeparator ? "" : entry.gift);
+            row.findViewById(R.id.pay_mode_recharge).setVisibility(entry.isSeparator ? View.GONE : View.VISIBLE);
+            row.findViewById(R.id.pay_mode_recharge).setOnClickListener(new unnamed.OthersBalanceDeleteListener(this, position));
+            return row;
         }
     }
 
@@ -154,7 +166,7 @@ public class RechargeForOthersDetailActivity extends BaseActivity {
 
         @Override
         protected final void appendData(List data) {
-
+            super.appendData(data);
         }
     }
 
