@@ -19,9 +19,12 @@ public final class PayRequest implements PayTask.ResultCallback {
 
     @Override
     public final void onResult(boolean success, String result) {
-        // Only a paid order reaches the delegate, and only while it still waits for the result.
-        if (success && payDelegate != null && !payDelegate.isCancelled()) {
-            payDelegate.onPayResult(payParams);
+        // A paid order goes on as a finished payment (success screen, then the delegate); any other
+        // answer shows the failure screen for the pay type.
+        if (success) {
+            PayDialogUtils.startPayment(context, payParams, payDelegate);
+        } else {
+            PayDialogUtils.showErrorTip(context, payParams.payType);
         }
     }
 }

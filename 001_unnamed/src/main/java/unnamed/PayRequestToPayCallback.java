@@ -23,11 +23,28 @@ public final class PayRequestToPayCallback extends HttpMapiCallback<HttpMapiResp
         this.appContext = context;
     }
 
+    /**
+     * payStatus 1: the server took the payment (the balance). Otherwise its pay parameters are the
+     * Alipay order, which the Alipay SDK pays on a worker thread (PayRunnable).
+     */
     public final boolean success(HttpMapiResponse<ToPayResponse> httpMapiResponse) {
-        return false;
+        ToPayResponse content = httpMapiResponse == null ? null : httpMapiResponse.getContent();
+        if (content != null && content.getPayStatus() == 1) {
+            owner.onResult(true, content.getDesc());
+        } else if (content != null && appContext instanceof android.app.Activity) {
+            if (PayTask.sInstance == null) {
+                PayTask.sInstance = new PayTask();
+            }
+            new Thread(new PayRunnable(PayTask.sInstance, (android.app.Activity) appContext, content.getPayParams(), owner)).start();
+        } else {
+            owner.onResult(false, "");
+        }
+        return true;
     }
 
+    /** The server refused the payment (e.g. too little balance): its message shows as a toast. */
     public final boolean failure(boolean flag, Object data) {
+        owner.onResult(false, "");
         return false;
     }
 

@@ -37,10 +37,15 @@ public final class PayResult {
 
     @Override
     public final String toString() {
-        return null;
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
     }
 
+    /** The text between "key={" and the closing brace; null when the part is another key's. */
     private static String extractValue(String str, String key) {
-        return null;
+        String prefix = key + "={";
+        if (!str.startsWith(prefix) || !str.endsWith("}")) {
+            return null;
+        }
+        return str.substring(prefix.length(), str.length() - 1);
     }
 }

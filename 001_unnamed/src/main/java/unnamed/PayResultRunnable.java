@@ -20,5 +20,7 @@ final class PayResultRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // 9000: the order is paid
+        owner.callback.onResult("9000".equals(payResult.resultStatus), payResult.toString());
     }
 }

@@ -27,5 +27,7 @@ final class PayRunnable implements Runnable {
 
     @Override
     public final void run() {
+        String result = new ServiceOwner(activity).pay(orderInfo);
+        owner.mHandler.post(new PayResultRunnable(this, new PayResult(result)));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.common.mode.PayParams;
 import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
+import com.lorvalix.basecommon.pay.common.result.PayResultSuccessActivity;
 
 /**
  * Static helpers for pay tips, dialogs, messages and starting a payment. It holds no instance
@@ -33,6 +34,17 @@ public final class PayDialogUtils {
     public static void showMessage(final Context context, int msgResId, String msg) {
     }
 
+    /**
+     * Called once a payment went through: the success screen shows the pay type and amount, and the
+     * callback (unless cancelled) is told.
+     */
     public static void startPayment(final Context context, final PayParams params, final PayCallback2 callback) {
+        Intent intent = new Intent(context, PayResultSuccessActivity.class);
+        intent.putExtra("pay_type", params.payType);
+        intent.putExtra("money", String.valueOf(params.payAmount));
+        context.startActivity(intent);
+        if (callback != null && !callback.isCancelled()) {
+            callback.onPayResult(params);
+        }
     }
 }

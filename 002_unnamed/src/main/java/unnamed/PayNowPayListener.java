@@ -5,13 +5,17 @@ import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
 import com.lorvalix.basecommon.pay.common.mode.PayParams;
 
 /**
- * Payment callback for the pay-now screen. It always reports itself as not cancelled.
+ * Payment callback for the pay-now screen: a finished payment closes it with RESULT_OK and the pay
+ * type (the trip detail reloads on it). It always reports itself as not cancelled.
  */
 public final class PayNowPayListener implements PayCallback2 {
     final PayNowActivity activity;
 
     @Override
-    public final void onPayResult(PayParams payParams) {}
+    public final void onPayResult(PayParams payParams) {
+        activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("payType", payParams.payType));
+        activity.finish();
+    }
 
     @Override
     public final boolean isCancelled() {

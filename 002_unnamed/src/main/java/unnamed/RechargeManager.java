@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lorvalix.basecommon.pay.common.mapi.topay.ToPayRequest;
 import com.lorvalix.basecommon.pay.paytype.UCarPayType;
 
 import android.content.Context;
@@ -42,7 +43,9 @@ public final class RechargeManager {
      * Opens the pay screen (by class name) of the chosen pay type, with the parameters and the result callback in
      * the holder that screen reads: WeChat (PayParamsHolderAlt, read by the WeChat result screen
      * too), UnionPay (PayParamsCache), PayPal (PayParamsHolder, plus the "params" extra), bank and
-     * credit card (PayConfigHolder). A pay type without a screen here shows the error tip.
+     * credit card (PayConfigHolder), JD (its web pay page at the server's to-pay address). The
+     * balance and Alipay have no screen of their own: the to-pay answer decides (PayRequest), Alipay
+     * handing its order to the Alipay SDK. A pay type without a screen here shows the error tip.
      */
     public final void startRecharge(PayParams payParams, PayCallback2 callback) {
         if (payParams == null || context == null) {
@@ -74,6 +77,28 @@ public final class RechargeManager {
                 holder.payCallback = callback;
                 intent = new Intent().setClassName(context, "com.lorvalix.basecommon.pay.paytype.paypal.PayPalActivity");
                 intent.putExtra("params", payParams);
+                break;
+            }
+            case UCarPayType.PAY_TYPE_VALUECARD:
+            case UCarPayType.PAY_TYPE_ALIPAY:
+            case UCarPayType.PAY_TYPE_ALIPAY_NEW: {
+                PayRequest payRequest = new PayRequest();
+                payRequest.payParams = payParams;
+                payRequest.payDelegate = callback;
+                payRequest.context = context;
+                ToPayRequest toPayRequest = new ToPayRequest();
+                toPayRequest.setParams(payParams);
+                MapiRequestDispatcher.send(context, toPayRequest, new PayRequestToPayCallback(payRequest, context));
+                return;
+            }
+            case UCarPayType.PAY_TYPE_JINGDONG: {
+                ToPayRequest toPayRequest = new ToPayRequest();
+                toPayRequest.setParams(payParams);
+                intent = new Intent().setClassName(context, "com.lorvalix.basecommon.pay.paytype.jd.WePayWebActivity");
+                intent.putExtra("url", toPayRequest.buildUrl());
+                intent.putExtra("title", UCarPayType.getName(payParams.payType));
+                intent.putExtra("rechargeType", payParams.rechargeType);
+                intent.putExtra("rechargeAmount", payParams.payAmount);
                 break;
             }
             case UCarPayType.PAY_TYPE_BANKCARD:

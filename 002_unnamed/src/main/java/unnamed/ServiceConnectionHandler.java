@@ -22,7 +22,11 @@ final class ServiceConnectionHandler implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-
+        // the pay call waits on the service interface until the service is known
+        synchronized (ServiceOwner.access$3100(owner)) {
+            ServiceOwner.access$3000(owner, (com.alipay.android.app.IAlixPay) service.queryLocalInterface(com.alipay.android.app.IAlixPay.class.getName()));
+            ServiceOwner.access$3100(owner).notify();
+        }
     }
 
     /**

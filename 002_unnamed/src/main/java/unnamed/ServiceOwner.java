@@ -54,7 +54,38 @@ public class ServiceOwner {
         return owner.activity;
     }
 
+    /**
+     * Pays the order through the Alipay wallet's pay service and returns its result
+     * ("resultStatus={..};memo={..};result={..}"). Runs off the main thread: it waits for the
+     * binding. Without the wallet's service the payment is cancelled (6001).
+     */
     public final String pay(String paramString) {
-        return null;
+        String cancelled = "resultStatus={6001};memo={};result={}";
+        Intent intent = new Intent(IAlixPay.class.getName()).setPackage("com.eg.android.AlipayGphone");
+        if (activity.getPackageManager().queryIntentServices(intent, 0).isEmpty()) {
+            return cancelled;
+        }
+        try {
+            synchronized (serviceInterface) {
+                bound = activity.getApplicationContext().bindService(intent, serviceConnection, Activity.BIND_AUTO_CREATE);
+                if (bound && alipayService == null) {
+                    serviceInterface.wait(3000);
+                }
+            }
+            if (alipayService == null) {
+                return cancelled;
+            }
+            alipayService.registerCallback(serviceCallback);
+            String result = alipayService.Pay(paramString);
+            alipayService.unregisterCallback(serviceCallback);
+            return result;
+        } catch (Exception e) {
+            return cancelled;
+        } finally {
+            if (bound) {
+                activity.getApplicationContext().unbindService(serviceConnection);
+                bound = false;
+            }
+        }
     }
 }

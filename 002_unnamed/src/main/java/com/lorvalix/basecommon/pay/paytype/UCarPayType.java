@@ -45,7 +45,24 @@ public class UCarPayType implements Serializable{
 	 * Static lookups keyed by a PAY_TYPE_* code, usable without an instance.
 	 */
 	public static int getLogoId(int payType) {
-		return 0;
+		switch (payType) {
+			case PAY_TYPE_ALIPAY:
+			case PAY_TYPE_ALIPAY_NEW:
+				return unnamed.R.drawable.pay_logo_alipay;
+			case PAY_TYPE_WEIXIN:
+				return unnamed.R.drawable.pay_logo_weixin;
+			case PAY_TYPE_JINGDONG:
+				return unnamed.R.drawable.pay_logo_jd;
+			case PAY_TYPE_BANKCARD:
+			case PAY_TYPE_CREDITCARD:
+				return unnamed.R.drawable.pay_logo_bankcard;
+			case PAY_TYPE_UNION:
+				return unnamed.R.drawable.pay_logo_union;
+			case PAY_TYPE_PAYPAL:
+				return unnamed.R.drawable.pay_logo_paypal;
+			default:
+				return 0;
+		}
 	}
 	public static String getName(int payType) {
 		switch (payType) {

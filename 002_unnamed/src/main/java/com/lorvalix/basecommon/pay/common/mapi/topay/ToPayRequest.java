@@ -117,17 +117,18 @@ public class ToPayRequest extends HttpMapiRequest
 	}
 
 	/**
-	 * Overload without card data. payAmount is in yuan, and userId is a Long, so it may be null.
+	 * Overload without card data, in the order its caller (PayPal) gives: the recharge type, the
+	 * pay type, the amount in yuan, the order id (0 for none), mobile, pay mode and company id.
 	 */
-	public void setParams(int payType,
-						  int channel, double payAmount, Long userId, String orderId,
-						  int payMode, String paySource) {
+	public void setParams(int rechargeType,
+						  int payType, double payAmount, Long orderId, String mobile,
+						  int payMode, String companyId) {
 		this.payType = payType;
-		this.channel = channel;
 		this.payAmount = payAmount;
-		this.orderId = orderId;
+		this.orderId = orderId == null || orderId == 0 ? null : String.valueOf(orderId);
+		this.mobile = mobile;
 		this.payMode = payMode;
-		this.paySource = paySource;
+		this.companyId = companyId;
 	}
 
 	/**
