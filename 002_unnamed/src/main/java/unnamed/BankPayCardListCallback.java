@@ -29,8 +29,15 @@ public BankPayCardListCallback(BankPayActivity activity, PayParams params) {
 
 @Override
 public boolean success(HttpMapiResponse<ArrayList<BankcardInfoEntry>> mapiResponseRes) {
-
-        return false;
+        // the bound cards go to the card list (which adds the add-card row); its closing closes this screen (10001)
+        ArrayList<BankcardInfoEntry> cards = mapiResponseRes == null || mapiResponseRes.getContent() == null
+                ? new ArrayList<BankcardInfoEntry>() : mapiResponseRes.getContent();
+        activity.showLoading(false);
+        android.content.Intent intent = new android.content.Intent(activity, com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankCardListActivity.class);
+        intent.putExtra("payParams", params);
+        intent.putExtra("list", cards);
+        activity.startActivityForResult(intent, 10001);
+        return true;
         }
 
 /**
@@ -38,7 +45,8 @@ public boolean success(HttpMapiResponse<ArrayList<BankcardInfoEntry>> mapiRespon
  */
 @Override
 public boolean failure(boolean errorMsgSource, Object object) {
-
+        activity.showLoading(false);
+        activity.finish();
         return false;
         }
         }

@@ -18,5 +18,9 @@ public final class BankRechargeInputDialogCallback extends PermissionCallback {
 
 	@Override
 	public final void onResult(boolean allowed) {
+		// the camera was allowed: the phone state is asked next
+		if (allowed) {
+			BankRechargeInputActivity.checkPhoneStatePermission(activity);
+		}
 	}
 }

@@ -18,5 +18,6 @@ public final class BankRechargeInputFirstCallback implements AmountInputWatcher.
 
 	@Override
 	public final void onLimitReached() {
+		BankRechargeInputActivity.updateNextButton(activity);
 	}
 }

@@ -19,5 +19,8 @@ public final class BankRechargeInputNoticeCallback extends PermissionCallback {
 
 	@Override
 	public final void onResult(boolean allowed) {
+		if (allowed) {
+			BankRechargeInputActivity.startCamera(activity);
+		}
 	}
 }

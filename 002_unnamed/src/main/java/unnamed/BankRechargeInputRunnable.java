@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import com.dalbelia.bankcard.BankCardAPI;
+import com.dalbelia.smartvision_bankCard.DalbeliaConfig;
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankRechargeInputActivity;
 
@@ -19,5 +22,10 @@ public final class BankRechargeInputRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		// The recogniser's kernel starts only with a licence from the vendor's licence service (a
+		// network call, hence this thread); the input screen hears the outcome.
+		int code = new BankCardAPI().WTInitCardKernal(DalbeliaConfig.devCode, 0);
+		activity.sendBroadcast(new Intent("com.lorvalix.basecommon.pay.bankcard.bankrecharge.ui.ACTION_START_CAMERA")
+				.setPackage(activity.getPackageName()).putExtra("code", code));
 	}
 }

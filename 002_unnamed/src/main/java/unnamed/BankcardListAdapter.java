@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.common.mode.BankcardInfoEntry;
+import com.lorvalix.basecommon.pay.common.widget.BankCardWidget;
 
 import java.util.ArrayList;
 
@@ -36,17 +38,16 @@ public BankcardListAdapter(Context context, ArrayList<BankcardInfoEntry> entries
  * 选中的银行卡数据
  */
 public BankcardInfoEntry getSelectedEntry() {
-
-        return null;
+        return getEntry(selectedIndex);
         }
 
 private BankcardInfoEntry getEntry(int pos) {
-        return null;
+        return entryList != null && pos >= 0 && pos < entryList.size() ? entryList.get(pos) : null;
         }
 
 @Override
 public int getCount() {
-        return 0;
+        return entryList == null ? 0 : entryList.size();
         }
 
 @Override
@@ -65,8 +66,21 @@ public long getItemId(int arg0) {
 
 @Override
 public View getView(int position, View convertView, ViewGroup parent) {
-
-        return null;
+        BankcardInfoEntry entry = getEntry(position);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        // the blank entry is the add-card row; a card shows in its widget, ticked when selected
+        if (entry.isEmpty()) {
+            View add = inflater.inflate(R.layout.pay_bankrecharge_add_card_adapter, parent, false);
+            add.setOnClickListener(new BankCardAddListener(this));
+            return add;
+        }
+        View row = inflater.inflate(R.layout.bankcard_list_item, parent, false);
+        BankCardWidget widget = (BankCardWidget) row.findViewById(R.id.bankcard_widget);
+        widget.update(entry.bankName, entry.cardNo, "", "", "", entry.bankAbbr, position == selectedIndex);
+        widget.setSelected(position == selectedIndex);
+        widget.setOnClickListener(new BankCardSelectListener(this, widget, position));
+        row.findViewById(R.id.delete_button).setOnClickListener(new BankCardDeleteListener(this, entry, position));
+        return row;
         }
         
     /** The screen the list is shown in. */

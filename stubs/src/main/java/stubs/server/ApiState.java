@@ -97,7 +97,7 @@ public final class ApiState {
      */
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
 
-    /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 4 JD, 6 balance, 9 union, 10 PayPal). */
+    /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 4 JD, 5 bank card, 6 balance, 9 union, 10 PayPal). */
     public final List<Map<String, Object>> payTypes = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "余额支付", "payType", 6)));
@@ -106,6 +106,7 @@ public final class ApiState {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "PayPal", "payType", 10)));
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "京东支付", "payType", 4)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银行卡支付", "payType", 5)));
     }
 
     /** Recharge cards the server issued: card number -> value in cents; each adds its value once. None unless a test adds one. */

@@ -58,10 +58,10 @@ public class BankcardInfoEntry extends BaseEntry {
 	public int source;
     
 	/**
-	 * Returns false whatever the field values are, so no entry reports itself as empty.
+	 * A blank entry (no card number, no binding) stands for the list's add-card row.
 	 */
 	public boolean isEmpty() {
-		return false;
+		return android.text.TextUtils.isEmpty(cardNo) && android.text.TextUtils.isEmpty(bindId);
 	}
 
 	static { ELibrary.getLibrary().i1("MjY1NQ=="); }

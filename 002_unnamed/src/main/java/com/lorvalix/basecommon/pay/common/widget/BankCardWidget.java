@@ -2,11 +2,14 @@ package com.lorvalix.basecommon.pay.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+
+import unnamed.R;
 
 /**
  * Shows one bank card with its icon, bank name and number, plus a check icon. isSelected starts as
@@ -45,12 +48,21 @@ public class BankCardWidget extends RelativeLayout {
 	}
 
 	private void initView() {
+		LayoutInflater.from(mContext).inflate(R.layout.pay_bankcard_widget_layout, this, true);
+		container = (RelativeLayout) findViewById(R.id.container);
+		bankIcon = (ImageView) findViewById(R.id.bank_logo);
+		bankNameView = (TextView) findViewById(R.id.bank_name);
+		cardNumberView = (TextView) findViewById(R.id.card_number);
+		checkIcon = (ImageView) findViewById(R.id.check_icon);
 	}
 
+	/** Shows the card (the icon and background addresses are not fetched: the placeholder art stays). */
 	public final void update(final String bankName, final String bankNumber,
 			final String bankIconUrl, final String bankBg,
 			final String backText, final String bank_code, final boolean showcheckIcon) {
-
+		bankNameView.setText(bankName);
+		cardNumberView.setText(bankNumber);
+		checkIcon.setVisibility(showcheckIcon ? VISIBLE : GONE);
 	}
 
 }

@@ -2,10 +2,13 @@ package com.lorvalix.basecommon.pay.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+
+import unnamed.R;
 
 /**
  * Shows a recharge amount in amountView.
@@ -34,8 +37,11 @@ public class RechargeAmountWidget extends RelativeLayout {
 	}
 
 	private void initView() {
+		LayoutInflater.from(mContext).inflate(R.layout.pay_recharge_common_amount_widget_layout, this, true);
+		amountView = (TextView) findViewById(R.id.amount);
 	}
 
 	public final void setAmount(final String amount) {
+		amountView.setText(amount);
 	}
 }
