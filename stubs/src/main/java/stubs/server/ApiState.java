@@ -97,14 +97,20 @@ public final class ApiState {
      */
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
 
-    /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 6 balance, 9 union...). */
+    /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 4 JD, 5 bank card, 6 balance, 9 union, 10 PayPal). */
     public final List<Map<String, Object>> payTypes = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     {
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "余额支付", "payType", 6)));
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "支付宝", "payType", 1)));
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "微信支付", "payType", 2)));
         payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银联支付", "payType", 9)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "PayPal", "payType", 10)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "京东支付", "payType", 4)));
+        payTypes.add(new LinkedHashMap<String, Object>(Map.of("name", "银行卡支付", "payType", 5)));
     }
+
+    /** Recharge cards the server issued: card number -> value in cents; each adds its value once. None unless a test adds one. */
+    public final Map<String, Long> rechargeCards = new ConcurrentHashMap<String, Long>();
 
     /** Pay orders to-pay made for the pay apps (each unpaid until one answers paid): {tradeNo, orderId, amount, payType, accountId, paid}. */
     public final List<Map<String, Object>> payOrders = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
@@ -281,7 +287,7 @@ public final class ApiState {
         public final List<String> hiddenMileage = new ArrayList<String>();
         /** The mileage total the passenger last saw (for the increment). */
         public long seenMileage = 0;
-        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 in, 2 out), type, balanceDesc, payMode}. */
+        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 out, 2 in), type, balanceDesc, payMode}. */
         public final List<Map<String, Object>> balanceLog = new ArrayList<Map<String, Object>>();
 
         /** Changes the balance by cents (negative: a payment) and records it. */
@@ -294,14 +300,16 @@ public final class ApiState {
             e.put("balance", String.format(java.util.Locale.US, "%.2f", balance / 100.0));
             e.put("moneyDesc", desc);
             e.put("balanceDesc", desc);
-            e.put("displayMoney", String.format(java.util.Locale.US, "%s%.2f", cents < 0 ? "-" : "+", Math.abs(cents) / 100.0));
-            e.put("flag", cents < 0 ? 2 : 1);
+            e.put("displayMoney", String.format(java.util.Locale.US, "%.2f", Math.abs(cents) / 100.0));
+            e.put("flag", cents < 0 ? 1 : 2);
             e.put("type", cents < 0 ? "支出" : "收入");
             e.put("payMode", 1);
             e.put("isSeparator", Boolean.FALSE);
             e.put("separator", "");
             balanceLog.add(0, e);
         }
+        /** Recharges this account made for other accounts, newest first: {rechargeId, time, telephone, recharge, gift, moneyDesc, data}. */
+        public final List<Map<String, Object>> othersRecharges = new ArrayList<Map<String, Object>>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 

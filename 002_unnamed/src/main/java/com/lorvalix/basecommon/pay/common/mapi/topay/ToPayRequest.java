@@ -117,26 +117,28 @@ public class ToPayRequest extends HttpMapiRequest
 	}
 
 	/**
-	 * Overload without card data. payAmount is in yuan, and userId is a Long, so it may be null.
+	 * Overload without card data, in the order its caller (PayPal) gives: the recharge type, the
+	 * pay type, the amount in yuan, the order id (0 for none), mobile, pay mode and company id.
 	 */
-	public void setParams(int payType,
-						  int channel, double payAmount, Long userId, String orderId,
-						  int payMode, String paySource) {
+	public void setParams(int rechargeType,
+						  int payType, double payAmount, Long orderId, String mobile,
+						  int payMode, String companyId) {
 		this.payType = payType;
-		this.channel = channel;
 		this.payAmount = payAmount;
-		this.orderId = orderId;
+		this.orderId = orderId == null || orderId == 0 ? null : String.valueOf(orderId);
+		this.mobile = mobile;
 		this.payMode = payMode;
-		this.paySource = paySource;
+		this.companyId = companyId;
 	}
 
 	/**
-	 * Overload for confirming with the verifyCode and token returned when the card was bound.
+	 * Overload for a recharge card: the card's number and the mobile of the account it is for
+	 * (empty for the signed-in account), as the recharge page's card tab sends them.
 	 */
-	public void setParams(int payType, String verifyCode, String token) {
+	public void setParams(int payType, String mobile, String cardNo) {
 		this.payType = payType;
-		this.verifyCode = verifyCode;
-		this.token = token;
+		this.mobile = mobile;
+		this.cardNo = cardNo;
 	}
 
 	/**
