@@ -67,14 +67,24 @@ public final class CountryCodeAdapter extends BaseAdapter
         initSortedList();
     }
 
+    /** The index letters (first letter of extra_flag, upper case) and the first row of each. */
     private void initSortedList()
     {
+        headers = new ArrayList<String>();
+        sectionIndexMap = new java.util.HashMap<String, Integer>();
+        for (int i = 0; i < list.size(); i++) {
+            String letter = String.valueOf((char) getHeaderId(i));
+            if (!sectionIndexMap.containsKey(letter)) {
+                sectionIndexMap.put(letter, i);
+                headers.add(letter);
+            }
+        }
     }
 
     @Override
     public final int getCount()
     {
-        return 0;
+        return list.size();
     }
 
     @Override
@@ -87,36 +97,61 @@ public final class CountryCodeAdapter extends BaseAdapter
 
     public final UCarCountryCode getCountry(int i)
     {
-        return null;
+        return list.get(i);
     }
 
+    /** A row: the country's name and its code ("+852"). */
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        CountryItemHolder holder;
+        if (view == null) {
+            view = android.view.LayoutInflater.from(context).inflate(R.layout.item_phone_info_layout, viewgroup, false);
+            holder = new CountryItemHolder();
+            holder.nameText = (TextView) view.findViewById(R.id.phone_country_name);
+            holder.codeText = (TextView) view.findViewById(R.id.phone_country_code);
+            holder.checkBox = (CheckBox) view.findViewById(R.id.phone_country_check);
+            view.setTag(holder);
+        } else {
+            holder = (CountryItemHolder) view.getTag();
+        }
+        holder.nameText.setText(getCountry(i).countryName);
+        holder.codeText.setText("+" + getCountry(i).countryCode);
+        return view;
     }
 
     public final String[] getSectionHeaders()
     {
-        return null;
+        return headers.toArray(new String[0]);
     }
 
     @Override
     public final int getPositionForSection(int i)
     {
-        return 0;
+        return headers.isEmpty() ? 0 : sectionIndexMap.get(headers.get(Math.max(0, Math.min(i, headers.size() - 1))));
     }
 
     @Override
     public final int getSectionForPosition(int i)
     {
-        return 0;
+        return Math.max(0, headers.indexOf(String.valueOf((char) getHeaderId(i))));
     }
 
+    /** A section's header: its index letter. */
     @Override
     public final View getHeaderView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        HeaderHolder holder;
+        if (view == null) {
+            view = android.view.LayoutInflater.from(context).inflate(R.layout.item_phone_header_layout, viewgroup, false);
+            holder = new HeaderHolder();
+            holder.headerText = (TextView) view.findViewById(R.id.phone_name);
+            view.setTag(holder);
+        } else {
+            holder = (HeaderHolder) view.getTag();
+        }
+        holder.headerText.setText(String.valueOf((char) getHeaderId(i)));
+        return view;
     }
 
     @Override

@@ -29,7 +29,24 @@ public final class CountryCodeData
         initData();
     }
 
+    /**
+     * The countries the base data holds: those that take SMS codes are listed (the hot ones
+     * also apart), the others are hidden. None while the base data has not come.
+     */
     private void initData()
     {
+        if (allCountries == null) {
+            return;
+        }
+        for (UCarCountryCode country : allCountries) {
+            if (country.isSupportMsg == 0) {
+                hiddenCountries.add(country);
+                continue;
+            }
+            recentCountries.add(country);
+            if (country.isHot == 1) {
+                hotCountries.add(country);
+            }
+        }
     }
 }

@@ -18,6 +18,7 @@ public final class CountryLoader extends BaseLoader implements CountryProvider {
      * Stays null until assigned. Lookups by code go through getCountryByCode.
      */
     private UCarCountryCode[] countries;
+    private final java.util.List<UCarCountryCode> countryList = new java.util.LinkedList<UCarCountryCode>();
 
     public CountryLoader() {
     }
@@ -28,35 +29,57 @@ public final class CountryLoader extends BaseLoader implements CountryProvider {
 
     @Override
     public final String getSourceName() {
-        return null;
+        return "countryCode";
     }
 
     @Override
     public final void reset() {
+        countryList.clear();
     }
 
+    // this loader's table in the base data (null when the answer holds none, e.g. nothing newer)
     private JSONArray parseArray(JSONObject json) {
-        return null;
+        return json == null ? null : json.optJSONArray(getSourceName());
     }
 
+    /**
+     * A country table in the answer (UCarCountryCode records) replaces the kept one.
+     */
     @Override
     public final void onParser(JSONObject json) {
+        JSONArray array = parseArray(json);
+        if (array == null) {
+            return;
+        }
+        reset();
+        for (int i = 0; i < array.length(); i++) {
+            UCarCountryCode country = new UCarCountryCode();
+            country.onParser(array.optJSONObject(i));
+            countryList.add(country);
+        }
     }
 
     @Override
     public final void onComplete() {
+        buildCountries();
     }
 
     @Override
     public final UCarCountryCode[] getCountries() {
-        return null;
+        return countries;
     }
 
     @Override
     public final UCarCountryCode getCountryByCode(String countryCode) {
+        for (UCarCountryCode country : countryList) {
+            if (country.countryCode != null && country.countryCode.equals(countryCode)) {
+                return country;
+            }
+        }
         return null;
     }
 
     private void buildCountries() {
+        countries = countryList.toArray(new UCarCountryCode[0]);
     }
 }

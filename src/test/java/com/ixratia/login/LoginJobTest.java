@@ -89,4 +89,45 @@ public class LoginJobTest {
         assertEquals("验证码错误", toast.getText().toString());
         assertFalse(AppLauncher.texts(codeScreen).contains(wrong.substring(0, 1)));
     }
+
+    /**
+     * A fresh install's phone screen shows the mainland code, so a 7-digit number gets no code; the
+     * user picks another country from the base data's table, and that code goes with the SMS and
+     * login requests (the account is made with it).
+     */
+    @Test
+    public void phoneScreenStartsWithTheMainlandCodeAndAChosenCodeGoesWithTheRequests() {
+        Activity main = AppLauncher.launch();
+        AppLauncher.tap(main, R.id.profile_button);
+        Activity phoneScreen = AppLauncher.follow(main);
+        android.widget.TextView code = phoneScreen.findViewById(R.id.xbxc_login_country_code);
+        assertEquals("+86", code.getText().toString());
+        String shortNumber = "5123456";
+        AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, shortNumber);
+        assertFalse(phoneScreen.findViewById(R.id.xbxc_login_get_verify_code).isEnabled());
+
+        AppLauncher.tap(phoneScreen, R.id.xbxc_login_country_code);
+        Activity picker = AppLauncher.follow(phoneScreen);
+        android.widget.ListView list = ((com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView)
+                picker.findViewById(R.id.xbxc_sticy_list)).getWrappedList();
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.view.View item = list.getAdapter().getView(i, null, list);
+            if ("中国香港".contentEquals(((android.widget.TextView) item.findViewById(R.id.phone_country_name)).getText())) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0);
+        AppLauncher.tapItem(list, row);
+        assertTrue(picker.isFinishing());
+        shadowOf(phoneScreen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("+852", code.getText().toString());
+
+        AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
+        Activity codeScreen = AppLauncher.follow(phoneScreen);
+        AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(shortNumber));
+        assertTrue(PilotApp.isLoggedIn());
+        assertEquals("852", server.getState().accountByMobile(shortNumber).countryCode);
+    }
 }

@@ -288,7 +288,8 @@ final class ApiHandlers {
 
     /**
      * Base data: the city table when the app asks for it (cityTs), from the served cities, and the
-     * service-city table (serviceCityTs: each served city's service types); the other tables the
+     * service-city table (serviceCityTs: each served city's service types), the country table
+     * (countryCodeTs: the country codes offered); the other tables the
      * server has none of are answered empty, with the app's timestamps.
      */
     private Reply baseData(Call call) {
@@ -297,6 +298,9 @@ final class ApiHandlers {
         synchronized (state.cities) {
             if (call.params.containsKey("cityTs")) {
                 info.put("cities", new ArrayList<Object>(state.cities));
+            }
+            if (call.params.containsKey("countryCodeTs")) {
+                info.put("countryCode", new ArrayList<Object>(state.countries));
             }
             if (call.params.containsKey("serviceCityTs")) {
                 List<Object> serviceCity = new ArrayList<Object>();
@@ -322,7 +326,9 @@ final class ApiHandlers {
     /** "Sends" a code: kept for the mobile (see ApiServer.lastVerifyCode); no SMS goes out. */
     private Reply sendCode(Call call) {
         String mobile = call.get("mobile").trim();
-        if (!mobile.matches("\\d{5,15}")) {
+        // a mainland number (+86, the default) has 11 digits
+        String country = call.get("countryCode").isEmpty() ? "86" : call.get("countryCode");
+        if (!mobile.matches(country.equals("86") ? "\\d{11}" : "\\d{5,15}")) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的手机号");
         }
         String code = String.format("%06d", random.nextInt(1000000));

@@ -59,6 +59,18 @@ public final class ApiState {
         cities.add(new LinkedHashMap<String, Object>(Map.of("cityId", 3, "cityName", "广州", "cityCode", "020", "serviceTypes", List.of(13))));
     }
 
+    /**
+     * The country codes the login screen offers (the base data's country table): UCarCountryCode
+     * records {countryId, countryName, countryCode, extra_flag (the name's spelling, the list's
+     * sort key and index letter), isHot, isSupportMsg}.
+     */
+    public final List<Map<String, Object>> countries = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        countries.add(new LinkedHashMap<String, Object>(Map.of("countryId", 1, "countryName", "中国", "countryCode", "86", "extra_flag", "zhongguo", "isHot", 1, "isSupportMsg", 1)));
+        countries.add(new LinkedHashMap<String, Object>(Map.of("countryId", 2, "countryName", "中国香港", "countryCode", "852", "extra_flag", "xianggang", "isHot", 1, "isSupportMsg", 1)));
+        countries.add(new LinkedHashMap<String, Object>(Map.of("countryId", 3, "countryName", "美国", "countryCode", "1", "extra_flag", "meiguo", "isHot", 0, "isSupportMsg", 1)));
+    }
+
     /** Cars on the road the near-car queries see: each {carid, lat, lon, cityId}. Empty unless a test adds some. */
     public final List<Map<String, Object>> cars = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     /** Hire (rent-by-time) packages the booking screen offers: {packageId, name}. */

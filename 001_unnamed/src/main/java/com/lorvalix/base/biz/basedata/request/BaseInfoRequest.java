@@ -86,10 +86,11 @@ public class BaseInfoRequest extends HttpMapiRequest {
     }
 
     public String getCountryCodeTs() {
-        return null;
+        return countryCodeTs;
     }
 
     public void setCountryCodeTs(String countryCodeTs) {
+        this.countryCodeTs = countryCodeTs;
     }
 
     public String getAirportTs() {
