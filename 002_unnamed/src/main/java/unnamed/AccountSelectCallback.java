@@ -18,5 +18,10 @@ public final class AccountSelectCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
+        // the row picked in the account list (its position) pays; back or close (null) keeps the payer
+        if (result instanceof Integer && presenter.orderInfo.orderUserEntry != null) {
+            presenter.orderInfo.orderUserEntry.selectedUser = presenter.orderInfo.orderUserEntry.users.get((Integer) result);
+            presenter.onSelectAccount();
+        }
     }
 }

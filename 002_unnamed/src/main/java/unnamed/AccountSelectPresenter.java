@@ -183,6 +183,7 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
                 orderInfo.companyId = entry.selectedUser.memberId;
             }
         }
+        notifyAccountChanged();
         onRefreshData();
     }
 
@@ -198,8 +199,16 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
         processor.process((Activity) mContext, orderInfo, new NoopOrderListener(this));
     }
 
+    /** The payer row shows, with the payer's name, when the user may bill more than one account. */
     final void notifyAccountChanged() {
-
+        OrderUserEntry entry = orderInfo.orderUserEntry;
+        boolean several = entry != null && entry.users.size() > 1;
+        if (isViewAttached()) {
+            ((OrderConfirmView) getView()).setContactRequired(several);
+            if (several && entry.selectedUser != null) {
+                ((OrderConfirmView) getView()).setReturnStore(entry.selectedUser.accountName);
+            }
+        }
     }
 
     public final void showAccountDialog() {
@@ -210,7 +219,14 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
 
     }
 
+    /** The passenger who rides (the user, or the one chosen on the passenger page) goes with the order and shows. */
     public final void addPassenger(PassengerEntry passenger) {
-
+        if (passenger == null) {
+            return;
+        }
+        orderInfo.selectPassenger = passenger;
+        if (isViewAttached()) {
+            ((OrderConfirmView) getView()).addPassenger(passenger);
+        }
     }
 }

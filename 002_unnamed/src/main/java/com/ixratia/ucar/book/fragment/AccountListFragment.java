@@ -133,7 +133,13 @@ public class AccountListFragment extends BaseFragment implements View.OnClickLis
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            return null;
+            // one row an account: its name, ticked when it is the order's payer
+            View row = convertView != null ? convertView : LayoutInflater.from(mContext).inflate(layoutRes, parent, false);
+            OrderUserEntry.User user = list.get(position);
+            ((TextView) row.findViewById(R.id.company_name)).setText(user.accountName);
+            updateItemStyle(userEntry.selectedUser != null && user.memberId.equals(userEntry.selectedUser.memberId),
+                    (ImageView) row.findViewById(R.id.select_user_check), position);
+            return row;
         }
 
         private int layoutRes;
@@ -158,7 +164,7 @@ public class AccountListFragment extends BaseFragment implements View.OnClickLis
         }
 
         private static void updateItemStyle(boolean status, ImageView checkIcon, int position) {
-
+            checkIcon.setVisibility(status ? View.VISIBLE : View.INVISIBLE);
         }
 
     }
