@@ -278,6 +278,15 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
         if (isViewAttached()) {
             ((BaseAddressView) getView()).hideKeyboard();
         }
+        // the waiting page's destination change (its order and start): the server changes the order first
+        Intent asked = ((Activity) mContext).getIntent();
+        if (this instanceof FavoritesAddressPresenter && asked.getBooleanExtra("fromDispath", false)) {
+            float distance = (float) MapViewFactory.getInstance().createTileProvider(0).distanceBetween(
+                    new GeoPoint(CoordinateUtils.toDouble(asked.getStringExtra("beginlat")), CoordinateUtils.toDouble(asked.getStringExtra("beginlon"))),
+                    new GeoPoint(CoordinateUtils.toDouble(address.lat), CoordinateUtils.toDouble(address.lon)));
+            FavoritesAddressPresenter.modifyDestination((FavoritesAddressPresenter<?>) this, orderId, false, asked.getStringExtra("startCityId"), distance, address);
+            return;
+        }
         Intent data = new Intent();
         data.putExtra("location_select", toNormalLocation(address));
         // the city the address was looked up in (the caller's "city_info")

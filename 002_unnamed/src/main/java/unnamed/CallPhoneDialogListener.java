@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.edog.ELibrary;
 
 /**
@@ -23,7 +26,11 @@ final class CallPhoneDialogListener extends DialogListener {
     public final void onLeftButtonClick(int button) {
     }
 
+    /**
+     * The call button: the dialer opens with the number (the tip the dialog shows).
+     */
     @Override
     public final void onRightButtonClick(int button) {
+        manager.context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tip)));
     }
 }

@@ -33,6 +33,12 @@ public final class DispatchCallPhoneManager {
         this.context = context;
     }
 
+    /**
+     * Asks before calling: the dialog shows the number, its right button dials it.
+     */
     public final void showCallConfirm(String phoneNumber, String tip) {
+        DialogParams params = DialogParams.newFullDialog(context.getString(R.string.driver_call_text), phoneNumber,
+                context.getString(R.string.common_cancel), context.getString(R.string.action_call_driver));
+        dialog = new DialogHelper2().createDialog(context, params, new CallPhoneDialogListener(this, phoneNumber));
     }
 }

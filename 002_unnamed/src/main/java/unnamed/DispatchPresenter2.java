@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.edog.ELibrary;
+import com.ixratia.bizwidget.address.activity.UpAddressActivity;
+import com.ixratia.core.BizType;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.mapi.sendmessage.VerifyFrequencyRequest;
+import com.ixratia.ucar.rollorder.mapi.sharetravel.ShareTravelRequest;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.ixratia.ucar.rollorder.model.RollOrderModel;
+import com.lorvalix.base.mode.BaseCityInfo;
 import com.lorvalix.base.view.MoreWidget;
 
 import java.util.HashMap;
@@ -35,8 +42,17 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
             super();
         }
 
+        /**
+         * 分享行程: the server gives the trip's share texts, then the share dialog opens.
+         */
         @Override
         public final void run() {
+            if (dispatchFragment != null) {
+                ShareTravelRequest request = new ShareTravelRequest();
+                request.setOrderId(dispatchFragment.getRollOrderPresenter().orderId);
+                MapiRequestDispatcher.send(mContext, request,
+                        new ShareTravelCallback(DispatchPresenter2.this, dispatchFragment.getRollOrderPresenter().orderData.rollOrder));
+            }
         }
     }
 
@@ -49,8 +65,25 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
             super();
         }
 
+        /**
+         * 修改上车点: the pick-up picker in the order's start city; its choice comes back as 10111.
+         */
         @Override
         public final void run() {
+            if (dispatchFragment == null) {
+                return;
+            }
+            RollOrderModel rollOrder = dispatchFragment.getRollOrderPresenter().orderData.rollOrder;
+            BaseCityInfo city = new BaseCityInfo();
+            city.cityId = rollOrder.startCityId;
+            Intent intent = new Intent(mContext, UpAddressActivity.class);
+            intent.putExtra("cityInfo", city);
+            intent.putExtra("bizType", BizType.BIZ_TYPE_UCAR);
+            intent.putExtra("title", mContext.getString(R.string.choose_start_position));
+            intent.putExtra("lat", CoordinateUtils.toDouble(rollOrder.startLat));
+            intent.putExtra("lng", CoordinateUtils.toDouble(rollOrder.startLon));
+            intent.putExtra("isStart", true);
+            dispatchFragment.startActivityForResult(intent, 10111);
         }
     }
 
@@ -63,8 +96,18 @@ public final class DispatchPresenter2<V extends RollOrderNavigationView> extends
             super();
         }
 
+        /**
+         * 给司机留言: the server checks how often the passenger writes, then the message page opens.
+         */
         @Override
         public final void run() {
+            if (dispatchFragment != null) {
+                RollOrderModel rollOrder = dispatchFragment.getRollOrderPresenter().orderData.rollOrder;
+                VerifyFrequencyRequest request = new VerifyFrequencyRequest();
+                request.setOrderId(dispatchFragment.getRollOrderPresenter().orderId);
+                request.setIsNewOrModify(rollOrder.isHaveMessage ? 2 : 1);
+                MapiRequestDispatcher.send(mContext, request, new VerifyFrequencyCallback2(DispatchPresenter2.this, rollOrder));
+            }
         }
     }
 

@@ -30,12 +30,17 @@ public final class DispatchTimerPresenter<V extends RollOrderTitleView> extends 
             ELibrary.getLibrary().i1("OTMy");
         }
 
+        /**
+         * The seconds left to recharge, as the recharge page takes them ("time").
+         */
         @Override
         public final void onTick(long millisUntilFinished) {
+            displayText = String.valueOf(millisUntilFinished / 1000);
         }
 
         @Override
         public final void onFinish() {
+            displayText = "0";
         }
 
         /**
@@ -100,12 +105,28 @@ public final class DispatchTimerPresenter<V extends RollOrderTitleView> extends 
         super(context);
     }
 
+    /**
+     * The balance is short: the time the server gives to recharge (remainSec) counts down once.
+     */
     public final void startTimer() {
+        RollOrderModel model = getRollOrderModel();
+        if (resendTimer == null && model != null) {
+            resendTimer = new ResendCountdownTimer(CoordinateUtils.parseInt(model.remainSec, 0) * 1000L, (byte) 0);
+            resendTimer.start();
+        }
     }
 
     public final void cancelTimer() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        if (statusTimer != null) {
+            statusTimer.cancel();
+        }
     }
 
     public final void resetTimer() {
+        resendTimer = null;
+        statusTimer = null;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.edog.ELibrary;
 import com.ixratia.usercenter.setting.mapi.searchaddress.GetFavoritesListHttpResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.base.mode.FavoritesAddressItem;
+
+import java.util.ArrayList;
 
 /**
  * Handles the favorites list request for a BaseAddressPresenter. It asks for a loading indicator
@@ -49,6 +52,9 @@ final class FavoritesListCallback extends HttpMapiCallback<HttpMapiResponse<GetF
         owner.hasLoaded = true;
         if (owner instanceof FavoritesAddressPresenter && owner.isViewAttached()) {
             FavoritesAddressPresenter.refreshAddressList((FavoritesAddressPresenter<?>) owner);
+        } else if (owner instanceof RecommendAddressPresenter && owner.isViewAttached()) {
+            // the pick-up picker lists them to choose from
+            ((CommonAddressView) owner.getView()).showAddressList(new ArrayList<FavoritesAddressItem>(owner.favoriteAddresses));
         }
         return true;
     }

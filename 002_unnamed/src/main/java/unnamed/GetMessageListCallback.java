@@ -6,7 +6,7 @@ import com.ixratia.ucar.rollorder.mapi.sendmessage.GetMessageListDataResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for fetching the message list. success and failure both return false.
+ * Callback for fetching the message list: the page shows the messages to choose from.
  */
 public final class GetMessageListCallback extends HttpMapiCallback<HttpMapiResponse<GetMessageListDataResponse>> {
     final SendMessageToDriverActivity activity;
@@ -26,6 +26,9 @@ public final class GetMessageListCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<GetMessageListDataResponse> rawResp) {
-        return false;
+        if (rawResp.getContent() != null) {
+            SendMessageToDriverActivity.applyMessageList(activity, rawResp.getContent());
+        }
+        return true;
     }
 }

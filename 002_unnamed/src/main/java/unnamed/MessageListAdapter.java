@@ -6,13 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
 import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.activity.SendMessageToDriverActivity;
 import com.ixratia.ucar.rollorder.model.MessageListItemEntry;
 
 import java.util.ArrayList;
 
 /**
- * getView returns null as written.
+ * The quick messages a passenger may send the driver, ticked ones in selectedCodes.
  */
 public final class MessageListAdapter extends ArrayAdapter<MessageListItemEntry> {
     /**
@@ -38,8 +41,37 @@ public final class MessageListAdapter extends ArrayAdapter<MessageListItemEntry>
     }
 
     @Override
+    /**
+     * One check box a message; ticking it adds the message's code to selectedCodes, and the page's
+     * send button follows.
+     */
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.driver_message_list_item, parent, false);
+            holder = new ViewHolder();
+            holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        final Integer code = getItem(position).getCode();
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setText(getItem(position).getContent());
+        holder.checkBox.setChecked(selectedCodes.contains(code));
+        holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                selectedCodes.remove(code);
+                if (checked) {
+                    selectedCodes.add(code);
+                }
+                if (context instanceof SendMessageToDriverActivity) {
+                    ((SendMessageToDriverActivity) context).updateSendButton();
+                }
+            }
+        });
+        return convertView;
     }
 
     final class ViewHolder {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.ixratia.ucar.rollorder.mapi.position.ModifyBoardPositionResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -20,9 +21,17 @@ public final class ModifyBoardPositionCallback extends HttpMapiCallback<HttpMapi
         this.dispatchPresenter = dispatchPresenter;
     }
 
+    /**
+     * The server's answer shows; the order is polled again so the page shows the new pick-up.
+     */
     @Override
     public final boolean success(HttpMapiResponse<ModifyBoardPositionResponse> response) {
-        return false;
+        DispatchFragment fragment = dispatchPresenter.dispatchFragment;
+        if (fragment != null && response.getContent() != null) {
+            fragment.showToastMessage(response.getContent().getMsg());
+            fragment.getRollOrderPresenter().refresh();
+        }
+        return true;
     }
 
     @Override

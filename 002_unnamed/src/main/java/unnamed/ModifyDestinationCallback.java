@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.rollorder.mapi.position.ModifyDestinationResponse;
+import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.base.mode.FavoritesAddressItem;
 
@@ -39,7 +43,21 @@ final class ModifyDestinationCallback extends HttpMapiCallback<HttpMapiResponse<
 
     @Override
     public final boolean success(HttpMapiResponse<ModifyDestinationResponse> response) {
-        return false;
+        ModifyDestinationResponse content = response.getContent();
+        if (content == null) {
+            return true;
+        }
+        // changed: the picker closes and hands the new destination back to the waiting page (10112)
+        if (content.isSuccess() && parentPresenter.mContext instanceof Activity) {
+            Intent data = new Intent();
+            data.putExtra("downlat", item.lat);
+            data.putExtra("downlng", item.lon);
+            ((Activity) parentPresenter.mContext).setResult(Activity.RESULT_OK, data);
+            ((Activity) parentPresenter.mContext).finish();
+        } else if (parentPresenter.mContext instanceof BaseActivity) {
+            ((BaseActivity) parentPresenter.mContext).showToast(content.getMsg());
+        }
+        return true;
     }
 
     @Override

@@ -13,7 +13,9 @@ public final class OnlineRechargePayTypeListener implements PayTypeHelper.PayTyp
     final OnlineRechargeActivity activity;
 
     @Override
-    public final void onPayTypesSelected(ArrayList<UCarPayType> arrayList) {}
+    public final void onPayTypesSelected(ArrayList<UCarPayType> arrayList) {
+        OnlineRechargeActivity.updatePayTypes(activity, arrayList);
+    }
 
     static {
         // Runs once at class load, before any instance is built.

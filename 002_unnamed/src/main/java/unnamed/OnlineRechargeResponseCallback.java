@@ -12,11 +12,19 @@ public final class OnlineRechargeResponseCallback extends HttpMapiCallback<HttpM
     final OnlineRechargeActivity activity;
 
     /**
-     * Returns false for every response.
+     * The order's recharge info: what the balance lacks is the least to recharge (the amount field's
+     * hint), and the credit card entry follows the credit status.
      */
     @Override
     public final boolean success(HttpMapiResponse<OnlineRechargeInfo> httpMapiResponse) {
-        return false;
+        OnlineRechargeInfo info = httpMapiResponse.getContent();
+        if (info != null) {
+            OnlineRechargeActivity.setRechargeInfo(activity, info);
+            OnlineRechargeActivity.setPayAmount(activity, CoordinateUtils.parseDouble(info.getPayableAmount(), 0));
+            OnlineRechargeActivity.getMoneyEditText(activity).setHint(info.getPayableAmount());
+            OnlineRechargeActivity.updateCreditCard(activity);
+        }
+        return true;
     }
 
     /**

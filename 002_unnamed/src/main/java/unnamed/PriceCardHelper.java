@@ -121,6 +121,12 @@ public final class PriceCardHelper implements View.OnTouchListener {
                     : state == 2 ? R.layout.ucar_dispatchcard_needpay : R.layout.ucar_dispatchcard_dispatching);
             initListeners();
             lastState = state;
+            // the time to recharge counts down while the recharge card shows
+            fragment.getTimerPresenter().cancelTimer();
+            fragment.getTimerPresenter().resetTimer();
+            if (state == 2) {
+                fragment.getTimerPresenter().startTimer();
+            }
         }
         setText(R.id.order_status_desc, state == 2 ? model.lackFeeDesc : model.orderStatusDesc);
         if (state == 1) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.rollorder.dialog.DispatchDialogDto;
 import com.ixratia.ucar.rollorder.mapi.sharetravel.ShareTravelResponse;
 import com.ixratia.ucar.rollorder.model.RollOrderModel;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.common.share.shareInfo.ShareInfo;
 
 /**
  * Callback for the share-travel request. Like VerifyFrequencyCallback2, it carries the roll order
@@ -25,7 +27,12 @@ final class ShareTravelCallback extends HttpMapiCallback<HttpMapiResponse<ShareT
 
     @Override
     public final boolean success(HttpMapiResponse<ShareTravelResponse> response) {
-        return false;
+        DispatchDialogDto trip = response.getContent() == null ? null : response.getContent().getDialogdto();
+        if (trip != null && dispatchPresenter.dispatchFragment != null && dispatchPresenter.dispatchFragment.getActivity() != null) {
+            ServiceLocator.getStatManager().share(dispatchPresenter.dispatchFragment.getActivity(),
+                    new ShareInfo(trip.getShareTitle(), trip.getShareContentWX(), trip.getShareUrl(), trip.getShareLogo()));
+        }
+        return true;
     }
 
     @Override

@@ -617,11 +617,19 @@ final class ApiHandlers {
         c.put("price", firstOf(o.fields, "estimateFee"));
         c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
         c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        c.put("isHaveMessage", o.fields.containsKey("_msgTime"));
         if (o.driver != null && o.status != 0) {
             c.put("driverInfo", new JSONObject(o.driver));
         }
         long waited = (System.currentTimeMillis() - o.created) / 1000;
         c.put("countDownSec", Math.max(0, 60 - waited));
+        // waiting, and the balance the passenger pays with is short of the estimate: a recharge is asked for within 120 s
+        ApiState.Account payer = state.accounts.get(o.accountId);
+        long lack = Math.round(dbl(firstOf(o.fields, "estimateFee")) * 100) - payer.balance;
+        if (o.status == 0 && payer.payTypeId == 6 && lack > 0) {
+            c.put("lackFeeDesc", String.format(java.util.Locale.US, "余额不足，还差%.2f元，请充值", lack / 100.0));
+            c.put("remainSec", String.valueOf(Math.max(0, 120 - waited)));
+        }
         c.put("canBeReOrder", o.status == 3);
         // the dispatch page's menu (DispatchPresenter2 codes 1 cancel, 2 message, 3 share, 4 pick-up):
         // cancel until the ride starts, the pick-up changes while waiting, messages and sharing once served

@@ -1047,7 +1047,9 @@ final class ApiHandlers2 {
         for (String k : new String[]{"shareContentWX", "shareContentWXMoments", "shareContentQQ", "shareContentQQZone", "shareContentSMS"}) {
             d.put(k, title);
         }
+        // ShareTravelResponse fills its dialogdto through setters named after the dto's fields
         JSONObject c = new JSONObject(true);
+        c.putAll(d);
         c.put("dialogdto", d);
         return new Reply(c);
     }

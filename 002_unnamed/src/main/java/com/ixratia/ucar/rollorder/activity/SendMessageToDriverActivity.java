@@ -284,6 +284,7 @@ public class SendMessageToDriverActivity extends BaseActivity implements View.On
 
         @Override
         public final void afterTextChanged(Editable s) {
+            updateSendButton();
         }
     }
 

@@ -26,7 +26,7 @@ public class OnlineRechargeRequest extends HttpMapiRequest {
     }
 
     public void setOrderId(String orderId) {
-        return ;
+        this.orderId = orderId;
     }
 
     public String getCompanyId() {
@@ -34,7 +34,7 @@ public class OnlineRechargeRequest extends HttpMapiRequest {
     }
 
     public void setCompanyId(String companyId) {
-        return ;
+        this.companyId = companyId;
     }
 
     public Integer getPayMode() {
@@ -42,7 +42,7 @@ public class OnlineRechargeRequest extends HttpMapiRequest {
     }
 
     public void setPayMode(Integer payMode) {
-        return ;
+        this.payMode = payMode;
     }
 
 
