@@ -18,11 +18,19 @@ final class PaymentDialogListener extends DialogListener {
         this.presenter = presenter;
     }
 
+    /**
+     * "Don't cancel": the order stays, the fee is not charged.
+     */
     @Override
     public final void onLeftButtonClick(int requestCode) {
+        presenter.resetCancelState();
     }
 
+    /**
+     * "Cancel" though it costs the fee told: as for a free cancel, the cancel page asks the reason.
+     */
     @Override
     public final void onRightButtonClick(int requestCode) {
+        new ConfirmDialogListener2(presenter).onRightButtonClick(requestCode);
     }
 }

@@ -574,6 +574,11 @@ final class ApiHandlers {
         if (!order.isOpen()) {
             throw new ApiError(ApiServer.MAPI_ERROR, "订单已结束，无法取消");
         }
+        // a driver already on the way or waiting: the cancel fee becomes the trip's fee, to pay
+        if ((order.status == 1 || order.status == 4) && state.cancelFee > 0) {
+            order.fields.put("fee", String.format(java.util.Locale.US, "%.2f", state.cancelFee));
+            order.fields.put("_cancelledAt", String.valueOf(order.status));
+        }
         order.status = 3;
         // the typed reason, else the listed reason the passenger ticked (descId)
         String reason = call.get("desc");
@@ -675,14 +680,23 @@ final class ApiHandlers {
 
     /**
      * A closed order's status in the app's trip codes (TripDetailActivity.showTripFragment):
-     * finished 3210 to pay, 5100 to appraise once paid, 5200 appraised; cancelled 7100. Open
-     * orders keep the server's state (the app shows them on the dispatch screen).
+     * finished 3210 to pay, 5100 to appraise once paid, 5200 appraised; cancelled 7100, or with a
+     * cancel fee to pay 7110 (driver on the way) / 7120 (driver arrived). Open orders keep the
+     * server's state (the app shows them on the dispatch screen).
      */
     static int tripStatus(ApiState.Order o) {
         if (o.status == 2) {
             return !o.paid ? 3210 : o.score == null ? 5100 : 5200;
         }
+        if (feeDue(o) && o.status == 3 && !o.paid) {
+            return "4".equals(o.fields.get("_cancelledAt")) ? 7120 : 7110;
+        }
         return o.status == 3 ? 7100 : o.status;
+    }
+
+    /** Whether the order has a fee to pay: a finished ride, or a cancel that cost a fee. */
+    static boolean feeDue(ApiState.Order o) {
+        return o.status == 2 || o.fields.containsKey("_cancelledAt");
     }
 
     /** One trip list row (TripListItemEntry). */

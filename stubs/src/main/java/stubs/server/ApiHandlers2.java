@@ -811,9 +811,9 @@ final class ApiHandlers2 {
         c.put("priceDesc", String.format(Locale.US, "%.2f", fee));
         c.put("moneySign", "¥");
         c.put("isPaying", Boolean.FALSE);
-        c.put("payStateDesc", o.status == 2 ? (o.paid ? "已支付" : "待支付") : "");
-        c.put("isDisplayPayInfo", o.status == 2);
-        c.put("remainFee", o.status == 2 && !o.paid ? String.format(Locale.US, "%.2f", fee) : "0");
+        c.put("payStateDesc", ApiHandlers.feeDue(o) ? (o.paid ? "已支付" : "待支付") : "");
+        c.put("isDisplayPayInfo", ApiHandlers.feeDue(o));
+        c.put("remainFee", ApiHandlers.feeDue(o) && !o.paid ? String.format(Locale.US, "%.2f", fee) : "0");
         c.put("countryCode", firstOf(o.fields, "countryCode"));
         c.put("companyId", firstOf(o.fields, "companyId"));
         c.put("isCompany", !firstOf(o.fields, "companyId").isEmpty());
@@ -848,10 +848,10 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** Cancelling is free until a driver serves the order. */
+    /** Cancelling is free until a driver is on the way or waiting; then it costs the cancel fee. */
     private Reply cancelFee(Call call) {
         ApiState.Order o = ownOrder(call, "orderId");
-        boolean pay = o.status == 1 && state.cancelFee > 0;
+        boolean pay = (o.status == 1 || o.status == 4) && state.cancelFee > 0;
         List<String> desc = new ArrayList<String>();
         if (pay) {
             desc.add(String.format(Locale.US, "司机已出发，取消将收取%.2f元取消费", state.cancelFee));
@@ -868,7 +868,7 @@ final class ApiHandlers2 {
     private Reply pay(Call call) {
         ApiState.Account a = call.account();
         ApiState.Order o = ownOrder(call, "orderId");
-        if (o.status != 2) {
+        if (!ApiHandlers.feeDue(o)) {
             throw new ApiError(ApiServer.MAPI_ERROR, "行程未结束，暂不能支付");
         }
         long fee = Math.round(dbl(firstOf(o.fields, "fee", "estimateFee")) * 100);

@@ -17,6 +17,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.BookingJobTest;
@@ -101,6 +102,41 @@ public class CancelOrderJobTest {
         assertNull(find(DispatchFragment.class));
         UCarPickFragment pick = find(UCarPickFragment.class);
         assertTrue(pick != null && pick.isVisible());
+    }
+
+    /** A driver is on the way: cancelling costs the fee the stand-in tells, and the trip then waits for it to be paid. */
+    @Test
+    public void aDriverOnTheWayCostsTheCancelFee() {
+        order.driver = new LinkedHashMap<String, Object>(Map.of("driverName", "李师傅", "driverPhone", "13911112222",
+                "vehicleNo", "京A12345", "carbrand", "奥迪A6", "carColor", "黑色", "lat", "39.9200", "lon", "116.4100"));
+        order.status = 1;
+        for (int i = 0; i < 3; i++) {
+            AppLauncher.idle();
+        }
+        AlertDialog confirm = askToCancel();
+        assertTrue(shadowOf(confirm).getMessage().toString().contains("5.00元取消费"));
+        AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent reasons = shadowOf(main).getNextStartedActivity();
+        Activity cancel = AppLauncher.start(reasons);
+        ListView list = (ListView) cancel.findViewById(R.id.listview);
+        AppLauncher.tap(list.getChildAt(2).findViewById(R.id.reason_check));
+        AppLauncher.tap(CanelOrderActivity.getSubmitButton((CanelOrderActivity) cancel));
+        assertEquals(3, order.status);
+        shadowOf(main).receiveResult(reasons, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        AppLauncher.idle();
+
+        // my trips: the cancelled trip waits for its fee; the balance pays it
+        ApiState.Account user = server.getState().accounts.get(order.accountId);
+        user.changeBalance(1000, "test");
+        Activity trips = AppLauncher.drawerEntry(main, "行程");
+        AppLauncher.tap(trips.findViewById(R.id.trip_item_layout));
+        Activity detail = AppLauncher.follow(trips);
+        assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("待支付"));
+        assertEquals("5", ((TextView) detail.findViewById(R.id.trip_fragment_order_price_text)).getText().toString());
+        AppLauncher.tap(detail, R.id.trip_fragment_cancel_pay_button);
+        assertTrue(order.paid);
+        assertEquals(500, user.balance);
+        assertFalse(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("待支付"));
     }
 
     /** "Don't cancel": the order goes on, the waiting page stays and can be asked again. */
