@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
 import com.ixratia.ucar.trip.mapi.appraisedriver.AppraiseDriverResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -20,8 +21,14 @@ public final class AppraiseDriverCallback2 extends HttpMapiCallback<HttpMapiResp
     }
 
     @Override
+    /**
+     * Appraised: the trip detail loads again and shows the trip appraised.
+     */
     public final boolean success(HttpMapiResponse<AppraiseDriverResponse> response) {
-        return false;
+        if (fragment.getActivity() instanceof TripDetailActivity) {
+            ((TripDetailActivity) fragment.getActivity()).loadOrderDetail();
+        }
+        return true;
     }
 
     @Override
@@ -30,7 +37,7 @@ public final class AppraiseDriverCallback2 extends HttpMapiCallback<HttpMapiResp
     }
 
     /**
-     * Returns true for every request, while success and failure both return false.
+     * Returns true for every request.
      */
     @Override
     public final boolean isShowToast() {

@@ -19,7 +19,14 @@ public final class AppraiseRatingListener2 implements SzRatingBigBar.RatingListe
     }
 
     @Override
+    /**
+     * A score: its words show, the appraise form opens, and the submit button follows the rule for
+     * that score.
+     */
     public final void onRatingChanged(int rating) {
+        fragment.showPrice(rating);
+        fragment.hideLoading();
+        fragment.showSeatCount(rating);
     }
 
 }

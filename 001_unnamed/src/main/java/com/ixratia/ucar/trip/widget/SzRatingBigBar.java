@@ -81,15 +81,33 @@ public class SzRatingBigBar extends LinearLayout implements OnTouchListener {
         starFive.setOnTouchListener(this);
     }
 
+    /**
+     * Lights the first progress stars, the others dark.
+     */
     public final void setProgress(int progress) {
+        this.progress = progress;
+        ImageView[] stars = {starOne, starTwo, starThree, starFour, starFive};
+        for (int i = 0; i < stars.length; i++) {
+            stars[i].setImageDrawable(i < progress ? ratingDrawableLight : ratingDrawableBlack);
+        }
     }
 
     public final void attachRatingListener(View mainView, RatingListener ratingListener) {
+        this.ratingListener = ratingListener;
     }
 
+    /**
+     * A touch on a star rates that many stars; lifting the finger tells the listener.
+     */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return false;
+        int rating = v == starOne ? 1 : v == starTwo ? 2 : v == starThree ? 3 : v == starFour ? 4 : 5;
+        touching = event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE;
+        setProgress(rating);
+        if (event.getAction() == MotionEvent.ACTION_UP && ratingListener != null) {
+            ratingListener.onRatingChanged(rating);
+        }
+        return true;
     }
 
 }
