@@ -580,6 +580,11 @@ final class ApiHandlers {
         if (!order.isOpen()) {
             throw new ApiError(ApiServer.MAPI_ERROR, "订单已结束，无法取消");
         }
+        // a driver already on the way or waiting: the cancel fee becomes the trip's fee, to pay
+        if ((order.status == 1 || order.status == 4) && state.cancelFee > 0) {
+            order.fields.put("fee", String.format(java.util.Locale.US, "%.2f", state.cancelFee));
+            order.fields.put("_cancelledAt", String.valueOf(order.status));
+        }
         order.status = 3;
         // the typed reason, else the listed reason the passenger ticked (descId)
         String reason = call.get("desc");
@@ -623,11 +628,19 @@ final class ApiHandlers {
         c.put("price", firstOf(o.fields, "estimateFee"));
         c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
         c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        c.put("isHaveMessage", o.fields.containsKey("_msgTime"));
         if (o.driver != null && o.status != 0) {
             c.put("driverInfo", new JSONObject(o.driver));
         }
         long waited = (System.currentTimeMillis() - o.created) / 1000;
         c.put("countDownSec", Math.max(0, 60 - waited));
+        // waiting, and the balance the passenger pays with is short of the estimate: a recharge is asked for within 120 s
+        ApiState.Account payer = state.accounts.get(o.accountId);
+        long lack = Math.round(dbl(firstOf(o.fields, "estimateFee")) * 100) - payer.balance;
+        if (o.status == 0 && payer.payTypeId == 6 && lack > 0) {
+            c.put("lackFeeDesc", String.format(java.util.Locale.US, "余额不足，还差%.2f元，请充值", lack / 100.0));
+            c.put("remainSec", String.valueOf(Math.max(0, 120 - waited)));
+        }
         c.put("canBeReOrder", o.status == 3);
         // the dispatch page's menu (DispatchPresenter2 codes 1 cancel, 2 message, 3 share, 4 pick-up):
         // cancel until the ride starts, the pick-up changes while waiting, messages and sharing once served
@@ -673,14 +686,23 @@ final class ApiHandlers {
 
     /**
      * A closed order's status in the app's trip codes (TripDetailActivity.showTripFragment):
-     * finished 3210 to pay, 5100 to appraise once paid, 5200 appraised; cancelled 7100. Open
-     * orders keep the server's state (the app shows them on the dispatch screen).
+     * finished 3210 to pay, 5100 to appraise once paid, 5200 appraised; cancelled 7100, or with a
+     * cancel fee to pay 7110 (driver on the way) / 7120 (driver arrived). Open orders keep the
+     * server's state (the app shows them on the dispatch screen).
      */
     static int tripStatus(ApiState.Order o) {
         if (o.status == 2) {
             return !o.paid ? 3210 : o.score == null ? 5100 : 5200;
         }
+        if (feeDue(o) && o.status == 3 && !o.paid) {
+            return "4".equals(o.fields.get("_cancelledAt")) ? 7120 : 7110;
+        }
         return o.status == 3 ? 7100 : o.status;
+    }
+
+    /** Whether the order has a fee to pay: a finished ride, or a cancel that cost a fee. */
+    static boolean feeDue(ApiState.Order o) {
+        return o.status == 2 || o.fields.containsKey("_cancelledAt");
     }
 
     /** One trip list row (TripListItemEntry). */
