@@ -74,8 +74,15 @@ public final class AmapMapDelegate implements MapDelegate {
     }
 
     @Override
-    public void setOnMapLoadedListener(MapLoadedListener listener) {
-
+    public void setOnMapLoadedListener(final MapLoadedListener listener) {
+        if (aMap != null) {
+            aMap.setOnMapLoadedListener(listener == null ? null : new AMap.OnMapLoadedListener() {
+                @Override
+                public void onMapLoaded() {
+                    listener.onMapLoaded();
+                }
+            });
+        }
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class CancelReasonAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     public final TCarReasonInfo getReason(int index) {
-        return null;
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 
     @Override
@@ -53,9 +53,45 @@ public final class CancelReasonAdapter extends BaseAdapter {
         return (long) index;
     }
 
+    /**
+     * One reason a row, ticked when it is the chosen one; ticking one clears the other, and the
+     * page's submit follows the choice.
+     */
     @Override
-    public View getView(int index, View view, ViewGroup parent) {
-        return null;
+    public View getView(final int index, View view, ViewGroup parent) {
+        CancelReasonViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(com.ixratia.ucar.pilot.R.layout.tcar_cancelorder_reason_item, parent, false);
+            holder = new CancelReasonViewHolder((byte) 0);
+            holder.checkBox = (CheckBox) view.findViewById(com.ixratia.ucar.pilot.R.id.reason_check);
+            view.setTag(holder);
+        } else {
+            holder = (CancelReasonViewHolder) view.getTag();
+        }
+        holder.checkBox.setText(getReason(index).reasonDesc);
+        holder.checkBox.setChecked(index == selectedPosition);
+        if (index == selectedPosition) {
+            checkBox = holder.checkBox;
+        }
+        holder.checkBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View box) {
+                if (((CheckBox) box).isChecked()) {
+                    if (checkBox != null && checkBox != box) {
+                        checkBox.setChecked(false);
+                    }
+                    checkBox = (CheckBox) box;
+                    selectedPosition = index;
+                } else {
+                    checkBox = null;
+                    selectedPosition = -1;
+                }
+                if (context instanceof com.ixratia.tcar.rollorder.activity.TCarCanelOrderActivity) {
+                    ((com.ixratia.tcar.rollorder.activity.TCarCanelOrderActivity) context).updateSubmitEnabled(selectedPosition);
+                }
+            }
+        });
+        return view;
     }
 
     static final class CancelReasonViewHolder {

@@ -33,7 +33,13 @@ public final class CancelReasonTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int before, int count) {
     }
 
+    /** A reason typed may be sent without one ticked; clearing it leaves the ticked one to decide. */
     @Override
     public void afterTextChanged(Editable s) {
+        if (s.toString().trim().length() > 0) {
+            TCarCanelOrderActivity.getSubmitButton(activity).setEnabled(true);
+        } else {
+            activity.updateSubmitEnabled(activity.selectedPosition);
+        }
     }
 }

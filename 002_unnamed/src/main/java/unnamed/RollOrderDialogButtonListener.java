@@ -18,8 +18,10 @@ final class RollOrderDialogButtonListener extends DialogListener {
       this.presenter = presenter;
    }
 
+   /** The left button (cancel the order) goes on to the cancel page; the right one keeps the order. */
    @Override
    public final void onLeftButtonClick(int which) {
+      presenter.requestCancel(true);
    }
 
    @Override

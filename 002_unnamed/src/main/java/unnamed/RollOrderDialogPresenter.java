@@ -27,13 +27,50 @@ public final class RollOrderDialogPresenter<V extends RollOrderMoreView> extends
       this.mContext = context;
    }
 
+   /**
+    * The order's state came: the more icon shows when the order offers functions, and the menu
+    * holds its cancel entry (the one function a taxi order has here).
+    */
    public final void bindOrder(TCarRollOrderResponse response) {
+      orderResponse = response;
+      allotResult = response.allotResult;
+      if (!isViewAttached()) {
+         return;
+      }
+      ((RollOrderMoreView) getView()).setMoreVisible(response.showFunctionList);
+      MoreWidget menu = ((RollOrderMoreView) getView()).getMoreWidget();
+      if (menu == null) {
+         return;
+      }
+      menu.adapter.clear();
+      if (response.showFunctionList) {
+         for (com.ixratia.tcar.rollorder.model.TCarMoreItemEntry entry : response.functionList) {
+            if (entry.type != null && entry.type == 1) {
+               menu.addItem(2130837772, mContext.getString(com.ixratia.ucar.pilot.R.string.dispatch_menu_cancel), new MoreClickListener());
+            }
+         }
+      }
    }
 
    public final void showMoreMenu() {
    }
 
-   private void requestCancel(boolean confirmed) {
+   /**
+    * Cancelling: first the user confirms in a dialog, then the cancel page asks the reason; its
+    * answer comes back to the dispatch page (10131).
+    */
+   void requestCancel(boolean confirmed) {
+      if (!confirmed) {
+         DialogParams params = DialogParams.newDialogWithTwoButtons(mContext.getString(com.ixratia.ucar.pilot.R.string.dispatch_cancel_desc),
+               mContext.getString(com.ixratia.ucar.pilot.R.string.cancel_commit_order), mContext.getString(com.ixratia.ucar.pilot.R.string.still_commit_order));
+         dialog = new DialogHelper2().createDialog(mContext, params, new RollOrderDialogButtonListener(this));
+         return;
+      }
+      if (isViewAttached() && getView() instanceof android.support.v4.app.Fragment) {
+         android.content.Intent intent = new android.content.Intent(mContext, com.ixratia.tcar.rollorder.activity.TCarCanelOrderActivity.class);
+         intent.putExtra("orderId", ((RollOrderMoreView) getView()).getTabState().orderId);
+         ((android.support.v4.app.Fragment) getView()).startActivityForResult(intent, 10131);
+      }
    }
 
    /**
@@ -47,8 +84,10 @@ public final class RollOrderDialogPresenter<V extends RollOrderMoreView> extends
       private MoreClickListener() {
       }
 
+      /** 取消订单: asks the user to confirm. */
       @Override
       public final void run() {
+         requestCancel(false);
       }
    }
 }

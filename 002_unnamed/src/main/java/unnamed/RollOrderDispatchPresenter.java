@@ -110,11 +110,27 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
       }
       rollOrderResponse = response;
       answered = true;
+      // the search for a taxi counts down the seconds the server gives it; any other state ends it
+      if (response.allotResult == 2) {
+         if (countdownTimer == null) {
+            startCountdown();
+         }
+      } else {
+         cancelCountdown();
+      }
       if (view instanceof RollOrderDetailView) {
          ((RollOrderDetailView) view).showResponse(response);
       }
       if (fragment != null && fragment.cardView != null) {
          fragment.cardView.updateOrderState(response, orderRequest);
+      }
+      if (fragment != null) {
+         fragment.getOrderInfo().bindOrder(response);
+      }
+      // the trip is over: the page gives way to the trip's detail
+      if (response.allotResult == 14 && view instanceof RollOrderDetailView) {
+         stopTimers();
+         ((RollOrderDetailView) view).showEmpty();
       }
    }
 
@@ -130,7 +146,13 @@ public final class RollOrderDispatchPresenter<V extends RollOrderDetailView> ext
       MapiRequestDispatcher.send(mContext, request, new RollOrderQueryCallback(this));
    }
 
+   /** The dispatching card counts down the seconds left of the search (countDownSec). */
    public final void startCountdown() {
+      cancelCountdown();
+      if (fragment != null && rollOrderResponse.countDownSec != null) {
+         countdownTimer = new RollOrderTimers.DispatchCountdownTimer(fragment, rollOrderResponse.countDownSec * 1000L);
+         countdownTimer.start();
+      }
    }
 
    /**

@@ -28,8 +28,12 @@ public final class RollOrderTimers {
          }
       }
 
+      /** The search time is up: the order's state is asked for at once. */
       @Override
       public final void onFinish() {
+         if (fragment != null) {
+            fragment.getTabState().queryRollOrder();
+         }
       }
 
       @Override

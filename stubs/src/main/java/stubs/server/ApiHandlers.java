@@ -85,9 +85,13 @@ final class ApiHandlers {
         handlers.put("rollorder/createorder", call -> createOrder(call, "ucar"));
         handlers.put("book/createtorder", call -> createOrder(call, "tcar"));
         handlers.put("rollorder/canceloperater", this::cancelOrder);
-        handlers.put("rollorder/tcarcancelorder", this::cancelOrder);
+        handlers.put("rollorder/tcarcancelorder", call -> {
+            cancelOrder(call);
+            // the taxi answer is an object (TCarCancelOrderResponse, no fields)
+            return new Reply(new JSONObject());
+        });
         handlers.put("rollorder/rollorder", this::orderState);
-        handlers.put("rollorder/tcarrollorder", this::orderState);
+        handlers.put("rollorder/tcarrollorder", this::taxiOrderState);
         handlers.put("trip/triplist", call -> tripList(call, "ucar"));
         handlers.put("trip/tcartriplist", call -> tripList(call, "tcar"));
         handlers.put("redeem/meetingcarinvitation", this::meetingInvitations);
@@ -631,6 +635,26 @@ final class ApiHandlers {
         // RollorderResponse (U-car) reads its fields from "rollOrder"; the taxi one at the top
         c.put("rollOrder", new JSONObject(new java.util.LinkedHashMap<String, Object>(c)));
         return new Reply(c);
+    }
+
+    /**
+     * A taxi order's state (TCarRollOrderResponse reads it at the top): the dispatch state a test
+     * set, else from the status (waiting: 2 looking for a taxi for 120 s, then 0 none found;
+     * serving: 1; finished: 14; cancelled: 3), the seconds left of the search and the driver.
+     */
+    private Reply taxiOrderState(Call call) {
+        Reply reply = orderState(call);
+        ApiState.Order o = ownOrder(call);
+        long left = Math.max(0, 120 - (System.currentTimeMillis() - o.created) / 1000);
+        int allot = o.taxiState != null ? o.taxiState : o.status == 0 ? (left > 0 ? 2 : 0) : new int[] {2, 1, 14, 3}[o.status];
+        JSONObject c = (JSONObject) reply.content;
+        // the U-car copy isn't read here (and would share the function list)
+        c.remove("rollOrder");
+        c.put("allotResult", allot);
+        c.put("countDownSec", left);
+        c.put("orderStatusDesc", allot == 0 || allot == 10 ? "附近暂无空闲出租车" : c.get("orderStatusDesc"));
+        c.put("driverInfo", new JSONObject(new java.util.LinkedHashMap<String, Object>(o.driver)));
+        return reply;
     }
 
     private Reply tripList(Call call, String kind) {

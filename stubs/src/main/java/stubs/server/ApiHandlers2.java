@@ -827,9 +827,9 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** The reasons, in the shapes of both the U-car ({id, value}) and taxi ({reasonId, reasonDesc}) lists. */
+    /** The reasons, in the shapes of both the U-car ({id, value}) and taxi ({reasonId, reasonDesc}) lists (the taxi page names no order). */
     private Reply cancelReasons(Call call) {
-        ApiState.Order o = ownOrder(call, "orderId");
+        ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
         List<Object> list = new ArrayList<Object>();
         synchronized (state.cancelReasons) {
             for (Map<String, Object> r : state.cancelReasons) {
@@ -842,7 +842,7 @@ final class ApiHandlers2 {
             }
         }
         JSONObject c = new JSONObject(true);
-        c.put("title", o.status == 1 ? "司机正在赶来，确定取消吗？" : "请选择取消原因");
+        c.put("title", o != null && o.status == 1 ? "司机正在赶来，确定取消吗？" : "请选择取消原因");
         c.put("descList", list);
         return new Reply(c);
     }

@@ -335,6 +335,14 @@ public final class ApiState {
         public boolean positionOpen = true;
         /** The passenger's score (1-5) and remark for the driver, once given. */
         public String score;
+        /**
+         * A taxi order's dispatch state as the roll-order page reads it (allotResult: 2 looking for
+         * a taxi, 1 accepted, 4 on the way, 15 arrived, 5/13 under way, 14 finished, 0/10 no taxi
+         * found); null: from status. Tests set it, with the driver.
+         */
+        public Integer taxiState;
+        /** The taxi driver serving the order (TCarRollOrderDriverInfo fields); empty until a test assigns one. */
+        public final Map<String, Object> driver = new LinkedHashMap<String, Object>();
 
         Order(String orderId, long accountId, String kind) {
             this.orderId = orderId;

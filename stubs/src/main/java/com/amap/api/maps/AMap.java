@@ -67,8 +67,19 @@ public class AMap {
         this.onCameraChangeListener = listener;
     }
 
-    public void setOnMapLoadedListener(OnMapLoadedListener listener) {
+    /** The map has nothing to load: the listener hears it loaded once the main thread gets to it. */
+    public void setOnMapLoadedListener(final OnMapLoadedListener listener) {
         this.onMapLoadedListener = listener;
+        if (listener != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (onMapLoadedListener == listener) {
+                        listener.onMapLoaded();
+                    }
+                }
+            });
+        }
     }
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {

@@ -2,6 +2,7 @@ package com.ixratia.tcar.rollorder.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,6 +45,13 @@ public class TCarDispatchDriverFullCardView extends LinearLayout {
     }
 
     private void initViews() {
+        LayoutInflater.from(context).inflate(R.layout.tcar_dispatchcard_sucessdispatch_full, this);
+        vehicleNoText = (TextView) findViewById(R.id.vehicleNo);
+        companyText = (TextView) findViewById(R.id.company_name);
+        driverNameText = (TextView) findViewById(R.id.driver_name);
+        gradeText = (TextView) findViewById(R.id.driver_grade);
+        tagsText = (TextView) findViewById(R.id.driver_label);
+        contactButton = (ImageView) findViewById(R.id.dispatch_phone_button);
     }
 
 

@@ -2,6 +2,7 @@ package com.ixratia.tcar.rollorder.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -37,6 +38,9 @@ public class TCarDispatchFailureCardView extends LinearLayout {
     }
 
     private void initViews() {
+        LayoutInflater.from(context).inflate(R.layout.tcar_dispatchcard_failuredispatch, this);
+        reasonText = (TextView) findViewById(R.id.reason_title);
+        retryButton = (Button) findViewById(R.id.recommit);
     }
 
     /**
@@ -44,14 +48,20 @@ public class TCarDispatchFailureCardView extends LinearLayout {
      * strings.
      */
     public final void setReason(CharSequence reason) {
+        reasonText.setText(reason);
     }
 
+    /** The order can be sent again: the retry button (recommit) shows. */
     public final void showRetryAction() {
+        retryButton.setVisibility(View.VISIBLE);
     }
 
+    /** The order can't be sent again: no retry; the page's own back and cancel remain. */
     public final void showCancelAction() {
+        retryButton.setVisibility(View.GONE);
     }
 
     public final void setActionListener(View.OnClickListener listener) {
+        retryButton.setOnClickListener(listener);
     }
 }

@@ -2,6 +2,7 @@ package com.ixratia.tcar.rollorder.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,5 +36,8 @@ public class TCarDispatchingCardView extends LinearLayout {
     }
 
     private void initViews() {
+        LayoutInflater.from(context).inflate(R.layout.tcar_dispatchcard_dispatching, this);
+        countdownText = (TextView) findViewById(R.id.order_count_time);
+        tipText = (TextView) findViewById(R.id.tips);
     }
 }

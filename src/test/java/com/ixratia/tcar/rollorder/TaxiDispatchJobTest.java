@@ -1,0 +1,160 @@
+package com.ixratia.tcar.rollorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ixratia.home.activity.MainActivity;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.tcar.book.TaxiBookingJobTest;
+import com.ixratia.tcar.rollorder.activity.TCarCanelOrderActivity;
+import com.ixratia.tcar.rollorder.activity.TCarDispatchActivity;
+import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
+import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
+import com.ixratia.ucar.book.BookingJobTest;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.view.MoreWidget;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** The taxi dispatch page: it polls the order and shows each state the stand-in gives it; cancelling from it. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxiDispatchJobTest {
+    private ApiServer server;
+    private Activity dispatch;
+    private TCarDispatchFragement page;
+    private ApiState.Order order;
+
+    @Before
+    public void callATaxi() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        server = AppLauncher.startStandIn();
+        TaxiBookingJobTest.taxiUser(server, "13800138030");
+        Activity main = AppLauncher.launch();
+        AppLauncher.tap(TaxiBookingJobTest.toConfirmPage(main).getView().findViewById(R.id.submit_btn));
+        dispatch = AppLauncher.follow(main);
+        assertEquals(TCarDispatchActivity.class, dispatch.getClass());
+        page = BookingJobTest.find((FragmentActivity) dispatch, TCarDispatchFragement.class);
+        order = server.getState().orders.values().iterator().next();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+    }
+
+    @Test
+    public void fromLookingForATaxiToTheEndOfTheTrip() {
+        // looking for a taxi: the card counts down the stand-in's 120 s search
+        List<String> shown = AppLauncher.texts(dispatch);
+        assertTrue(shown.toString(), shown.get(0).endsWith("秒") && Integer.parseInt(shown.get(0).replace("秒", "")) > 100);
+        assertTrue(server.getRequestLog().contains("rollorder/tcarrollorder"));
+
+        // a driver takes it: his card shows while he comes (no way back) and during the trip (back shown)
+        order.driver.put("driverName", "王师傅");
+        order.driver.put("vehicleNo", "京B12345");
+        order.driver.put("driverCompany", "银建出租");
+        order.driver.put("lat", "39.9100");
+        order.driver.put("lon", "116.4000");
+        for (int state : new int[] {1, 4, 15, 5}) {
+            shown = nextPoll(state);
+            assertTrue(shown.toString(), shown.containsAll(List.of("王师傅", "京B12345", "银建出租")));
+            assertEquals(state == 5 ? View.VISIBLE : View.GONE, dispatch.findViewById(R.id.title_indicator).getVisibility());
+        }
+        assertEquals(116.4, page.getDispatchPresenter().driverPoint.longitude, 1e-9);
+
+        // the trip is over: the page gives way to the trip's detail
+        nextPoll(14);
+        Intent detail = shadowOf(dispatch).getNextStartedActivity();
+        assertEquals(TCarTripDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(order.orderId, detail.getStringExtra("orderId"));
+        assertTrue(dispatch.isFinishing());
+    }
+
+    /** No taxi found: the card says why, the page's back button shows and takes the user home. */
+    @Test
+    public void noTaxiFound() {
+        List<String> shown = nextPoll(0);
+        assertTrue(shown.toString(), shown.contains("附近暂无空闲出租车"));
+        assertEquals(View.VISIBLE, dispatch.findViewById(R.id.title_indicator).getVisibility());
+        AppLauncher.tap(dispatch, R.id.title_indicator);
+        Intent home = shadowOf(dispatch).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(2, home.getIntExtra("goHomeType", 0));
+    }
+
+    /**
+     * Cancelling while a taxi is looked for: more -> cancel -> "keep it" keeps the order; again ->
+     * "cancel" -> the reason page (nothing can be sent before a reason) -> a reason -> the stand-in
+     * cancels the order and the page goes home.
+     */
+    @Test
+    public void cancelWithAReason() {
+        AppLauncher.tap(askToCancel().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(shadowOf(dispatch).getNextStartedActivity());
+        assertEquals(0, order.status);
+        AppLauncher.tap(askToCancel().getButton(DialogInterface.BUTTON_NEGATIVE));
+        Intent asked = shadowOf(dispatch).getNextStartedActivity();
+        assertEquals(TCarCanelOrderActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals(order.orderId, asked.getStringExtra("orderId"));
+        TCarCanelOrderActivity cancel = (TCarCanelOrderActivity) AppLauncher.start(asked);
+        assertTrue(AppLauncher.texts(cancel).containsAll(List.of("请选择取消原因", "等待时间太长")));
+        assertFalse(TCarCanelOrderActivity.getSubmitButton(cancel).isEnabled());
+        ListView reasons = (ListView) cancel.findViewById(R.id.lv_tcar_cancelorder);
+        // the header is row 0: the second reason is row 2
+        AppLauncher.tap(reasons.getChildAt(2).findViewById(R.id.reason_check));
+        AppLauncher.tap(TCarCanelOrderActivity.getSubmitButton(cancel));
+        assertTrue(cancel.isFinishing());
+        assertEquals(3, order.status);
+        assertEquals("等待时间太长", order.fields.get("cancelReason"));
+
+        shadowOf(dispatch).receiveResult(asked, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        AppLauncher.idle();
+        Intent home = shadowOf(dispatch).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** The page's more menu (the order offers cancelling while open) -> its cancel entry -> the confirm dialog. */
+    private AlertDialog askToCancel() {
+        assertEquals(View.VISIBLE, dispatch.findViewById(R.id.iv_more).getVisibility());
+        AppLauncher.tap(dispatch, R.id.iv_more);
+        ListView menu = (ListView) page.getMoreWidget().findViewById(R.id.item_list);
+        assertEquals(dispatch.getString(R.string.dispatch_menu_cancel), ((MoreWidget.MenuItem) menu.getItemAtPosition(0)).content);
+        AppLauncher.tapItem(menu, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    /** The stand-in moves the order on; the page's next poll (every 5 s) shows it. */
+    private List<String> nextPoll(int state) {
+        order.taxiState = state;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppLauncher.idle();
+        assertEquals(state, page.getTabState().rollOrderResponse.allotResult);
+        return AppLauncher.texts(dispatch);
+    }
+}
