@@ -28,11 +28,22 @@ final class CompanyListCallback2 extends HttpMapiCallback<HttpMapiResponse<Array
 
     @Override
     public final boolean failure(boolean timeout, Object source) {
+        presenter.companyListRequestEnabled = true;
         return false;
     }
 
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<CompanyInfo>> response) {
-        return false;
+        // A member of a company gets the company service screen; anyone else the online application.
+        presenter.companyListRequestEnabled = true;
+        ArrayList<CompanyInfo> companies = response.getContent();
+        if (presenter.isViewAttached()) {
+            if (companies == null || companies.isEmpty()) {
+                ((MyUserHomeView) presenter.getView()).showMessageCenter();
+            } else {
+                ((MyUserHomeView) presenter.getView()).showCompanyList(companies);
+            }
+        }
+        return true;
     }
 }

@@ -45,7 +45,11 @@ public final class CompanyServiceMemCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<CompanyMemInfo> mapiResponse) {
-        return false;
+        // The member's account in the company: balance, card, e-mail and monthly limit.
+        CompanyServiceActivity.setMemInfo(activity, mapiResponse.getContent());
+        CompanyServiceActivity.updateCompanyViews(activity, companyInfo);
+        CompanyServiceActivity.updateMemInfoViews(activity, mapiResponse.getContent());
+        return true;
     }
 
     @Override

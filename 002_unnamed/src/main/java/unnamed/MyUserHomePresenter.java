@@ -24,7 +24,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
     /**
      * Set to false when a company list request is sent. While it is false, item 8 sends nothing.
      */
-    private Boolean companyListRequestEnabled = true;
+    Boolean companyListRequestEnabled = true;
 
     static {
         // Built once when the class loads, so every onItemClick call shares the same join point

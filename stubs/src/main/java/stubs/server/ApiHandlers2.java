@@ -141,15 +141,25 @@ final class ApiHandlers2 {
         });
         h.put("creditcard/companymeminfo", call -> {
             ApiState.Account a = call.account();
-            memberCompanyOrFail(call);
+            Map<String, Object> company = memberCompanyOrFail(call);
+            // the member's side of the company account: its balance, the mail joined with, the monthly limit left
+            String mail = a.saved.getOrDefault("company#" + company.get("companyId"), new LinkedHashMap<String, String>()).getOrDefault("email", "");
+            int limit = ((Number) company.getOrDefault("monthLimit", -1)).intValue();
+            double used = 0;
+            String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
+            for (ApiState.Order o : state.ordersOf(a.id)) {
+                if (company.get("companyId").equals(firstOf(o.fields, "companyId")) && o.status == 2 && time(o.created).startsWith(month)) {
+                    used += dbl(firstOf(o.fields, "fee", "estimateFee"));
+                }
+            }
             JSONObject c = new JSONObject(true);
             c.put("creditCard", null);
-            c.put("entMemberMoney", "0.00");
+            c.put("entMemberMoney", String.format(Locale.US, "%.2f", ((Number) company.getOrDefault("balance", 0L)).longValue() / 100.0));
             c.put("isBindCard", "0");
-            c.put("isBindEmail", "1");
-            c.put("email", "");
-            c.put("monthEnableMoney", "0.00");
-            c.put("monthTotalMoney", "0.00");
+            c.put("isBindEmail", mail.isEmpty() ? "0" : "1");
+            c.put("email", mail);
+            c.put("monthEnableMoney", limit < 0 ? "无上限" : String.format(Locale.US, "%.2f", limit - used));
+            c.put("monthTotalMoney", limit < 0 ? "" : String.format(Locale.US, "%.2f", (double) limit));
             return new Reply(c);
         });
         // card binding goes through the bank's SDK, a stand-in that never completes: nothing is bound
@@ -2205,6 +2215,7 @@ final class ApiHandlers2 {
                 if (!a.companyIds.contains(id)) {
                     a.companyIds.add(id);
                 }
+                a.saved.computeIfAbsent("company#" + id, k -> new LinkedHashMap<String, String>()).put("email", mail);
                 c.put("status", 1);
                 c.put("msg", "已加入" + company.get("companyName"));
                 return new Reply(c);

@@ -71,7 +71,10 @@ public final class ApiState {
     public final Map<String, List<Map<String, Object>>> flights = new ConcurrentHashMap<String, List<Map<String, Object>>>();
     /** Hot points by city id ({poiId, name, address, lon, lat, cityname, adname, pname}). */
     public final Map<String, List<Map<String, Object>>> hotPoints = new ConcurrentHashMap<String, List<Map<String, Object>>>();
-    /** Companies: id -> {companyId, companyName, mailDomain, payMode, purposes, settleCenters, costCenters, projectNums}. */
+    /**
+     * Companies: id -> {companyId, companyName, mailDomain, payMode, purposes, settleCenters, costCenters, projectNums,
+     * balance (cents), monthLimit (yuan a member may spend a month, -1 none)}.
+     */
     public final Map<String, Map<String, Object>> companies = new ConcurrentHashMap<String, Map<String, Object>>();
     /** Passenger preferences offered in the user centre: {id, hobbyName, describtion, ...}. */
     public final List<Map<String, Object>> hobbies = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
@@ -122,6 +125,8 @@ public final class ApiState {
         c.put("companyName", companyName);
         c.put("mailDomain", mailDomain);
         c.put("payMode", 1);
+        c.put("balance", 0L);
+        c.put("monthLimit", -1);
         for (String list : new String[]{"purposes", "settleCenters", "costCenters", "projectNums"}) {
             c.put(list, java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
         }

@@ -34,7 +34,8 @@ public class ApplyCompayAccountOnline extends MyUserShareActivity {
 	
 	@Override
 	public final void initViews(){
-		
+		// The application form is the web page the intent names.
+		super.initViews();
 	}
 
 	// 申请云企账号的消息处理 0-Toast提示 1-关闭进度框并弹出提示框

@@ -18,7 +18,7 @@ public class CompanyMemInfoRequest extends HttpMapiRequest{
 
 	@Override
 	public String apiPath() {
-		return null;
+		return "creditcard/companymeminfo";
 	}
 
 }
