@@ -32,6 +32,8 @@ public final class AddressTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        // Each change decides again whether the form may be submitted.
+        invoiceInfoActivity.hideSubmitting();
     }
 
 }

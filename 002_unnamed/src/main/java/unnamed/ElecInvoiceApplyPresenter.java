@@ -45,7 +45,19 @@ public final class ElecInvoiceApplyPresenter<V extends InvoiceLastSuccessView> e
         this.context = context;
     }
 
-    public final void setAutoSubmit(boolean z) {}
+    public final void setAutoSubmit(boolean z) {
+        // An electronic invoice (sent to the e-mail address) or a paper one (posted to the receiver,
+        // whose fields show); the e-mail is asked for either way.
+        enabled = z;
+        if (isViewAttached()) {
+            getView().setTitleVisible(z);
+            getView().setCommitEnabled(z);
+            getView().setSubmitButtonEnabled(!z);
+            getView().setInvoiceDetailVisible(!z);
+            getView().showSubmitting();
+            getView().hideSubmitting();
+        }
+    }
 
     final void showTipDialog() {}
 

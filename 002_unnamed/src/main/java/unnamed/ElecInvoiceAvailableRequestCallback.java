@@ -21,11 +21,21 @@ public final class ElecInvoiceAvailableRequestCallback extends HttpMapiCallback<
 
     @Override
     public final boolean failure(boolean z, Object obj) {
+        // Not known: a paper invoice.
+        presenter.setAutoSubmit(false);
         return false;
     }
 
     @Override
     public final boolean success(HttpMapiResponse<ElecInvoiceAvailableResponse> httpMapiResponse) {
-        return false;
+        // Where electronic invoices are issued the user may choose the kind, electronic first;
+        // otherwise the invoice is a paper one.
+        boolean available = httpMapiResponse.getContent() != null && httpMapiResponse.getContent().isElecInvoiceFlag();
+        presenter.elecInvoiceNum = available ? httpMapiResponse.getContent().getElecInvoiceNum() : null;
+        if (presenter.isViewAttached()) {
+            ((InvoiceLastSuccessView) presenter.getView()).setCompanyInfoEditable(available);
+        }
+        presenter.setAutoSubmit(available);
+        return true;
     }
 }

@@ -17,5 +17,10 @@ public final class ElecInvoiceCompanySelectListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {}
+    public final void onResult(Object obj) {
+        // Invoiced: the form goes back to the trips, which load again.
+        if (presenter.isViewAttached()) {
+            ((InvoiceLastSuccessView) presenter.getView()).showAgreement();
+        }
+    }
 }

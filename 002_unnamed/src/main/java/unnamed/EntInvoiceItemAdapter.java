@@ -32,12 +32,12 @@ public final class EntInvoiceItemAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     @Override
@@ -48,7 +48,26 @@ public final class EntInvoiceItemAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        // One invoice of the company: its state, number, amount and time.
+        EntInvoiceItemViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(context, com.ixratia.ucar.pilot.R.layout.activity_bill_ent_record_listviewitem, null);
+            holder = new EntInvoiceItemViewHolder();
+            holder.itemLayout = (RelativeLayout) convertView;
+            holder.statusView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.ent_record_item_status);
+            holder.titleView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.ent_record_item_number);
+            holder.amountView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.ent_record_item_amount);
+            holder.dateView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.ent_record_item_date);
+            convertView.setTag(holder);
+        } else {
+            holder = (EntInvoiceItemViewHolder) convertView.getTag();
+        }
+        EntInvoiceItemInfo info = items.get(position);
+        holder.statusView.setText(info.invoiceStatusDesc);
+        holder.titleView.setText(info.invoiceId);
+        holder.amountView.setText(info.invoiceAmount);
+        holder.dateView.setText(info.invoiceTime);
+        return convertView;
     }
 
     /**

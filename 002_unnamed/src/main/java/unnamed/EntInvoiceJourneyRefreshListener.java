@@ -24,5 +24,8 @@ public final class EntInvoiceJourneyRefreshListener implements PullToRefreshBase
 
     @Override
     public final void sj() {
+        // A pull starts again from the first page, nothing selected.
+        EntInvoiceJourneyActivity.resetSelection(activity);
+        EntInvoiceJourneyActivity.refreshOrders(activity, true);
     }
 }

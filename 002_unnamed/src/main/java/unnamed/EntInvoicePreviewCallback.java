@@ -22,11 +22,26 @@ public final class EntInvoicePreviewCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean failure(boolean z, Object obj) {
+        // Refused: the message shows and the preview may submit again.
+        android.view.View submit = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fimpra_tv_btn_submit);
+        if (submit != null) {
+            submit.setEnabled(true);
+        }
         return false;
     }
 
     @Override
     public final boolean success(HttpMapiResponse<EntInvoicePrviewResponse> httpMapiResponse) {
-        return false;
+        // The invoice is asked for: its message shows, the preview closes and the form goes back to
+        // the company's trips (showAgreement), which load again without the trips invoiced.
+        if (httpMapiResponse.getContent() != null && httpMapiResponse.getContent().getInvoiceMsg() != null) {
+            fragment.showToastMessage(httpMapiResponse.getContent().getInvoiceMsg());
+        }
+        PrefsHelper.putBoolean("isBackToEntJourneyActivity", true);
+        fragment.popFragment();
+        if (fragment.callback != null) {
+            fragment.callback.onResult(httpMapiResponse.getContent());
+        }
+        return true;
     }
 }

@@ -23,7 +23,9 @@ public final class InvoiceEnterCallback extends HttpMapiCallback<HttpMapiRespons
 
     @Override
     public final boolean success(HttpMapiResponse<?> httpMapiResponse) {
-        return false;
+        // The company's invoice settings answered: its trips may be invoiced.
+        EntInvoiceEnterActivity.openJourney(invoiceEnterActivity);
+        return true;
     }
 
     @Override

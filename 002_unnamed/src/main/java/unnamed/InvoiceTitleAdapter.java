@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -39,7 +40,21 @@ public final class InvoiceTitleAdapter extends ArrayAdapter<EntInvoiceTitleInfo>
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        // A company title; the one the form holds is ticked.
+        InvoiceTitleViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(com.ixratia.ucar.pilot.R.layout.ent_invoice_title_item_layout, parent, false);
+            holder = new InvoiceTitleViewHolder();
+            holder.titleView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.ent_invoice_title_item_name);
+            holder.iconView = (ImageView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.ent_invoice_title_item_check);
+            convertView.setTag(holder);
+        } else {
+            holder = (InvoiceTitleViewHolder) convertView.getTag();
+        }
+        EntInvoiceTitleInfo info = getItem(position);
+        holder.titleView.setText(info.getTitle());
+        holder.iconView.setVisibility(info.getTitleId() != null && info.getTitleId().equals(invoiceId) ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
     }
 
     public final static class InvoiceTitleViewHolder{

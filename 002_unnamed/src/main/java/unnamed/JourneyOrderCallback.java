@@ -6,6 +6,7 @@ import com.ixratia.usercenter.invoice.mode.InvoiveOrderItemInfo;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 import java.util.ArrayList;
+import com.ixratia.usercenter.company.request.EntInvoiceJourneyListRequest;
 
 /**
  * Journey order callback with no refresh flag. It does not override isShowLoading, so the base
@@ -31,7 +32,14 @@ public final class JourneyOrderCallback extends HttpMapiCallback<HttpMapiRespons
      */
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<InvoiveOrderItemInfo>> data) {
-        return false;
+        // A further page is added under the trips shown.
+        ArrayList<InvoiveOrderItemInfo> orders = data.getContent() == null ? new ArrayList<InvoiveOrderItemInfo>() : data.getContent();
+        EntInvoiceJourneyActivity.getInvoiceAdapter(activity).addAll(orders);
+        EntInvoiceJourneyActivity.setHasMore(activity, orders.size() >= EntInvoiceJourneyListRequest.PageSize);
+        if (!EntInvoiceJourneyActivity.canLoadMore(activity)) {
+            activity.showFooter();
+        }
+        return true;
     }
 
     /**
@@ -43,6 +51,9 @@ public final class JourneyOrderCallback extends HttpMapiCallback<HttpMapiRespons
      */
     @Override
     public final boolean failure(boolean useCache, Object exception) {
+        // The page is asked for again on the next scroll to the end.
+        activity.size--;
+        EntInvoiceJourneyActivity.setHasMore(activity, true);
         return false;
     }
 

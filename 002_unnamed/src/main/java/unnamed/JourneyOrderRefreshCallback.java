@@ -6,6 +6,7 @@ import com.ixratia.usercenter.invoice.mode.InvoiveOrderItemInfo;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 import java.util.ArrayList;
+import com.ixratia.usercenter.company.request.EntInvoiceJourneyListRequest;
 
 /**
  * Callback for loading enterprise invoice orders. isRefresh is final, so each request type needs
@@ -32,7 +33,14 @@ public final class JourneyOrderRefreshCallback extends HttpMapiCallback<HttpMapi
      */
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<InvoiveOrderItemInfo>> data) {
-        return false;
+        // The first page of the company's trips that may be invoiced replaces the list.
+        ArrayList<InvoiveOrderItemInfo> orders = data.getContent() == null ? new ArrayList<InvoiveOrderItemInfo>() : data.getContent();
+        EntInvoiceJourneyActivity.setOrderItems(activity, orders);
+        EntInvoiceJourneyActivity.getInvoiceAdapter(activity).setOrderItems(orders, false, true);
+        EntInvoiceJourneyActivity.setHasMore(activity, orders.size() >= EntInvoiceJourneyListRequest.PageSize);
+        EntInvoiceJourneyActivity.getInvoiceListView(activity).onRefreshComplete();
+        EntInvoiceJourneyActivity.showOrderList(activity);
+        return true;
     }
 
     /**
@@ -43,6 +51,9 @@ public final class JourneyOrderRefreshCallback extends HttpMapiCallback<HttpMapi
      */
     @Override
     public final boolean failure(boolean useCache, Object exception) {
+        // Without the trips the retry layout shows.
+        EntInvoiceJourneyActivity.getInvoiceListView(activity).onRefreshComplete();
+        EntInvoiceJourneyActivity.showLoadingLayout(activity);
         return false;
     }
 

@@ -28,6 +28,12 @@ public final class JourneyScrollListener implements AbsListView.OnScrollListener
 
     @Override
     public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+        // The last row on screen asks for the next page while more pages remain.
+        if (i3 > 0 && i + i2 == i3 && EntInvoiceJourneyActivity.canLoadMore(journeyActivity)) {
+            EntInvoiceJourneyActivity.setHasMore(journeyActivity, false);
+            journeyActivity.size++;
+            EntInvoiceJourneyActivity.loadMoreOrders(journeyActivity);
+        }
     }
 
 }

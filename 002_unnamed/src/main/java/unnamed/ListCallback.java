@@ -6,6 +6,7 @@ import com.ixratia.usercenter.company.mode.EntInvoiceItemInfo;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 import java.util.ArrayList;
+import com.ixratia.usercenter.company.request.EntInvoiceHistoryListRequest;
 
 /**
  * Callback for the enterprise invoice list. isRefresh is final and set per instance, so every
@@ -32,7 +33,24 @@ public final class ListCallback extends HttpMapiCallback<HttpMapiResponse<ArrayL
      */
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<EntInvoiceItemInfo>> data) {
-        return false;
+        // A refresh replaces the company's invoices; a further page is added under them.
+        if (isRefresh) {
+            activity.invoiceItems.clear();
+        }
+        if (data.getContent() != null) {
+            activity.invoiceItems.addAll(data.getContent());
+        }
+        activity.hasMore = data.getContent() != null && data.getContent().size() >= EntInvoiceHistoryListRequest.PageSize;
+        activity.isLoadingMore = false;
+        activity.historyAdapter.items = activity.invoiceItems;
+        activity.historyAdapter.notifyDataSetChanged();
+        activity.historyListView.onRefreshComplete();
+        if (activity.invoiceItems.isEmpty()) {
+            activity.showEmptyView();
+        } else {
+            activity.showListView();
+        }
+        return true;
     }
 
     /**
@@ -43,6 +61,15 @@ public final class ListCallback extends HttpMapiCallback<HttpMapiResponse<ArrayL
      */
     @Override
     public final boolean failure(boolean useCache, Object exception) {
+        // A failed further page is asked for again on the next scroll to the end.
+        if (!isRefresh && activity.pageNo > 1) {
+            activity.pageNo--;
+        }
+        activity.isLoadingMore = false;
+        activity.historyListView.onRefreshComplete();
+        if (activity.invoiceItems.isEmpty()) {
+            activity.showEmptyView();
+        }
         return false;
     }
 

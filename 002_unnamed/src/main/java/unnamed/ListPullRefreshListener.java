@@ -24,6 +24,10 @@ public final class ListPullRefreshListener implements PullToRefreshBase.b<ListVi
 
     @Override
     public final void sj() {
+        // A pull starts again from the first page.
+        activity.pageNo = 1;
+        activity.hasMore = true;
+        activity.loadInvoices(true);
     }
 
 }

@@ -39,6 +39,13 @@ public final class ListScrollListener implements AbsListView.OnScrollListener {
      */
     @Override
     public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-
+        // The last row on screen asks for the next page, once, while more pages remain.
+        if (totalItemCount > 0 && firstVisibleItem + visibleItemCount == totalItemCount
+                && activity.hasMore && !activity.isLoadingMore && !activity.invoiceItems.isEmpty()) {
+            activity.isLoadingMore = true;
+            activity.addFooterIfNeeded();
+            activity.pageNo++;
+            activity.loadInvoices(false);
+        }
     }
 }

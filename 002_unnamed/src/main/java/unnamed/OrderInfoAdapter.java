@@ -31,12 +31,12 @@ public final class OrderInfoAdapter extends BaseAdapter {
     }
     @Override
     public final int getCount() {
-        return 0;
+        return orders == null ? 0 : orders.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return orders.get(position);
     }
 
     @Override
@@ -47,7 +47,32 @@ public final class OrderInfoAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        // One trip of the invoice: its number, kind, car, times, amount and state.
+        OrderInfoViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(context, com.ixratia.ucar.pilot.R.layout.activity_bill_ent_invoice_order_list_info_item, null);
+            holder = new OrderInfoViewHolder();
+            holder.itemLayout = (LinearLayout) convertView;
+            holder.numberView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.orderno);
+            holder.typeView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.order_detail_cartype);
+            holder.plateView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.carnumber);
+            holder.startTimeView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.start_time);
+            holder.endTimeView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.end_time);
+            holder.amountView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.order_amount);
+            holder.statusView = (TextView) convertView.findViewById(com.ixratia.ucar.pilot.R.id.order_status_desc);
+            convertView.setTag(holder);
+        } else {
+            holder = (OrderInfoViewHolder) convertView.getTag();
+        }
+        OrderInfoModel order = orders.get(position);
+        holder.numberView.setText(order.orderNo);
+        holder.typeView.setText(order.serviceType);
+        holder.plateView.setText(order.carNo);
+        holder.startTimeView.setText(order.startTime);
+        holder.endTimeView.setText(order.endTime);
+        holder.amountView.setText(order.orderAmount);
+        holder.statusView.setText(order.orderStatus);
+        return convertView;
     }
 
     /**

@@ -29,7 +29,11 @@ public final class ResubmitCallback extends HttpMapiCallback<HttpMapiResponse<Re
      */
     @Override
     public final boolean success(HttpMapiResponse<ResubmitEleOrderOrInvoiceResponse> data) {
-        return false;
+        // Sent again: the server's word shows.
+        if (data.getContent() != null) {
+            activity.showToast(data.getContent().getReSendMsg());
+        }
+        return true;
     }
 
     /**

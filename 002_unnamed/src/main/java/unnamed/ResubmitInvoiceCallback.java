@@ -39,7 +39,13 @@ public final class ResubmitInvoiceCallback extends HttpMapiCallback<HttpMapiResp
 
     @Override
     public final boolean success(HttpMapiResponse<ResubmitEleOrderOrInvoiceResponse> response) {
-        return false;
+        // Sent again: the server's word shows and the e-mail panel closes.
+        if (response.getContent() != null) {
+            invoiceDetailActivity.showToast(response.getContent().getReSendMsg());
+        }
+        invoiceDetailActivity.hideInputMethod();
+        EntInvoiceDetailActivity.getEmailLayout(invoiceDetailActivity).setVisibility(android.view.View.GONE);
+        return true;
     }
 
 }

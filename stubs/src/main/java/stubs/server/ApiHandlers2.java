@@ -433,6 +433,17 @@ final class ApiHandlers2 {
             c.put("elecInvoiceFlag", Boolean.FALSE);
             return new Reply(c);
         });
+        h.put("mycompany/invoicetitlelist", call -> {
+            // the titles the company's administrators approved: {titleId, title, taxpayerNumber, registerAddress, ...}
+            Map<String, Object> company = memberCompanyOrFail(call);
+            List<Object> titles = company.get("titles") instanceof List ? copy((List<Map<String, Object>>) company.get("titles")) : new ArrayList<Object>();
+            int pageSize = Math.max(1, call.getInt("pageSize", 15));
+            int pageNo = Math.max(1, call.getInt("pageNo", 1));
+            JSONObject c = new JSONObject(true);
+            c.put("count", titles.size());
+            c.put("invoiceTitleList", titles.subList(Math.min(titles.size(), (pageNo - 1) * pageSize), Math.min(titles.size(), pageNo * pageSize)));
+            return new Reply(c);
+        });
         h.put("invoice/elecinvoiceavailable", call -> {
             JSONObject c = new JSONObject(true);
             ApiState.Account a = call.account();

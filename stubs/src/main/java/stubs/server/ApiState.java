@@ -73,7 +73,8 @@ public final class ApiState {
     public final Map<String, List<Map<String, Object>>> hotPoints = new ConcurrentHashMap<String, List<Map<String, Object>>>();
     /**
      * Companies: id -> {companyId, companyName, mailDomain, payMode, purposes, settleCenters, costCenters, projectNums,
-     * balance (cents), monthLimit (yuan a member may spend a month, -1 none)}.
+     * balance (cents), monthLimit (yuan a member may spend a month, -1 none), titles (invoice titles: titleId, title,
+     * taxpayerNumber, registerAddress, registerTelephone, bankName, bankAccount)}.
      */
     public final Map<String, Map<String, Object>> companies = new ConcurrentHashMap<String, Map<String, Object>>();
     /** Passenger preferences offered in the user centre: {id, hobbyName, describtion, ...}. */

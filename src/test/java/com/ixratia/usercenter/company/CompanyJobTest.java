@@ -1,15 +1,29 @@
 package com.ixratia.usercenter.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.company.activity.ApplyCompayAccountOnline;
 import com.ixratia.usercenter.company.activity.CompanyServiceActivity;
+import com.ixratia.usercenter.company.activity.EntInvoiceDetailActivity;
+import com.ixratia.usercenter.company.activity.EntInvoiceEnterActivity;
+import com.ixratia.usercenter.company.activity.EntInvoiceInfoActivity;
+import com.ixratia.usercenter.company.activity.EntInvoiceJourneyActivity;
+import com.ixratia.usercenter.company.activity.EntInvoiceListActivity;
+import com.ixratia.usercenter.company.activity.EntInvoiceTitleActivity;
+import com.ixratia.usercenter.company.activity.EntInvoieOrderInfoListActivity;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +40,7 @@ import stubs.server.ApiState;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The company account: the drawer's company entry -> the company service screen, or the online application. */
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class CompanyJobTest {
     private ApiServer server;
@@ -63,5 +78,145 @@ public class CompanyJobTest {
         assertEquals(CompanyServiceActivity.class, service.getClass());
         List<String> shown = AppLauncher.texts(service);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京某某科技有限公司", "128.50lang_yuan", "500.00", "500.00")));
+    }
+
+    /**
+     * An enterprise invoice: the company's paid trips -> one chosen -> the form takes a title the company approved and
+     * an e-mail -> preview -> invoiced; the company's invoice list -> its detail -> its trips.
+     */
+    @Test
+    public void anEnterpriseInvoiceIsAskedForAndListed() {
+        user.companyIds.add("9001");
+        ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
+        companyTrip("北京站", "国贸大厦", "35.00");
+        Map<String, Object> title = new java.util.LinkedHashMap<>();
+        title.put("titleId", "t1");
+        title.put("title", "北京某某科技有限公司");
+        title.put("taxpayerNumber", "91110000123456789X");
+        company.put("titles", new java.util.ArrayList<>(java.util.Arrays.asList(title)));
+
+        Activity main = AppLauncher.launch();
+        Activity service = AppLauncher.drawerEntry(main, "企业服务");
+        AppLauncher.tap(service, R.id.invoice_layout);
+        Activity enter = AppLauncher.follow(service);
+        assertEquals(EntInvoiceEnterActivity.class, enter.getClass());
+        AppLauncher.tap(enter, R.id.electric_enter_layout);
+        Activity journeys = AppLauncher.follow(enter);
+        assertEquals(EntInvoiceJourneyActivity.class, journeys.getClass());
+        List<String> shown = AppLauncher.texts(journeys);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("首都机场T3", "88元", "北京站", "35元")));
+        assertEquals("123", text(journeys, R.id.journey_invoice_price_value));
+
+        ListView trips = ((PullToRefreshListView) journeys.findViewById(R.id.journey_invoice_order_list)).getRefreshableView();
+        AppLauncher.tapRow(trips, row(trips, "首都机场T3"));
+        assertEquals("88", text(journeys, R.id.invoice_historical_record_total_amount_content));
+        AppLauncher.tap(journeys, R.id.invoice_make_invoice);
+        Activity info = AppLauncher.follow(journeys);
+        assertEquals(EntInvoiceInfoActivity.class, info.getClass());
+        assertEquals("88", text(info, R.id.tv_ent_invoice_price));
+        // the title is one the company approved
+        AppLauncher.tap(info, R.id.rl_ent_invoice_head);
+        Activity titles = AppLauncher.follow(info);
+        assertEquals(EntInvoiceTitleActivity.class, titles.getClass());
+        ListView titleRows = ((PullToRefreshListView) titles.findViewById(R.id.ent_invoice_title_listview)).getRefreshableView();
+        AppLauncher.tapRow(titleRows, row(titleRows, "北京某某科技有限公司"));
+        assertTrue(titles.isFinishing());
+        shadowOf(info).receiveResult(titles.getIntent(), shadowOf(titles).getResultCode(), shadowOf(titles).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("北京某某科技有限公司", text(info, R.id.tv_ent_invoice_head));
+        assertFalse(info.findViewById(R.id.btn_ent_invoice_apply_submit).isEnabled());
+        AppLauncher.type(info, R.id.et_ent_invoice_email, "wangwu@example.com");
+        AppLauncher.tap(info, R.id.btn_ent_invoice_apply_submit);
+        AppLauncher.tap(info, R.id.fimpra_tv_btn_submit);
+
+        List<Map<String, Object>> invoices = (List<Map<String, Object>>) company.get("invoices");
+        assertEquals(1, invoices.size());
+        assertEquals("北京某某科技有限公司", invoices.get(0).get("invoiceHead"));
+        assertEquals("91110000123456789X", invoices.get(0).get("taxpayerIdentiNumber"));
+        assertEquals("wangwu@example.com", invoices.get(0).get("email"));
+        assertEquals(java.util.Arrays.asList(airport.orderId), invoices.get(0).get("orderIds"));
+        assertTrue(user.invoices.isEmpty());
+        // the form closes back to the trips, which load again without the one invoiced
+        assertTrue(info.isFinishing());
+        shadowOf(journeys).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        AppLauncher.idle();
+        assertFalse(AppLauncher.texts(journeys).contains("首都机场T3"));
+        assertEquals("35", text(journeys, R.id.journey_invoice_price_value));
+
+        // the company's invoices: the one asked for, its detail and its trips
+        assertEquals(enter, AppLauncher.back(journeys));
+        AppLauncher.tap(enter, R.id.id_enter_layout);
+        Activity list = AppLauncher.follow(enter);
+        assertEquals(EntInvoiceListActivity.class, list.getClass());
+        ListView invoiceRows = ((PullToRefreshSwapeListView) list.findViewById(R.id.list)).getRefreshableView();
+        AppLauncher.tapRow(invoiceRows, row(invoiceRows, "88.00"));
+        Activity detail = AppLauncher.follow(list);
+        assertEquals(EntInvoiceDetailActivity.class, detail.getClass());
+        shown = AppLauncher.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京某某科技有限公司", "88.00元", "国贸大厦 - 首都机场T3")));
+        View trip = textView(detail, airport.orderId);
+        while (trip.getParent() != detail.findViewById(R.id.emty_layout)) {
+            trip = (View) trip.getParent();
+        }
+        AppLauncher.tap(trip);
+        Activity orders = AppLauncher.follow(detail);
+        assertEquals(EntInvoieOrderInfoListActivity.class, orders.getClass());
+        assertTrue(AppLauncher.texts(orders).toString(), AppLauncher.texts(orders).contains(airport.orderId));
+    }
+
+    private ApiState.Order companyTrip(String from, String to, String fee) {
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("startpoint", from);
+        fields.put("endPoint", to);
+        fields.put("estimateFee", fee);
+        fields.put("companyId", "9001");
+        ApiState.Order order = server.getState().createOrder(user.id, "ucar", fields);
+        order.status = 2;
+        order.paid = true;
+        return order;
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static View textView(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no " + text + ": " + AppLauncher.texts(activity));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
