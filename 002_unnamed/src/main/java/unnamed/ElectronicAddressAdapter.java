@@ -10,6 +10,7 @@ import com.edog.ELibrary;
 import com.ixratia.usercenter.invoice.mode.ElectronicAddressEntry;
 
 import java.util.ArrayList;
+import android.view.LayoutInflater;
 
 /**
  * List adapter over address entries; its click listener reaches the hosting activity through
@@ -37,16 +38,23 @@ public final class ElectronicAddressAdapter extends ArrayAdapter {
     @Override
     public final int getCount()
     {
-        return 0;
+        return super.getCount();
     }
 
     public final void setAddressList(ArrayList<ElectronicAddressEntry> list)
     {
+        // Shows these addresses in place of the ones before.
+        setNotifyOnChange(false);
+        clear();
+        if (list != null) {
+            addAll(list);
+        }
+        notifyDataSetChanged();
     }
 
     private ElectronicAddressEntry getAddressEntry(int i)
     {
-        return null;
+        return (ElectronicAddressEntry) super.getItem(i);
     }
 
     @Override
@@ -65,7 +73,20 @@ public final class ElectronicAddressAdapter extends ArrayAdapter {
     @Override
     public final View getView(int i, View view1, ViewGroup viewgroup)
     {
-        return null;
+        // An address; a tap filters the trips to the ones from (or to) it.
+        ElectronicAddressViewHolder holder;
+        if (view1 == null) {
+            view1 = LayoutInflater.from(mContext).inflate(com.ixratia.ucar.pilot.R.layout.elec_address_search_item, viewgroup, false);
+            holder = new ElectronicAddressViewHolder();
+            holder.addressText = (TextView) view1.findViewById(com.ixratia.ucar.pilot.R.id.elec_address_item_text);
+            view1.setTag(holder);
+        } else {
+            holder = (ElectronicAddressViewHolder) view1.getTag();
+        }
+        ElectronicAddressEntry entry = getAddressEntry(i);
+        holder.addressText.setText(entry.getAddress());
+        view1.setOnClickListener(new ElectronicAddressClickListener(this, entry));
+        return view1;
     }
 
     public static final class ElectronicAddressViewHolder

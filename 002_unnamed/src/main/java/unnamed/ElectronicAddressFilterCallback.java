@@ -6,6 +6,7 @@ import com.ixratia.usercenter.invoice.mode.ElectronicAddressEntry;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 import java.util.ArrayList;
+import com.ixratia.usercenter.invoice.activity.ElectronicOrderAddressFilterActivity;
 
 /**
  * Callback for a request returning a list of ElectronicAddressEntry. It keeps the address filter
@@ -27,12 +28,23 @@ public final class ElectronicAddressFilterCallback extends HttpMapiCallback<Http
 
     @Override
     public final boolean failure(boolean z, Object errorInfo) {
+        EntElectronicOrderAddressFilterActivity.refreshEmptyView(addressFilterActivity);
         return false;
     }
 
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<ElectronicAddressEntry>> response) {
-        return false;
+        // The addresses of the company's finished trips; none shows the empty view.
+        EntElectronicOrderAddressFilterActivity.setAddressList(addressFilterActivity,
+                response.getContent() == null ? new ArrayList<ElectronicAddressEntry>() : response.getContent());
+        EntElectronicOrderAddressFilterActivity.getAddressAdapter(addressFilterActivity).setAddressList(ElectronicOrderAddressFilterActivity.filterAddresses(
+                addressFilterActivity, ElectronicOrderAddressFilterActivity.getSearchInput(addressFilterActivity).getText().toString().trim()));
+        if (addressFilterActivity.addressEntries.isEmpty()) {
+            EntElectronicOrderAddressFilterActivity.refreshEmptyView(addressFilterActivity);
+        } else {
+            EntElectronicOrderAddressFilterActivity.refreshAddressList(addressFilterActivity);
+        }
+        return true;
     }
 
     @Override

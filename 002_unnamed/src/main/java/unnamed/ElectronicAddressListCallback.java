@@ -32,12 +32,22 @@ public final class ElectronicAddressListCallback extends HttpMapiCallback<HttpMa
     @Override
     public final boolean success(final HttpMapiResponse<ArrayList<ElectronicAddressEntry>> httpResponse)
     {
-        return false;
+        // The addresses of the finished trips; none shows the empty view.
+        activity.addressEntries = httpResponse.getContent() == null ? new ArrayList<ElectronicAddressEntry>() : httpResponse.getContent();
+        activity.addressAdapter.setAddressList(ElectronicOrderAddressFilterActivity.filterAddresses(activity,
+                ElectronicOrderAddressFilterActivity.getSearchInput(activity).getText().toString().trim()));
+        if (activity.addressEntries.isEmpty()) {
+            activity.showEmptyView();
+        } else {
+            activity.hideEmptyView();
+        }
+        return true;
     }
 
     @Override
     public final boolean failure(final boolean duplicate, final Object aPIError)
     {
+        activity.showEmptyView();
         return false;
     }
 

@@ -28,6 +28,8 @@ public final class ElectronicOrderAddressTextWatcher implements TextWatcher
     @Override
     public final void afterTextChanged(final Editable editable)
     {
+        // The addresses that hold the text typed.
+        activity.addressAdapter.setAddressList(ElectronicOrderAddressFilterActivity.filterAddresses(activity, editable.toString().trim()));
     }
 
     @Override

@@ -24,12 +24,20 @@ public final class ElectronicOrderSendCallback extends HttpMapiCallback<HttpMapi
 
     @Override
     public final boolean failure(boolean z, Object errorInfo) {
+        // Refused: the message shows and the trips may be sent again.
+        EntElectronicOrderActivity.getSubmitButton(electronicOrderActivity).setEnabled(electronicOrderActivity.selectedCount > 0);
         return false;
     }
 
     @Override
     public final boolean success(HttpMapiResponse<EntElectronicOrderSendResponse> response) {
-        return false;
+        // Sent: the server's word shows and the ticks are cleared.
+        if (response.getContent() != null) {
+            electronicOrderActivity.showToast(response.getContent().getMsg());
+        }
+        EntElectronicOrderActivity.resetSelection(electronicOrderActivity);
+        EntElectronicOrderActivity.getListLoader(electronicOrderActivity).setRefreshing(false);
+        return true;
     }
 
 }

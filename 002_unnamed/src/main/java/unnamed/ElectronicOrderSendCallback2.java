@@ -30,12 +30,20 @@ public final class ElectronicOrderSendCallback2 extends HttpMapiCallback<HttpMap
     @Override
     public final boolean success(final HttpMapiResponse<ElectronicOrderSendResponse> httpResponse)
     {
-        return false;
+        // Sent: the server's word shows and the ticks are cleared.
+        if (httpResponse.getContent() != null) {
+            activity.showToast(httpResponse.getContent().getMsg());
+        }
+        activity.resetSelectedCount();
+        activity.listLoader.setRefreshing(false);
+        return true;
     }
 
     @Override
     public final boolean failure(final boolean z, final Object obj)
     {
+        // Refused: the message shows and the trips may be sent again.
+        activity.submitButton.setEnabled(activity.selectedCount > 0);
         return false;
     }
 }

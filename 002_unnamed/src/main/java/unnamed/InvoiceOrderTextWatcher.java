@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.invoice.activity.ElectronicOrderActivity;
+import android.text.TextUtils;
 
 /**
  * Watches an input field in the electronic invoice order screen.
@@ -31,5 +32,7 @@ public final class InvoiceOrderTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        // Sending needs a chosen trip and an address, as a tick on a row checks.
+        activity.submitButton.setEnabled(activity.selectedCount > 0 && !TextUtils.isEmpty(editable.toString().trim()));
     }
 }

@@ -191,6 +191,8 @@ final class ApiHandlers2 {
         h.put("familyaccount/familyaccountdetail", this::familyDetail);
         h.put("invoice/electronicupdownlist", call -> tripAddresses(call, false));
         h.put("mycompany/electronicuplist", call -> tripAddresses(call, true));
+        h.put("invoice/electronicorderlist", call -> receiptTrips(call, false));
+        h.put("mycompany/electronicorderlist", call -> receiptTrips(call, true));
         h.put("invoice/electronicordersend", call -> sendTripReceipts(call, false));
         h.put("mycompany/electronicemail", call -> sendTripReceipts(call, true));
         h.put("invoice/invoiceelectricintroduction", call -> new Reply("电子行程单将以PDF形式发送至您的邮箱，可用于报销。"));
@@ -1759,6 +1761,39 @@ final class ApiHandlers2 {
             out.add(c);
         }
         return new Reply(out);
+    }
+
+    /** The finished trips whose receipts may be sent, newest first, of the addresses chosen ("orderIds") or since a day. */
+    private Reply receiptTrips(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
+        List<String> only = call.get("orderIds").isEmpty() ? null : java.util.Arrays.asList(call.get("orderIds").split(","));
+        List<Object> trips = new ArrayList<Object>();
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.status == 2 && book.covers(o) && (only == null || only.contains(o.orderId))
+                    && time(o.created).compareTo(call.get("startDate")) >= 0) {
+                String fee = firstOf(o.fields, "fee", "estimateFee");
+                JSONObject c = new JSONObject(true);
+                c.put("orderId", o.orderId);
+                c.put("orderNo", o.orderId);
+                c.put("orderNoDesc", "订单号 " + o.orderId);
+                c.put("orderTime", time(o.created));
+                c.put("startAddress", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+                c.put("endAddress", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+                c.put("orderAmount", fee);
+                c.put("orderAmountDesc", fee + "元");
+                c.put("passengerName", firstOf(o.fields, "riding").isEmpty() ? a.name : firstOf(o.fields, "riding"));
+                c.put("passengerTel", firstOf(o.fields, "ridingTel").isEmpty() ? a.tel : firstOf(o.fields, "ridingTel"));
+                c.put("isShowEndPoint", Boolean.TRUE);
+                trips.add(c);
+            }
+        }
+        int pageSize = Math.max(1, call.getInt("pageSize", 15));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        JSONObject c = new JSONObject(true);
+        c.put("electronicOrderList", trips.subList(Math.min(trips.size(), (pageNo - 1) * pageSize), Math.min(trips.size(), pageNo * pageSize)));
+        c.put("email", "");
+        return new Reply(c);
     }
 
     /** "Sends" the trips' receipts to the mail address (kept on the account; no mail goes out). */

@@ -15,6 +15,8 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.company.activity.ApplyCompayAccountOnline;
 import com.ixratia.usercenter.company.activity.CompanyServiceActivity;
+import com.ixratia.usercenter.company.activity.EntElectronicOrderActivity;
+import com.ixratia.usercenter.company.activity.EntElectronicOrderAddressFilterActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceDetailActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceEnterActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceInfoActivity;
@@ -162,6 +164,51 @@ public class CompanyJobTest {
         Activity orders = AppLauncher.follow(detail);
         assertEquals(EntInvoieOrderInfoListActivity.class, orders.getClass());
         assertTrue(AppLauncher.texts(orders).toString(), AppLauncher.texts(orders).contains(airport.orderId));
+    }
+
+    /** The company's trip receipts: several trips ticked and sent to an address; the address filter narrows the trips. */
+    @Test
+    public void tripReceiptsAreSentAndFilteredByAddress() {
+        user.companyIds.add("9001");
+        ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
+        ApiState.Order station = companyTrip("北京站", "国贸大厦", "35.00");
+        Activity main = AppLauncher.launch();
+        Activity service = AppLauncher.drawerEntry(main, "企业服务");
+        AppLauncher.tap(service, R.id.electronic_order_layout);
+        Activity receipts = AppLauncher.follow(service);
+        assertEquals(EntElectronicOrderActivity.class, receipts.getClass());
+        ListView trips = ((PullToRefreshListView) receipts.findViewById(R.id.electronic_order_listview)).getRefreshableView();
+        assertTrue(AppLauncher.texts(receipts).containsAll(java.util.Arrays.asList("首都机场T3", "北京站")));
+
+        // both trips ticked: sending waits for an address
+        AppLauncher.tapRow(trips, row(trips, "首都机场T3"));
+        AppLauncher.tapRow(trips, row(trips, "北京站"));
+        assertEquals("2", text(receipts, R.id.order_submit_list_count));
+        assertFalse(receipts.findViewById(R.id.electronic_order_submit).isEnabled());
+        AppLauncher.type(receipts, R.id.order_submit_inputkuang, "wangwu@example.com");
+        AppLauncher.tap(receipts, R.id.electronic_order_submit);
+        List<String> sent = new java.util.ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> saved : user.saved.entrySet()) {
+            if (saved.getKey().startsWith("receipts#")) {
+                sent.add(saved.getValue().get("wangwu@example.com"));
+            }
+        }
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains(airport.orderId) && sent.get(0).contains(station.orderId));
+        assertEquals("0", text(receipts, R.id.order_submit_list_count));
+
+        // the board addresses of the company's trips: one chosen, its trip alone is listed
+        AppLauncher.tap(receipts, R.id.electronic_order_address_filter);
+        Activity filter = AppLauncher.follow(receipts);
+        assertEquals(EntElectronicOrderAddressFilterActivity.class, filter.getClass());
+        ListView addresses = (ListView) filter.findViewById(R.id.address_filter_list);
+        AppLauncher.tap(row(addresses, "北京站"));
+        assertTrue(filter.isFinishing());
+        shadowOf(receipts).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppLauncher.idle();
+        List<String> shown = AppLauncher.texts(receipts);
+        assertTrue(shown.toString(), shown.contains("北京站"));
+        assertFalse(shown.toString(), shown.contains("首都机场T3"));
     }
 
     private ApiState.Order companyTrip(String from, String to, String fee) {

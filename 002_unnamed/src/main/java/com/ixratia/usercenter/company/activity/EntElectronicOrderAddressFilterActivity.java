@@ -6,6 +6,9 @@ import com.ixratia.usercenter.invoice.activity.ElectronicOrderAddressFilterActiv
 import java.util.ArrayList;
 
 import unnamed.ElectronicAddressAdapter;
+import com.ixratia.usercenter.company.request.EntElectronicUpDownListRequest;
+import unnamed.ElectronicAddressFilterCallback;
+import unnamed.MapiRequestDispatcher;
 
 public class EntElectronicOrderAddressFilterActivity extends ElectronicOrderAddressFilterActivity {
 
@@ -38,10 +41,19 @@ public class EntElectronicOrderAddressFilterActivity extends ElectronicOrderAddr
 
 	@Override
 	public final void initViews() {
+	    companyId = getIntent().getStringExtra("companyId");
 	}
 	
 	@Override
 	public final void loadAddressList() {
+	    // The board or drop-off addresses of the company's finished trips.
+	    EntElectronicUpDownListRequest request = new EntElectronicUpDownListRequest();
+	    request.setType(addressType.getmType());
+	    request.setEntId(companyId);
+	    if (addressAdapter != null) {
+	        addressAdapter.clear();
+	    }
+	    MapiRequestDispatcher.send(this, request, new ElectronicAddressFilterCallback(this));
 	}
 
 }

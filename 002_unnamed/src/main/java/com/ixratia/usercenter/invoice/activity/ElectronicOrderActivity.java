@@ -254,6 +254,7 @@ public class ElectronicOrderActivity extends BaseActivity{
             if (orderIds.size() != 0) {
                 ElectronicOrderSendRequest request = new ElectronicOrderSendRequest();
                 request.setOrderId(orderIds.toArray(new String[0]));
+                request.setEmail(searchInput.getText().toString().trim());
                 // Disabled before sending so a second tap cannot send the same batch while the
                 // request is in flight.
                 submitButton.setEnabled(false);
