@@ -149,15 +149,25 @@ final class ApiHandlers2 {
         });
         h.put("creditcard/companymeminfo", call -> {
             ApiState.Account a = call.account();
-            memberCompanyOrFail(call);
+            Map<String, Object> company = memberCompanyOrFail(call);
+            // the member's side of the company account: its balance, the mail joined with, the monthly limit left
+            String mail = a.saved.getOrDefault("company#" + company.get("companyId"), new LinkedHashMap<String, String>()).getOrDefault("email", "");
+            int limit = ((Number) company.getOrDefault("monthLimit", -1)).intValue();
+            double used = 0;
+            String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
+            for (ApiState.Order o : state.ordersOf(a.id)) {
+                if (company.get("companyId").equals(firstOf(o.fields, "companyId")) && o.status == 2 && time(o.created).startsWith(month)) {
+                    used += dbl(firstOf(o.fields, "fee", "estimateFee"));
+                }
+            }
             JSONObject c = new JSONObject(true);
             c.put("creditCard", null);
-            c.put("entMemberMoney", "0.00");
+            c.put("entMemberMoney", String.format(Locale.US, "%.2f", ((Number) company.getOrDefault("balance", 0L)).longValue() / 100.0));
             c.put("isBindCard", "0");
-            c.put("isBindEmail", "1");
-            c.put("email", "");
-            c.put("monthEnableMoney", "0.00");
-            c.put("monthTotalMoney", "0.00");
+            c.put("isBindEmail", mail.isEmpty() ? "0" : "1");
+            c.put("email", mail);
+            c.put("monthEnableMoney", limit < 0 ? "无上限" : String.format(Locale.US, "%.2f", limit - used));
+            c.put("monthTotalMoney", limit < 0 ? "" : String.format(Locale.US, "%.2f", (double) limit));
             return new Reply(c);
         });
         // card binding goes through the bank's SDK, a stand-in that never completes: nothing is bound
@@ -189,6 +199,8 @@ final class ApiHandlers2 {
         h.put("familyaccount/familyaccountdetail", this::familyDetail);
         h.put("invoice/electronicupdownlist", call -> tripAddresses(call, false));
         h.put("mycompany/electronicuplist", call -> tripAddresses(call, true));
+        h.put("invoice/electronicorderlist", call -> receiptTrips(call, false));
+        h.put("mycompany/electronicorderlist", call -> receiptTrips(call, true));
         h.put("invoice/electronicordersend", call -> sendTripReceipts(call, false));
         h.put("mycompany/electronicemail", call -> sendTripReceipts(call, true));
         h.put("invoice/invoiceelectricintroduction", call -> new Reply("电子行程单将以PDF形式发送至您的邮箱，可用于报销。"));
@@ -431,6 +443,17 @@ final class ApiHandlers2 {
             c.put("entId", book.companyId);
             c.put("canInvoice", Boolean.TRUE);
             c.put("elecInvoiceFlag", Boolean.FALSE);
+            return new Reply(c);
+        });
+        h.put("mycompany/invoicetitlelist", call -> {
+            // the titles the company's administrators approved: {titleId, title, taxpayerNumber, registerAddress, ...}
+            Map<String, Object> company = memberCompanyOrFail(call);
+            List<Object> titles = company.get("titles") instanceof List ? copy((List<Map<String, Object>>) company.get("titles")) : new ArrayList<Object>();
+            int pageSize = Math.max(1, call.getInt("pageSize", 15));
+            int pageNo = Math.max(1, call.getInt("pageNo", 1));
+            JSONObject c = new JSONObject(true);
+            c.put("count", titles.size());
+            c.put("invoiceTitleList", titles.subList(Math.min(titles.size(), (pageNo - 1) * pageSize), Math.min(titles.size(), pageNo * pageSize)));
             return new Reply(c);
         });
         h.put("invoice/elecinvoiceavailable", call -> {
@@ -1793,6 +1816,39 @@ final class ApiHandlers2 {
         return new Reply(out);
     }
 
+    /** The finished trips whose receipts may be sent, newest first, of the addresses chosen ("orderIds") or since a day. */
+    private Reply receiptTrips(Call call, boolean ent) {
+        ApiState.Account a = call.account();
+        Book book = book(call, ent);
+        List<String> only = call.get("orderIds").isEmpty() ? null : java.util.Arrays.asList(call.get("orderIds").split(","));
+        List<Object> trips = new ArrayList<Object>();
+        for (ApiState.Order o : state.ordersOf(a.id)) {
+            if (o.status == 2 && book.covers(o) && (only == null || only.contains(o.orderId))
+                    && time(o.created).compareTo(call.get("startDate")) >= 0) {
+                String fee = firstOf(o.fields, "fee", "estimateFee");
+                JSONObject c = new JSONObject(true);
+                c.put("orderId", o.orderId);
+                c.put("orderNo", o.orderId);
+                c.put("orderNoDesc", "订单号 " + o.orderId);
+                c.put("orderTime", time(o.created));
+                c.put("startAddress", firstOf(o.fields, "startpoint", "estimateBoardPosition"));
+                c.put("endAddress", firstOf(o.fields, "endPoint", "endpoint", "endPosition"));
+                c.put("orderAmount", fee);
+                c.put("orderAmountDesc", fee + "元");
+                c.put("passengerName", firstOf(o.fields, "riding").isEmpty() ? a.name : firstOf(o.fields, "riding"));
+                c.put("passengerTel", firstOf(o.fields, "ridingTel").isEmpty() ? a.tel : firstOf(o.fields, "ridingTel"));
+                c.put("isShowEndPoint", Boolean.TRUE);
+                trips.add(c);
+            }
+        }
+        int pageSize = Math.max(1, call.getInt("pageSize", 15));
+        int pageNo = Math.max(1, call.getInt("pageNo", 1));
+        JSONObject c = new JSONObject(true);
+        c.put("electronicOrderList", trips.subList(Math.min(trips.size(), (pageNo - 1) * pageSize), Math.min(trips.size(), pageNo * pageSize)));
+        c.put("email", "");
+        return new Reply(c);
+    }
+
     /** "Sends" the trips' receipts to the mail address (kept on the account; no mail goes out). */
     private Reply sendTripReceipts(Call call, boolean ent) {
         ApiState.Account a = call.account();
@@ -2285,6 +2341,7 @@ final class ApiHandlers2 {
                 if (!a.companyIds.contains(id)) {
                     a.companyIds.add(id);
                 }
+                a.saved.computeIfAbsent("company#" + id, k -> new LinkedHashMap<String, String>()).put("email", mail);
                 c.put("status", 1);
                 c.put("msg", "已加入" + company.get("companyName"));
                 return new Reply(c);
