@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.more.activity.CustomerServiceWebActivity;
 
@@ -29,6 +32,7 @@ public final class CustomerServiceDialogListener extends DialogListener {
 
     @Override
     public final void onLeftButtonClick(final int index) {
-
+        // the confirm button: the dialler with the number (this listener's "title" is the tel: url)
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(title)));
     }
 }

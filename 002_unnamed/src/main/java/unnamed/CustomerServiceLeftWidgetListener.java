@@ -23,5 +23,8 @@ public final class CustomerServiceLeftWidgetListener implements MoreWidget.ItemA
 
     @Override
     public final void run() {
+        // the menu's phone entry: asked first, then the service line is dialled
+        String phone = activity.getString(R.string.user_cellphone_phone);
+        CustomerServiceWebActivity.showConfirmDialog(activity, activity.getString(R.string.customer_service_more_phone), phone, "tel:" + phone);
     }
 }

@@ -48,6 +48,8 @@ public class MyUserMoreAboutActivity extends BaseActivity implements View.OnClic
 		versionInfo.setText(getVersionInfo());
 		// 检查更新
 		findViewById(R.id.version_rl).setOnClickListener(this);
+		// 分享给好友
+		findViewById(R.id.share_rl).setOnClickListener(this);
 		// 得到有新版本提示的信息
 		updateInfo = (UpdateInfo) getIntent().getSerializableExtra("updateInfo");
 		// The upgrade hint appears only when the "updateInfo" extra is present and its upgrade

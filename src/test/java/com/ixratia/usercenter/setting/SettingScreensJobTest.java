@@ -1,0 +1,78 @@
+package com.ixratia.usercenter.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.usercenter.more.activity.CustomerServiceWebActivity;
+import com.ixratia.usercenter.setting.activity.MyUserMoreAboutActivity;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.biz.web.MyUserShareActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.server.ApiServer;
+
+/** Settings screens: about (sharing the app from it) and the drawer's customer service with its phone line. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppLauncher.startStandIn();
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138007", "86"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aboutSharesTheAppAndCustomerServiceDialsItsLine() {
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        AppLauncher.tap(main, R.id.setting);
+        Activity settings = AppLauncher.follow(main);
+        AppLauncher.tap(settings, R.id.rl_common_about);
+        Activity about = AppLauncher.follow(settings);
+        assertEquals(MyUserMoreAboutActivity.class, about.getClass());
+        assertTrue(((TextView) about.findViewById(R.id.current_version)).getText().toString().startsWith("version_current_version"));
+        AppLauncher.tap(about, R.id.share_rl);
+        Activity share = AppLauncher.follow(about);
+        assertEquals(MyUserShareActivity.class, share.getClass());
+        assertEquals(about.getString(R.string.user_share), share.getIntent().getStringExtra("title"));
+        AppLauncher.back(share);
+        AppLauncher.back(about);
+        assertEquals(main, AppLauncher.back(settings));
+
+        Activity service = AppLauncher.drawerEntry(main, "客服与帮助");
+        assertEquals(CustomerServiceWebActivity.class, service.getClass());
+        assertEquals(PilotApp.getChannelId() + "/app/questions?from=app",
+                shadowOf((WebView) service.findViewById(R.id.customer_server_wv)).getLastLoadedUrl());
+        // the title menu's phone entry asks, and its confirm opens the dialler on the service line
+        AppLauncher.tap(service, R.id.more);
+        AppLauncher.tapItem((ListView) service.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(service.getString(R.string.customer_service_more_phone), shadowOf(ask).getTitle().toString());
+        AppLauncher.tap(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
+        Intent dial = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + service.getString(R.string.user_cellphone_phone), dial.getDataString());
+    }
+}
