@@ -19,6 +19,13 @@ public final class InvitationPartyListAdapter extends PartyListAdapterBase
     @Override
     protected final void bindView(View view, int i)
     {
+        // the party, who invited, and a closed party marked so
+        PartyItemViewHolder holder = (PartyItemViewHolder) view.getTag();
+        InvitationListMyPartyItemInfo party = getPartyItem(i);
+        holder.titleText.setText(party.getPartyName());
+        holder.timeText.setText(party.getOrganizerName());
+        holder.statusText.setVisibility(party.getPartyStatus() == InvitationListMyPartyItemInfo.INVITAION_STATUS_CLOSED ? View.VISIBLE : View.GONE);
+        holder.statusText.setText(resources.getString(R.string.user_center_invitation_item_party_status_closed));
     }
 
     @Override
@@ -30,7 +37,8 @@ public final class InvitationPartyListAdapter extends PartyListAdapterBase
 
     public final InvitationListMyPartyItemInfo getPartyItem(int i)
     {
-        return null;
+        // null outside the list (the list view's header row asks for -1)
+        return i >= 0 && i < getCount() ? (InvitationListMyPartyItemInfo) super.getItem(i) : null;
     }
 
     /**

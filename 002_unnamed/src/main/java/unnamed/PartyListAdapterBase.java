@@ -48,7 +48,18 @@ public class PartyListAdapterBase<T> extends ArrayAdapter<T>
     @Override
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        if (view == null)
+        {
+            view = View.inflate(mContext, R.layout.invitation_list_item_layout, null);
+            PartyItemViewHolder holder = new PartyItemViewHolder();
+            holder.itemLayout = (RelativeLayout) view.findViewById(R.id.item_layout);
+            holder.titleText = (TextView) view.findViewById(R.id.party_name);
+            holder.timeText = (TextView) view.findViewById(R.id.tv_time);
+            holder.statusText = (TextView) view.findViewById(R.id.status_text);
+            view.setTag(holder);
+        }
+        bindView(view, i);
+        return view;
     }
 
 

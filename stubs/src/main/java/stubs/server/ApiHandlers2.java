@@ -114,6 +114,21 @@ final class ApiHandlers2 {
             c.put("invitations", new ArrayList<Object>());
             return new Reply(c);
         });
+        h.put("wallet/invitationmyparty", call -> {
+            // the account's party invitations, a page of them (offset, limit)
+            ApiState.Account a = call.account();
+            int offset = Math.max(0, call.getInt("offset", 0));
+            int limit = Math.max(1, call.getInt("limit", 15));
+            List<Object> page = new ArrayList<Object>();
+            synchronized (a.parties) {
+                for (int i = offset; i < Math.min(a.parties.size(), offset + limit); i++) {
+                    page.add(new JSONObject(new LinkedHashMap<String, Object>(a.parties.get(i))));
+                }
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("invitations", page);
+            return new Reply(c);
+        });
         h.put("wallet/couponshare", this::couponShare);
         h.put("wallet/invitationmeetingdelete", call -> {
             call.account();

@@ -275,6 +275,8 @@ public final class ApiState {
         public final Map<String, Object> defaultPay = new LinkedHashMap<String, Object>();
         /** Cash coupons of the account (CouponsEntry fields: cashCouponId, amount in yuan, couponName, endTime, status...). */
         public final List<Map<String, Object>> coupons = new ArrayList<Map<String, Object>>();
+        /** Parties the account is invited to (InvitationListMyPartyItemInfo fields: partyId, partyName, organizerName, partyStatus, wapURL). */
+        public final List<Map<String, Object>> parties = new ArrayList<Map<String, Object>>();
         /** The pay way used when a trip ends (UCarPayType id; 6 balance). */
         public int payTypeId = 6;
         /** Mileage records the passenger removed from the list (order ids). */

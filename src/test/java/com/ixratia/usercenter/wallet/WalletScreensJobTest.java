@@ -12,10 +12,14 @@ import android.widget.TextView;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.defaultpay.DefaultPayMethodActivity;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.usercenter.wallet.activity.CouponDescActivity;
+import com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +34,7 @@ import java.util.Map;
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
-/** The wallet's screens: the coupons' description and used coupons, and the default pay account. */
+/** The wallet's screens: invitations (the drawer's and the wallet's), the coupons' description and used coupons, the default pay account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensJobTest {
     private ApiServer server;
@@ -44,6 +48,13 @@ public class WalletScreensJobTest {
         account.coupons.add(coupon("10", "已用券", 1));
         server.getState().addCompany("c1", "星光科技", "xg.com");
         account.companyIds.add("c1");
+        Map<String, Object> party = new LinkedHashMap<String, Object>();
+        party.put("partyId", "p1");
+        party.put("partyName", "年会用车");
+        party.put("organizerName", "王五");
+        party.put("partyStatus", 1);
+        party.put("wapURL", "http://127.0.0.1/party/p1");
+        account.parties.add(party);
         AppLauncher.loginAs(server, account);
     }
 
@@ -66,11 +77,33 @@ public class WalletScreensJobTest {
     }
 
     @Test
-    public void usedCouponsTheirDescriptionAndTheDefaultPayAccount() {
+    public void invitationsCouponsAndTheDefaultPayAccount() {
         Activity main = AppLauncher.launch();
+        // the drawer's invite entry: the share page for the signed-in user
+        Activity invite = AppLauncher.drawerEntry(main, "邀请好友");
+        assertEquals(MyUserShareActivity.class, invite.getClass());
+        assertEquals(main.getString(R.string.myuser_inviting_to_share), invite.getIntent().getStringExtra("title"));
+        assertTrue(invite.getIntent().getStringExtra("forwardurl"),
+                invite.getIntent().getStringExtra("forwardurl").startsWith(PilotApp.getChannelId() + "/app/share/180/index.do?key="));
+        assertEquals(main, AppLauncher.back(invite));
+
         Activity wallet = AppLauncher.drawerEntry(main, "钱包");
         assertEquals(WalletActivity.class, wallet.getClass());
         assertEquals("个人账户", subtitle(wallet, R.id.default_pay));
+
+        // the wallet's invitations: the parties the user is invited to; one opens its page
+        AppLauncher.tap(wallet.findViewById(R.id.promotion).findViewById(R.id.wallet_item_layout));
+        Activity parties = AppLauncher.follow(wallet);
+        assertEquals(InvitationMyPartyListActivity.class, parties.getClass());
+        assertTrue(server.getRequestLog().contains("wallet/invitationmyparty"));
+        assertTrue(AppLauncher.texts(parties).containsAll(java.util.Arrays.asList("年会用车", "王五")));
+        ListView partyList = ((PullToRefreshListView) parties.findViewById(R.id.invitation_my_party_list)).getRefreshableView();
+        AppLauncher.tapItem(partyList, 1);
+        Activity partyPage = AppLauncher.follow(parties);
+        assertEquals(MyUserShareActivity.class, partyPage.getClass());
+        assertEquals("http://127.0.0.1/party/p1", partyPage.getIntent().getStringExtra("forwardurl"));
+        AppLauncher.back(partyPage);
+        assertEquals(wallet, AppLauncher.back(parties));
 
         // coupons -> the title menu's description page, then the used ones
         AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
