@@ -19,8 +19,12 @@ public final class BankRechargePerfectInfoAlertCallback extends DialogListener {
 		this.enabled = enabled;
 	}
 
+	/** A finishing result (a recharge that went through) closes the recharge screens. */
 	@Override
 	public final void onButtonClick(int index) {
+		if (enabled) {
+			EventBus2.getDefault().post(new RechargeDoneEvent());
+		}
 	}
 
 	@Override

@@ -20,5 +20,6 @@ public final class BankRechargePerfectInfoFirstCallback implements BankCardPerfe
 
 	@Override
 	public final void onComplete() {
+		BankRechargePerfectInfoActivity.refreshCommitButton(activity);
 	}
 }

@@ -18,9 +18,12 @@ public final class BankRechargePerfectInfoSubmitCallback implements BankCardPerf
 	}
 
 	/**
-	 * Takes seven strings in a fixed order. Reordering them silently swaps values at every caller.
+	 * Takes seven strings in the widget's order (name, mobile, identity, validity, month, year, code):
+	 * the SMS code is asked for the card with the holder's details and the CVV2 the widget holds.
 	 */
 	@Override
-	public final void onSubmit(String oid, String bicd, String bnnm, String udid, String name, String cade, String tel) {
+	public final void onSubmit(String name, String mobile, String identity, String validThru, String month, String year, String verifyCode) {
+		BankRechargePerfectInfoActivity.requestVerifyCode(activity, BankRechargePerfectInfoActivity.getBankInfoWidget(activity).getCardHolderName(),
+				SpanUtils.formatText(name), SpanUtils.formatText(identity), mobile.replace(" ", ""), month, year, "");
 	}
 }

@@ -20,13 +20,25 @@ public final class BankRechargeVerifyCodeCallback extends HttpMapiCallback<HttpM
 		this.activity = activity;
 	}
 
+	/** The code went out: its token and record go with the payment; the server's note shows. */
 	@Override
 	public final boolean success(HttpMapiResponse<BankcardVerrifycodeResponse> response) {
-		return false;
+		BankcardVerrifycodeResponse content = response.getContent();
+		if (content != null) {
+			activity.token = content.getToken();
+			activity.recordId = content.getRecordId();
+			activity.showToast(content.getMsg());
+		}
+		return true;
 	}
 
+	/** The server refused to send a code: its reason shows. */
 	@Override
 	public final boolean failure(boolean udid, Object response) {
+		if (response instanceof HttpMapiResponse) {
+			activity.showDialog(((HttpMapiResponse<?>) response).getMsg(), false);
+			return true;
+		}
 		return false;
 	}
 }

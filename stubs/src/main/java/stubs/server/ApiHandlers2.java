@@ -169,14 +169,8 @@ final class ApiHandlers2 {
             call.account();
             throw new ApiError(ApiServer.MAPI_ERROR, "未绑定银行卡");
         });
-        h.put("creditcard/querycardinfo", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
-        });
-        h.put("common/bankcardverrifycode", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
-        });
+        h.put("creditcard/querycardinfo", this::cardInfo);
+        h.put("common/bankcardverrifycode", this::cardVerifyCode);
         h.put("rollorder/payoffline", call -> {
             ApiState.Order o = ownOrder(call, "orderId");
             if (o.status != 2) {
@@ -960,13 +954,18 @@ final class ApiHandlers2 {
         int payType = call.getInt("payType", 0);
         boolean offered = false;
         for (Map<String, Object> t : state.payTypes) {
-            offered |= Integer.valueOf(payType).equals(t.get("payType"));
+            // a bank card's tunnel 8 belongs to the bank card way (5)
+            offered |= Integer.valueOf(payType == 8 ? 5 : payType).equals(t.get("payType"));
         }
         if (!offered) {
             throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
         }
         if (payType == 6 && !call.get("cardNo").isEmpty()) {
             return rechargeCard(call, a);
+        }
+        boolean newCard = (payType == 5 || payType == 8) && !call.get("cardNo").isEmpty();
+        if (newCard) {
+            checkCardCode(call, a);
         }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
         double yuan = o != null && call.get("payAmount").isEmpty() ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
@@ -1003,6 +1002,12 @@ final class ApiHandlers2 {
         c.put("payStatus", 0);
         c.put("desc", "请在支付应用中完成支付");
         c.put("payParams", params.toJSONString());
+        if (newCard) {
+            // the bank takes a new card's payment: on its web pay page for the Yilian channel (2); none is made here
+            boolean yilian = Integer.valueOf(2).equals(state.cardBins.get(call.get("cardNo").substring(0, 6)).get("channel"));
+            c.put("desc", yilian ? "请在银行页面完成支付" : "银行处理中，请稍后查看");
+            c.put("payParams", yilian ? server.getBaseUrl() + "yilian/pay?tradeNo=" + params.get("tradeNo") : "");
+        }
         return new Reply(c);
     }
 
@@ -1036,6 +1041,63 @@ final class ApiHandlers2 {
         c.put("desc", String.format(Locale.US, "充值成功，已充值%.2f元", cents / 100.0));
         c.put("payParams", "");
         return new Reply(c);
+    }
+
+    /** The bank of a card number (its first six digits), busiCode 1; busiCode 0 and why for one not supported (source 1 binds credit cards only). */
+    private Reply cardInfo(Call call) {
+        call.account();
+        String cardNo = call.get("cardNo");
+        Map<String, Object> bank = cardNo.length() < 16 ? null : state.cardBins.get(cardNo.substring(0, 6));
+        JSONObject c = new JSONObject(true);
+        if (bank == null || call.getInt("source", 0) == 1 && !Integer.valueOf(2).equals(bank.get("cardType"))) {
+            c.put("busiCode", 0);
+            c.put("msg", bank == null ? "暂不支持该银行卡" : "请使用信用卡");
+            return new Reply(c);
+        }
+        c.put("busiCode", 1);
+        c.put("cardType", bank.get("cardType"));
+        c.put("abbr", bank.get("abbr"));
+        c.put("channel", bank.get("channel"));
+        c.put("name", bank.get("name"));
+        c.put("requiredText", new ArrayList<Object>());
+        c.put("msg", "");
+        c.put("limitMoneyDesc", "");
+        return new Reply(c);
+    }
+
+    /** "Sends" an SMS code to the card's mobile (ApiServer.lastVerifyCode gives it), kept under a new token for the card. */
+    private Reply cardVerifyCode(Call call) {
+        ApiState.Account a = call.account();
+        String cardNo = call.get("cardNo");
+        String mobile = call.get("cardMobile");
+        if (cardNo.length() < 16 || !state.cardBins.containsKey(cardNo.substring(0, 6))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
+        }
+        if (call.get("cardName").isEmpty() || call.get("identityCard").isEmpty() || !mobile.matches("1\\d{10}")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请填写完整的持卡人信息");
+        }
+        String code = String.format(Locale.US, "%06d", new java.util.Random().nextInt(1000000));
+        state.verifyCodes.put(mobile, code);
+        String token = java.util.UUID.randomUUID().toString();
+        String recordId = String.valueOf(state.nextId());
+        state.cardCodes.put(token, new LinkedHashMap<String, Object>(Map.of("code", code, "cardNo", cardNo, "cardMobile", mobile,
+                "recordId", recordId, "accountId", a.id)));
+        JSONObject c = new JSONObject(true);
+        c.put("token", token);
+        c.put("recordId", recordId);
+        c.put("msg", "验证码已发送至" + mobile);
+        return new Reply(c);
+    }
+
+    /** The SMS code sent for this card under the request's token, used up; a wrong one is refused. */
+    private Map<String, Object> checkCardCode(Call call, ApiState.Account a) {
+        Map<String, Object> sent = state.cardCodes.get(call.get("token"));
+        if (sent == null || !Long.valueOf(a.id).equals(sent.get("accountId")) || !call.get("cardNo").equals(sent.get("cardNo"))
+                || !call.get("verifyCode").equals(sent.get("code"))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "验证码错误");
+        }
+        state.cardCodes.remove(call.get("token"));
+        return sent;
     }
 
     private Reply unpaidOrder(Call call) {

@@ -115,6 +115,19 @@ public final class ApiState {
     /** Pay orders to-pay made for the pay apps (each unpaid until one answers paid): {tradeNo, orderId, amount, payType, accountId, paid}. */
     public final List<Map<String, Object>> payOrders = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 
+    /**
+     * Bank cards the server supports, by the card number's first six digits: {name, abbr, cardType
+     * (1 debit, 2 credit), channel (1 quick pay, 2 the Yilian web pay page)}. A number under no prefix is refused.
+     */
+    public final Map<String, Map<String, Object>> cardBins = new ConcurrentHashMap<String, Map<String, Object>>();
+    {
+        cardBins.put("622202", Map.of("name", "中国工商银行", "abbr", "ICBC", "cardType", 1, "channel", 2));
+        cardBins.put("622848", Map.of("name", "中国农业银行", "abbr", "ABC", "cardType", 1, "channel", 1));
+        cardBins.put("622575", Map.of("name", "招商银行", "abbr", "CMB", "cardType", 2, "channel", 1));
+    }
+    /** SMS codes sent for a card, by the token handed back with them: {code, cardNo, cardMobile, recordId, accountId}. */
+    public final Map<String, Map<String, Object>> cardCodes = new ConcurrentHashMap<String, Map<String, Object>>();
+
     /** Family accounts: an owner pays for a member's trips: {familyAccountId, ownerId, ownerName, memberMobile, memberName, visible}. */
     public final List<Map<String, Object>> families = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 

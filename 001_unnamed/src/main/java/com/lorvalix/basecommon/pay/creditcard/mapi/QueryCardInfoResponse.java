@@ -76,12 +76,23 @@ public class QueryCardInfoResponse implements Serializable {
         this.channel = channel;
     }
 
+    /** busiCode 1: the card is supported (otherwise msg says why). */
     public boolean isSuccess() {
-        return false;
+        return busiCode == 1;
     }
 
+    /** The card's bank as the card info screens pass it on. */
     public BankInfo getBankInfo() {
-        return null;
+        BankInfo bankInfo = new BankInfo();
+        bankInfo.cardType = cardType;
+        bankInfo.bankAbbr = abbr;
+        bankInfo.bankName = name;
+        bankInfo.channel = channel;
+        bankInfo.singleDealLimit = limitMoneyDesc;
+        if (requiredText != null) {
+            bankInfo.requiredText = requiredText;
+        }
+        return bankInfo;
     }
 
     /**

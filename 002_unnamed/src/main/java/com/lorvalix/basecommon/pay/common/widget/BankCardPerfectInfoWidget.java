@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -16,9 +17,13 @@ import com.edog.ELibrary;
 import com.lorvalix.base.view.clearedittext.ClearableEditText;
 import com.lorvalix.basecommon.pay.creditcard.mode.BankInfo;
 import com.lorvalix.basecommon.pay.utils.KeyboardEditText;
+import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
 import unnamed.CardNumberWatcher;
+import unnamed.CardSubmitListener;
 import unnamed.DialogHelper;
+import unnamed.KeyboardHost;
+import unnamed.R;
 
 /**
  * Form for completing bank card details. The widget is its own TextWatcher, while card-number
@@ -96,12 +101,44 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 		this.initView();
 	}
 
+	/** The form's rows; each field reports its changes to this widget, the code button asks for an SMS code. */
 	private void initView() {
+		LayoutInflater.from(mContext).inflate(R.layout.pay_creditcard_perfect_info_widget, this, true);
+		bankCardWidget = (BankCardWidget) findViewById(R.id.bankcard_widget);
+		nameContainer = (LinearLayout) findViewById(R.id.name_container);
+		nameEdit = (KeyboardEditText) findViewById(R.id.name);
+		identityEdit = (KeyboardEditText) findViewById(R.id.identification);
+		dateContainer = (LinearLayout) findViewById(R.id.term_cvv_layout);
+		validThruEdit = (KeyboardEditText) findViewById(R.id.card_term);
+		cvvRow = (RelativeLayout) findViewById(R.id.ccv_layout);
+		mobileEdit = (ClearableEditText) findViewById(R.id.reserved_phone_number);
+		verifyCodeEdit = (KeyboardEditText) findViewById(R.id.verify_code);
+		submitButton = (Button) findViewById(R.id.get_verifycode);
+		for (android.widget.EditText edit : new android.widget.EditText[]{nameEdit, identityEdit, validThruEdit,
+				(android.widget.EditText) findViewById(R.id.card_ccv), mobileEdit, verifyCodeEdit}) {
+			edit.addTextChangedListener(this);
+		}
+		submitButton.setOnClickListener(new CardSubmitListener(this));
+		setSubmitEnabled(false);
 	}
 
+	/**
+	 * Shows the card (bank and number); validity and CVV2 are asked for credit cards (card type 2)
+	 * only. The number fields type on the custom keyboard of the host.
+	 */
 	public final void bindData(BankInfo bankInfo, final String name,
 			KeyboardEditText.KeyboardHost dateListener,
 			CompleteListener listener, SubmitListener sListener) {
+		this.bankInfo = bankInfo;
+		this.listener = listener;
+		this.submitListener = sListener;
+		bankCardWidget.update(bankInfo.bankName, name, bankInfo.imgPath, null, null, bankInfo.bankAbbr, false);
+		dateContainer.setVisibility(bankInfo.cardType == 2 ? VISIBLE : GONE);
+		KeyboardEditText.KeyboardHost host = new KeyboardHost(this, dateListener);
+		identityEdit.setup(KeyboardUtil.Type.ID_KEYBOARD, host);
+		validThruEdit.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, host);
+		((KeyboardEditText) findViewById(R.id.card_ccv)).setup(KeyboardUtil.Type.NUMBER_KEYBOARD, host);
+		verifyCodeEdit.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, host);
 	}
 
 	@Override
@@ -112,8 +149,13 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 	public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 	}
 
+	/** The code button works once the holder's details are complete; the screen rechecks its pay button. */
 	@Override
 	public void afterTextChanged(Editable editable) {
+		setSubmitEnabled(checkInputValid());
+		if (listener != null) {
+			listener.onComplete();
+		}
 	}
 
 	private void showValidationHint() {
@@ -122,19 +164,26 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 	private void clearInputs() {
 	}
 
+	/** Name, an ID number of 15 or 18 characters, an 11-digit mobile; for a credit card also the validity (MMYY) and a 3-digit CVV2. */
 	private boolean checkInputValid() {
-		return false;
+		boolean card = bankInfo == null || bankInfo.cardType != 2
+				|| getMonth().length() == 2 && getYear().length() == 2 && getCardHolderName().length() == 3;
+		return card && getName().length() > 0 && (getIdentityCard().length() == 15 || getIdentityCard().length() == 18)
+				&& getMobile().matches("\\d{11}");
 	}
 
+	/** The details are complete and the SMS code typed. */
 	public final boolean isPaymentReady() {
-		return false;
+		return checkInputValid() && getVerifycode().length() > 0;
 	}
 
+	/** The form takes an ID card (identity type 1). */
 	public static String getIdentityType() {
-		return null;
+		return "1";
 	}
 
 	public final void setMobileText(String mobile) {
+		mobileEdit.setText(mobile);
 	}
 
 	public final String getName() {
@@ -172,6 +221,7 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 	}
 
 	public final void setSubmitEnabled(boolean enabled) {
+		submitButton.setEnabled(enabled);
 	}
 
 	public interface CompleteListener {

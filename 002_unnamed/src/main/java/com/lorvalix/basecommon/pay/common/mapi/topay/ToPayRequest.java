@@ -169,23 +169,26 @@ public class ToPayRequest extends HttpMapiRequest
 	}
 
 	/**
-	 * Overload with card data only. It takes no identity type, ID number, card mobile or recharge
-	 * password.
+	 * Overload for a bound card, in the order its callers (the bank card list, the verify-and-pay
+	 * page) give: the recharge type, the pay type, the amount in yuan, the order id (0 for none),
+	 * mobile, the card's bind id, the SMS code with the token and record it came with, the channel,
+	 * pay mode and company id.
 	 */
-	public void setParams(int payType,
-						  int channel, double payAmount, Long userId, String orderId,
-						  String mobile, String bankName, String cardName,
-						  String cardNo,  int payMode, int rechargeType , String paySource) {
+	public void setParams(int rechargeType,
+						  int payType, double payAmount, Long orderId, String mobile,
+						  String bindId, String verifyCode, String token,
+						  String recordId,  int channel, int payMode , String companyId) {
 		this.payType = payType;
 		this.channel = channel;
 		this.payAmount = payAmount;
-		this.orderId = orderId;
+		this.orderId = orderId == null || orderId == 0 ? null : String.valueOf(orderId);
 		this.mobile = mobile;
-		this.bankAbbr = bankName;
-		this.cardName = cardName;
-		this.cardNo = cardNo;
+		this.bindId = bindId;
+		this.verifyCode = verifyCode;
+		this.token = token;
+		this.recordId = recordId;
 		this.payMode = payMode;
-		this.paySource = paySource;
+		this.companyId = companyId;
 	}
 
 

@@ -210,13 +210,14 @@ public class BankRechargePerfectInfoActivity
 
     /**
      * The bank abbreviation, card number, card type and amount come from this activity. All other
-     * values are passed in by the caller. Card type and amount are sent as strings.
+     * values are passed in by the caller, named as the request's setParams takes them. Card type
+     * and amount are sent as strings.
      */
-    public static void requestVerifyCode(BankRechargePerfectInfoActivity thiz, String name, String identityType, String identityCard, String idcard, String mobile, String month, String year) {
+    public static void requestVerifyCode(BankRechargePerfectInfoActivity thiz, String cvv2, String cardName, String identityCard, String cardMobile, String month, String year, String bindId) {
         BankcardVerrifycodeRequest request = new BankcardVerrifycodeRequest();
-        request.setParams(thiz.bankInfo.bankAbbr, identityType,
-                thiz.payParams.bankcardInfo.cardNo, name, identityCard, idcard, mobile, month, thiz.payParams.bankcardInfo.cardType + "", thiz.payParams.payAmount + "",
-                year, thiz.payParams.payMode, thiz.payParams.companyId);
+        request.setParams(thiz.bankInfo.bankAbbr, cardName,
+                thiz.payParams.bankcardInfo.cardNo, cvv2, identityCard, cardMobile, month, year, thiz.payParams.bankcardInfo.cardType + "", thiz.payParams.payAmount + "",
+                bindId, thiz.payParams.payMode, thiz.payParams.companyId);
         MapiRequestDispatcher.send(thiz.context, request, new BankRechargeVerifyCodeCallback(thiz));
     }
 }

@@ -1,0 +1,125 @@
+package com.lorvalix.basecommon.pay.paytype.bankrecharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.basecommon.pay.paytype.UCarPayType;
+import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankRechargePerfectInfoActivity;
+import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.YilianPayWebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Map;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/**
+ * Recharge by a new bank card past its number: the card's bank from the stand-in (an unknown one
+ * refused) -> the holder's details -> SMS code (a wrong one refused) -> the bank's web pay page
+ * (Yilian channel), which the user leaves: nothing is paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankRechargeJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppLauncher.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aNewCardGoesToTheBanksPayPageAndNothingIsPaid() {
+        ApiState.Account user = server.getState().createAccount("13800138004", "86");
+        AppLauncher.loginAs(server, user);
+
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        AppLauncher.tap(main, R.id.accountLayout);
+        Activity wallet = AppLauncher.follow(main);
+        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
+        Activity recharge = AppLauncher.follow(wallet);
+        AppLauncher.tap(recharge, R.id.select_2);
+        AppLauncher.tap(recharge, R.id.recharge_bt);
+        ListView methods = (ListView) recharge.findViewById(R.id.method_list);
+        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_BANKCARD) {
+                AppLauncher.tapItem(methods, i);
+            }
+        }
+        Activity cards = AppLauncher.follow(AppLauncher.follow(recharge));
+        ListView list = (ListView) cards.findViewById(R.id.bank_swipe_layout);
+        AppLauncher.tap(list.getAdapter().getView(0, null, list));
+        Activity input = AppLauncher.follow(cards);
+
+        // a card of no bank the stand-in supports: its reason shows, the number stays to be mended
+        AppLauncher.type(input, R.id.card_number_input, "6200000000000000");
+        AppLauncher.tap(input, R.id.next_bt);
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("暂不支持该银行卡", Shadows.shadowOf(refused).getTitle().toString());
+        AppLauncher.tap(refused.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(Shadows.shadowOf(input).getNextStartedActivity());
+
+        ((TextView) input.findViewById(R.id.card_number_input)).setText("");
+        AppLauncher.type(input, R.id.card_number_input, "6222020200112233445");
+        AppLauncher.tap(input, R.id.next_bt);
+        Activity info = AppLauncher.follow(input);
+        assertEquals(BankRechargePerfectInfoActivity.class, info.getClass());
+        assertEquals("中国工商银行", ((TextView) info.findViewById(R.id.bank_name)).getText().toString());
+        assertEquals("13800138004", ((TextView) info.findViewById(R.id.reserved_phone_number)).getText().toString());
+        // a debit card: no validity or CVV2; the code is asked for once the holder is complete
+        assertFalse(info.findViewById(R.id.term_cvv_layout).isShown());
+        View getCode = info.findViewById(R.id.get_verifycode);
+        assertFalse(getCode.isEnabled());
+        AppLauncher.type(info, R.id.name, "张三");
+        AppLauncher.type(info, R.id.identification, "11010119900307123X");
+        AppLauncher.tap(info, R.id.get_verifycode);
+        String code = server.lastVerifyCode("13800138004");
+        assertFalse(info.findViewById(R.id.commit_tv).isClickable());
+
+        // a wrong SMS code is refused by the server
+        AppLauncher.type(info, R.id.verify_code, code.equals("000000") ? "111111" : "000000");
+        AppLauncher.tap(info, R.id.commit_tv);
+        AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("验证码错误", Shadows.shadowOf(wrong).getTitle().toString());
+        AppLauncher.tap(wrong.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(server.getState().payOrders.isEmpty());
+
+        // the code sent: the bank's pay page opens for an unpaid pay order of the 500 yuan
+        ((TextView) info.findViewById(R.id.verify_code)).setText(code);
+        AppLauncher.tap(info, R.id.commit_tv);
+        Activity page = AppLauncher.follow(info);
+        assertEquals(YilianPayWebActivity.class, page.getClass());
+        Map<String, Object> order = server.getState().payOrders.get(0);
+        assertEquals("500.00", order.get("amount"));
+        assertEquals(server.getBaseUrl() + "yilian/pay?tradeNo=" + order.get("tradeNo"),
+                Shadows.shadowOf(((YilianPayWebActivity) page).webView).getLastLoadedUrl());
+
+        // the user leaves the page: nothing is paid
+        assertEquals(info, AppLauncher.back(page));
+        assertEquals(Boolean.FALSE, order.get("paid"));
+        assertEquals(0, user.balance);
+    }
+}
