@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardActivity;
+import com.lorvalix.basecommon.pay.creditcard.mapi.unbindCreditcard.UnbindCreditcardRequest;
 
 // 文件内部类
 public final class CreditcardDialogCancelListener extends DialogListener {
@@ -35,6 +36,9 @@ public void onLeftButtonClick(int requestCode) {
  */
 @Override
 public void onRightButtonClick(int requestCode) {
-
+        // confirmed: the bound card is unbound
+        activity.unbindRequest = new UnbindCreditcardRequest();
+        activity.requestUnbind();
+        MapiRequestDispatcher.send(activity, activity.unbindRequest, new CreditcardUnbindCallback(activity));
         }
         }

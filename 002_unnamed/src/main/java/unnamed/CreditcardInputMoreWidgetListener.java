@@ -22,6 +22,6 @@ public CreditcardInputMoreWidgetListener(CreditcardInputActivity activity) {
 
 @Override
 public void run() {
-
+                activity.openDepictPage();
         }
         }

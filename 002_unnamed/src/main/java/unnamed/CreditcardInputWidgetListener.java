@@ -21,6 +21,6 @@ public CreditcardInputWidgetListener(CreditcardInputActivity activity) {
 
 @Override
 public void onLimitReached() {
-
+                CreditcardInputActivity.updateNextButton(activity);
         }
         }

@@ -10,8 +10,11 @@ import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardActivity;
 public final class CreditcardMoreListener implements MoreWidget.ItemAction {
     final CreditcardActivity activity;
 
+    /** Unbinding: unpaid trips are asked about first. */
     @Override
-    public final void run() {}
+    public final void run() {
+        CreditcardActivity.requestUnpaidOrder(activity);
+    }
 
     static {
         // Runs once when the class is loaded.

@@ -22,6 +22,6 @@ public CreditcardMoreWidgetListener(CreditcardActivity activity) {
 
 @Override
 public void run() {
-
+                activity.openDepictPage();
         }
         }

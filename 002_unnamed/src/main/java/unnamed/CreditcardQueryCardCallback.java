@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardInputActivity;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity;
 import com.lorvalix.basecommon.pay.creditcard.mapi.QueryCardInfoResponse;
 
 // 文件内部类
@@ -27,8 +30,19 @@ public CreditcardQueryCardCallback(CreditcardInputActivity activity) {
  */
 @Override
 public boolean success(HttpMapiResponse<QueryCardInfoResponse> mapiResponse) {
-
-        return false;
+        // a card the server supports: the holder's details next; otherwise the server's reason shows
+        QueryCardInfoResponse info = mapiResponse.getContent();
+        if (info == null || !info.isSuccess()) {
+                CreditcardInputActivity.showFailedDialog(activity, info == null || info.getMsg() == null ? "" : info.getMsg(),
+                        activity.getString(R.string.action_sure));
+                return true;
+        }
+        activity.payParams.bankcardInfo.cardNo = CreditcardInputActivity.getCardNumberInput(activity).getText().toString().replace(" ", "");
+        Intent intent = new Intent(activity, CreditcardPerfectInfoActivity.class);
+        intent.putExtra("bankinfo", info.getBankInfo());
+        intent.putExtra("payParams", activity.payParams);
+        activity.startActivity(intent);
+        return true;
         }
 
 @Override

@@ -27,8 +27,13 @@ CreditcardUnbindCallback(CreditcardActivity activity) {
 
 @Override
 public boolean success(HttpMapiResponse<UnbindCreditcardResponse> mapiResponse) {
-
-        return false;
+        // unbound: the server's note shows and the card screen closes
+        UnbindCreditcardResponse content = mapiResponse.getContent();
+        if (content != null) {
+                activity.showToast(content.getStatusDesc());
+        }
+        activity.finish();
+        return true;
         }
 
 @Override

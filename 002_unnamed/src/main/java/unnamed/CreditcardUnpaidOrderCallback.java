@@ -31,8 +31,16 @@ public boolean isShowToast() {
 
 @Override
 public boolean success(HttpMapiResponse<UnpaidOrderResponse> mapiResponse) {
-
-        return false;
+        // an unpaid trip keeps the card bound (the server says which); otherwise the user confirms the unbinding
+        UnpaidOrderResponse content = mapiResponse.getContent();
+        if (content != null && content.getStatus() == 1) {
+                activity.showFialedDialog(content.getStatusDesc(), activity.getString(R.string.action_sure));
+        } else {
+                activity.myDialog = new DialogHelper2().createDialog(activity, DialogParams.newDialogWithTwoButtons(
+                        activity.getString(R.string.pay_createcred_unbind), activity.getString(R.string.action_cancel),
+                        activity.getString(R.string.action_sure)), new CreditcardDialogCancelListener(activity));
+        }
+        return true;
         }
 
 @Override

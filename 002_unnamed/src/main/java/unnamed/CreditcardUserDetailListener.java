@@ -28,6 +28,9 @@ public CreditcardUserDetailListener(CreditcardActivity activity, UserDetailViewM
  */
 @Override
 public void onLoadSuccess() {
+        // the bound credit card, by the number the user's details give (cardId)
+        CreditcardActivity.setUserDetail(activity, model.userDetail);
+        activity.bankCardWidget.update(activity.getString(R.string.pay_creditcard), model.userDetail.cardId, null, null, null, null, false);
         }
 
 /**

@@ -29,8 +29,11 @@ public boolean isShowToast() {
 
 @Override
 public boolean success(HttpMapiResponse<String> mapiResponse) {
-
-        return false;
+        // the card is bound: the input and info screens close
+        activity.showToast(mapiResponse.getContent());
+        EventBus2.getDefault().post(new PerfectInfoFinishEvent());
+        EventBus2.getDefault().post(new CreditcardInputEvent());
+        return true;
         }
 
 @Override

@@ -24,7 +24,9 @@ public PerfectInfoSubmitListener(CreditcardPerfectInfoActivity activity) {
  * 点击完成回调
  */
 @Override
-public void onSubmit(String lastname, String firstname, String idcardType, String realIdCardNum, String birthday, String riqiDate, String zhengjianriqiDate) {
-
+public void onSubmit(String name, String mobile, String identity, String validThru, String month, String year, String verifyCode) {
+        // the widget's values (name, mobile, identity, validity, month, year, code): the SMS code is asked for the card
+        CreditcardPerfectInfoActivity.sendVerifyCode(activity, CreditcardPerfectInfoActivity.getInfoWidget(activity).getCardHolderName(),
+                SpanUtils.formatText(name), SpanUtils.formatText(identity), mobile.replace(" ", ""), month, year, "");
         }
         }

@@ -24,13 +24,24 @@ public PerfectInfoVerifyCodeCallback(CreditcardPerfectInfoActivity activity) {
 
 @Override
 public boolean success(HttpMapiResponse<BankcardVerrifycodeResponse> mapiResponse) {
-
-        return false;
+        // the code went out: its token and record go with the binding
+        BankcardVerrifycodeResponse content = mapiResponse.getContent();
+        if (content != null) {
+                activity.token = content.getToken();
+                activity.recordId = content.getRecordId();
+                activity.showToast(content.getMsg());
+        }
+        return true;
         }
 
 @Override
 public boolean failure(boolean bool, Object object) {
-
+        // the server refused to send a code: its reason shows
+        if (object instanceof HttpMapiResponse) {
+                CreditcardPerfectInfoActivity.setDialog(activity, new DialogHelper2().createDialog(activity,
+                        DialogParams.newSimpleDialog(((HttpMapiResponse<?>) object).getMsg(), activity.getString(R.string.action_sure)), null));
+                return true;
+        }
         return false;
         }
         }

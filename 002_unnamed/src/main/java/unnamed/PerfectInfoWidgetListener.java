@@ -22,6 +22,6 @@ public PerfectInfoWidgetListener(CreditcardPerfectInfoActivity activity) {
 
 @Override
 public void onComplete() {
-
+        CreditcardPerfectInfoActivity.refreshCommitButton(activity);
         }
         }

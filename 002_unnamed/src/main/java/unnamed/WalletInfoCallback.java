@@ -71,7 +71,9 @@ public final class WalletInfoCallback extends HttpMapiCallback<HttpMapiResponse<
                 new WalletEntryClickListener(wallet, DefaultPayMethodActivity.class, isFamily));
         wallet.invoiceItem.setIconItem(wallet.getString(R.string.invoice_title), null, null, 0,
                 new WalletEntryClickListener(wallet, PersonInvoiceEnterActivity.class, isFamily));
-        wallet.settingsItem.setIconItem(wallet.getString(R.string.myuser_creditcard), info.getCreditCardDesc(), null, 0, null);
+        // the credit card: status 0 (none bound) opens the card input, any other the bound card
+        wallet.settingsItem.setIconItem(wallet.getString(R.string.myuser_creditcard), info.getCreditCardDesc(), null, 0,
+                new CreditcardClickListener(this, info.getCreditCardStatus()));
         // A family member pays through the family account and does not manage one.
         if (isFamily) {
             wallet.familyItem.setVisibility(View.GONE);

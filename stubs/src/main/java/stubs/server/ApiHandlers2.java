@@ -160,14 +160,19 @@ final class ApiHandlers2 {
             c.put("monthTotalMoney", "0.00");
             return new Reply(c);
         });
-        // card binding goes through the bank's SDK, a stand-in that never completes: nothing is bound
-        h.put("creditcard/bindcreditcard", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "银行卡验证未通过");
-        });
+        h.put("creditcard/bindcreditcard", this::bindCreditCard);
         h.put("creditcard/unbindcreditcard", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "未绑定银行卡");
+            ApiState.Account a = call.account();
+            synchronized (a) {
+                if (a.creditCard == null || !call.get("creditcard").equals(a.creditCard.get("cardId"))) {
+                    throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
+                }
+                a.creditCard = null;
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("status", "1");
+            c.put("statusDesc", "信用卡已解绑");
+            return new Reply(c);
         });
         h.put("creditcard/querycardinfo", this::cardInfo);
         h.put("common/bankcardverrifycode", this::cardVerifyCode);
@@ -965,7 +970,7 @@ final class ApiHandlers2 {
         }
         boolean newCard = (payType == 5 || payType == 8) && !call.get("cardNo").isEmpty();
         if (newCard) {
-            checkCardCode(call, a);
+            checkCardCode(call, a, "verifyCode");
         }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
         double yuan = o != null && call.get("payAmount").isEmpty() ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
@@ -1089,15 +1094,36 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** The SMS code sent for this card under the request's token, used up; a wrong one is refused. */
-    private Map<String, Object> checkCardCode(Call call, ApiState.Account a) {
+    /** The SMS code (the request's parameter of that name) sent for this card under the request's token, used up; a wrong one is refused. */
+    private Map<String, Object> checkCardCode(Call call, ApiState.Account a, String codeParam) {
         Map<String, Object> sent = state.cardCodes.get(call.get("token"));
         if (sent == null || !Long.valueOf(a.id).equals(sent.get("accountId")) || !call.get("cardNo").equals(sent.get("cardNo"))
-                || !call.get("verifyCode").equals(sent.get("code"))) {
+                || !call.get(codeParam).equals(sent.get("code"))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "验证码错误");
         }
         state.cardCodes.remove(call.get("token"));
         return sent;
+    }
+
+    /** Binds a credit card once its SMS code checks out; one card an account. */
+    private Reply bindCreditCard(Call call) {
+        ApiState.Account a = call.account();
+        String cardNo = call.get("cardNo");
+        Map<String, Object> bank = cardNo.length() < 16 ? null : state.cardBins.get(cardNo.substring(0, 6));
+        if (bank == null || !Integer.valueOf(2).equals(bank.get("cardType"))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "请使用信用卡");
+        }
+        synchronized (a) {
+            if (a.creditCard != null) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "已绑定信用卡");
+            }
+            checkCardCode(call, a, "verifycode");
+            Map<String, Object> card = new LinkedHashMap<String, Object>(bank);
+            card.put("cardNo", cardNo);
+            card.put("cardId", cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4));
+            a.creditCard = card;
+        }
+        return new Reply("信用卡绑定成功");
     }
 
     private Reply unpaidOrder(Call call) {
@@ -2130,7 +2156,7 @@ final class ApiHandlers2 {
         c.put("realNameBirthdayDesc", "");
         c.put("realName", "");
         c.put("identityCard", "");
-        c.put("cardId", "");
+        c.put("cardId", a.creditCard == null ? "" : a.creditCard.get("cardId"));
         c.put("status", 0);
         c.put("statusDesc", "未认证");
         c.put("grade", grade(a));
@@ -2238,11 +2264,11 @@ final class ApiHandlers2 {
         ApiState.Account a = call.account();
         String money = String.format(Locale.US, "%.2f", a.balance / 100.0);
         JSONObject c = new JSONObject(true);
-        c.put("creditCardStatus", 0);
+        c.put("creditCardStatus", a.creditCard == null ? 0 : 1);
         c.put("couponCount", 0);
         c.put("invitationCount", 0);
         c.put("defaultAccountName", "个人账户");
-        c.put("creditCardDesc", "未绑定");
+        c.put("creditCardDesc", a.creditCard == null ? "未绑定" : a.creditCard.get("name") + " " + a.creditCard.get("cardId"));
         c.put("freshUserDesc", "");
         c.put("memberAccountRemainMoney", money);
         c.put("memberAvailableMoney", money);

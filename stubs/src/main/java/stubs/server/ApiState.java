@@ -323,6 +323,8 @@ public final class ApiState {
         }
         /** Recharges this account made for other accounts, newest first: {rechargeId, time, telephone, recharge, gift, moneyDesc, data}. */
         public final List<Map<String, Object>> othersRecharges = new ArrayList<Map<String, Object>>();
+        /** The credit card bound to the account ({name, abbr, cardNo, cardId: the number as shown}), null for none. */
+        public Map<String, Object> creditCard;
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 

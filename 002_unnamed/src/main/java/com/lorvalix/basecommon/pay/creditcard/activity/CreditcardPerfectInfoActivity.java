@@ -209,17 +209,18 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
 
     /**
      * Static helper that gives callbacks access to private state. Needs bankInfo and payParams
-     * from onCreate. The card number goes twice: once from the argument and once from payParams.
+     * from onCreate. The card number comes from payParams; the other values are named as the
+     * request's setParams takes them.
      */
-    public static void sendVerifyCode(CreditcardPerfectInfoActivity activity,String cardName,String cardNo,String mobile,String identityNo,String expireYear,String expireMonth,String cvv2) {
+    public static void sendVerifyCode(CreditcardPerfectInfoActivity activity,String cvv2,String cardName,String identityCard,String cardMobile,String month,String year,String bindId) {
         BankcardVerrifycodeRequest request = new BankcardVerrifycodeRequest();
         request.setParams(activity.bankInfo.bankAbbr,
-                cardNo, activity.payParams.bankcardInfo.cardNo,
-                cardName, mobile,
-                identityNo, expireYear, expireMonth,
+                cardName, activity.payParams.bankcardInfo.cardNo,
+                cvv2, identityCard,
+                cardMobile, month, year,
                 "1",
                 "1",
-                cvv2, activity.payParams.payMode,
+                bindId, activity.payParams.payMode,
 
                 activity.payParams.companyId);
         MapiRequestDispatcher.send(activity.context, request, new PerfectInfoVerifyCodeCallback(activity));

@@ -64,6 +64,7 @@ public class BindCreditcardRequest extends HttpMapiRequest {
 		this.cardMobile = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.cardMobile;
 		this.month = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.month;
 		this.year = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.year;
+		this.verifycode = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.verifyCode;
 		this.token = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.token;
 		this.recordId = payParams.bankcardInfo == null ? null : payParams.bankcardInfo.recordId;
 	}

@@ -19,11 +19,13 @@ public class UnbindCreditcardRequest extends HttpMapiRequest{
 		 * The shorter overload leaves companyId and payMode untouched.
 		 */
 		public void setParams(String cardNo,int pageSource,int source, int cardType) {
+		this.creditcard = cardNo;
 		this.pageSource = pageSource;
 		this.source = source;
 		this.cardType = cardType;
 	}
 		public void setParams(String cardNo,int pageSource,int source, int cardType, String companyId, int payMode) {
+		this.creditcard = cardNo;
 		this.pageSource = pageSource;
 		this.source = source;
 		this.cardType = cardType;

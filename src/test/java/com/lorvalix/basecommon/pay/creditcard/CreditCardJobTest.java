@@ -1,0 +1,119 @@
+package com.lorvalix.basecommon.pay.creditcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditCardDepictActivity;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardActivity;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardInputActivity;
+import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/**
+ * The wallet's credit card: none bound -> the card input (its description page; a debit card
+ * refused) -> the holder's details and SMS code -> bound at the stand-in; then the bound card's
+ * screen shows it and unbinds it after the user confirms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreditCardJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppLauncher.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aCreditCardIsBoundViewedAndUnbound() {
+        ApiState.Account user = server.getState().createAccount("13800138005", "86");
+        AppLauncher.loginAs(server, user);
+
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        AppLauncher.tap(main, R.id.accountLayout);
+        Activity wallet = AppLauncher.follow(main);
+        AppLauncher.tap(wallet.findViewById(R.id.settings).findViewById(R.id.wallet_item_layout));
+        Activity input = AppLauncher.follow(wallet);
+        assertEquals(CreditcardInputActivity.class, input.getClass());
+
+        // the more menu's description page
+        Activity depict = openMenuItem(input, 0);
+        assertEquals(CreditCardDepictActivity.class, depict.getClass());
+        assertEquals(input, AppLauncher.back(depict));
+
+        // a debit card is refused with the server's reason
+        AppLauncher.type(input, R.id.credit_num, "6222020200112233445");
+        AppLauncher.tap(input, R.id.next_bt);
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请使用信用卡", Shadows.shadowOf(refused).getTitle().toString());
+        AppLauncher.tap(refused.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(Shadows.shadowOf(input).getNextStartedActivity());
+
+        ((TextView) input.findViewById(R.id.credit_num)).setText("");
+        AppLauncher.type(input, R.id.credit_num, "6225750011223344");
+        AppLauncher.tap(input, R.id.next_bt);
+        Activity info = AppLauncher.follow(input);
+        assertEquals(CreditcardPerfectInfoActivity.class, info.getClass());
+        assertEquals("招商银行", ((TextView) info.findViewById(R.id.bank_name)).getText().toString());
+        // a credit card asks for its validity and CVV2 before the code can be asked for
+        assertTrue(info.findViewById(R.id.term_cvv_layout).isShown());
+        AppLauncher.type(info, R.id.name, "李四");
+        AppLauncher.type(info, R.id.identification, "110101199003071234");
+        assertTrue(!info.findViewById(R.id.get_verifycode).isEnabled());
+        AppLauncher.type(info, R.id.card_term, "1230");
+        AppLauncher.type(info, R.id.card_ccv, "123");
+        AppLauncher.tap(info, R.id.get_verifycode);
+        AppLauncher.type(info, R.id.verify_code, server.lastVerifyCode("13800138005"));
+        AppLauncher.tap(info, R.id.commit_tv);
+
+        // bound: the input and info screens close, the wallet shows the card
+        assertTrue(info.isFinishing());
+        assertTrue(input.isFinishing());
+        assertEquals("6225 **** **** 3344", user.creditCard.get("cardId"));
+        assertEquals(wallet, AppLauncher.back(info));
+        assertTrue(AppLauncher.texts(wallet).contains("招商银行 6225 **** **** 3344"));
+
+        // the bound card's screen: unbinding after the user confirms
+        AppLauncher.tap(wallet.findViewById(R.id.settings).findViewById(R.id.wallet_item_layout));
+        Activity card = AppLauncher.follow(wallet);
+        assertEquals(CreditcardActivity.class, card.getClass());
+        assertEquals("6225 **** **** 3344", ((TextView) card.findViewById(R.id.card_number)).getText().toString());
+        AppLauncher.tap(card, R.id.more);
+        AppLauncher.tapItem((ListView) card.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(user.creditCard);
+        assertTrue(card.isFinishing());
+    }
+
+    /** The title bar's more button, then the menu's item at that position. */
+    private static Activity openMenuItem(Activity screen, int position) {
+        AppLauncher.tap(screen, R.id.more);
+        AppLauncher.tapItem((ListView) screen.findViewById(R.id.more_layout).findViewById(R.id.item_list), position);
+        return AppLauncher.follow(screen);
+    }
+}
