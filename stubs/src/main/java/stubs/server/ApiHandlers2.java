@@ -185,23 +185,22 @@ final class ApiHandlers2 {
             c.put("monthTotalMoney", limit < 0 ? "" : String.format(Locale.US, "%.2f", (double) limit));
             return new Reply(c);
         });
-        // card binding goes through the bank's SDK, a stand-in that never completes: nothing is bound
-        h.put("creditcard/bindcreditcard", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "银行卡验证未通过");
-        });
+        h.put("creditcard/bindcreditcard", this::bindCreditCard);
         h.put("creditcard/unbindcreditcard", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "未绑定银行卡");
+            ApiState.Account a = call.account();
+            synchronized (a) {
+                if (a.creditCard == null || !call.get("creditcard").equals(a.creditCard.get("cardId"))) {
+                    throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
+                }
+                a.creditCard = null;
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("status", "1");
+            c.put("statusDesc", "信用卡已解绑");
+            return new Reply(c);
         });
-        h.put("creditcard/querycardinfo", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
-        });
-        h.put("common/bankcardverrifycode", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
-        });
+        h.put("creditcard/querycardinfo", this::cardInfo);
+        h.put("common/bankcardverrifycode", this::cardVerifyCode);
         h.put("rollorder/payoffline", call -> {
             ApiState.Order o = ownOrder(call, "orderId");
             if (o.status != 2) {
@@ -999,13 +998,18 @@ final class ApiHandlers2 {
         int payType = call.getInt("payType", 0);
         boolean offered = false;
         for (Map<String, Object> t : state.payTypes) {
-            offered |= Integer.valueOf(payType).equals(t.get("payType"));
+            // a bank card's tunnel 8 belongs to the bank card way (5)
+            offered |= Integer.valueOf(payType == 8 ? 5 : payType).equals(t.get("payType"));
         }
         if (!offered) {
             throw new ApiError(ApiServer.PARAM_ERROR, "不支持的支付方式");
         }
         if (payType == 6 && !call.get("cardNo").isEmpty()) {
             return rechargeCard(call, a);
+        }
+        boolean newCard = (payType == 5 || payType == 8) && !call.get("cardNo").isEmpty();
+        if (newCard) {
+            checkCardCode(call, a, "verifyCode");
         }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
         double yuan = o != null && call.get("payAmount").isEmpty() ? dbl(firstOf(o.fields, "fee", "estimateFee")) : dbl(call.get("payAmount"));
@@ -1042,6 +1046,12 @@ final class ApiHandlers2 {
         c.put("payStatus", 0);
         c.put("desc", "请在支付应用中完成支付");
         c.put("payParams", params.toJSONString());
+        if (newCard) {
+            // the bank takes a new card's payment: on its web pay page for the Yilian channel (2); none is made here
+            boolean yilian = Integer.valueOf(2).equals(state.cardBins.get(call.get("cardNo").substring(0, 6)).get("channel"));
+            c.put("desc", yilian ? "请在银行页面完成支付" : "银行处理中，请稍后查看");
+            c.put("payParams", yilian ? server.getBaseUrl() + "yilian/pay?tradeNo=" + params.get("tradeNo") : "");
+        }
         return new Reply(c);
     }
 
@@ -1075,6 +1085,84 @@ final class ApiHandlers2 {
         c.put("desc", String.format(Locale.US, "充值成功，已充值%.2f元", cents / 100.0));
         c.put("payParams", "");
         return new Reply(c);
+    }
+
+    /** The bank of a card number (its first six digits), busiCode 1; busiCode 0 and why for one not supported (source 1 binds credit cards only). */
+    private Reply cardInfo(Call call) {
+        call.account();
+        String cardNo = call.get("cardNo");
+        Map<String, Object> bank = cardNo.length() < 16 ? null : state.cardBins.get(cardNo.substring(0, 6));
+        JSONObject c = new JSONObject(true);
+        if (bank == null || call.getInt("source", 0) == 1 && !Integer.valueOf(2).equals(bank.get("cardType"))) {
+            c.put("busiCode", 0);
+            c.put("msg", bank == null ? "暂不支持该银行卡" : "请使用信用卡");
+            return new Reply(c);
+        }
+        c.put("busiCode", 1);
+        c.put("cardType", bank.get("cardType"));
+        c.put("abbr", bank.get("abbr"));
+        c.put("channel", bank.get("channel"));
+        c.put("name", bank.get("name"));
+        c.put("requiredText", new ArrayList<Object>());
+        c.put("msg", "");
+        c.put("limitMoneyDesc", "");
+        return new Reply(c);
+    }
+
+    /** "Sends" an SMS code to the card's mobile (ApiServer.lastVerifyCode gives it), kept under a new token for the card. */
+    private Reply cardVerifyCode(Call call) {
+        ApiState.Account a = call.account();
+        String cardNo = call.get("cardNo");
+        String mobile = call.get("cardMobile");
+        if (cardNo.length() < 16 || !state.cardBins.containsKey(cardNo.substring(0, 6))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
+        }
+        if (call.get("cardName").isEmpty() || call.get("identityCard").isEmpty() || !mobile.matches("1\\d{10}")) {
+            throw new ApiError(ApiServer.PARAM_ERROR, "请填写完整的持卡人信息");
+        }
+        String code = String.format(Locale.US, "%06d", new java.util.Random().nextInt(1000000));
+        state.verifyCodes.put(mobile, code);
+        String token = java.util.UUID.randomUUID().toString();
+        String recordId = String.valueOf(state.nextId());
+        state.cardCodes.put(token, new LinkedHashMap<String, Object>(Map.of("code", code, "cardNo", cardNo, "cardMobile", mobile,
+                "recordId", recordId, "accountId", a.id)));
+        JSONObject c = new JSONObject(true);
+        c.put("token", token);
+        c.put("recordId", recordId);
+        c.put("msg", "验证码已发送至" + mobile);
+        return new Reply(c);
+    }
+
+    /** The SMS code (the request's parameter of that name) sent for this card under the request's token, used up; a wrong one is refused. */
+    private Map<String, Object> checkCardCode(Call call, ApiState.Account a, String codeParam) {
+        Map<String, Object> sent = state.cardCodes.get(call.get("token"));
+        if (sent == null || !Long.valueOf(a.id).equals(sent.get("accountId")) || !call.get("cardNo").equals(sent.get("cardNo"))
+                || !call.get(codeParam).equals(sent.get("code"))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "验证码错误");
+        }
+        state.cardCodes.remove(call.get("token"));
+        return sent;
+    }
+
+    /** Binds a credit card once its SMS code checks out; one card an account. */
+    private Reply bindCreditCard(Call call) {
+        ApiState.Account a = call.account();
+        String cardNo = call.get("cardNo");
+        Map<String, Object> bank = cardNo.length() < 16 ? null : state.cardBins.get(cardNo.substring(0, 6));
+        if (bank == null || !Integer.valueOf(2).equals(bank.get("cardType"))) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "请使用信用卡");
+        }
+        synchronized (a) {
+            if (a.creditCard != null) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "已绑定信用卡");
+            }
+            checkCardCode(call, a, "verifycode");
+            Map<String, Object> card = new LinkedHashMap<String, Object>(bank);
+            card.put("cardNo", cardNo);
+            card.put("cardId", cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4));
+            a.creditCard = card;
+        }
+        return new Reply("信用卡绑定成功");
     }
 
     private Reply unpaidOrder(Call call) {
@@ -2141,7 +2229,7 @@ final class ApiHandlers2 {
         c.put("birthday", a.birthday);
         c.put("modifyBirthdayDesc", "");
         c.put("realNameBirthdayDesc", "");
-        c.put("cardId", "");
+        c.put("cardId", a.creditCard == null ? "" : a.creditCard.get("cardId"));
         c.putAll(certification(a));
         c.put("grade", grade(a));
         c.put("gradeDesc", GRADES[grade(a)]);
@@ -2274,14 +2362,14 @@ final class ApiHandlers2 {
         ApiState.Account a = call.account();
         String money = String.format(Locale.US, "%.2f", a.balance / 100.0);
         JSONObject c = new JSONObject(true);
-        c.put("creditCardStatus", 0);
+        c.put("creditCardStatus", a.creditCard == null ? 0 : 1);
         c.put("couponCount", usableCoupons(a, 0).size());
         c.put("invitationCount", 0);
         // the account chosen on the default pay screen (defaultpay/setdefault), else the user's own
         String def = String.valueOf(a.defaultPay.getOrDefault("accountId", String.valueOf(a.id)));
         Map<String, Object> company = state.companies.get(def);
         c.put("defaultAccountName", company == null ? "个人账户" : company.get("companyName"));
-        c.put("creditCardDesc", "未绑定");
+        c.put("creditCardDesc", a.creditCard == null ? "未绑定" : a.creditCard.get("name") + " " + a.creditCard.get("cardId"));
         c.put("freshUserDesc", "");
         c.put("memberAccountRemainMoney", money);
         c.put("memberAvailableMoney", money);
