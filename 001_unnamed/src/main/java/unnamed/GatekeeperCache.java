@@ -23,15 +23,18 @@ final class GatekeeperCache {
      * 返回灭霸模块当前开启状态。
      */
     static boolean computeEnabled(GatekeeperEntry entry) {
-        // Every entry is reported as disabled, and requestAllModules caches this value for each
-        // listed entry.
-        return false;
+        // the gateway's last answer for the module, kept; the entry's default before any
+        return PrefsHelper.getBoolean("gatekeeper_" + entry.modelName, entry.getDefaultValue());
     }
 
     /**
      * 缓存模块的开启状态。
      */
     static void cacheEnabled(GatekeeperEntry entry, boolean isEnabled) {
+        PrefsHelper.putBoolean("gatekeeper_" + entry.modelName, isEnabled);
+        if (resultCache != null) {
+            resultCache.put(entry, isEnabled);
+        }
     }
 
 }

@@ -62,19 +62,9 @@ public final class GatekeeperClient {
      * @param env 环境标识(1:线上环境,2:预发环境,其他:测试环境)
      */
     public static void setConfig(final String version, String mapversion, String uid, int env) {
-        final String baseUrl;
-        // env 1 selects the production host, 2 pre-release, and any other value the test host.
-        switch (env) {
-            case 1:
-                baseUrl = "http://gatekeeper.service.example";
-                break;
-            case 2:
-                baseUrl = "http://gatekeeperpre.service.example";
-                break;
-            default:
-                baseUrl = "http://gatekeepertest.service.example";
-                break;
-        }
+        // the environment's gateway (EnvConfig.GATEKEEPER_URL: the production, pre-release and
+        // test hosts by the environment, a setting that can point elsewhere)
+        final String baseUrl = com.lorvalix.base.config.EnvConfig.GATEKEEPER_URL;
 
         appVersion = version;
         mapiVersion = mapversion;

@@ -24,8 +24,30 @@ final class ModuleGatekeeperCallback extends BaseHttpCallback {
         this.callback = callback;
     }
 
+    /**
+     * The gateway's answer {code, content: {moduleName, status}}: a status is kept as the module's
+     * state, and the caller is told it ("true"/"false"); without one the caller is told it failed.
+     */
+    /** The answer is read in decodeResponse; what is parsed after it is a plain response. */
+    @Override
+    public final java.lang.reflect.Type getType() {
+        return com.lorvalix.sdk.http.HttpResponse.class;
+    }
+
     @Override
     public final String decodeResponse(String content) {
+        com.alibaba.fastjson.JSONObject module = null;
+        try {
+            module = com.alibaba.fastjson.JSON.parseObject(content).getJSONObject("content");
+        } catch (RuntimeException e) {
+            Logger3.error("Gatekeeper " + entry.modelName, e);
+        }
+        if (module == null || module.getBoolean("status") == null) {
+            callback.onResult(false, content);
+        } else {
+            GatekeeperCache.cacheEnabled(entry, module.getBooleanValue("status"));
+            callback.onResult(true, String.valueOf(module.getBooleanValue("status")));
+        }
         return null;
     }
 

@@ -14,7 +14,9 @@ public final class NoOpGatekeeper implements Gatekeeper {
         ELibrary.getLibrary().i1("MjY4NDM5MTI2");
     }
 
+    /** At app start: the switches the app knows are registered (GatekeeperEntry's list). */
     public static void init() {
+        GatekeeperEntries.init();
     }
 
     public final void logEvent(final String eventCode,
@@ -23,14 +25,13 @@ public final class NoOpGatekeeper implements Gatekeeper {
                                final int usage) {
     }
 
+    /** The module's state as kept (the gateway's last answer, else the entry's default). */
     public final boolean isEntryOpen(final GatekeeperEntry entry) {
-        // Reports every entry as closed, whatever its configuration.
-        return false;
+        return GatekeeperClient.isEnabledCached(entry);
     }
 
     public final boolean isEntryAllowed(final GatekeeperEntry entry) {
-        // Likewise reports every entry as not allowed.
-        return false;
+        return GatekeeperClient.isEnabled(entry);
     }
 
     /**
@@ -38,9 +39,12 @@ public final class NoOpGatekeeper implements Gatekeeper {
      */
     public final void requestEntry(final GatekeeperEntry entry,
                                    final GatekeeperClient.RequestCallback requestCallback) {
+        // the gateway the start configured (InitRunnable)
+        GatekeeperClient.requestModule(entry, requestCallback);
     }
 
     public final void clearCache() {
+        GatekeeperCache.resultCache = null;
     }
 
 }

@@ -13,8 +13,7 @@ public final class GatekeeperTestHandler extends Handler
 		ELibrary.getLibrary().i1("MTUx");
 	}
     /**
-     * The no-argument Handler constructor binds to the calling thread's looper. handleMessage
-     * drops every message.
+     * The no-argument Handler constructor binds to the calling thread's looper (the screen's).
      */
     public GatekeeperTestHandler(GatekeeperTestActivity gatekeepertestactivity)
     {
@@ -23,8 +22,11 @@ public final class GatekeeperTestHandler extends Handler
     }
 
     @Override
+    /** An answer for one entry ({modelName, value}): its row shows the value. */
     public final void handleMessage(Message message)
     {
+        String[] answer = (String[]) message.obj;
+        GatekeeperTestActivity.refreshEntryValue(activity, answer[0], answer[1]);
     }
 
     final GatekeeperTestActivity activity;

@@ -19,9 +19,20 @@ public final class GenericHttpCallback extends HttpMapiCallback<HttpMapiResponse
         return true;
     }
 
+    /**
+     * The secret verify code was right: the secret code screen opens to set (or recover) the
+     * secret code, with the number, the kind of code and the code itself.
+     */
     @Override
     public final boolean success(HttpMapiResponse<?> httpMapiResponse) {
-        return false;
+        android.content.Intent intent = new android.content.Intent(presenter.context, com.ixratia.login.activity.LoginInputSecretCodeActivity.class);
+        intent.putExtra("username", presenter.normalizedPhone);
+        intent.putExtra("inputMode", 2);
+        intent.putExtra("vertifyStatus", presenter.retryCount);
+        intent.putExtra("vertifycode", ((SecretLoginView) presenter.getView()).getCode());
+        intent.putExtra("countryCodeInfo", presenter.selectedCountry);
+        presenter.context.startActivity(intent);
+        return true;
     }
 
     public GenericHttpCallback(LoginVertifyCodePresenter loginVertifyCodePresenter){super();presenter = loginVertifyCodePresenter;}

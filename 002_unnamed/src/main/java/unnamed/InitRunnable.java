@@ -27,6 +27,11 @@ public final class InitRunnable implements Runnable {
             }
             ServiceManager.getInstance().init();
             ServiceManager.attachContext(null);
+            // the switches (Gatekeeper modules) of this version and account, asked of the gateway
+            com.lorvalix.base.mode.Account account = com.lorvalix.base.application.PilotApp.getAccount();
+            GatekeeperClient.setConfig(com.lorvalix.base.config.EnvConfig.APPVERSION, com.lorvalix.base.config.EnvConfig.APPVERSION,
+                    account == null || account.id == null ? "" : account.id, com.lorvalix.base.config.EnvConfig.developLevel);
+            GatekeeperClient.requestAllModules();
             PromotionManager.getInstance().clearPromotions();
             PromotionManager.getInstance().refreshPromotions();
             PromotionManager.getInstance().loadPromotions();

@@ -28,10 +28,15 @@ public class LoginSecretCodeSettingPresenter<V extends SecretCodeView> extends B
         super(activity);
         this.activity = activity;
         this.context = activity;
-        // Same preference file as LoginVertifyCodePresenter2 uses, so both presenters read the
-        // same stored login data.
-        this.prefs = activity.getSharedPreferences("save_login_data", android.content.Context.MODE_PRIVATE);
+        // Same preference file as LoginVertifyCodePresenter2 uses (the app's, where the login
+        // saves its data), so both presenters read the same stored login data.
+        this.prefs = activity.getSharedPreferences(activity.getPackageName(), android.content.Context.MODE_PRIVATE);
+        // this screen changes the secret code: codes asked here are of type 2 (the secret code
+        // screen goes back here for type 2)
+        this.codeType = 2;
         this.countryInfo = new UCarCountryCode();
+        // the logged-in account's country code
+        this.countryInfo.countryCode = PilotApp.getAccount() == null ? "86" : PilotApp.getAccount().countryCode;
         // The cast throws ClassCastException if the application object is not a PilotApp.
         app = (PilotApp) this.activity.getApplicationContext();
     }

@@ -125,9 +125,9 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
         baseActivity = activity;
         context = activity;
         handler = new BaseActivity.ActivityHandler(activity);
-        // Mode 0 is Context.MODE_PRIVATE. The "save_login_data" file is the same one
-        // SecretCodeLoginPresenter opens.
-        preferences = activity.getSharedPreferences("save_login_data", 0);
+        // Mode 0 is Context.MODE_PRIVATE. The login data (user_tel_title, its country) is kept
+        // in the app's preferences (PrefsHelper's file), where the login saves it.
+        preferences = activity.getSharedPreferences(activity.getPackageName(), 0);
         app = (PilotApp)activity.getApplicationContext();
     }
     

@@ -35,7 +35,8 @@ public class LoginVertifyCodePresenter2<V extends VertifyCodeView> extends BaseP
         super(activity);
         this.activity = activity;
         this.context = activity;
-        this.prefs = activity.getSharedPreferences("save_login_data", Context.MODE_PRIVATE);
+        // the login data, in the app's preferences (PrefsHelper's file), where the login saves it
+        this.prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         this.countryInfo = new UCarCountryCode();
         // Country code starts as 86.
         this.countryInfo.countryCode = "86";

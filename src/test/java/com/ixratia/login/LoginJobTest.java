@@ -47,6 +47,8 @@ public class LoginJobTest {
         AppLauncher.tap(main, R.id.profile_button);
         Activity phoneScreen = AppLauncher.follow(main);
         assertEquals(LoginVertifyCodeActivity.class, phoneScreen.getClass());
+        // the switch gateway offers no secret-code login (SecretLoginJobTest opens it)
+        assertEquals(android.view.View.GONE, phoneScreen.findViewById(R.id.xbxc_login_switch_login_mode).getVisibility());
         AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, PHONE);
         AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
         Activity codeScreen = AppLauncher.follow(phoneScreen);

@@ -64,6 +64,8 @@ public final class AppLauncher {
         PrefsHelper.putString("customhosturl", url);
         PilotApp.setDefaultIp(url);
         PilotApp.setBaseUrl(url);
+        // the environment's switch gateway (Gatekeeper) too: a host, as the environments give it
+        com.lorvalix.base.config.EnvConfig.GATEKEEPER_URL = url.substring(0, url.length() - 1);
     }
 
     /** A login as the app keeps one (its saved account) for an account the stand-in knows on this device. */

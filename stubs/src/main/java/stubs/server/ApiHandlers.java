@@ -402,16 +402,16 @@ final class ApiHandlers {
 
     private Reply secretLogin(Call call) {
         ApiState.Account account = state.accountByMobile(call.get("mobile"));
-        if (account == null || account.password == null || !account.password.equals(call.get("password"))) {
+        if (account == null || account.password == null || !account.password.equals(hash(call.get("password")))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "手机号或密码错误");
         }
         call.session.login(account);
         return new Reply(loginContent(account, "登录成功"));
     }
 
-    /** Sets (or resets) the password with a code, then logs in. */
+    /** Sets (or resets) the password with a code, then logs in: the mobile is the one this device asked a code for. */
     private Reply secretForgetOrSet(Call call) {
-        String mobile = call.get("mobile");
+        String mobile = call.opt("mobile") != null && !call.get("mobile").isEmpty() ? call.get("mobile") : lastMobileOf(call);
         requireCode(mobile, call.get("validatecode"));
         state.verifyCodes.remove(mobile);
         if (call.get("password").isEmpty()) {
@@ -421,9 +421,22 @@ final class ApiHandlers {
         if (account == null) {
             account = state.createAccount(mobile, call.get("countryCode"));
         }
-        account.password = call.get("password");
+        account.password = hash(call.get("password"));
         call.session.login(account);
         return new Reply(loginContent(account, "密码设置成功"));
+    }
+
+    /** A secret code is kept as its SHA-256 (hex) only, never as the app sent it. */
+    private static String hash(String password) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(password.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JSONObject loginContent(ApiState.Account account, String msg) {
@@ -440,7 +453,7 @@ final class ApiHandlers {
         if (call.get("password").isEmpty()) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请输入密码");
         }
-        account.password = call.get("password");
+        account.password = hash(call.get("password"));
         JSONObject c = new JSONObject(true);
         c.put("successMsg", "密码修改成功");
         return new Reply(c);

@@ -238,6 +238,9 @@ public final class ApiServer {
             readBody(exchange, params, files);
         }
         log.add(path);
+        if (path.equals("lbscontrol") || path.equals("batchcontrol")) {
+            return gatekeeper(path, params);
+        }
 
         String kid = params.remove(HttpMapiRequest.PARAM_KEY_ID);
         String sign = params.get(HttpMapiRequest.PARAM_SIGN);
@@ -292,6 +295,26 @@ public final class ApiServer {
             content = crypto.encrypt(text, key);
         }
         out.put("content", content);
+        return out;
+    }
+
+    /**
+     * The switch gateway (the app's Gatekeeper: plain GETs, unsigned): lbscontrol answers one
+     * module (moduleName) {moduleName, status}, batchcontrol a list for moduleNames; a module the
+     * server has no switch for (ApiState.gates) gets no status.
+     */
+    private JSONObject gatekeeper(String path, Map<String, String> params) {
+        List<JSONObject> modules = new ArrayList<JSONObject>();
+        String names = path.equals("lbscontrol") ? params.get("moduleName") : params.get("moduleNames");
+        for (String name : (names == null ? "" : names).split(",")) {
+            JSONObject module = new JSONObject(true);
+            module.put("moduleName", name);
+            module.put("status", state.gates.get(name));
+            modules.add(module);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("code", SUCCESS);
+        out.put("content", path.equals("lbscontrol") ? modules.get(0) : modules);
         return out;
     }
 

@@ -33,6 +33,8 @@ public final class ApiState {
     public final Map<String, Integer> pushStatus = new ConcurrentHashMap<String, Integer>();
     /** Map provider flag the server hands out (by city id; default 1). */
     public final Map<Long, Integer> mapFlags = new ConcurrentHashMap<Long, Integer>();
+    /** The switch gateway's switches (Gatekeeper modules) by module name; none unless a test sets one. */
+    public final Map<String, Boolean> gates = new ConcurrentHashMap<String, Boolean>();
     /** The newest app version the server knows of (the update check compares with it). */
     public volatile String latestVersion = null;
     public volatile String latestVersionUrl = "";
@@ -257,6 +259,7 @@ public final class ApiState {
         public final String tel;
         public String countryCode = "86";
         public String name = "";
+        /** The secret code, as its SHA-256 (hex); null until one is set. */
         public String password;
         public boolean newUser = true;
         public boolean soundSwitch = true;
