@@ -67,6 +67,12 @@ public final class CityHelper {
         return mode;
     }
 
+    /** The debug map switch's choice (1 or 2): the maps made from now on are of that provider. */
+    public final void setStatus(int mode) {
+        this.mode = mode;
+        init();
+    }
+
     /**
      * 初始化
      */

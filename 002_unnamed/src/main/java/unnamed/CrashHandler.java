@@ -23,11 +23,28 @@ public final class CrashHandler
 
   public static CrashHandler getInstance()
   {
-    return null;
+    if (instance == null) {
+      instance = new CrashHandler();
+    }
+    return instance;
   }
 
+  /** Keeps the crash as a log file (named by its time: the stack trace), then hands it to the handler that was there before. */
   @Override
   public final void uncaughtException(Thread paramThread, Throwable paramThrowable)
   {
+    java.io.StringWriter trace = new java.io.StringWriter();
+    paramThrowable.printStackTrace(new java.io.PrintWriter(trace));
+    java.io.File file = new java.io.File(CrashLogUtils.getLogDirectory(), System.currentTimeMillis() + ".log");
+    try {
+      java.nio.file.Files.write(file.toPath(), (paramThread.getName() + "\n" + trace).getBytes("UTF-8"));
+    } catch (java.io.IOException e) {
+      e.printStackTrace();
+    }
+    if (defaultHandler != null) {
+      defaultHandler.uncaughtException(paramThread, paramThrowable);
+    } else {
+      paramThrowable.printStackTrace();
+    }
   }
 }

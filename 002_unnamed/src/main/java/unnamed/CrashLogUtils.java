@@ -15,23 +15,43 @@ public final class CrashLogUtils
     ELibrary.getLibrary().i1("Mjc0Nw==");
   }
 
+  /** The crash logs' folder under the app's files (made when missing), with a trailing "/". */
   public static String getLogDirectory()
   {
-    return null;
+    File dir = new File(SdkProviders.getApplication().getFilesDir(), "crash");
+    dir.mkdirs();
+    return dir.getPath() + "/";
   }
 
+  /** The crash logs' file names, oldest first (names are the crash times). */
   public static ArrayList<String> listLogFiles()
   {
-    return null;
+    ArrayList<String> names = new ArrayList<String>();
+    String[] files = new File(getLogDirectory()).list();
+    if (files != null) {
+      java.util.Arrays.sort(files);
+      java.util.Collections.addAll(names, files);
+    }
+    return names;
   }
 
+  /** The Throwable kept (serialized) in the file; null when it holds none. */
   public static Throwable readCrashFile(File paramFile)
   {
-    return null;
+    try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(paramFile))) {
+      return (Throwable) in.readObject();
+    } catch (Exception e) {
+      return null;
+    }
   }
 
+  /** The file's text; null when it can't be read. */
   public static String readLogText(File paramFile)
   {
-    return null;
+    try {
+      return new String(java.nio.file.Files.readAllBytes(paramFile.toPath()), "UTF-8");
+    } catch (java.io.IOException e) {
+      return null;
+    }
   }
 }

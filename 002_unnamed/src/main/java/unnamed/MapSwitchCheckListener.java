@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import com.ixratia.debug.activity.MapSwitchActivity;
 
 /**
- * Radio group listener bound to MapSwitchActivity. Every checked change is ignored.
+ * Radio group listener bound to MapSwitchActivity: the option checked becomes the map provider.
  */
 public final class MapSwitchCheckListener
     implements RadioGroup.OnCheckedChangeListener
@@ -23,6 +23,11 @@ public final class MapSwitchCheckListener
     @Override
     public final void onCheckedChanged(RadioGroup radiogroup, int i)
     {
+        if (i == android.support.v7.appcompat.R.id.map_type_one) {
+            CityHelper.getInstance().setStatus(1);
+        } else if (i == android.support.v7.appcompat.R.id.map_type_two) {
+            CityHelper.getInstance().setStatus(2);
+        }
     }
 
     final MapSwitchActivity activity;

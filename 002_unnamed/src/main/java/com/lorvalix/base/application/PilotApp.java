@@ -26,6 +26,7 @@ import unnamed.JsonSerializer;
 import unnamed.LaunchState;
 import unnamed.LocationClientHolder;
 import unnamed.MonitorManager2;
+import unnamed.CrashHandler;
 import unnamed.NoOpGatekeeper;
 import unnamed.NoopAuthManager;
 import unnamed.NoopCryptoHelper;
@@ -150,6 +151,11 @@ public class PilotApp extends HostApplication {
         JsonSerializer.register();
         HttpClientManager2.init();
         ImageLoader3.init();
+        // a crash is kept as a log (the debug screen's crash logs) before the former handler gets it
+        if (Thread.getDefaultUncaughtExceptionHandler() != CrashHandler.getInstance()) {
+            CrashHandler.getInstance().defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
+        }
         reloadEnvironment();
         initServices();
         LaunchState.getInstance();

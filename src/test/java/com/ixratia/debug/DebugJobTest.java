@@ -1,0 +1,110 @@
+package com.ixratia.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixratia.debug.activity.ChooseServiceActivity;
+import com.ixratia.debug.activity.DebugSetActivity;
+import com.ixratia.debug.activity.GatekeeperTestActivity;
+import com.ixratia.debug.activity.LogActivity;
+import com.ixratia.debug.activity.MapSwitchActivity;
+import com.ixratia.debug.activity.PushTestActivity;
+import com.ixratia.debug.activity.ShowNetworkParaActivity;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.config.EnvConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiServer;
+
+/** The debug job: in a debug build a long press on the home title opens the debug settings and each debug screen from there. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppLauncher.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        EnvConfig.IS_DEBUG = false;
+    }
+
+    private static Activity open(Activity debug, int entry, Class<?> screen) {
+        AppLauncher.tap(debug, entry);
+        Activity opened = AppLauncher.follow(debug);
+        assertEquals(screen, opened.getClass());
+        return opened;
+    }
+
+    @Test
+    public void longPressOnTheHomeTitleOpensTheDebugScreens() throws Exception {
+        // a debug build (the test environments' IS_DEBUG)
+        EnvConfig.IS_DEBUG = true;
+        Activity main = AppLauncher.launch();
+        // a crash on a worker thread is kept as a log
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("debug job crash");
+        });
+        worker.start();
+        worker.join();
+        main.findViewById(R.id.home_title).performLongClick();
+        Activity debug = AppLauncher.follow(main);
+        assertEquals(DebugSetActivity.class, debug.getClass());
+
+        // server choice: a custom host is kept and becomes the base URL
+        Activity choose = open(debug, R.id.service_entry, ChooseServiceActivity.class);
+        String host = "http://localhost:" + server.getPort() + "/";
+        ((android.widget.EditText) choose.findViewById(R.id.custom_host_url_editview)).setText(host);
+        AppLauncher.tap(choose, R.id.custom_commit);
+        assertEquals(host, PilotApp.getBaseUrl());
+        assertEquals(host, unnamed.PrefsHelper.getString("customhosturl", ""));
+        AppLauncher.back(choose);
+
+        // crash logs: the crash above is listed
+        Activity log = open(debug, R.id.log_entry, LogActivity.class);
+        android.widget.ListView logs = log.findViewById(R.id.log_listview);
+        assertEquals(1, logs.getAdapter().getCount());
+        AppLauncher.back(log);
+
+        // map switch: the second provider checked becomes the map in use
+        Activity map = open(debug, R.id.map_switch, MapSwitchActivity.class);
+        AppLauncher.tap(map.findViewById(android.support.v7.appcompat.R.id.map_type_two));
+        assertEquals(2, unnamed.CityHelper.getInstance().getStatus());
+        AppLauncher.back(map);
+
+        Activity push = open(debug, R.id.push_test, PushTestActivity.class);
+        AppLauncher.back(push);
+        Activity network = open(debug, R.id.network_para, ShowNetworkParaActivity.class);
+        AppLauncher.tap(network, R.id.toggle_send);
+        assertTrue(network.getSharedPreferences("NetworkPara", 0).getBoolean("flagSend", false));
+        AppLauncher.back(network);
+
+        // switches: the row of the secret login switch asks the gateway again and shows its answer
+        server.getState().gates.put("Android_SecretLogin_Enable", true);
+        Activity gates = open(debug, R.id.gatekeeper_test, GatekeeperTestActivity.class);
+        android.view.ViewGroup rows = gates.findViewById(R.id.entry_container);
+        android.view.ViewGroup row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.ViewGroup candidate = (android.view.ViewGroup) rows.getChildAt(i);
+            if ("Android_SecretLogin_Enable".contentEquals(((android.widget.TextView) candidate.getChildAt(0)).getText())) {
+                row = candidate;
+            }
+        }
+        assertEquals("false", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
+        AppLauncher.tap(row.getChildAt(2));
+        assertEquals("true", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
+        assertTrue(server.getRequestLog().contains("lbscontrol"));
+    }
+}
