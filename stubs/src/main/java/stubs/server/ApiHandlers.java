@@ -646,7 +646,7 @@ final class ApiHandlers {
         c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
         c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
         c.put("isHaveMessage", o.fields.containsKey("_msgTime"));
-        if (o.driver != null && o.status != 0) {
+        if (!o.driver.isEmpty() && o.status != 0) {
             c.put("driverInfo", new JSONObject(o.driver));
         }
         long waited = (System.currentTimeMillis() - o.created) / 1000;

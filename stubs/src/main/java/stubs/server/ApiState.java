@@ -373,8 +373,11 @@ public final class ApiState {
         public final String kind;
         /** 0 waiting for a car, 1 serving (a driver on the way), 2 finished, 3 cancelled, 4 the driver arrived, 5 in service. */
         public int status = 0;
-        /** The driver serving the order, once one is: {driverName, driverPhone, vehicleNo, carbrand, carColor, lat, lon}. */
-        public Map<String, Object> driver;
+        /**
+         * The driver serving the order, once one is (empty until a test assigns one): {driverName, driverPhone,
+         * vehicleNo, carbrand, carColor, lat, lon}; a taxi's holds TCarRollOrderDriverInfo fields.
+         */
+        public final Map<String, Object> driver = new LinkedHashMap<String, Object>();
         public final Map<String, String> fields = new LinkedHashMap<String, String>();
         public final long created = System.currentTimeMillis();
         public boolean paid = false;
@@ -389,8 +392,6 @@ public final class ApiState {
          * found); null: from status. Tests set it, with the driver.
          */
         public Integer taxiState;
-        /** The taxi driver serving the order (TCarRollOrderDriverInfo fields); empty until a test assigns one. */
-        public final Map<String, Object> driver = new LinkedHashMap<String, Object>();
 
         Order(String orderId, long accountId, String kind) {
             this.orderId = orderId;

@@ -107,7 +107,7 @@ public class CancelOrderJobTest {
     /** A driver is on the way: cancelling costs the fee the stand-in tells, and the trip then waits for it to be paid. */
     @Test
     public void aDriverOnTheWayCostsTheCancelFee() {
-        order.driver = new LinkedHashMap<String, Object>(Map.of("driverName", "李师傅", "driverPhone", "13911112222",
+        order.driver.putAll(Map.of("driverName", "李师傅", "driverPhone", "13911112222",
                 "vehicleNo", "京A12345", "carbrand", "奥迪A6", "carColor", "黑色", "lat", "39.9200", "lon", "116.4100"));
         order.status = 1;
         for (int i = 0; i < 3; i++) {
