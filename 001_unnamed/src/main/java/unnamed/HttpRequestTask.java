@@ -169,7 +169,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
         if (mParams != null && mParams.size() > 0) {
             for (Map.Entry<String, String> entry : mParams.entrySet()) {
 
-                multipartBuilder.addTextBody(entry.getKey(), entry.getValue());
+                multipartBuilder.addTextBody(entry.getKey(), entry.getValue(), ContentType.create("text/plain", Charset.forName("UTF-8")));
             }
         }
         entity = multipartBuilder.build();

@@ -24,8 +24,23 @@ public final class CarTypeUtils {
       return types == null ? new ArrayList<CarTypeEntry>() : types;
    }
 
+   /**
+    * The car groups of the base data (car series), as car types; none while none is loaded.
+    */
    public static ArrayList<CarTypeEntry> getCarTypesByCode(String cityCode, String serviceType) {
-      return null;
+      ArrayList<CarTypeEntry> types = new ArrayList<CarTypeEntry>();
+      CarSeries[] series = FlightDataManager.InstanceHolder.getInstance().scheduleParser.getCarSeries();
+      if (series != null) {
+         for (CarSeries group : series) {
+            CarTypeEntry type = new CarTypeEntry();
+            type.groupId = String.valueOf(group.id);
+            type.groupName = group.name;
+            type.carDesc = group.desc;
+            type.picPath = group.imageUrl;
+            types.add(type);
+         }
+      }
+      return types;
    }
 
    public static String getServiceTypeName(String serviceType) {

@@ -90,7 +90,9 @@ public final class CityLookup {
 
     @SuppressWarnings("unused")
     public static boolean isDomesticCity(String cityName) {
-        return false;
+        // domestic: a city (by id) of the app's city table, which holds no overseas city
+        return TextUtils.isDigitsOnly(cityName) && !TextUtils.isEmpty(cityName)
+                && FlightDataManager.InstanceHolder.getInstance().getTripItem(Integer.parseInt(cityName)) != null;
     }
 
     @SuppressWarnings("unused")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -27,12 +28,12 @@ public final class CustomIconAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return null;
+        return list.get(position);
     }
 
     @Override
@@ -47,7 +48,25 @@ public final class CustomIconAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        // An icon: its picture (the preset one's own, else its url) and its name.
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.custom_icon_layout, parent, false);
+            holder = new ViewHolder();
+            holder.iconImage = (ImageView) convertView.findViewById(R.id.icon);
+            holder.titleText = (TextView) convertView.findViewById(R.id.customed_icon_name);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        CustomIconInfo icon = list.get(position);
+        if (icon.imgResId != 0) {
+            holder.iconImage.setImageResource(icon.imgResId);
+        } else {
+            SdkProviders.getImageLoader().displayImage(icon.url, holder.iconImage, R.drawable.custom_bc0, R.drawable.custom_bc0);
+        }
+        holder.titleText.setText(icon.name);
+        return convertView;
     }
 
     /**

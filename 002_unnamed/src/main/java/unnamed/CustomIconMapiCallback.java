@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.custom.CustomIconActivity;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Accepts any payload type. Success and failure always return false, and isShowToast always
- * returns true.
+ * Accepts any payload type; isShowToast always returns true.
  */
 public final class CustomIconMapiCallback extends HttpMapiCallback<HttpMapiResponse<?>> {
     static {
@@ -19,9 +20,12 @@ public final class CustomIconMapiCallback extends HttpMapiCallback<HttpMapiRespo
         this.activity = activity;
     }
 
+    /** The server keeps the icon: the page closes (the home row reloads when it shows again). */
     @Override
     public final boolean success(HttpMapiResponse<?> httpMapiResponse) {
-        return false;
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+        return true;
     }
 
     @Override

@@ -16,12 +16,16 @@ public final class CustomManageRequestCallback extends HttpMapiCallback<HttpMapi
     }
 
     @Override
+    /** The edit is saved: editing may start again, and the grid shows what the server keeps. */
     public final boolean success(HttpMapiResponse<?> response) {
-        return false;
+        activity.editEnabled = true;
+        CustomManageActivity.reloadIcons(activity);
+        return true;
     }
 
     @Override
     public final boolean failure(boolean appError, Object error) {
+        activity.editEnabled = true;
         return false;
     }
 

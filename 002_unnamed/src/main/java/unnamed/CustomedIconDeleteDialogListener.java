@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.custom.CustomManageActivity;
 import com.ixratia.ucar.custom.CustomedIcon;
 
 /**
@@ -15,7 +18,15 @@ public final class CustomedIconDeleteDialogListener extends DialogListener {
     }
 
     @Override
+    /** Yes: the icon leaves the grid and is deleted when the edit is saved. */
     public final void onLeftButtonClick(int param) {
+        CustomManageActivity activity = CustomedIcon.getActivity(icon);
+        if (TextUtils.isEmpty(icon.iconInfo.speedyId)) {
+            activity.deletedUnsavedIcons.add(icon.iconInfo);
+        } else {
+            activity.deletedIcons.add(icon.iconInfo);
+        }
+        CustomedIcon.removeFromParent(icon);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.edog.ELibrary;
@@ -22,5 +23,13 @@ public final class HomeContainerLayoutListener implements ViewTreeObserver.OnGlo
 
     @Override
     public final void onGlobalLayout() {
+        // The container came into view (the custom tab): the icons are shown and reloaded.
+        boolean shown = container.getVisibility() == View.VISIBLE;
+        if (shown != HomeCustomContainer.isVisible(container)) {
+            HomeCustomContainer.setVisible(container, shown);
+            if (shown) {
+                HomeCustomContainer.refresh(container);
+            }
+        }
     }
 }

@@ -561,7 +561,7 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
                             request.setImageUploadFile(SdkProviders.getImageLoader().getCacheManager().getCacheFile(localImageUrl));
                         }
                         request.setParams(params);
-                        MapiRequestDispatcher.send(CustomIconActivity.this, request, new CustomIconMapiCallback(this));
+                        MapiRequestDispatcher.sendMulti(CustomIconActivity.this, request, new CustomIconMapiCallback(this));
                     }
                 }
                 break;

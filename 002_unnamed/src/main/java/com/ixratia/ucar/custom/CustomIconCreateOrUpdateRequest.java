@@ -349,7 +349,40 @@ public class CustomIconCreateOrUpdateRequest extends HttpMultiMapiRequest {
         return "custom/customiconcreateorupdate";
     }
 
+    /** Takes the icon's values from the form, slot by slot as CustomIconActivity fills it. */
     public void setParams(CustomFormData customFormData) {
+        speedyId = customFormData.speedyId;
+        name = customFormData.contactName;
+        imageUploadFile = imageUploadFile != null ? imageUploadFile : customFormData.imageUploadFile;
+        url = customFormData.contactPhone;
+        type = customFormData.companyName;
+        marketingId = customFormData.companyAddress;
+        isDisplay = customFormData.bankAccount;
+        isPre = customFormData.bankName;
+        sortId = customFormData.taxNumber;
+        isGps = customFormData.invoiceTitle;
+        isPassengerSms = customFormData.invoiceEmail;
+        driverMessage = customFormData.postalCode;
+        estimateCarType = customFormData.province;
+        startCityId = customFormData.city;
+        estimateBoardPosition = customFormData.district;
+        estimateBoardPositionDetail = customFormData.street;
+        estimateBoardLon = customFormData.idNumber;
+        estimateBoardLat = customFormData.licenseNumber;
+        endCityId = customFormData.licenseImageUrl;
+        endPosition = customFormData.idCardFrontUrl;
+        endPositionDetail = customFormData.idCardBackUrl;
+        estimateOffLon = customFormData.logoUrl;
+        estimateOffLat = customFormData.bizLicenseUrl;
+        isSelf = customFormData.contractUrl;
+        passengerName = customFormData.remark;
+        passengerMobile = customFormData.tag;
+        passengerCountryCode = customFormData.sourceChannel;
+        cityId = customFormData.customerType;
+        accountType = customFormData.status;
+        accountId = customFormData.customName;
+        acceptCooperation = customFormData.acceptCooperation;
+        busType = customFormData.busType;
     }
 
     public void setFilePartName(String filePartName) {

@@ -98,18 +98,38 @@ public final class CustomedIcon extends RelativeLayout implements CustomManageAc
     }
     
     public final IconType getIconType() {
-        return null;
+        if (IconType.Type_Add.getType().equals(iconInfo.type)) {
+            return IconType.Type_Add;
+        }
+        return IconType.Type_Market.getType().equals(iconInfo.type) ? IconType.Type_Market : IconType.Type_Customed;
     }
     
+    /** On the manage screen the icon follows its mode (editing or not). */
     @Override
     protected final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (activity != null) {
+            activity.mListeners.add(this);
+            onModeChanged(activity.editMode);
+        }
     }
     
     @Override
     protected final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (activity != null) {
+            activity.mListeners.remove(this);
+        }
     }
     
+    /** While editing the icon shakes and shows its delete mark. */
     public final void setShaking(boolean shaking) {
+        shakeMark.setVisibility(shaking ? View.VISIBLE : View.GONE);
+        if (shaking) {
+            startAnimation(shakeAnimation);
+        } else {
+            clearAnimation();
+        }
     }
     
     public final void resetState(){
@@ -149,6 +169,8 @@ public final class CustomedIcon extends RelativeLayout implements CustomManageAc
     
     @Override
     public final void onModeChanged(int mode) {
+        mState = mode;
+        setShaking(mode == 1 && getIconType() != IconType.Type_Add);
     }
     
     // 从所在的 DraggableGridView 中移除

@@ -42,5 +42,9 @@ public class DraggableGridViewUp extends DraggableGridView {
     
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // the given width, and the height of the rows of icons it lays out
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int rows = columns == 0 ? 0 : (getChildCount() + columns - 1) / columns;
+        setMeasuredDimension(getMeasuredWidth(), padding + rows * (itemHeight + padding));
     }
 }

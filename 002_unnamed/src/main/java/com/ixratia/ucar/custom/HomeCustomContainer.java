@@ -2,6 +2,7 @@ package com.ixratia.ucar.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import java.util.List;
 import unnamed.CustomIconAdapter;
 import unnamed.CustomIconView;
 import unnamed.HomeContainerLayoutListener;
+import unnamed.HomeCustomContainerClickListener;
+import unnamed.HomeCustomItemClickListener;
 import unnamed.HomeCustomPresenter;
 
 public class HomeCustomContainer extends FrameLayout implements CustomIconView<HomeCustomPresenter> {
@@ -53,6 +56,18 @@ public class HomeCustomContainer extends FrameLayout implements CustomIconView<H
     
     @Override
     protected void onFinishInflate() {
+        super.onFinishInflate();
+        // The icon row (a tap books, edits or adds an icon), its empty hint and the manage entry;
+        // the presenter loads the account's icons into it.
+        LayoutInflater.from(getContext()).inflate(R.layout.custom_icons_layout, this);
+        iconList = (HorizontalListView) findViewById(R.id.custom_list_horizontal);
+        emptyView = (TextView) findViewById(R.id.custom_icons_empty);
+        iconManager = new CustomIconAdapter(getContext());
+        iconList.setAdapter(iconManager);
+        iconList.setOnItemClickListener(new HomeCustomItemClickListener(this));
+        findViewById(R.id.custom_icons_manage).setOnClickListener(new HomeCustomContainerClickListener(this));
+        dataSource = new HomeCustomPresenter(getContext());
+        dataSource.view = this;
     }
     
     @Override
@@ -65,6 +80,9 @@ public class HomeCustomContainer extends FrameLayout implements CustomIconView<H
     
     @Override
     public final void showCustomIcons(List<CustomIconInfo> customIconModels) {
+        iconManager.setList(customIconModels);
+        iconManager.notifyDataSetChanged();
+        emptyView.setVisibility(customIconModels == null || customIconModels.isEmpty() ? VISIBLE : GONE);
     }
     
     public final HomeCustomPresenter getDataSource() {

@@ -34,6 +34,6 @@ public class CustomIconRequest extends HttpMapiRequest {
 
     @Override
     public String apiPath() {
-        return null;
+        return "trip/customicon";
     }
 }

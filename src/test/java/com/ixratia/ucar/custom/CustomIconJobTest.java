@@ -1,0 +1,192 @@
+package com.ixratia.ucar.custom;
+
+import static com.ixratia.ucar.book.BookingJobTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixratia.core.OrderTypeTab;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.fragment.UCarPickFragment;
+import com.ixratia.ucar.book.widget.HorizontalListView;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
+import com.ixratia.ucar.trip.mode.CustomIconInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+
+/** Custom icons: the custom tab's preset icon makes an icon for a trip; the icon, tapped, books that trip. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomIconJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        System.setProperty("standin.places", "北京站|毛家湾胡同甲13号|39.9029|116.4270|北京|010;"
+                + "国贸大厦|建国门外大街1号|39.9087|116.4594|北京|010");
+        server = AppLauncher.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+        System.clearProperty("standin.places");
+    }
+
+    @Test
+    public void makeAnIconThenBookWithIt() {
+        ApiState.Account account = server.getState().createAccount("13800138040", "86");
+        AppLauncher.loginAs(server, account);
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        OrderTypeTab tabs = (OrderTypeTab) pick.getView().findViewById(R.id.home_order_type_tab);
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(4));
+        AppLauncher.frames(main);
+        // no icon yet: the row holds the preset "custom" entry, which opens the icon page
+        HorizontalListView row = (HorizontalListView) pick.customContainer.findViewById(R.id.custom_list_horizontal);
+        assertEquals(1, row.getAdapter().getCount());
+        tapIcon(row, 0);
+        Activity page = AppLauncher.follow(main);
+        assertEquals(CustomIconActivity.class, page.getClass());
+
+        // no name: the page refuses to save
+        AppLauncher.tap(page, R.id.confirm_textView);
+        assertEquals(page.getString(R.string.common_please_input_name),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+
+        pickFirstFound(page, R.id.custom_icon_start_address, "北京站", 1);
+        pickFirstFound(page, R.id.custom_icon_end_address, "国贸", 0);
+        AppLauncher.type(page, R.id.custom_icon_name_EditText, "上班");
+        // a tap on the icon orders at once
+        AppLauncher.tap(page, R.id.service_is_pre_CheckBox);
+        AppLauncher.tap(page, R.id.confirm_textView);
+        assertTrue(page.isFinishing());
+        assertEquals(1, account.customIcons.size());
+        assertEquals("国贸大厦", account.customIcons.get(0).get("endPosition"));
+
+        // back home, the row lists the new icon before the preset one; a tap books its trip
+        main = AppLauncher.back(page);
+        assertEquals(2, row.getAdapter().getCount());
+        assertEquals("上班", ((CustomIconInfo) row.getAdapter().getItem(0)).name);
+        assertTrue(server.getState().orders.isEmpty());
+        tapIcon(row, 0);
+        assertEquals(1, server.getState().orders.size());
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("北京站", order.fields.get("startpoint"));
+        assertEquals("国贸大厦", order.fields.get("endPoint"));
+        assertEquals("14", order.fields.get("serviceType"));
+        DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
+        assertTrue(dispatch != null && dispatch.isVisible());
+        assertFalse(main.isFinishing());
+    }
+
+    /** The manage page: an icon is renamed on its icon page; in edit mode another is deleted; the stand-in keeps both changes. */
+    @Test
+    public void editAndDeleteIcons() {
+        ApiState.Account account = server.getState().createAccount("13800138041", "86");
+        AppLauncher.loginAs(server, account);
+        account.customIcons.add(icon("11", "回家", "1"));
+        account.customIcons.add(icon("12", "健身", "2"));
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        OrderTypeTab tabs = (OrderTypeTab) pick.getView().findViewById(R.id.home_order_type_tab);
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(4));
+        AppLauncher.frames(main);
+        AppLauncher.tap(pick.customContainer.findViewById(R.id.custom_icons_manage));
+        CustomManageActivity manage = (CustomManageActivity) AppLauncher.follow(main);
+        assertEquals(2, manage.iconGrid.getChildCount());
+
+        // a tap opens the icon's page: a new name is saved on the same icon
+        tapGridIcon(manage, 0);
+        Activity page = AppLauncher.follow(manage);
+        assertEquals(CustomIconActivity.class, page.getClass());
+        ((TextView) page.findViewById(R.id.custom_icon_name_EditText)).setText("回家了");
+        AppLauncher.tap(page, R.id.confirm_textView);
+        assertTrue(page.isFinishing());
+        assertEquals("回家了", account.customIcons.get(0).get("name"));
+        assertEquals(2, account.customIcons.size());
+        manage = (CustomManageActivity) AppLauncher.back(page);
+
+        // edit mode: a tap on an icon asks to delete it; yes, then done saves the grid
+        AppLauncher.tap(manage, R.id.commitText);
+        tapGridIcon(manage, 1);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE));
+        assertEquals(1, manage.iconGrid.getChildCount());
+        AppLauncher.tap(manage, R.id.commitText);
+        assertEquals(1, account.customIcons.size());
+        assertEquals("11", account.customIcons.get(0).get("speedyId"));
+    }
+
+    private static java.util.Map<String, Object> icon(String speedyId, String name, String sortId) {
+        java.util.Map<String, Object> icon = new java.util.LinkedHashMap<String, Object>();
+        icon.put("speedyId", speedyId);
+        icon.put("name", name);
+        icon.put("type", "5");
+        icon.put("isDisplay", "1");
+        icon.put("isPre", "1");
+        icon.put("isGps", "0");
+        icon.put("sortId", sortId);
+        icon.put("startCityId", "1");
+        icon.put("estimateBoardPosition", "北京站");
+        icon.put("estimateBoardLat", "39.9029");
+        icon.put("estimateBoardLon", "116.427");
+        icon.put("endCityId", "1");
+        icon.put("endPosition", "国贸大厦");
+        icon.put("estimateOffLat", "39.9087");
+        icon.put("estimateOffLon", "116.4594");
+        return icon;
+    }
+
+    /** A tap on the manage grid's icon at that position. */
+    private static void tapGridIcon(CustomManageActivity manage, int position) {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        manage.iconGrid.itemClickListener.onItemClick(null, manage.iconGrid.getChildAt(position), position, 0);
+        AppLauncher.idle();
+    }
+
+    /** A tap on the row's icon at that position. */
+    private static void tapIcon(HorizontalListView row, int position) {
+        try {
+            // a user's taps come apart (the app drops quick repeats)
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        HorizontalListView.fetchClickListener(row).onItemClick(row, null, position, position);
+        AppLauncher.idle();
+    }
+
+    /** Opens the address picker from the page's entry, types the keyword and takes the first place found. */
+    private static void pickFirstFound(Activity page, int entry, String keyword, int firstRow) {
+        AppLauncher.tap(page, entry);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        Activity addresses = AppLauncher.start(intent);
+        AppLauncher.type(addresses, R.id.cet_address_search_keyword, keyword);
+        ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
+        AppLauncher.tap(list.getChildAt(firstRow).findViewById(firstRow == 0 ? R.id.address_row_layout : R.id.address_set_favorite_layout));
+        shadowOf(page).receiveResult(intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        AppLauncher.idle();
+    }
+}
