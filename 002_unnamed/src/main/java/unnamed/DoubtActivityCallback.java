@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.activity.DoubtActivity;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -37,6 +40,11 @@ public final class DoubtActivityCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<?> httpMapiResponse) {
-        return false;
+        // sent: the page closes telling the caller a doubt was raised (isTripDissent)
+        Intent intent = new Intent();
+        intent.putExtra("isTripDissent", true);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+        return true;
     }
 }

@@ -24,5 +24,8 @@ public final class DoubtOptionListener implements RadioGroup.OnCheckedChangeList
 	@Override
 	public final void onCheckedChanged(final RadioGroup group,
 			final int checkedId) {
+		// the type's id is the button's id; a doubt can be sent once a type is chosen
+		DoubtActivity.setAbnorTypeId(activity, String.valueOf(checkedId));
+		DoubtActivity.getSubmitButton(activity).setEnabled(true);
 	}
 }

@@ -29,8 +29,8 @@ final class TripFeeDetailListener implements TripFeeDetailViewModel.FeeDetailCal
         view.hideLoading();
         if (model.feeEntry != null) {
             view.showTripFeeDetail(model.feeEntry);
-        } else {
-            view.showEmpty();
         }
+        // draws the page from the detail kept (nothing until one has arrived)
+        view.showEmpty();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
+import com.ixratia.ucar.trip.mapi.tripdetail.OrderDoubtTypeViewModel;
 import com.lorvalix.base.view.MoreWidget;
 
 /**
@@ -19,6 +20,11 @@ public final class TripFeeMoreListenerAlt implements MoreWidget.ItemAction {
     }
 
     @Override
+    /**
+     * 费用疑问: the doubt types the server offers, then the doubt page (showDoubtTypes).
+     */
     public final void run() {
+        OrderDoubtTypeViewModel model = new OrderDoubtTypeViewModel(activity);
+        model.setCallback(new OrderDoubtTypeListener2(activity.getPresenter(), model));
     }
 }

@@ -278,9 +278,11 @@ final class ApiHandlers2 {
             return new Reply(c);
         });
         h.put("trip/orderdoubttype", call -> {
-            ApiState.Order o = ownOrder(call, "orderId");
+            // the app asks the types without an order (OrderDoubtTypeRequest has no fields)
+            ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
+            call.account();
             JSONObject c = new JSONObject(true);
-            c.put("abnorDesc", o.fields.containsKey("_doubt") ? "您已提交过疑问，客服处理中" : "请选择您对费用的疑问");
+            c.put("abnorDesc", o != null && o.fields.containsKey("_doubt") ? "您已提交过疑问，客服处理中" : "请选择您对费用的疑问");
             c.put("abnorTypes", copy(state.doubtTypes));
             return new Reply(c);
         });
@@ -1147,11 +1149,15 @@ final class ApiHandlers2 {
         c.put("carType", firstOf(o.fields, "carTypeIds"));
         c.put("status", o.status);
         c.put("price", (int) Math.round(fee * 100));
-        c.put("abnormalable", Boolean.FALSE);
+        // a finished trip's fee may be disputed
+        c.put("abnormalable", o.status == 2);
+        c.put("abnormalDispName", "费用疑问");
         c.put("top", List.of(String.format(Locale.US, "%.2f元", fee)));
         c.put("bottom", new ArrayList<Object>());
         c.put("waitPayDesc", o.status == 2 && !o.paid ? "待支付" : "");
-        c.put("feeList", List.of(String.format(Locale.US, "里程%.1f公里|%.2f元", dbl(firstOf(o.fields, "estimateDistance")), fee)));
+        // each fee row as the app's ActualFeeInfoEntry JSON (name, value)
+        c.put("feeList", List.of(new JSONObject(true).fluentPut("name", String.format(Locale.US, "里程%.1f公里", dbl(firstOf(o.fields, "estimateDistance"))))
+                .fluentPut("value", String.format(Locale.US, "%.2f元", fee)).toJSONString()));
         c.put("isCompany", !firstOf(o.fields, "companyId").isEmpty());
         c.put("isPassenger", Boolean.TRUE);
         c.put("isPayer", Boolean.TRUE);

@@ -8,10 +8,14 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.trip.activity.DoubtActivity;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
+import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
+import com.lorvalix.base.view.MoreWidget;
 import com.ixratia.ucar.trip.fragment.AppraisedTripFragment;
 
 import org.junit.After;
@@ -67,6 +71,30 @@ public class TripDetailJobTest {
         // the detail asks again: appraised (5200)
         assertTrue(((android.support.v4.app.FragmentActivity) detail).getSupportFragmentManager()
                 .findFragmentById(R.id.trip_detail_fragment) instanceof AppraisedTripFragment);
+    }
+
+    /** The fee detail from the trip, and a doubt about the fee: a type must be chosen before it can be sent. */
+    @Test
+    public void feeDetailAndDoubt() {
+        Activity detail = openTrip();
+        AppLauncher.tap(detail.findViewById(R.id.trip_detail_fragment).findViewById(R.id.order_fee_detail));
+        Activity fee = AppLauncher.follow(detail);
+        assertEquals(TripFeeDetailActivity.class, fee.getClass());
+        assertTrue(AppLauncher.texts(fee).toString(), AppLauncher.texts(fee).contains("66.60元"));
+        // the title's more menu: the doubt entry the stand-in names
+        AppLauncher.tap(fee, R.id.more);
+        ListView menu = (ListView) fee.findViewById(R.id.item_list);
+        assertEquals("费用疑问", ((MoreWidget.MenuItem) menu.getItemAtPosition(1)).content);
+        AppLauncher.tapItem(menu, 1);
+        Activity doubt = AppLauncher.follow(fee);
+        assertEquals(DoubtActivity.class, doubt.getClass());
+        // nothing chosen: nothing to send
+        assertFalse(doubt.findViewById(R.id.submit_button).isEnabled());
+        AppLauncher.tap(doubt.findViewById(2));
+        AppLauncher.type(doubt, R.id.details_input, "多收了高速费");
+        AppLauncher.tap(doubt, R.id.submit_button);
+        assertEquals("2:多收了高速费", order.fields.get("_doubt"));
+        assertTrue(doubt.isFinishing());
     }
 
     /** A finger on the star and off it, as a user rates. */
