@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
 import com.ixratia.tcar.trip.fragment.TCarAppraiseTripFragment;
 import com.ixratia.ucar.trip.mapi.appraisedriver.AppraiseDriverResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -21,9 +22,16 @@ public final class AppraiseDriverCallback extends HttpMapiCallback<HttpMapiRespo
         this.fragment = fragment;
     }
 
+    /** The appraisal is kept: the trip detail leaves the form and reloads (the trip shows appraised). */
     @Override
     public final boolean success(HttpMapiResponse<AppraiseDriverResponse> response) {
-        return false;
+        if (fragment.getActivity() instanceof TCarTripDetailActivity && !fragment.getActivity().isFinishing()) {
+            TCarTripDetailActivity activity = (TCarTripDetailActivity) fragment.getActivity();
+            activity.inAppraiseMode = false;
+            activity.initTitle(activity.getString(2131035378));
+            TCarTripDetailActivity.reloadTripDetail(activity);
+        }
+        return true;
     }
 
     @Override

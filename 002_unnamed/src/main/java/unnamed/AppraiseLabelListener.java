@@ -17,7 +17,9 @@ public final class AppraiseLabelListener implements AppraiseLabelView.TagSelectL
     }
 
     /**
-     * Empty body, so every change in tag selection is ignored.
+     * A label picked or the last one dropped: submit follows.
      */
-    public final void onTagsEmptyChanged(boolean flag) {}
+    public final void onTagsEmptyChanged(boolean flag) {
+        fragment.showProgress(fragment.getPresenter().score);
+    }
 }

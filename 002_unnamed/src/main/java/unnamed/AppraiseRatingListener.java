@@ -17,7 +17,13 @@ public final class AppraiseRatingListener implements SzRatingBigBar.RatingListen
     }
 
     /**
-     * Receives each new rating, but the empty body reacts to none.
+     * A rating: it becomes the score (and its words), the appraisal form opens, and submit follows
+     * the score.
      */
-    public final void onRatingChanged(int rating) {}
+    public final void onRatingChanged(int rating) {
+        fragment.getPresenter().score = rating;
+        fragment.showRetry(rating);
+        fragment.onLoadSuccess();
+        fragment.showProgress(rating);
+    }
 }

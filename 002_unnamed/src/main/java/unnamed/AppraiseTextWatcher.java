@@ -19,7 +19,7 @@ public final class AppraiseTextWatcher implements TextWatcher {
     }
 
     /**
-     * All three watcher callbacks are empty, so editing the comment triggers nothing here.
+     * A changed remark: submit follows (a low score needs a label or five characters).
      */
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
@@ -28,5 +28,7 @@ public final class AppraiseTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
     @Override
-    public final void afterTextChanged(Editable editable) {}
+    public final void afterTextChanged(Editable editable) {
+        fragment.showProgress(fragment.getPresenter().score);
+    }
 }

@@ -23,13 +23,26 @@ public final class DriverLabelAppraiseCallback extends HttpMapiCallback<HttpMapi
         this.host = presenter;
     }
 
+    /** The labels a passenger may pick are kept; the stars take ratings from now on. */
     @Override
     public final boolean success(HttpMapiResponse<TCarAppraiseDriverLabelResponse> response) {
-        return false;
+        TCarAppraiseDriverLabelResponse content = response.getContent();
+        if (content != null) {
+            host.driverLabels = content.getDescList();
+        }
+        if (host.isViewAttached()) {
+            ((FragmentCallback) host.getView()).onLoadStart();
+        }
+        return true;
     }
 
+    /** No labels: their row hides, and the stars still take ratings. */
     @Override
     public final boolean failure(boolean flag, Object obj) {
+        if (host.isViewAttached()) {
+            ((FragmentCallback) host.getView()).onLoadFailure();
+            ((FragmentCallback) host.getView()).onLoadStart();
+        }
         return false;
     }
 

@@ -13,7 +13,7 @@ public final class TripDetailReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Activity given at construction. onReceive has an empty body and ignores every intent.
+     * Activity given at construction.
      */
     final TCarTripDetailActivity activity;
 
@@ -22,6 +22,9 @@ public final class TripDetailReceiver extends BroadcastReceiver {
         this.activity = activity;
     }
 
+    /** The trip's pay mode changed (push TCAR_PAY_MODE): the detail is asked for again. */
     @Override
-    public final void onReceive(Context context, Intent intent) {}
+    public final void onReceive(Context context, Intent intent) {
+        TCarTripDetailActivity.reloadTripDetail(activity);
+    }
 }

@@ -20,9 +20,19 @@ public final class TripPayCallback extends HttpMapiCallback<HttpMapiResponse<TCa
         this.activity = activity;
     }
 
+    /** Paid: the trip detail reloads (the trip is to be appraised); otherwise the server says why. */
     @Override
     public final boolean success(HttpMapiResponse<TCarTripPayResponse> response) {
-        return false;
+        TCarTripPayResponse content = response.getContent();
+        if (content == null || activity.isFinishing()) {
+            return true;
+        }
+        if (content.getStatus() == 1) {
+            TCarTripDetailActivity.reloadTripDetail(activity);
+        } else {
+            TCarTripDetailActivity.showDialog(activity, content.getMsg());
+        }
+        return true;
     }
 
     @Override

@@ -1341,14 +1341,22 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
+    /**
+     * A taxi trip: its trip status code (ApiHandlers.tripStatus), the driver, and the fare (the
+     * metered fee the trip ended with, else the estimate) plus the tip booked.
+     */
     private Reply tcarTripDetail(Call call) {
         ApiState.Order o = ownOrder(call, "orderId");
-        double fee = dbl(firstOf(o.fields, "fee", "estimateFee"));
+        double fee = dbl(firstOf(o.fields, "fee", "estimateFee")) + dbl(firstOf(o.fields, "tip"));
         String money = String.format(Locale.US, "%.2f", fee);
         JSONObject c = new JSONObject(true);
         c.put("orderId", o.orderId);
         c.put("orderNo", o.orderId);
-        c.put("status", o.status);
+        c.put("status", ApiHandlers.tripStatus(o));
+        c.put("driverInfo", new JSONObject(new LinkedHashMap<String, Object>(o.driver)));
+        c.put("payType", String.valueOf(call.account().payTypeId));
+        c.put("payableMoneyUnSingle", o.paid ? "0.00" : money);
+        c.put("isShowPhone", !o.driver.isEmpty());
         c.put("boardLat", dbl(firstOf(o.fields, "startlatitude", "estimateBoardLat")));
         c.put("boardLon", dbl(firstOf(o.fields, "startlongitude", "estimateBoardLon")));
         c.put("offLat", dbl(firstOf(o.fields, "endlatitude", "estimateOffLat")));

@@ -81,15 +81,31 @@ public class SzRatingBigBar extends LinearLayout implements OnTouchListener {
         starFive.setOnTouchListener(this);
     }
 
+    /** The first stars up to the rating light up, the others go dark. */
     public final void setProgress(int progress) {
+        this.progress = progress;
+        ImageView[] stars = {starOne, starTwo, starThree, starFour, starFive};
+        for (int i = 0; i < stars.length; i++) {
+            stars[i].setImageDrawable(i < progress ? ratingDrawableLight : ratingDrawableBlack);
+        }
     }
 
     public final void attachRatingListener(View mainView, RatingListener ratingListener) {
+        this.ratingView = mainView;
+        this.ratingListener = ratingListener;
     }
 
+    /** A star lifted from (the end of a tap) rates that many stars, and the listener hears it. */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return false;
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            int rating = v == starOne ? 1 : v == starTwo ? 2 : v == starThree ? 3 : v == starFour ? 4 : 5;
+            setProgress(rating);
+            if (ratingListener != null) {
+                ratingListener.onRatingChanged(rating);
+            }
+        }
+        return true;
     }
 
 }
