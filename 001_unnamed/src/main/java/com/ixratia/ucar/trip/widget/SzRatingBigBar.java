@@ -93,6 +93,7 @@ public class SzRatingBigBar extends LinearLayout implements OnTouchListener {
     }
 
     public final void attachRatingListener(View mainView, RatingListener ratingListener) {
+        this.ratingView = mainView;
         this.ratingListener = ratingListener;
     }
 
