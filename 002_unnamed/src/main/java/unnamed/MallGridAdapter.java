@@ -3,34 +3,40 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.edog.ELibrary;
 import com.ixratia.mall.activity.MallActivity;
+import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
 /**
- * Every method returns an empty value: count 0, null item and view, id 0. A grid bound to it stays
- * empty whatever size is.
+ * The rows of MallActivity's list mode: one image a promotion; a row shown counts as seen (its
+ * image's real version is kept).
  */
 public final class MallGridAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        ImageView image = view instanceof ImageView ? (ImageView) view : new ImageView(activity);
+        PromotionContentDto dto = (PromotionContentDto) getItem(i);
+        SdkProviders.getImageLoader().displayImage(dto.getImgUrl(), image);
+        MallActivity.getImageVersions(activity).put(dto.getImgUrl(), dto.getVersionTs());
+        return image;
     }
 
     @Override
     public final long getItemId(int i) {
-        return 0L;
+        return i;
     }
 
     @Override
     public final Object getItem(int i) {
-        return null;
+        return MallActivity.getList(activity).get(i);
     }
 
     @Override
     public final int getCount() {
-        return 0;
+        return size;
     }
 
     public MallGridAdapter(MallActivity mallActivity, int i){super();activity = mallActivity;size = i;}

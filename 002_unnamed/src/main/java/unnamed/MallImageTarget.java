@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import com.edog.ELibrary;
 
 /**
- * Bitmap callback tied to one ImageView and its container. Both onBitmapLoaded and onDone do
- * nothing.
+ * Bitmap callback tied to one ImageView and its container: the loaded image shows in the view.
  */
 final class MallImageTarget extends BitmapCallbackAdapter {
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap) {}
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        imageView.setImageBitmap(bitmap);
+    }
 
     @Override
     public final void onDone() {}

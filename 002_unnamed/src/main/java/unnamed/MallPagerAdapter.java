@@ -3,32 +3,39 @@ package unnamed;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.edog.ELibrary;
 import com.ixratia.mall.activity.MallActivity;
+import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
 /**
- * getCount returns 0 regardless of size, and instantiateItem returns null, so a pager using this
- * adapter has no pages.
+ * One page a promotion of MallActivity's list: its image, loaded from its address.
  */
 public final class MallPagerAdapter extends PagerAdapter {
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {}
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        viewGroup.removeView((View) obj);
+    }
 
     @Override
     public final int getCount() {
-        return 0;
+        return size;
     }
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        return null;
+        ImageView image = new ImageView(activity);
+        viewGroup.addView(image);
+        SdkProviders.getImageLoader().loadBitmap(((PromotionContentDto) MallActivity.getList(activity).get(i)).getImgUrl(),
+                new MallImageTarget(this, image, viewGroup));
+        return image;
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        return false;
+        return view == obj;
     }
 
     public MallPagerAdapter(MallActivity mallActivity, int i){super();activity = mallActivity;size = i;}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.lorvalix.base.cache.promotion.cache.PromotionCache;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -26,12 +27,36 @@ final class PromotionIndexHandler extends HttpMapiCallback<HttpMapiResponse<Arra
 
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<PromotionDto>> response) {
-        return false;
+        // The answer's promotion for this position is kept per type and goes to the listener
+        // (null when the server runs none there).
+        PromotionDto dto = null;
+        for (int i = 0; response.getContent() != null && i < response.getContent().size(); i++) {
+            if (response.getContent().get(i) != null && response.getContent().get(i).getPositionValue() == index) {
+                dto = response.getContent().get(i);
+            }
+        }
+        if (dto != null) {
+            PromotionCache cache = new PromotionCache();
+            cache.setPromotionId(index);
+            cache.setTimestamp(System.currentTimeMillis());
+            cache.setPromotionDto(dto);
+            manager.cacheMap.put(index, cache);
+        }
+        if (listener != null) {
+            listener.onPromotionLoaded(dto);
+        }
+        return true;
     }
 
+    /**
+     * Promotions are optional: the listener hears that none came, without a message.
+     */
     @Override
     public final boolean failure(boolean isMapiSend, Object result) {
-        return false;
+        if (listener != null) {
+            listener.onPromotionLoaded(null);
+        }
+        return true;
     }
 
     /**

@@ -22,12 +22,20 @@ final class PromotionResponseHandler extends HttpMapiCallback<HttpMapiResponse<A
 
     @Override
     public final boolean success(HttpMapiResponse<ArrayList<PromotionDto>> response) {
-        return false;
+        // The full list replaces what an earlier answer left.
+        manager.promotions.clear();
+        if (response.getContent() != null) {
+            manager.promotions.addAll(response.getContent());
+        }
+        return true;
     }
 
+    /**
+     * Promotions are optional: nothing is shown; the next load asks again.
+     */
     @Override
     public final boolean failure(boolean isMapiSend, Object result) {
-        return false;
+        return true;
     }
 
     /**

@@ -22,5 +22,12 @@ public final class PromotionShowListener
     }
     
     @Override
-    public final void onPromotionLoaded(PromotionDto dto) {}
+    public final void onPromotionLoaded(PromotionDto dto)
+    {
+        // The home promotion is compared with the images seen of it before.
+        controller.promotion = dto;
+        if (dto != null)
+            controller.onPromotionsLoaded(dto.getItemReList(),
+                    PromotionController.parseCounts(PrefsHelper.getString(PromotionController.createTag(dto.getIsNewMember()), "")));
+    }
 }

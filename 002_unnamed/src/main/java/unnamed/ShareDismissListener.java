@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
+import com.ixratia.home.activity.CreditcardPopActivity;
+import com.ixratia.home.model.CreditcardPopEntry;
 
 final class ShareDismissListener
         implements HomePopupHelper.PopupCallback
@@ -21,5 +27,17 @@ final class ShareDismissListener
     }
     
     @Override
-    public final void onPopupClosed() {}
+    public final void onPopupClosed()
+    {
+        // A credit card offer in the answer pops up (CreditcardPopActivity sends the user's "don't
+        // remind me" choice for its code).
+        CreditcardPopEntry offer = controller.shareHelper.creditcardPop;
+        if (offer != null && !TextUtils.isEmpty(offer.getCode()) && controller.context instanceof Activity)
+        {
+            Intent intent = new Intent(controller.context, CreditcardPopActivity.class);
+            intent.putExtra("tip", offer.getMsg());
+            intent.putExtra("code", offer.getCode());
+            controller.context.startActivity(intent);
+        }
+    }
 }

@@ -53,7 +53,7 @@ final class ApiHandlers {
         handlers.put("hostchange/gethost", this::getHost);
         handlers.put("mapflag/mapflag", this::mapFlag);
         handlers.put("monitor/monitorstatus", this::monitorStatus);
-        handlers.put("promotion/promotion", call -> new Reply(new ArrayList<Object>()));
+        handlers.put("promotion/promotion", this::promotions);
         handlers.put("setting/update", this::update);
         for (String base : new String[]{"baseinfo", "baseprimitive", "basetext", "baserule", "basecountrycode"}) {
             handlers.put("basedata/" + base, this::baseData);
@@ -196,16 +196,39 @@ final class ApiHandlers {
     }
 
     /** No banners are kept: the app's banner version is the current one. */
+    /** The banners, their newest version, and the red point when one is newer than the version the app knows. */
     private Reply indexBanner(Call call) {
-        JSONObject c = new JSONObject(true);
-        c.put("isShowRedPoint", Boolean.FALSE);
-        c.put("versionCode", call.getInt("versionCode", 0));
-        c.put("isHaveNew", Boolean.FALSE);
-        c.put("insuranceDesc", "");
-        return new Reply(c);
+        int known = call.getInt("versionCode", 0);
+        int newest = known;
+        synchronized (state.banners) {
+            for (Map<String, Object> banner : state.banners) {
+                newest = Math.max(newest, ((Number) banner.getOrDefault("versionCode", 0)).intValue());
+            }
+            JSONObject c = new JSONObject(true);
+            c.put("bannerUrl", new ArrayList<Object>(state.banners));
+            c.put("isShowRedPoint", newest > known);
+            c.put("versionCode", newest);
+            c.put("isHaveNew", newest > known);
+            c.put("insuranceDesc", "");
+            return new Reply(c);
+        }
     }
 
-    /** The home popup: an upgrade when a newer version is known, the serving order if any. */
+    /** The promotions run at the positions the app asks for (all of them when it names none). */
+    private Reply promotions(Call call) {
+        List<Object> positions = call.opt("positions") == null ? null : com.alibaba.fastjson.JSON.parseArray(call.get("positions"));
+        List<Object> out = new ArrayList<Object>();
+        synchronized (state.promotions) {
+            for (Map<String, Object> promotion : state.promotions) {
+                if (positions == null || positions.contains(promotion.get("positionValue"))) {
+                    out.add(promotion);
+                }
+            }
+        }
+        return new Reply(out);
+    }
+
+    /** The home popup: an upgrade when a newer version is known, the serving order if any, a credit card offer still to make. */
     private Reply popup(Call call) {
         ApiState.Account account = call.session.account();
         ApiState.Order open = account == null ? null : newestOpen(account.id);
@@ -217,6 +240,11 @@ final class ApiHandlers {
         c.put("partys", new ArrayList<Object>());
         c.put("familyAccountNotice", "");
         c.put("advertisement", new ArrayList<Object>());
+        for (Map.Entry<String, String> offer : state.creditCardOffers.entrySet()) {
+            if (!Integer.valueOf(0).equals(state.pushStatus.get(offer.getKey()))) {
+                c.put("creditCardDiscount", new JSONObject(true).fluentPut("code", offer.getKey()).fluentPut("msg", offer.getValue()));
+            }
+        }
         return new Reply(c);
     }
 

@@ -31,6 +31,16 @@ public final class ApiState {
     public final Map<String, Order> orders = new ConcurrentHashMap<String, Order>();
     /** Credit card push state by the code the app sends. */
     public final Map<String, Integer> pushStatus = new ConcurrentHashMap<String, Integer>();
+    /** Credit card offers the home popup makes, text by code; not made again once its push state is 0. None unless a test adds one. */
+    public final Map<String, String> creditCardOffers = new ConcurrentHashMap<String, String>();
+    /**
+     * Promotions the server runs, each as PromotionDto: {positionValue (0 the home popup), showType
+     * (1 pages, else a list), isNewMember, itemReList: [{imgUrl, title, linkUrl, versionTs, ...}]}.
+     * None unless a test adds some.
+     */
+    public final List<Map<String, Object>> promotions = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    /** Home banners, each as IndexBannerItem {picPath, title, picPointUrl, shareTitle} and its versionCode. None unless a test adds some. */
+    public final List<Map<String, Object>> banners = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     /** Map provider flag the server hands out (by city id; default 1). */
     public final Map<Long, Integer> mapFlags = new ConcurrentHashMap<Long, Integer>();
     /** The newest app version the server knows of (the update check compares with it). */

@@ -2,6 +2,7 @@ package com.lorvalix.base.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.edog.ELibrary;
@@ -34,7 +35,15 @@ public class WidgetPilotLamp extends LinearLayout {
         mContext = context;
     }
 
+    /**
+     * One lamp a page.
+     */
     public final void init(int count){
+        lampCount = count;
+        removeAllViews();
+        for (int i = 0; i < count; i++) {
+            addView(new View(getContext()), new LayoutParams(12, 12));
+        }
     }
 
 
@@ -42,10 +51,21 @@ public class WidgetPilotLamp extends LinearLayout {
      * 重置状态位
      */
     public final void reset(){
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setBackgroundResource(offColor);
+        }
     }
 
 
+    /**
+     * Lights the lamp of the page shown.
+     */
     public final void setLampState(int pos){
+        reset();
+        lampState = pos;
+        if (pos >= 0 && pos < lampCount) {
+            getChildAt(pos).setBackgroundResource(onColor);
+        }
     }
 
 

@@ -43,12 +43,20 @@ public class ZCChildViewPager extends ViewPager {
 
 
     /**
-     * Also returns false without super, so finger swipes never move pages; only code can change
-     * the current item.
+     * Swipes move the pages; a touch that ends where it began is a tap on the page shown, which
+     * goes to dragListener.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-            return false;
+        lastPoint.set(event.getX(), event.getY());
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            startPoint.set(event.getX(), event.getY());
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP && startPoint.equals(lastPoint.x, lastPoint.y) && dragListener != null) {
+            dragListener.onDrag(getCurrentItem(), lastPoint);
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 
 

@@ -30,11 +30,11 @@ public class PromotionCache implements Serializable{
     }
 
     public int getPromotionId() {
-        return 0;
+        return promotionId;
     }
 
     public void setPromotionId(int promotionId) {
-
+        this.promotionId = promotionId;
     }
 
     public long getTimestamp() {
@@ -42,14 +42,14 @@ public class PromotionCache implements Serializable{
     }
 
     public void setTimestamp(long timestamp) {
-
+        this.timestamp = timestamp;
     }
 
     public PromotionDto getPromotionDto() {
-        return null;
+        return promotionDto;
     }
 
     public void setPromotionDto(PromotionDto promotionDto) {
-
+        this.promotionDto = promotionDto;
     }
 }

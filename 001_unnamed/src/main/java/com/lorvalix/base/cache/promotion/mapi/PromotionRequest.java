@@ -40,57 +40,57 @@ public class PromotionRequest extends HttpMapiRequest {
     }
 
     public String getCityName() {
-        return null;
+        return cityName;
     }
 
     public void setCityName(String cityName) {
-
+        this.cityName = cityName;
     }
 
     public String getDeviceModel() {
-        return null;
+        return deviceModel;
     }
 
     public void setDeviceModel(String deviceModel) {
-
+        this.deviceModel = deviceModel;
     }
 
     public String getDeviceNo() {
-        return null;
+        return deviceNo;
     }
 
     public void setDeviceNo(String deviceNo) {
-
+        this.deviceNo = deviceNo;
     }
 
     /**
      * imageWidth and imageHeight are boxed, so an unset size is null rather than 0.
      */
     public Integer getImageWidth() {
-        return null;
+        return imageWidth;
     }
 
     public void setImageWidth(Integer imageWidth) {
-
+        this.imageWidth = imageWidth;
     }
 
     public Integer getImageHeight() {
-        return null;
+        return imageHeight;
     }
 
     public void setImageHeight(Integer imageHeight) {
-
+        this.imageHeight = imageHeight;
     }
 
     /**
      * A null positions list and an empty one are distinct values.
      */
     public List<Integer> getPositions() {
-        return null;
+        return positions;
     }
 
     public void setPositions(List<Integer> positions) {
-
+        this.positions = positions;
     }
 
     /**
@@ -98,6 +98,6 @@ public class PromotionRequest extends HttpMapiRequest {
      */
     @Override
     public String apiPath() {
-        return null;
+        return "promotion/promotion";
     }
 }

@@ -30,68 +30,68 @@ public class PromotionContentDto implements Serializable{
     private long versionTs;
     private ArrayList<PromotionShareDto> shareList;
     public String getImgUrl() {
-        return null;
+        return imgUrl;
     }
 
-    public void setImgUrl(String imgUrl) {}
+    public void setImgUrl(String imgUrl) { this.imgUrl = imgUrl; }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
-    public void setTitle(String title) {}
+    public void setTitle(String title) { this.title = title; }
 
     public boolean getIsShowShare() {
-        return false;
+        return isShowShare;
     }
 
-    public void setIsShowShare(boolean isShowShare) {}
+    public void setIsShowShare(boolean isShowShare) { this.isShowShare = isShowShare; }
 
     public int getSort() {
-        return 0;
+        return sort;
     }
 
-    public void setSort(int sort) {}
+    public void setSort(int sort) { this.sort = sort; }
 
     public String getContent() {
-        return null;
+        return content;
     }
 
-    public void setContent(String content) {}
+    public void setContent(String content) { this.content = content; }
 
     public boolean getIsRecommend() {
-        return false;
+        return isRecommend;
     }
 
-    public void setIsRecommend(boolean is) {}
+    public void setIsRecommend(boolean is) { this.isRecommend = is; }
 
     public String getLinkUrl() {
-        return null;
+        return linkUrl;
     }
 
-    public void setLinkUrl(String linkUrl) {}
+    public void setLinkUrl(String linkUrl) { this.linkUrl = linkUrl; }
 
     public String getName() {
-        return null;
+        return name;
     }
 
-    public void setName(String name) {}
+    public void setName(String name) { this.name = name; }
 
     public int getRechargeCode() {
-        return 0;
+        return rechargeCode;
     }
 
-    public void setRechargeCode(int rechargeCode) {}
+    public void setRechargeCode(int rechargeCode) { this.rechargeCode = rechargeCode; }
 
     public ArrayList getShareList() {
-        return null;
+        return shareList;
     }
 
-    public void setShareList(ArrayList<PromotionShareDto> shareList) {}
+    public void setShareList(ArrayList<PromotionShareDto> shareList) { this.shareList = shareList; }
 
     public long getVersionTs() {
         return versionTs;
     }
 
-    public void setVersionTs(long versionTs) {}
+    public void setVersionTs(long versionTs) { this.versionTs = versionTs; }
 }

@@ -25,44 +25,44 @@ public class PromotionDto implements Serializable{
     private long memberTs;
 
     public int getPositionProperty() {
-        return 0;
+        return positionProperty;
     }
 
-    public void setPositionProperty(int property) {}
+    public void setPositionProperty(int property) { this.positionProperty = property; }
 
     public int getPositionValue() {
-        return 0;
+        return positionValue;
     }
 
-    public void setPositionValue(int positionValue) {}
+    public void setPositionValue(int positionValue) { this.positionValue = positionValue; }
 
     public boolean getIsNewMember() {
-        return false;
+        return isNewMember;
     }
 
-    public void setIsNewMember(boolean isNewMember) {}
+    public void setIsNewMember(boolean isNewMember) { this.isNewMember = isNewMember; }
 
     public int getShowType() {
-        return 0;
+        return showType;
     }
 
-    public void setShowType(int showType) {}
+    public void setShowType(int showType) { this.showType = showType; }
 
     public int getImageInterval() {
-        return 0;
+        return imageInterval;
     }
 
-    public void setImageInterval(int imageInterval) {}
+    public void setImageInterval(int imageInterval) { this.imageInterval = imageInterval; }
 
     public ArrayList<PromotionContentDto> getItemReList() {
-        return null;
+        return itemReList;
     }
 
-    public void setItemReList(ArrayList<PromotionContentDto> itemReList) {}
+    public void setItemReList(ArrayList<PromotionContentDto> itemReList) { this.itemReList = itemReList; }
 
     public long getMemberTs() {
         return memberTs;
     }
 
-    public void setMemberTs(long memberTs) {}
+    public void setMemberTs(long memberTs) { this.memberTs = memberTs; }
 }

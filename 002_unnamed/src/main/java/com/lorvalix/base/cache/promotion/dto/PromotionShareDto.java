@@ -23,40 +23,40 @@ public class PromotionShareDto implements Serializable{
     private int shareType;
 
     public String getShareUrl() {
-        return null;
+        return shareUrl;
     }
 
-    public void setShareUrl(String shareUrl) {}
+    public void setShareUrl(String shareUrl) { this.shareUrl = shareUrl; }
 
     public String getShareImgUrl() {
-        return null;
+        return shareImgUrl;
     }
 
-    public void setShareImgUrl(String shareImgUrl) {}
+    public void setShareImgUrl(String shareImgUrl) { this.shareImgUrl = shareImgUrl; }
 
     public String getShareTitle() {
-        return null;
+        return shareTitle;
     }
 
-    public void setShareTitle(String shareTitle) {}
+    public void setShareTitle(String shareTitle) { this.shareTitle = shareTitle; }
 
     public String getContent() {
-        return null;
+        return content;
     }
 
-    public void setContent(String content) {}
+    public void setContent(String content) { this.content = content; }
 
     public int getShareType() {
-        return 0;
+        return shareType;
     }
 
-    public void setShareType(int type) {}
+    public void setShareType(int type) { this.shareType = type; }
 
     public String getShareSummary() {
-        return null;
+        return shareSummary;
     }
 
-    public void setShareSummary(String summary) {}
+    public void setShareSummary(String summary) { this.shareSummary = summary; }
 
     /**
      * Codes for shareType, numbered 0 to 5. Serialized shareType values refer to these numbers, so
