@@ -18,11 +18,38 @@ public final class InvitationListController {
         this.activity = activity;
     }
 
-    public final void loadData() {}
+    /**
+     * Asks for the first page of the meeting invitations, or the page after those listed (one
+     * request at a time); InvitationMeetingCallback lists the answer.
+     */
+    public final void loadData() {
+        if (loading || activity == null) {
+            return;
+        }
+        setLoading(true);
+        if (meetingRequest == null) {
+            meetingRequest = new InvitationMeetingRequest();
+            meetingRequest.setLimit(10);
+            meetingRequest.setShowCanceled(true);
+            meetingRequest.setOffset(0);
+        } else {
+            meetingRequest.setOffset(activity.inviteAdapter.getCount());
+        }
+        MapiRequestDispatcher.send(activity, meetingRequest, new InvitationMeetingCallback(this, meetingRequest.getOffset()));
+    }
 
-    public final void setLoading(boolean loading) {}
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+    }
 
-    public final void refreshList() {}
+    /**
+     * Reads the list again from its first page.
+     */
+    public final void refreshList() {
+        meetingRequest = null;
+        setLoading(false);
+        loadData();
+    }
 
     /**
      * Public so helpers in this package can start screens and send requests from the activity.

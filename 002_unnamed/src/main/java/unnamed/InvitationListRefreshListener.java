@@ -20,7 +20,9 @@ public final class InvitationListRefreshListener implements PullToRefreshBase.On
     }
 
     @Override
-    public final void onRefresh() {}
+    public final void onRefresh() {
+        controller.refreshList();
+    }
 
     final InvitationListController controller;
 }

@@ -22,7 +22,13 @@ public final class InvitationListScrollListener implements AbsListView.OnScrollL
     }
 
     @Override
-    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {}
+    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        // The list's end shows: the first page, or the next one after a full page.
+        if (firstVisibleItem + visibleItemCount >= totalItemCount && !controller.loading && (controller.meetingRequest == null
+                || adapter.getCount() == controller.meetingRequest.getOffset() + controller.meetingRequest.getLimit())) {
+            controller.loadData();
+        }
+    }
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {}

@@ -21,6 +21,25 @@ public final class InvitationMeetingListAdapter extends MeetingListAdapterBase
     @Override
     protected final void bindView(View view, int i)
     {
+        // the meeting, who invited, and the invitation's state
+        MeetingItemViewHolder holder = (MeetingItemViewHolder) view.getTag();
+        InvitationListMeetingItemInfo meeting = getMeetingItem(i);
+        holder.titleText.setText(meeting.getMeetingName());
+        holder.timeText.setText(meeting.getOrganizerName());
+        switch (meeting.getInvitationStatus())
+        {
+            case InvitationListMeetingItemInfo.INVITAION_STATUS_USED:
+                holder.statusText.setText(resources.getString(R.string.user_center_invitation_meeting_item_status_over));
+                break;
+            case InvitationListMeetingItemInfo.INVITAION_STATUS_EXPIRED:
+                holder.statusText.setText(resources.getString(R.string.user_center_invitation_meeting_item_status_expired));
+                break;
+            case InvitationListMeetingItemInfo.INVITAION_STATUS_CANCEL:
+                holder.statusText.setText(resources.getString(R.string.user_center_invitation_meeting_item_party_status_cancel));
+                break;
+            default:
+                holder.statusText.setText(resources.getString(R.string.user_center_invitation_meeting_item_status_active));
+        }
     }
 
     @Override
@@ -32,11 +51,15 @@ public final class InvitationMeetingListAdapter extends MeetingListAdapterBase
 
     public final InvitationListMeetingItemInfo getMeetingItem(int i)
     {
-        return null;
+        // null outside the list (the list view's header row asks for -1)
+        return i >= 0 && i < getCount() ? (InvitationListMeetingItemInfo) super.getItem(i) : null;
     }
 
     public final void setItems(ArrayList<InvitationListMeetingItemInfo> list)
     {
+        clear();
+        addAll((ArrayList) list);
+        notifyDataSetChanged();
     }
 
     /**

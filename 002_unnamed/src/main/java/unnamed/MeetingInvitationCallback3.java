@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.activity.InvitationLetterActivity;
 import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitaitonResponse;
 import com.ixratia.usercenter.wallet.mode.InvitationListMeetingItemInfo;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -37,7 +40,14 @@ final class MeetingInvitationCallback3 extends HttpMapiCallback<HttpMapiResponse
 
     @Override
     public boolean success(HttpMapiResponse<MeetingCarInvitaitonResponse> response) {
-        return false;
+        // The invitation letters of the meeting's car: the user books the ride from them.
+        MeetingCarInvitaitonResponse content = response.getContent();
+        if (controller.activity != null && content != null && content.getInvitations() != null && content.getInvitations().size() > 0) {
+            Intent intent = new Intent(controller.activity, InvitationLetterActivity.class);
+            intent.putExtra("invitationList", content.getInvitations());
+            controller.activity.startActivity(intent);
+        }
+        return true;
     }
 
     /**

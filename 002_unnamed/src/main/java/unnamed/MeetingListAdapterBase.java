@@ -48,7 +48,18 @@ public class MeetingListAdapterBase<T> extends ArrayAdapter<T>
     @Override
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        return null;
+        if (view == null)
+        {
+            view = View.inflate(mContext, R.layout.invitation_meeting_list_item_layout, null);
+            MeetingItemViewHolder holder = new MeetingItemViewHolder();
+            holder.itemLayout = (RelativeLayout) view.findViewById(R.id.item_layout);
+            holder.titleText = (TextView) view.findViewById(R.id.tv_title);
+            holder.timeText = (TextView) view.findViewById(R.id.tv_time);
+            holder.statusText = (TextView) view.findViewById(R.id.status_text);
+            view.setTag(holder);
+        }
+        bindView(view, i);
+        return view;
     }
 
 

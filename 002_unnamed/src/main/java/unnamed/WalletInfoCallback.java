@@ -7,7 +7,6 @@ import com.edog.ELibrary;
 import com.ixratia.usercenter.defaultpay.DefaultPayMethodActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
-import com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
 import com.ixratia.usercenter.wallet.mapi.myuserwallet.MyWalletResponse;
@@ -62,10 +61,9 @@ public final class WalletInfoCallback extends HttpMapiCallback<HttpMapiResponse<
         String invitations = wallet.getString(R.string.wallet_invitation);
         if (info.getInvitationCount() > 0) {
             wallet.promotionItem.setBadgeItem(invitations, String.valueOf(info.getInvitationCount()), null, 0,
-                    new WalletEntryClickListener(wallet, InvitationMyPartyListActivity.class, isFamily));
+                    new InvitationClickListener2(this));
         } else {
-            wallet.promotionItem.setIconItem(invitations, null, null, 0,
-                    new WalletEntryClickListener(wallet, InvitationMyPartyListActivity.class, isFamily));
+            wallet.promotionItem.setIconItem(invitations, null, null, 0, new InvitationClickListener2(this));
         }
         wallet.defaultPayItem.setIconItem(wallet.getString(R.string.default_payment_title), info.getDefaultAccountName(), null, 0,
                 new WalletEntryClickListener(wallet, DefaultPayMethodActivity.class, isFamily));

@@ -868,10 +868,15 @@ final class ApiHandlers {
     }
 
     /** Meeting invitations for the account: the server keeps none, so none are pending. */
+    /** The invitation letters of the account's unused meeting invitations (of the meeting named, else all). */
     private Reply meetingInvitations(Call call) {
-        call.account();
+        String meetingId = call.opt("meetingId");
+        List<Map<String, Object>> unused = ApiHandlers2.unusedMeetings(call.account(), meetingId);
+        if (meetingId != null && unused.isEmpty()) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "该邀请已不可用");
+        }
         JSONObject c = new JSONObject(true);
-        c.put("invitations", new ArrayList<Object>());
+        c.put("invitations", unused);
         return new Reply(c);
     }
 

@@ -100,11 +100,22 @@ final class ApiHandlers2 {
         h.put("book/coupon", this::bestCoupon);
         h.put("wallet/coupondelete", this::deleteCoupon);
         h.put("wallet/couponsalllist", this::walletCoupons);
-        // meeting and party invitations: the server holds none (the redeem codes only give coupons)
+        // meeting and party invitations
         h.put("wallet/invitationmeeting", call -> {
-            call.account();
+            // the account's meeting invitations, a page of them (offset, limit), the cancelled ones when asked for
+            ApiState.Account a = call.account();
+            int offset = Math.max(0, call.getInt("offset", 0));
+            int limit = Math.max(1, call.getInt("limit", 10));
+            List<Object> shown = new ArrayList<Object>();
+            synchronized (a.meetings) {
+                for (Map<String, Object> m : a.meetings) {
+                    if (call.getBool("showCanceled") || !Integer.valueOf(6).equals(m.get("invitationStatus"))) {
+                        shown.add(new JSONObject(new LinkedHashMap<String, Object>(m)));
+                    }
+                }
+            }
             JSONObject c = new JSONObject(true);
-            c.put("invitations", new ArrayList<Object>());
+            c.put("invitations", shown.subList(Math.min(offset, shown.size()), Math.min(shown.size(), offset + limit)));
             return new Reply(c);
         });
         h.put("wallet/invitationparty", call -> {
@@ -1064,6 +1075,19 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("dialogdto", d);
         return new Reply(c);
+    }
+
+    /** The account's meeting invitations not used yet (of one meeting, when it is named). */
+    static List<Map<String, Object>> unusedMeetings(ApiState.Account a, String meetingId) {
+        List<Map<String, Object>> unused = new ArrayList<Map<String, Object>>();
+        synchronized (a.meetings) {
+            for (Map<String, Object> m : a.meetings) {
+                if (Integer.valueOf(0).equals(m.get("invitationStatus")) && (meetingId == null || meetingId.equals(m.get("meetingId")))) {
+                    unused.add(m);
+                }
+            }
+        }
+        return unused;
     }
 
     /** Coupons usable now: unused and not expired, for the amount when one is given. */
@@ -2167,7 +2191,7 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("creditCardStatus", 0);
         c.put("couponCount", usableCoupons(a, 0).size());
-        c.put("invitationCount", 0);
+        c.put("invitationCount", unusedMeetings(a, null).size());
         // the account chosen on the default pay screen (defaultpay/setdefault), else the user's own
         String def = String.valueOf(a.defaultPay.getOrDefault("accountId", String.valueOf(a.id)));
         Map<String, Object> company = state.companies.get(def);

@@ -287,6 +287,12 @@ public final class ApiState {
         public final List<Map<String, Object>> coupons = new ArrayList<Map<String, Object>>();
         /** Parties the account is invited to (InvitationListMyPartyItemInfo fields: partyId, partyName, organizerName, partyStatus, wapURL). */
         public final List<Map<String, Object>> parties = new ArrayList<Map<String, Object>>();
+        /**
+         * Meetings the account is invited to ride to (InvitationListMeetingItemInfo fields: invitationId,
+         * meetingId, meetingName, organizerName, invitationStatus 0 unused / 1 using / 3 used / 4 expired /
+         * 6 cancelled, orderId, isShowMap; and the amount the organizer pays).
+         */
+        public final List<Map<String, Object>> meetings = new ArrayList<Map<String, Object>>();
         /** The pay way used when a trip ends (UCarPayType id; 6 balance). */
         public int payTypeId = 6;
         /** Mileage records the passenger removed from the list (order ids). */

@@ -12,9 +12,10 @@ import android.widget.TextView;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.defaultpay.DefaultPayMethodActivity;
-import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.usercenter.wallet.activity.CouponDescActivity;
-import com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity;
+import com.ixratia.ucar.trip.activity.InvitationLetterActivity;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
+import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,13 +50,8 @@ public class WalletScreensJobTest {
         account.coupons.add(coupon("10", "已用券", 1));
         server.getState().addCompany("c1", "星光科技", "xg.com");
         account.companyIds.add("c1");
-        Map<String, Object> party = new LinkedHashMap<String, Object>();
-        party.put("partyId", "p1");
-        party.put("partyName", "年会用车");
-        party.put("organizerName", "王五");
-        party.put("partyStatus", 1);
-        party.put("wapURL", "http://127.0.0.1/party/p1");
-        account.parties.add(party);
+        account.meetings.add(meeting("m1", "年会用车", 0));
+        account.meetings.add(meeting("m2", "季度会议", 3));
         AppLauncher.loginAs(server, account);
     }
 
@@ -70,6 +67,17 @@ public class WalletScreensJobTest {
         c.put("endTime", "2099-12-31 23:59:59");
         c.put("status", status);
         return c;
+    }
+
+    private static Map<String, Object> meeting(String id, String name, int status) {
+        Map<String, Object> m = new LinkedHashMap<String, Object>();
+        m.put("invitationId", "i-" + id);
+        m.put("meetingId", id);
+        m.put("meetingName", name);
+        m.put("organizerName", "王五");
+        m.put("invitationStatus", status);
+        m.put("amount", "80");
+        return m;
     }
 
     private static String subtitle(Activity wallet, int item) {
@@ -91,19 +99,25 @@ public class WalletScreensJobTest {
         assertEquals(WalletActivity.class, wallet.getClass());
         assertEquals("个人账户", subtitle(wallet, R.id.default_pay));
 
-        // the wallet's invitations: the parties the user is invited to; one opens its page
+        // the wallet's invitations: the meetings the user is invited to ride to; an unused one gives its invitation letter
         AppLauncher.tap(wallet.findViewById(R.id.promotion).findViewById(R.id.wallet_item_layout));
-        Activity parties = AppLauncher.follow(wallet);
-        assertEquals(InvitationMyPartyListActivity.class, parties.getClass());
-        assertTrue(server.getRequestLog().contains("wallet/invitationmyparty"));
-        assertTrue(AppLauncher.texts(parties).containsAll(java.util.Arrays.asList("年会用车", "王五")));
-        ListView partyList = ((PullToRefreshListView) parties.findViewById(R.id.invitation_my_party_list)).getRefreshableView();
-        AppLauncher.tapItem(partyList, 1);
-        Activity partyPage = AppLauncher.follow(parties);
-        assertEquals(MyUserShareActivity.class, partyPage.getClass());
-        assertEquals("http://127.0.0.1/party/p1", partyPage.getIntent().getStringExtra("forwardurl"));
-        AppLauncher.back(partyPage);
-        assertEquals(wallet, AppLauncher.back(parties));
+        Activity meetings = AppLauncher.follow(wallet);
+        assertEquals(InvitationListActivity.class, meetings.getClass());
+        List<String> rows = AppLauncher.texts(meetings);
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("年会用车", "季度会议", "王五",
+                main.getString(R.string.user_center_invitation_meeting_item_status_active), main.getString(R.string.user_center_invitation_meeting_item_status_over))));
+        ListView meetingList = ((PullToRefreshSwapeListView) meetings.findViewById(R.id.invitation_meeting_list)).getRefreshableView();
+        AppLauncher.tapItem(meetingList, 1);
+        Activity letters = AppLauncher.follow(meetings);
+        assertEquals(InvitationLetterActivity.class, letters.getClass());
+        assertEquals(1, ((List<?>) letters.getIntent().getSerializableExtra("invitationList")).size());
+        AppLauncher.back(letters);
+        // used meanwhile: the server refuses and says so
+        account.meetings.get(0).put("invitationStatus", 3);
+        AppLauncher.tapItem(meetingList, 1);
+        assertEquals(null, AppLauncher.follow(meetings));
+        assertEquals("该邀请已不可用", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        assertEquals(wallet, AppLauncher.back(meetings));
 
         // coupons -> the title menu's description page, then the used ones
         AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
