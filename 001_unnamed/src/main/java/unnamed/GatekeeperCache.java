@@ -23,8 +23,9 @@ final class GatekeeperCache {
      * 返回灭霸模块当前开启状态。
      */
     static boolean computeEnabled(GatekeeperEntry entry) {
-        // the gateway's last answer for the module, kept; the entry's default before any
-        return PrefsHelper.getBoolean("gatekeeper_" + entry.modelName, entry.getDefaultValue());
+        // the gateway's last answer for the module, kept; closed until the gateway opens it (the
+        // entry's default is what the debug screen shows beside it)
+        return PrefsHelper.getBoolean("gatekeeper_" + entry.modelName, false);
     }
 
     /**

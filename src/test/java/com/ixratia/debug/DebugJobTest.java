@@ -39,6 +39,8 @@ public class DebugJobTest {
     public void stopServer() {
         server.stop();
         EnvConfig.IS_DEBUG = false;
+        // the map choice lives as long as the process (the tests' JVM): back to the first map
+        unnamed.CityHelper.getInstance().setStatus(1);
     }
 
     private static Activity open(Activity debug, int entry, Class<?> screen) {
