@@ -50,7 +50,7 @@ public class TaxiTripPayJobTest {
     public void theBalancePaysTheFareOnceItCoversIt() {
         ApiState.Order trip = TaxiTripsJobTest.taxiTrip(server, user, "70.00");
         user.changeBalance(5000, "test");
-        Activity detail = TaxiTripsJobTest.openRow(TaxiTripsJobTest.openTaxiTrips(), 0);
+        Activity detail = TaxiTripsJobTest.openRow(TaxiTripsJobTest.openTaxiTrips(), "已完成");
         assertNotNull(BookingJobTest.find((FragmentActivity) detail, TCarTobePaidTripFragment.class));
         assertEquals("80.00", ((TextView) detail.findViewById(R.id.payment_money_text)).getText().toString());
 

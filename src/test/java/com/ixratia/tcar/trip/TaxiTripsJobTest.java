@@ -61,7 +61,7 @@ public class TaxiTripsJobTest {
 
         TripListActivity trips = openTaxiTrips();
         assertTrue(AppLauncher.texts(trips).toString(), AppLauncher.texts(trips).containsAll(List.of("出租车", "国贸大厦", "首都机场T3", "已完成", "已取消")));
-        Activity detail = openRow(trips, 0);
+        Activity detail = openRow(trips, "已完成");
         assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).containsAll(List.of("王师傅", "京B12345", "0.00")));
         TCarAppraiseTripFragment appraise = BookingJobTest.find((FragmentActivity) detail, TCarAppraiseTripFragment.class);
         assertNotNull(appraise);
@@ -87,7 +87,7 @@ public class TaxiTripsJobTest {
 
         // back to the list, the cancelled trip: its page, no bottom panel
         detail.onBackPressed();
-        Activity cancelledDetail = openRow(trips, 1);
+        Activity cancelledDetail = openRow(trips, "已取消");
         assertNotNull(BookingJobTest.find((FragmentActivity) cancelledDetail, TCarCancelTripFragment.class));
         assertFalse(cancelledDetail.findViewById(R.id.mRlBottomLayout).isShown());
     }
@@ -112,11 +112,19 @@ public class TaxiTripsJobTest {
         return trips;
     }
 
-    /** Taps the list's row at that place; returns the taxi trip detail it opens. */
-    static Activity openRow(TripListActivity trips, int index) {
+    /** Taps the list's row of the trip in that state (its words); returns the taxi trip detail it opens. */
+    static Activity openRow(TripListActivity trips, String state) {
         List<View> rows = new ArrayList<View>();
         collect(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout, rows);
-        AppLauncher.tap(rows.get(index));
+        View row = null;
+        for (View candidate : rows) {
+            List<View> words = new ArrayList<View>();
+            collect(candidate, R.id.trip_item_status, words);
+            if (!words.isEmpty() && state.contentEquals(((android.widget.TextView) words.get(0)).getText())) {
+                row = candidate;
+            }
+        }
+        AppLauncher.tap(row);
         Activity detail = AppLauncher.follow(trips);
         assertEquals(TCarTripDetailActivity.class, detail.getClass());
         return detail;
