@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.company.activity.CompanyRechargeActivity;
 import com.ixratia.usercenter.company.response.CompanyMemMoneyResponse;
+import com.ixratia.usercenter.wallet.widget.BalanceView;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
@@ -39,7 +42,15 @@ public final class CompanyRechargeMoneyCallback extends HttpMapiCallback<HttpMap
 
     @Override
     public final boolean success(HttpMapiResponse<CompanyMemMoneyResponse> mapiResponse) {
-        return false;
+        // the company account's balance; a frozen part is explained on a tap
+        CompanyMemMoneyResponse money = mapiResponse.getContent();
+        if (money != null) {
+            BalanceView balanceView = CompanyRechargeActivity.getBalanceView(activity);
+            balanceView.setBalance(money.getMemberAccountRemainMoney());
+            balanceView.setAction(activity.getString(R.string.company_recharge_balance_title), money.getFrozenDesc(),
+                    TextUtils.isEmpty(money.getFrozenDesc()) ? null : new FrozenDescClickListener(this, money));
+        }
+        return true;
     }
 
     @Override

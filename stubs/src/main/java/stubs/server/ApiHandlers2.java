@@ -165,11 +165,12 @@ final class ApiHandlers2 {
             return new Reply(c);
         });
         h.put("mycompany/mempersonbalances", call -> {
-            memberCompanyOrFail(call);
+            // the company account's balance, nothing of it frozen
+            String balance = String.format(Locale.US, "%.2f", ((Number) memberCompanyOrFail(call).getOrDefault("balance", 0L)).longValue() / 100.0);
             JSONObject c = new JSONObject(true);
-            c.put("memberAccountMoney", "0.00");
-            c.put("memberAccountRemainMoney", "0.00");
-            c.put("memberAvailableMoney", "0.00");
+            c.put("memberAccountMoney", balance);
+            c.put("memberAccountRemainMoney", balance);
+            c.put("memberAvailableMoney", balance);
             c.put("frozenDesc", "");
             return new Reply(c);
         });
@@ -1054,6 +1055,7 @@ final class ApiHandlers2 {
         params.put("payType", payType);
         Map<String, Object> payOrder = new LinkedHashMap<String, Object>(params);
         payOrder.put("accountId", a.id);
+        payOrder.put("companyId", call.get("companyId"));
         payOrder.put("paid", Boolean.FALSE);
         state.payOrders.add(payOrder);
         c.put("payStatus", 0);

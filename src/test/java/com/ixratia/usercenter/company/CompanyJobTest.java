@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.company.activity.ApplyCompayAccountOnline;
+import com.ixratia.usercenter.company.activity.CompanyRechargeActivity;
 import com.ixratia.usercenter.company.activity.CompanyServiceActivity;
 import com.ixratia.usercenter.company.activity.EntElectronicOrderActivity;
 import com.ixratia.usercenter.company.activity.EntElectronicOrderAddressFilterActivity;
@@ -26,12 +27,17 @@ import com.ixratia.usercenter.company.activity.EntInvoiceTitleActivity;
 import com.ixratia.usercenter.company.activity.EntInvoieOrderInfoListActivity;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
+import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
+import com.lorvalix.basecommon.pay.paytype.UCarPayType;
+import com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity;
+import com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -209,6 +215,51 @@ public class CompanyJobTest {
         List<String> shown = AppLauncher.texts(receipts);
         assertTrue(shown.toString(), shown.contains("北京站"));
         assertFalse(shown.toString(), shown.contains("首都机场T3"));
+    }
+
+    /**
+     * The company's recharge: its balance shows, 500 yuan through UnionPay stay unpaid for the company; the more menu
+     * opens the company's balance history.
+     */
+    @Test
+    public void aCompanyRechargeStaysUnpaidAndItsHistoryIsTheCompanys() {
+        user.companyIds.add("9001");
+        company.put("payMode", 3);
+        company.put("balance", 12850L);
+        Activity main = AppLauncher.launch();
+        Activity service = AppLauncher.drawerEntry(main, "企业服务");
+        AppLauncher.tap(service, R.id.recharge_layout);
+        Activity recharge = AppLauncher.follow(service);
+        assertEquals(CompanyRechargeActivity.class, recharge.getClass());
+        assertEquals("128.50", text(recharge, R.id.wallet_balance_value));
+        assertFalse(recharge.findViewById(R.id.recharge_account_layout).isShown());
+
+        AppLauncher.tap(recharge, R.id.select_2);
+        AppLauncher.tap(recharge, R.id.recharge_bt);
+        ListView methods = (ListView) recharge.findViewById(R.id.method_list);
+        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_UNION) {
+                AppLauncher.tapItem(methods, i);
+            }
+        }
+        Activity unionPay = AppLauncher.follow(recharge);
+        assertEquals(UnionPayActivity.class, unionPay.getClass());
+        ShadowActivity.IntentForResult pluginStart = shadowOf(unionPay).getNextStartedActivityForResult();
+        ShadowActivity plugin = shadowOf(AppLauncher.start(pluginStart.intent));
+        shadowOf(unionPay).receiveResult(pluginStart.intent, plugin.getResultCode(), plugin.getResultIntent());
+        AppLauncher.idle();
+        assertEquals(PayResultFailActivity.class, AppLauncher.follow(unionPay).getClass());
+        Map<String, Object> payOrder = server.getState().payOrders.get(0);
+        assertEquals("500.00", payOrder.get("amount"));
+        assertEquals("9001", payOrder.get("companyId"));
+        assertEquals(Boolean.FALSE, payOrder.get("paid"));
+        assertEquals(12850L, company.get("balance"));
+
+        AppLauncher.tap(recharge, R.id.more);
+        AppLauncher.tapItem((ListView) recharge.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
+        Activity history = AppLauncher.follow(recharge);
+        assertEquals(BalanceHistoryActivity.class, history.getClass());
+        assertTrue(server.getRequestLog().contains("recharge/companybalancedetail"));
     }
 
     private ApiState.Order companyTrip(String from, String to, String fee) {
