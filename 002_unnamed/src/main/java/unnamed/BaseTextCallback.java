@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.biz.basedata.response.BaseTextResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Response callback for the base-text request; it turns off the loading indicator while the
@@ -18,7 +23,16 @@ final class BaseTextCallback extends HttpMapiCallback<HttpMapiResponse<BaseTextR
 
     @Override
     public final boolean success(HttpMapiResponse<BaseTextResponse> response) {
-        return false;
+        // The base texts (a JSON object, as the base info) go to ServiceInfo2.
+        String text = response == null || response.getContent() == null ? null : response.getContent().getText();
+        if (!TextUtils.isEmpty(text)) {
+            try {
+                ServiceInfo2.Holder.getInstance().onParser(new JSONObject(text));
+            } catch (JSONException e) {
+                Logger3.error("base text", e);
+            }
+        }
+        return true;
     }
 
     @Override

@@ -77,8 +77,26 @@ public final class ServiceInfo2 extends BaseJsonParser {
         ELibrary.getLibrary().i1("MTM4Ng==");
     }
 
+    /**
+     * The base texts' lists, each read under its field's name (the code names no other key).
+     */
     @Override
     public final void onParser(JSONObject json) {
+        cityNames = lines(json.optJSONArray("cityNames"));
+        cityIds = lines(json.optJSONArray("cityIds"));
+        cityCodes = lines(json.optJSONArray("cityCodes"));
+        tags = lines(json.optJSONArray("tags"));
+    }
+
+    private static String[] lines(JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        String[] lines = new String[array.length()];
+        for (int i = 0; i < lines.length; i++) {
+            lines[i] = array.optString(i);
+        }
+        return lines;
     }
 
     @Override
@@ -89,19 +107,19 @@ public final class ServiceInfo2 extends BaseJsonParser {
     }
 
     public final String[] getCityNames() {
-        return null;
+        return cityNames;
     }
 
     public final String[] getCityIds() {
-        return null;
+        return cityIds;
     }
 
     public final String[] getCityCodes() {
-        return null;
+        return cityCodes;
     }
 
     public final String[] getTags() {
-        return null;
+        return tags;
     }
 
     public final String[] getLabels() {

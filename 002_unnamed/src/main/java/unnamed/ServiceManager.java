@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.edog.ELibrary;
 import com.lorvalix.base.biz.basedata.request.BaseInfoRequest;
+import com.lorvalix.base.biz.basedata.request.BaseTextRequest;
 
 public final class ServiceManager {
     private static final ServiceManager instance = new ServiceManager();
@@ -25,7 +26,7 @@ public final class ServiceManager {
     /**
      * At app start: the base data the app keeps is asked of the server, the city list, the
      * services of each city and the country codes whole ("0": none kept yet); the answer fills
-     * FlightDataManager's modules.
+     * FlightDataManager's modules. The base texts come the same way, into ServiceInfo2.
      */
     public static void init() {
         BaseInfoRequest request = new BaseInfoRequest();
@@ -33,6 +34,9 @@ public final class ServiceManager {
         request.setServiceCityTs("0");
         request.setCountryCodeTs("0");
         MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BaseInfoCallback2());
+        BaseTextRequest textRequest = new BaseTextRequest();
+        textRequest.setTextTs("0");
+        MapiRequestDispatcher.send(SdkProviders.getApplication(), textRequest, new BaseTextCallback());
     }
 
     public static void load() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -25,12 +26,12 @@ public final class StringArrayAdapter extends BaseAdapter {
     }
     @Override
     public final int getCount() {
-        return 0;
+        return items == null ? 0 : items.length;
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items[position];
     }
 
     @Override
@@ -41,7 +42,18 @@ public final class StringArrayAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        // one line a row (the invoice description's row and text)
+        StringArrayViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.invoice_desc_item, parent, false);
+            holder = new StringArrayViewHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.invoice_desc_tx);
+            convertView.setTag(holder);
+        } else {
+            holder = (StringArrayViewHolder) convertView.getTag();
+        }
+        holder.titleView.setText(items[position]);
+        return convertView;
     }
 
     /**

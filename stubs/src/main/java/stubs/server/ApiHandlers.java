@@ -344,7 +344,7 @@ final class ApiHandlers {
         }
         c.put("info", info.isEmpty() ? "" : info.toJSONString());
         c.put("rule", "");
-        c.put("text", "");
+        c.put("text", call.params.containsKey("textTs") && !state.baseTexts.isEmpty() ? new JSONObject(state.baseTexts).toJSONString() : "");
         for (Map.Entry<String, String> e : call.params.entrySet()) {
             if (e.getKey().endsWith("Ts")) {
                 c.put(e.getKey(), e.getValue());

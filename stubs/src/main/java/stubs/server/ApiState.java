@@ -72,6 +72,13 @@ public final class ApiState {
     }
 
     /**
+     * The base texts (basedata/basetext's text, read by unnamed.ServiceInfo2): list name (cityIds: the invoice
+     * description, cityCodes: the company invoice description, cityNames: the coupon description, tags: the credit
+     * card description) -> its lines. None until a test gives them.
+     */
+    public final Map<String, Object> baseTexts = new ConcurrentHashMap<String, Object>();
+
+    /**
      * The country codes the login screen offers (the base data's country table): UCarCountryCode
      * records {countryId, countryName, countryCode, extra_flag (the name's spelling, the list's
      * sort key and index letter), isHot, isSupportMsg}.

@@ -17,6 +17,8 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
+import com.ixratia.usercenter.company.activity.EntInvoiceDescriptionActivity;
+import com.ixratia.usercenter.invoice.activity.InvoiceDescriptionActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceInfoActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
 import com.ixratia.usercenter.invoice.activity.InvoiceMoneyActivity;
@@ -40,6 +42,7 @@ import java.util.Map;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
+import unnamed.ServiceInfo2;
 
 /** An invoice for trips: main screen -> the user drawer -> invoices -> trip invoice -> a trip chosen -> title and e-mail -> preview -> submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,8 @@ public class InvoiceJobTest {
     @After
     public void stopServer() {
         server.stop();
+        // the base texts the app loaded stay in its singleton
+        ServiceInfo2.Holder.getInstance().onParser(new org.json.JSONObject());
     }
 
     @Test
@@ -339,6 +344,37 @@ public class InvoiceJobTest {
         Activity enter = AppLauncher.drawerEntry(main, "发票");
         assertEquals(PersonInvoiceEnterActivity.class, enter.getClass());
         return enter;
+    }
+
+    /**
+     * The description pages, personal and the company's, number the lines of the base texts the stand-in holds (sent
+     * at the start), a heading line left out.
+     */
+    @Test
+    public void theDescriptionPagesShowTheBaseTexts() {
+        server.getState().baseTexts.put("cityIds", Arrays.asList("invoice_describetion：", "发票金额为实付金额", "电子发票发送至邮箱"));
+        server.getState().baseTexts.put("cityCodes", Arrays.asList("企业发票按月开具", "发票寄送至企业地址"));
+        server.getState().addCompany("9001", "北京某某科技有限公司", "example.com");
+        user.companyIds.add("9001");
+        Activity main = AppLauncher.launch();
+        Activity enter = AppLauncher.drawerEntry(main, "发票");
+        AppLauncher.tap(enter, R.id.tvHeaderDes);
+        Activity description = AppLauncher.follow(enter);
+        assertEquals(InvoiceDescriptionActivity.class, description.getClass());
+        List<String> shown = AppLauncher.texts(description);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("1.", "发票金额为实付金额", "2.", "电子发票发送至邮箱")));
+        assertFalse(shown.toString(), shown.contains("3."));
+        assertEquals(enter, AppLauncher.back(description));
+        assertEquals(main, AppLauncher.back(enter));
+
+        Activity service = AppLauncher.drawerEntry(main, "企业服务");
+        AppLauncher.tap(service, R.id.invoice_layout);
+        Activity entEnter = AppLauncher.follow(service);
+        AppLauncher.tap(entEnter, R.id.tv_common_right_title);
+        Activity entDescription = AppLauncher.follow(entEnter);
+        assertEquals(EntInvoiceDescriptionActivity.class, entDescription.getClass());
+        shown = AppLauncher.texts(entDescription);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("企业发票按月开具", "发票寄送至企业地址")));
     }
 
     /** The invoice entry's trip invoices. */

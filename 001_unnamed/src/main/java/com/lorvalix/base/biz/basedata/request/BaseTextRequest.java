@@ -26,10 +26,11 @@ public class BaseTextRequest extends HttpMapiRequest {
     }
 
     public String getTextTs() {
-        return null;
+        return textTs;
     }
 
     public void setTextTs(String textTs) {
+        this.textTs = textTs;
     }
 
 }

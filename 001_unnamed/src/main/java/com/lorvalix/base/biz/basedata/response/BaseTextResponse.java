@@ -22,10 +22,11 @@ public class BaseTextResponse implements Serializable {
     }
 
     public String getText() {
-        return null;
+        return text;
     }
 
     public void setText(String text) {
+        this.text = text;
     }
 
 }
