@@ -19,7 +19,13 @@ public final class CreditCardBindCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<CompanyMemInfo> mapiResponse) {
-        return false;
+        // the member's card for the company: its bank and number (its bind id unbinds it)
+        CompanyMemInfo info = CompanyCreditCardBindedActivity.setCompanyMemInfo(activity, mapiResponse.getContent());
+        if (info != null && info.getCreditCard() != null) {
+            CompanyCreditCardBindedActivity.getBankCardWidget(activity).update(info.getCreditCard().getBankName(),
+                    info.getCreditCard().getCardNo(), null, null, null, info.getCreditCard().getBankAbbr(), false);
+        }
+        return true;
     }
 
     @Override

@@ -177,8 +177,9 @@ final class ApiHandlers2 {
         h.put("creditcard/companymeminfo", call -> {
             ApiState.Account a = call.account();
             Map<String, Object> company = memberCompanyOrFail(call);
-            // the member's side of the company account: its balance, the mail joined with, the monthly limit left
-            String mail = a.saved.getOrDefault("company#" + company.get("companyId"), new LinkedHashMap<String, String>()).getOrDefault("email", "");
+            // the member's side of the company account: its balance, the mail joined with, the card bound, the monthly limit left
+            Map<String, String> member = a.saved.getOrDefault("company#" + company.get("companyId"), new LinkedHashMap<String, String>());
+            String mail = member.getOrDefault("email", "");
             int limit = ((Number) company.getOrDefault("monthLimit", -1)).intValue();
             double used = 0;
             String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
@@ -188,9 +189,13 @@ final class ApiHandlers2 {
                 }
             }
             JSONObject c = new JSONObject(true);
-            c.put("creditCard", null);
+            JSONObject card = new JSONObject(true);
+            for (String field : new String[]{"bindId", "bankName", "bankAbbr", "cardNo"}) {
+                card.put(field, member.get(field));
+            }
+            c.put("creditCard", member.containsKey("bindId") ? card : null);
             c.put("entMemberMoney", String.format(Locale.US, "%.2f", ((Number) company.getOrDefault("balance", 0L)).longValue() / 100.0));
-            c.put("isBindCard", "0");
+            c.put("isBindCard", member.containsKey("bindId") ? "1" : "0");
             c.put("isBindEmail", mail.isEmpty() ? "0" : "1");
             c.put("email", mail);
             c.put("monthEnableMoney", limit < 0 ? "无上限" : String.format(Locale.US, "%.2f", limit - used));
@@ -201,10 +206,19 @@ final class ApiHandlers2 {
         h.put("creditcard/unbindcreditcard", call -> {
             ApiState.Account a = call.account();
             synchronized (a) {
-                if (a.creditCard == null || !call.get("creditcard").equals(a.creditCard.get("cardId"))) {
-                    throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
+                if (!call.get("companyId").isEmpty()) {
+                    // a company's card, by its bind id
+                    Map<String, String> member = a.saved.get("company#" + memberCompanyOrFail(call).get("companyId"));
+                    if (member == null || !call.get("creditcard").equals(member.get("bindId"))) {
+                        throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
+                    }
+                    member.keySet().removeAll(List.of("bindId", "bankName", "bankAbbr", "cardNo"));
+                } else {
+                    if (a.creditCard == null || !call.get("creditcard").equals(a.creditCard.get("cardId"))) {
+                        throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
+                    }
+                    a.creditCard = null;
                 }
-                a.creditCard = null;
             }
             JSONObject c = new JSONObject(true);
             c.put("status", "1");
@@ -1167,14 +1181,25 @@ final class ApiHandlers2 {
         if (bank == null || !Integer.valueOf(2).equals(bank.get("cardType"))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "请使用信用卡");
         }
+        String shown = cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4);
         synchronized (a) {
-            if (a.creditCard != null) {
+            // with a company id the card is the member's card for that company (kept with the membership)
+            Map<String, String> member = call.get("companyId").isEmpty() ? null
+                    : a.saved.computeIfAbsent("company#" + memberCompanyOrFail(call).get("companyId"), k -> new LinkedHashMap<String, String>());
+            if (member == null ? a.creditCard != null : member.containsKey("bindId")) {
                 throw new ApiError(ApiServer.MAPI_ERROR, "已绑定信用卡");
             }
             checkCardCode(call, a, "verifycode");
+            if (member != null) {
+                member.put("bindId", String.valueOf(state.nextId()));
+                member.put("bankName", String.valueOf(bank.get("name")));
+                member.put("bankAbbr", String.valueOf(bank.get("abbr")));
+                member.put("cardNo", shown);
+                return new Reply("信用卡绑定成功");
+            }
             Map<String, Object> card = new LinkedHashMap<String, Object>(bank);
             card.put("cardNo", cardNo);
-            card.put("cardId", cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4));
+            card.put("cardId", shown);
             a.creditCard = card;
         }
         return new Reply("信用卡绑定成功");

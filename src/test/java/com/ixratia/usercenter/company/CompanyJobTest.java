@@ -2,9 +2,11 @@ package com.ixratia.usercenter.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,6 +16,8 @@ import android.webkit.WebView;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.company.activity.ApplyCompayAccountOnline;
+import com.ixratia.usercenter.company.activity.CompanyCreditCardBindedActivity;
+import com.ixratia.usercenter.company.activity.CompanyCreditCardInputActivity;
 import com.ixratia.usercenter.company.activity.CompanyRechargeActivity;
 import com.ixratia.usercenter.company.activity.CompanyServiceActivity;
 import com.ixratia.usercenter.company.activity.EntElectronicOrderActivity;
@@ -28,6 +32,7 @@ import com.ixratia.usercenter.company.activity.EntInvoieOrderInfoListActivity;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
+import com.lorvalix.basecommon.pay.creditcard.activity.EnterpriseCreditCardDepictActivity;
 import com.lorvalix.basecommon.pay.paytype.UCarPayType;
 import com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity;
 import com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity;
@@ -38,12 +43,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 import java.util.Map;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
+import unnamed.ServiceInfo2;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +74,8 @@ public class CompanyJobTest {
     @After
     public void stopServer() {
         server.stop();
+        // the base texts the app loaded stay in its singleton
+        ServiceInfo2.Holder.getInstance().onParser(new org.json.JSONObject());
     }
 
     /** Without a company the entry opens the online application; once a member, the company's account. */
@@ -255,11 +264,62 @@ public class CompanyJobTest {
         assertEquals(Boolean.FALSE, payOrder.get("paid"));
         assertEquals(12850L, company.get("balance"));
 
-        AppLauncher.tap(recharge, R.id.more);
-        AppLauncher.tapItem((ListView) recharge.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
-        Activity history = AppLauncher.follow(recharge);
+        Activity history = openMenuItem(recharge, 0);
         assertEquals(BalanceHistoryActivity.class, history.getClass());
         assertTrue(server.getRequestLog().contains("recharge/companybalancedetail"));
+    }
+
+    /**
+     * The company's credit card: none bound -> the card input (its description page shows the base texts) -> the
+     * holder's details and SMS code -> bound for the company, not the person; the bound card's page shows it and
+     * unbinds it after the user confirms.
+     */
+    @Test
+    public void aCompanyCardIsBoundShownAndUnbound() {
+        user.companyIds.add("9001");
+        company.put("payMode", 3);
+        server.getState().baseTexts.put("tags", java.util.Arrays.asList("企业信用卡仅用于企业支付"));
+        Activity main = AppLauncher.launch();
+        Activity service = AppLauncher.drawerEntry(main, "企业服务");
+        AppLauncher.tap(service, R.id.credit_card_layout);
+        Activity input = AppLauncher.follow(service);
+        assertEquals(CompanyCreditCardInputActivity.class, input.getClass());
+        Activity depict = openMenuItem(input, 0);
+        assertEquals(EnterpriseCreditCardDepictActivity.class, depict.getClass());
+        assertTrue(AppLauncher.texts(depict).toString(), AppLauncher.texts(depict).contains("1.企业信用卡仅用于企业支付\n"));
+        assertEquals(input, AppLauncher.back(depict));
+
+        AppLauncher.type(input, R.id.credit_num, "6225750011223344");
+        AppLauncher.tap(input, R.id.next_bt);
+        Activity info = AppLauncher.follow(input);
+        AppLauncher.type(info, R.id.name, "王五");
+        AppLauncher.type(info, R.id.identification, "110101199003071234");
+        AppLauncher.type(info, R.id.card_term, "1230");
+        AppLauncher.type(info, R.id.card_ccv, "123");
+        AppLauncher.tap(info, R.id.get_verifycode);
+        AppLauncher.type(info, R.id.verify_code, server.lastVerifyCode(user.tel));
+        AppLauncher.tap(info, R.id.commit_tv);
+        assertTrue(input.isFinishing());
+        assertEquals("6225 **** **** 3344", user.saved.get("company#9001").get("cardNo"));
+        assertNull(user.creditCard);
+        assertEquals(service, AppLauncher.back(info));
+        assertEquals("lang_zhifubao_bind_true", ((TextView) service.findViewById(R.id.credit_card_layout).findViewById(R.id.value_view)).getText().toString());
+
+        AppLauncher.tap(service, R.id.credit_card_layout);
+        Activity card = AppLauncher.follow(service);
+        assertEquals(CompanyCreditCardBindedActivity.class, card.getClass());
+        assertEquals("6225 **** **** 3344", text(card, R.id.card_number));
+        openMenuItem(card, 0);
+        AppLauncher.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(user.saved.get("company#9001").containsKey("cardNo"));
+        assertTrue(card.isFinishing());
+    }
+
+    /** The title bar's more button, then the menu's item at that position; the screen it opens, if any. */
+    private static Activity openMenuItem(Activity screen, int position) {
+        AppLauncher.tap(screen, R.id.more);
+        AppLauncher.tapItem((ListView) screen.findViewById(R.id.more_layout).findViewById(R.id.item_list), position);
+        return AppLauncher.follow(screen);
     }
 
     private ApiState.Order companyTrip(String from, String to, String fee) {

@@ -15,11 +15,12 @@ public class EnterpriseCreditCardDepictActivity extends CreditCardDepictActivity
     ImageView cardImage;
 
     /**
-     * Final and empty, so this screen adds no view setup here and subclasses cannot add any.
+     * The company card's description: the same numbered lines (the base texts' tags) as the
+     * personal card's. Final, so subclasses add no view setup.
      */
     @Override
     public final void initViews(){
-
+        super.initViews();
     }
 
     static {
