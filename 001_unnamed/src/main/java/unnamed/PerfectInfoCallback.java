@@ -19,5 +19,7 @@ public final class PerfectInfoCallback implements SmsCountdownTimer.CountdownCal
 
     @Override
     public final void onFinished() {
+        // the count is over: the code may be asked for again while the details are complete
+        widget.afterTextChanged(null);
     }
 }

@@ -34,22 +34,30 @@ public final class SmsCountdownTimer extends CountDownTimer {
 	}
 
 	public void bindButton(Button button) {
+		this.button = button;
 	}
 	
 	/**
-	 * 倒计时过程调用（间隔1s回调一次）
+	 * 倒计时过程调用（间隔1s回调一次）：按钮显示剩余秒数，不可点
 	 */
 	@Override
 	public void onTick(long millisUntilFinished) {	
-		
+		button.setEnabled(false);
+		button.setText(millisUntilFinished / 1000 + "s");
 	}
 	
 	/**
-	 * 倒计时结束的时候调用
+	 * 倒计时结束的时候调用：按钮可再次获取验证码（有回调时由回调决定能否点）
 	 */
 	@Override
 	public void onFinish() {
-		
+		isFinished = true;
+		button.setText(R.string.xbxc_get_verify_code_text);
+		if (callback != null) {
+			callback.onFinished();
+		} else {
+			button.setEnabled(true);
+		}
 	}
 
 	public interface CountdownCallback {

@@ -98,9 +98,12 @@ public class BankRechargeJobTest {
         AppLauncher.tap(info, R.id.get_verifycode);
         String code = server.lastVerifyCode("13800138004");
         assertFalse(info.findViewById(R.id.commit_tv).isClickable());
+        // the code button counts down and stays off meanwhile, even as the code is typed
+        assertTrue(((TextView) getCode).getText().toString().matches("\\d+s"));
 
         // a wrong SMS code is refused by the server
         AppLauncher.type(info, R.id.verify_code, code.equals("000000") ? "111111" : "000000");
+        assertFalse(getCode.isEnabled());
         AppLauncher.tap(info, R.id.commit_tv);
         AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("验证码错误", Shadows.shadowOf(wrong).getTitle().toString());
@@ -121,5 +124,8 @@ public class BankRechargeJobTest {
         assertEquals(info, AppLauncher.back(page));
         assertEquals(Boolean.FALSE, order.get("paid"));
         assertEquals(0, user.balance);
+        // a minute on, the code may be asked for again
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        assertTrue(getCode.isEnabled());
     }
 }

@@ -23,7 +23,9 @@ import unnamed.CardNumberWatcher;
 import unnamed.CardSubmitListener;
 import unnamed.DialogHelper;
 import unnamed.KeyboardHost;
+import unnamed.PerfectInfoCallback;
 import unnamed.R;
+import unnamed.SmsCountdownTimer;
 
 /**
  * Form for completing bank card details. The widget is its own TextWatcher, while card-number
@@ -82,6 +84,9 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 	private DialogHelper permissionHelper;
 
 	private TextWatcher textWatcher = new CardNumberWatcher(this);
+
+	/** Counts down after an SMS code was asked for; null until then. */
+	private SmsCountdownTimer countdown;
 
 	static {
 		// Runs once when the class is first loaded, before either constructor.
@@ -220,8 +225,9 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 
 	}
 
+	/** The code button stays off while the countdown runs. */
 	public final void setSubmitEnabled(boolean enabled) {
-		submitButton.setEnabled(enabled);
+		submitButton.setEnabled(enabled && (countdown == null || countdown.isFinished));
 	}
 
 	public interface CompleteListener {
@@ -258,13 +264,17 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 	/**
 	 * Does nothing when no submit listener is set. Otherwise the name, mobile, identity and
 	 * validity fields must already be bound. The verification code passed on is always the literal
-	 * "0", not verifyCodeEdit's text.
+	 * "0", not verifyCodeEdit's text. The code asked for, the code button counts down.
 	 */
 	public static void submitInfo(BankCardPerfectInfoWidget obj) {
 		if (obj.submitListener != null) {
 			obj.submitListener.onSubmit(obj.nameEdit.getText().toString(), obj.mobileEdit.getText().toString(),
 					obj.identityEdit.getText().toString(), obj.validThruEdit.getText().toString(), obj.getMonth(),
 					obj.getYear(), "0");
+			obj.countdown = new SmsCountdownTimer(new PerfectInfoCallback(obj));
+			obj.countdown.bindButton(obj.submitButton);
+			obj.setSubmitEnabled(false);
+			obj.countdown.start();
 		}
 	}
 
