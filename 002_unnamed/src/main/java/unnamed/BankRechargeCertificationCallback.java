@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.basecommon.pay.common.mapi.certification.QueryCertificationResponse;
@@ -22,7 +24,12 @@ public final class BankRechargeCertificationCallback extends HttpMapiCallback<Ht
 
 	@Override
 	public final boolean success(HttpMapiResponse<QueryCertificationResponse> response) {
-		return false;
+		// a certified account: its real name and ID number fill the holder's rows
+		QueryCertificationResponse content = response.getContent();
+		if (content != null && !TextUtils.isEmpty(content.getName()) && !TextUtils.isEmpty(content.getIdentifyNo())) {
+			BankRechargePerfectInfoActivity.getBankInfoWidget(activity).setHolder(content.getName(), content.getIdentifyNo());
+		}
+		return true;
 	}
 
 	@Override

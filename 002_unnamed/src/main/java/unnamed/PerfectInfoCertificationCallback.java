@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.basecommon.pay.common.mapi.certification.QueryCertificationResponse;
@@ -24,8 +26,12 @@ public PerfectInfoCertificationCallback(CreditcardPerfectInfoActivity activity) 
 
 @Override
 public boolean success(HttpMapiResponse<QueryCertificationResponse> mapiResponse) {
-
-        return false;
+        // a certified account: its real name and ID number fill the holder's rows
+        QueryCertificationResponse content = mapiResponse.getContent();
+        if (content != null && !TextUtils.isEmpty(content.getName()) && !TextUtils.isEmpty(content.getIdentifyNo())) {
+                CreditcardPerfectInfoActivity.getInfoWidget(activity).setHolder(content.getName(), content.getIdentifyNo());
+        }
+        return true;
         }
 
 @Override

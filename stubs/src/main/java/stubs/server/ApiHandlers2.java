@@ -297,11 +297,12 @@ final class ApiHandlers2 {
             return new Reply(c);
         });
         h.put("common/querycertification", call -> {
-            call.account();
+            // the account's real-name certification (vip/memberidentification)
+            JSONObject cert = certification(call.account());
             JSONObject c = new JSONObject(true);
-            c.put("name", "");
-            c.put("identifyNo", "");
-            c.put("certStatus", 0);
+            c.put("name", cert.get("realName"));
+            c.put("identifyNo", cert.get("identityCard"));
+            c.put("certStatus", cert.get("status"));
             return new Reply(c);
         });
         h.put("bankrecharge/bindedcardlist", call -> {

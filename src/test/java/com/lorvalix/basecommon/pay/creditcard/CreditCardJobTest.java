@@ -30,7 +30,7 @@ import stubs.server.ApiState;
 
 /**
  * The wallet's credit card: none bound -> the card input (its description page; a debit card
- * refused) -> the holder's details and SMS code -> bound at the stand-in; then the bound card's
+ * refused) -> the holder's details (a certified account's name and ID filled in) and SMS code -> bound at the stand-in; then the bound card's
  * screen shows it and unbinds it after the user confirms.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,11 @@ public class CreditCardJobTest {
     @Test
     public void aCreditCardIsBoundViewedAndUnbound() {
         ApiState.Account user = server.getState().createAccount("13800138005", "86");
+        // a certified account (real name and ID number kept by the member centre)
+        java.util.Map<String, String> cert = new java.util.HashMap<String, String>();
+        cert.put("realName", "李四");
+        cert.put("identityCard", "110101199003071234");
+        user.saved.put("vip/memberidentification", cert);
         AppLauncher.loginAs(server, user);
 
         Activity main = AppLauncher.launch();
@@ -81,8 +86,9 @@ public class CreditCardJobTest {
         assertEquals("招商银行", ((TextView) info.findViewById(R.id.bank_name)).getText().toString());
         // a credit card asks for its validity and CVV2 before the code can be asked for
         assertTrue(info.findViewById(R.id.term_cvv_layout).isShown());
-        AppLauncher.type(info, R.id.name, "李四");
-        AppLauncher.type(info, R.id.identification, "110101199003071234");
+        // the certified holder's name and ID number are filled in
+        assertEquals("李四", ((TextView) info.findViewById(R.id.name)).getText().toString());
+        assertEquals("110101199003071234", ((TextView) info.findViewById(R.id.identification)).getText().toString());
         assertTrue(!info.findViewById(R.id.get_verifycode).isEnabled());
         AppLauncher.type(info, R.id.card_term, "1230");
         AppLauncher.type(info, R.id.card_ccv, "123");

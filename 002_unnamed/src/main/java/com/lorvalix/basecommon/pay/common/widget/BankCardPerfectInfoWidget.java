@@ -191,6 +191,12 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 		mobileEdit.setText(mobile);
 	}
 
+	/** A certified account's real name and ID number fill the holder's rows. */
+	public final void setHolder(String name, String identityCard) {
+		nameEdit.setText(name);
+		identityEdit.setText(identityCard);
+	}
+
 	public final String getName() {
 		return textOf(nameEdit);
 	}
