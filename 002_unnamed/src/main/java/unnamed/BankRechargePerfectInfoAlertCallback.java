@@ -19,11 +19,11 @@ public final class BankRechargePerfectInfoAlertCallback extends DialogListener {
 		this.enabled = enabled;
 	}
 
-	/** A finishing result (a recharge that went through) closes the recharge screens. */
+	/** A finishing result (a recharge that went through) shows the success screen and closes the recharge screens. */
 	@Override
 	public final void onButtonClick(int index) {
 		if (enabled) {
-			EventBus2.getDefault().post(new RechargeDoneEvent());
+			PayDialogUtils.startPayment(activity, activity.payParams, new PayParamsCallbackB(this));
 		}
 	}
 
