@@ -19,6 +19,8 @@ public final class ConnectionManager {
     }
 
     public static synchronized void shutdown() {
+        com.lorvalix.UCARDeviceSDK.push.CPushClient.stop(null, null);
+        com.lorvalix.UCARDeviceSDK.monitor.CMonitorClient.stop();
         started = false;
         initialized = false;
     }

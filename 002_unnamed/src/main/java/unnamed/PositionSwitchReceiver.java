@@ -22,7 +22,14 @@ final class PositionSwitchReceiver extends BroadcastReceiver {
         this.presenter = presenter;
     }
 
+    /**
+     * An order push (status, dispatch, driver coming or arrived) asks the order's state at once, before the
+     * next poll.
+     */
     @Override
     public final void onReceive(Context context, Intent intent) {
+        if ("com.ixratia.ACTION_ROLL_ORDER_STATUS".equals(intent.getAction())) {
+            presenter.dispatchFragment.getRollOrderPresenter().loadOrder();
+        }
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.edog.ELibrary;
+import com.lorvalix.UCARDeviceSDK.monitor.CMonitorClient;
+import com.lorvalix.UCARDeviceSDK.monitor.CMonitorService;
+import com.lorvalix.UCARDeviceSDK.push.CPushClient;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.config.EnvConfig;
 import com.lorvalix.base.biz.basedata.request.BaseInfoRequest;
 
 public final class ServiceManager {
@@ -19,7 +25,17 @@ public final class ServiceManager {
         return instance;
     }
 
+    /**
+     * Starts the app's long connections for this device on the environment's hosts (EnvConfig PUSH_URL and
+     * PUSH_PORT, MONITOR_URL and MONITOR_PORT): the push client with its service, and the monitor client with
+     * its service. A null context: the application. ConnectionManager starts them again after a server switch.
+     */
     public static void attachContext(Context context) {
+        Context app = context != null ? context.getApplicationContext() : SdkProviders.getApplication();
+        CPushClient.init(PilotApp.getDeviceId_2(), EnvConfig.PUSH_URL, PilotApp.getInstance().getCityName(), app, null, null,
+                EnvConfig.PUSH_URL + ":" + EnvConfig.PUSH_PORT, 0);
+        CMonitorClient.init(EnvConfig.MONITOR_URL, app, PilotApp.getDeviceId_2(), EnvConfig.MONITOR_PORT);
+        app.startService(new Intent(app, CMonitorService.class));
     }
 
     /**

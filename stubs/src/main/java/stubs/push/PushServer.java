@@ -86,6 +86,7 @@ public final class PushServer {
         MessageDTO dto = new MessageDTO();
         dto.setType(MessageType.MESSAGE_REQ.value());
         dto.setBusType(busType);
+        dto.setUuid(java.util.UUID.randomUUID().toString().replace("-", ""));
         dto.setMessage(text);
         return c.write(dto).awaitUninterruptibly().isSuccess();
     }

@@ -59,7 +59,7 @@ public class CancelOrderJobTest {
     }
 
     /** The booking job, in short: the user's saved place as the destination, then call the car; returns the main screen showing the waiting page. */
-    static Activity callACar(ApiServer server, ApiState.Account account) {
+    public static Activity callACar(ApiServer server, ApiState.Account account) {
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
                 "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));

@@ -15,16 +15,15 @@ public class UcarPushReceiver
   }
   
   /**
-   * A push from the push connection: its type byte ("type") and its payload ("msg").
+   * A push from the push connection (CPushUtil's broadcast): its business type byte ("busType") and its
+   * payload ("message").
    */
   public void onReceive(Context context, Intent intent)
   {
     if (intent == null)
       return;
-    byte type = intent.getByteExtra("type", PushReceiverType.INVIALD_PUSH.getByteValue());
-    if (type == PushReceiverType.INVIALD_PUSH.getByteValue())
-      type = (byte) intent.getIntExtra("type", PushReceiverType.INVIALD_PUSH.getByteValue());
-    String message = intent.getStringExtra("msg");
+    byte type = intent.getByteExtra("busType", PushReceiverType.INVIALD_PUSH.getByteValue());
+    String message = intent.getStringExtra("message");
     handlePush(context, type, message == null ? "" : message);
   }
 
