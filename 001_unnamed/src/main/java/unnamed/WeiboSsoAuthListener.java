@@ -17,7 +17,7 @@ final class WeiboSsoAuthListener implements com.sina.weibo.sdk.auth.WeiboAuthLis
     }
 
     public void onCancel() {
-
+        owner.listener.onCancel();
     }
 
     public void onComplete(Bundle bundle) {
@@ -25,6 +25,6 @@ final class WeiboSsoAuthListener implements com.sina.weibo.sdk.auth.WeiboAuthLis
     }
 
     public void onWeiboException(WeiboException exception) {
-
+        owner.listener.onWeiboError(exception);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.edog.ELibrary;
 import com.tencent.tauth.Tencent;
@@ -32,6 +34,14 @@ public class QqShareChannel extends ShareChannel {
      * 基于 ShareEntity 执行分享。
      */
     public void share(ShareEntity shareEntity, ProgressListener listener) {
+        // the QQ SDK's share keys: a link share (type 1) with its title, summary, link and image
+        Bundle params = new Bundle();
+        params.putInt("req_type", 1);
+        params.putString("title", shareEntity.getTitle());
+        params.putString("summary", shareEntity.getContent());
+        params.putString("targetUrl", shareEntity.getUrl());
+        params.putString("imageUrl", shareEntity.getImgUrl());
+        tencent.shareToQQ((Activity) context, params, new QqShareListener(this, listener));
     }
 
 

@@ -50,6 +50,9 @@ public final class WeiboShareChannel extends ShareChannel {
      * 注入分享实体并执行分享。
      */
     public final void shareEntity(ShareEntity shareEntity) {
+        // The share goes out on the user's Weibo authorisation (single sign-on through the client).
+        entity = shareEntity;
+        ssoHandler.authorize(new WeiboSsoAuthListener(this));
     }
 
     /**

@@ -229,7 +229,10 @@ public class ShareDialogActivity extends ShareBaseActivity implements AdapterVie
 		return shareEntity != null ? shareEntity : shareEntities != null ? shareEntities.get(channel) : null;
 	}
 	
-	static final class ChannelAdapter extends BaseAdapter{
+	/**
+	 * The grid's adapter: an inner class, so it reads the dialog's channel list.
+	 */
+	final class ChannelAdapter extends BaseAdapter{
 
 		static {
 			ELibrary.getLibrary().i1("MjY4NDM4ODg1");
@@ -240,7 +243,7 @@ public class ShareDialogActivity extends ShareBaseActivity implements AdapterVie
 
 		@Override
 		public final int getCount() {
-			return 0;
+			return channelItems.size();
 		}
 
 		@Override
@@ -256,13 +259,27 @@ public class ShareDialogActivity extends ShareBaseActivity implements AdapterVie
 			return position;
 		}
 
+		/** A grid cell: the channel's icon and title. */
 		@Override
 		public final View getView(int position, View convertView, ViewGroup parent) {
-			return null;
+			ViewHolder holder;
+			if (convertView == null) {
+				convertView = getLayoutInflater().inflate(ShareResources.ShareLayoutIds.share_gridview_item, parent, false);
+				holder = new ViewHolder();
+				holder.icon = (ImageView) convertView.findViewById(ShareResources.ShareViewIds.image);
+				holder.title = (TextView) convertView.findViewById(ShareResources.ShareViewIds.text);
+				convertView.setTag(holder);
+			} else {
+				holder = (ViewHolder) convertView.getTag();
+			}
+			ChannelItem item = getChannelItem(position);
+			holder.icon.setImageResource(item.icon);
+			holder.title.setText(item.title);
+			return convertView;
 		}
 		
 		private ChannelItem getChannelItem(int position){
-			return null;
+			return channelItems.get(position);
 		}
 	}
 	

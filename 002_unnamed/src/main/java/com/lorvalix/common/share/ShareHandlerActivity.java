@@ -12,7 +12,9 @@ import unnamed.ProgressListener;
 import unnamed.QqShareChannel;
 import unnamed.QqShareSender;
 import unnamed.ShareCallbacks;
+import unnamed.ShareResources;
 import unnamed.ShareResult;
+import unnamed.ToastUtils;
 import unnamed.SmsShareChannel;
 import unnamed.WeiboAuthListener;
 import unnamed.WeiboShareChannel;
@@ -57,33 +59,51 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 		ELibrary.getLibrary().i1("MjY5Nw==");
 	}
 
+	/**
+	 * Shares the intent's entity ("extra_share_data") on its one channel ("extra_show_channel"): Weibo
+	 * or QQ; each reports its result back here.
+	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		shareEntity = getIntent().getParcelableExtra("extra_share_data");
+		if (channel == 4) {
+			shareDialog = new WeiboShareChannel(this, this);
+			shareDialog.shareEntity(shareEntity);
+		} else if (channel == 8) {
+			qqShareHelper = new QqShareChannel(this);
+			qqShareHelper.share(shareEntity, this);
+		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
 	}
 
 	@Override
 	protected void onResume() {
+		super.onResume();
 	}
 
 	@Override
 	protected void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 	
 	/** 加载进度条 */
@@ -95,20 +115,28 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 	/** 微信、短信、QQ分享结果 */
 	@Override
 	public final void onShareResult(ShareResult result) {
+		int text = result.status == ShareResult.STATUS_SUCCESS ? ShareResources.ShareIds.share_success
+				: result.status == ShareResult.STATUS_CANCEL ? ShareResources.ShareIds.share_cancel
+				: result.status == ShareResult.STATUS_ERROR ? ShareResources.ShareIds.share_error : ShareResources.ShareIds.share_failed;
+		ToastUtils.showToast(this, getString(text), true, new boolean[0]);
+		setChannelState(result.channel, result.status);
 	}
 	
 	/** 微博分享结果 */
 	@Override
 	public final void onWeiboResult(Bundle values) {
+		onShareResult(new ShareResult(4, ShareResult.STATUS_SUCCESS));
 	}
 
 	@Override
 	public final void onWeiboError(WeiboException e) {
+		onShareResult(new ShareResult(4, ShareResult.STATUS_ERROR, e.getMessage()));
 	}
 
 	/** 微博分享取消 */
 	@Override
 	public final void onCancel() {
+		onShareResult(new ShareResult(4, ShareResult.STATUS_CANCEL));
 	}
 
 }
