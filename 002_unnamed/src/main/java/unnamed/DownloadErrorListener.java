@@ -18,6 +18,6 @@ final class DownloadErrorListener implements NetworkResult.ErrorListener {
 
     @Override
     public final void onError(VolleyError error) {
-
+        mTask.mErrorListener.onError(error);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 import com.edog.ELibrary;
 import com.ixratia.minivolley.VolleyError;
 import com.lorvalix.sdk.filedownload.DownloadFileConfiguration;
+import com.lorvalix.sdk.filedownload.FileDownloadCallback;
 
 /**
  * Error listener paired with one handler and configuration. Both are fixed at construction.
@@ -22,8 +25,17 @@ final class DownloadErrorListener2 implements NetworkResult.ErrorListener {
 		this.configuration = configuration;
 	}
 
+	/** The download failed: its callback hears it. */
 	@Override
 	public final void onError(VolleyError error) {
+		FileDownloadCallback callback = DownloadHandler.end(handler.service, configuration);
+		try {
+			if (callback != null) {
+				callback.onError();
+			}
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

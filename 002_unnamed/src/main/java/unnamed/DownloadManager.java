@@ -53,11 +53,42 @@ public final class DownloadManager {
                                        NetworkResult.Callback2<Void> responseListener,
                                        NetworkResult.ErrorListener errorListener,
                                        boolean isWifiOnly) {
-      return null;
+        DownloadTask task = new DownloadTask(isWifiOnly, saveFilePath, httpUrl, responseListener, errorListener);
+        synchronized (mQueue) {
+            mQueue.add(task);
+        }
+        dispatchNextTask();
+        return task;
     }
 
+    /**
+     * Drops the tasks that ended and starts waiting ones (each a file request on the queue) while fewer than
+     * the parallel limit run.
+     */
     final void dispatchNextTask() {
-
+        synchronized (mQueue) {
+            int running = 0;
+            for (java.util.Iterator<DownloadTask> it = mQueue.iterator(); it.hasNext(); ) {
+                DownloadTask task = it.next();
+                if (task.mDownloadInfo != null && !task.isRunning()) {
+                    it.remove();
+                } else if (task.isRunning()) {
+                    running++;
+                }
+            }
+            for (DownloadTask task : mQueue) {
+                if (running >= mParallelTaskCount) {
+                    break;
+                }
+                if (task.mDownloadInfo == null) {
+                    task.mDownloadInfo = new FileDownloadRequest(false, mContext, task.mSavePath, task.mUrl);
+                    task.mDownloadInfo.mResponseListener = new DownloadResponseListener(task);
+                    task.mDownloadInfo.mErrorListener = new DownloadErrorListener(task);
+                    mRequestQueue.add(task.mDownloadInfo);
+                    running++;
+                }
+            }
+        }
     }
 
     /**
@@ -95,19 +126,31 @@ public final class DownloadManager {
         }
 
         public final boolean isCancelled() {
-            return false;
+            return mDownloadInfo != null && mDownloadInfo.isCanceled();
         }
 
+        /** Stops a running download; the next waiting one may start. */
         public final boolean pause() {
-            return false;
+            if (!isRunning()) {
+                return false;
+            }
+            mDownloadInfo.cancel();
+            finishTask(DownloadManager.this, this);
+            return true;
         }
 
+        /** Started and not stopped, while its request is in the queue (until written or failed). */
         public final boolean isRunning() {
-            return false;
+            if (mDownloadInfo == null || isCancelled()) {
+                return false;
+            }
+            synchronized (mRequestQueue.currentRequests) {
+                return mRequestQueue.currentRequests.contains(mDownloadInfo);
+            }
         }
 
         public final boolean isFinished() {
-            return false;
+            return mDownloadInfo != null && mDownloadInfo.completed;
         }
     }
 }

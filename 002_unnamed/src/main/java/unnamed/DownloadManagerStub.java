@@ -29,11 +29,19 @@ public final class DownloadManagerStub extends IFileDownloadManager.Stub {
 	@Override
 	public final void addTask(DownloadFileConfiguration configuration, FileDownloadCallback callback, ServiceFinishCallback finishCallback)
 			throws RemoteException {
+		// the download's events go to the callback, by the file it writes
+		FileDownloadService.getCallbacks(service).put(configuration.getmDownloadPath(), callback);
+		FileDownloadService.setFinishCallback(service, finishCallback);
 	}
 	
+	/** A download not pending yet is queued on the service's handler. */
 	@Override
 	public final void startTask(DownloadFileConfiguration configuration)
 			throws RemoteException {
+		if (!FileDownloadService.isDuplicate(configuration)) {
+			FileDownloadService.getPendingConfigs().add(configuration);
+			FileDownloadService.enqueueTask(service, configuration);
+		}
 	}
 	
 	@Override
@@ -49,15 +57,17 @@ public final class DownloadManagerStub extends IFileDownloadManager.Stub {
 	@Override
 	public final void pauseTask(DownloadFileConfiguration configuration)
 			throws RemoteException {
+		DownloadManager.DownloadTask task = (DownloadManager.DownloadTask) FileDownloadService.getDownloadTasks().get(configuration.getmDownloadPath());
+		if (task != null) {
+			task.pause();
+		}
 	}
 	
-	/**
-	 * Returns false for every configuration.
-	 */
 	@Override
 	public final boolean isTaskRunning(DownloadFileConfiguration configuration)
 			throws RemoteException {
-		return false;
+		DownloadManager.DownloadTask task = (DownloadManager.DownloadTask) FileDownloadService.getDownloadTasks().get(configuration.getmDownloadPath());
+		return task != null && task.isRunning();
 	}
 	
 	/**

@@ -20,7 +20,7 @@ final class DownloadResponseListener extends NetworkResult.Callback2 {
 
     @Override
     public final void onSuccess(Object response) {
-
+        mTask.mListener.onSuccess(response);
     }
 
     @Override
@@ -45,6 +45,6 @@ final class DownloadResponseListener extends NetworkResult.Callback2 {
 
     @Override
     public final void onProgress(long transferredBytes, long totalSize) {
-
+        mTask.mListener.onProgress(transferredBytes, totalSize);
     }
 }

@@ -8,8 +8,11 @@ import com.ixratia.minivolley.Request;
 import com.ixratia.minivolley.ServerError;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
+import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 
 public final class FileDownloadRequest extends Request<Void> {
@@ -36,10 +39,11 @@ public final class FileDownloadRequest extends Request<Void> {
     }
 
 
+    /** The body went to the file already (parseHttpResponse): nothing to parse. */
     @Override
     protected NetworkResult<Void> parseNetworkResponse(NetworkResponse response)
     {
-        return null;
+        return NetworkResult.success(null, null);
     }
 
     @Override
@@ -49,10 +53,11 @@ public final class FileDownloadRequest extends Request<Void> {
         mResponseListener.onSuccess(obj);
     }
 
+    /** Downloads go after the app's other requests. */
     @Override
     public Priority getPriority()
     {
-        return null;
+        return Priority.LOW;
     }
 
     @Override
@@ -60,11 +65,42 @@ public final class FileDownloadRequest extends Request<Void> {
     {
     }
 
+    /**
+     * Writes the body to the temporary file, telling the listener the bytes received, then gives the file its
+     * name; the body itself is not kept.
+     */
     @Override
     public byte[] parseHttpResponse(HttpResponse response, RequestListener listener) throws IOException,
         ServerError
     {
-        return null;
+      HttpEntity entity = response.getEntity();
+      if (entity == null || response.getStatusLine().getStatusCode() / 100 != 2)
+        return new byte[0];
+      long total = entity.getContentLength();
+      InputStream in = entity.getContent();
+      FileOutputStream out = new FileOutputStream(tempFile);
+      try {
+        byte[] buffer = new byte[8192];
+        long read = 0;
+        int count;
+        while ((count = in.read(buffer)) != -1 && !isCanceled()) {
+          out.write(buffer, 0, count);
+          read += count;
+          if (listener != null)
+            listener.onRequestProgress(this, read, total);
+        }
+      } finally {
+        out.close();
+        in.close();
+      }
+      if (isCanceled())
+        return new byte[0];
+      if (file.exists())
+        file.delete();
+      if (!tempFile.renameTo(file))
+        throw new IOException("cannot rename " + tempFile);
+      completed = true;
+      return new byte[0];
     }
 
     static {

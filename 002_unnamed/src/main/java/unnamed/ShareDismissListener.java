@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.edog.ELibrary;
 import com.ixratia.home.activity.CreditcardPopActivity;
 import com.ixratia.home.model.CreditcardPopEntry;
+import com.lorvalix.common.upgrade.UpdateInfo;
 
 final class ShareDismissListener
         implements HomePopupHelper.PopupCallback
@@ -38,6 +39,12 @@ final class ShareDismissListener
             intent.putExtra("tip", offer.getMsg());
             intent.putExtra("code", offer.getCode());
             controller.context.startActivity(intent);
+        }
+        // A newer version in the answer: the upgrade dialog.
+        UpdateInfo update = controller.shareHelper.updateInfo;
+        if (Boolean.TRUE.equals(update.upgrade) && !TextUtils.isEmpty(update.address) && controller.context instanceof Activity)
+        {
+            ServiceLocator.getLocationManager().showUpdate((Activity) controller.context, update);
         }
     }
 }

@@ -313,7 +313,7 @@ final class ApiHandlers {
         c.put("msg", newer ? "发现新版本 " + state.latestVersion : "已是最新版本");
         c.put("newver", newer ? state.latestVersion : appVersion);
         c.put("upgrade", newer);
-        c.put("focus", Boolean.FALSE);
+        c.put("focus", newer && state.latestVersionForced);
         c.put("address", newer ? state.latestVersionUrl : "");
         return c;
     }

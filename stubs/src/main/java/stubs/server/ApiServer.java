@@ -206,6 +206,18 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        // a file the server hands out (download/..., an upgrade package) goes as it is kept; one not held is not found
+        String filePath = exchange.getRequestURI().getPath().substring(1);
+        if (filePath.startsWith("download/")) {
+            log.add(filePath);
+            byte[] file = state.downloads.get(filePath);
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) {
+                exchange.getResponseBody().write(file);
+            }
+            exchange.close();
+            return;
+        }
         int status = 200;
         JSONObject answer;
         try {

@@ -48,6 +48,10 @@ public final class ApiState {
     /** The newest app version the server knows of (the update check compares with it). */
     public volatile String latestVersion = null;
     public volatile String latestVersionUrl = "";
+    /** Whether the newest version must be installed (a forced upgrade). */
+    public volatile boolean latestVersionForced = false;
+    /** Files the server hands out under download/ by path (an upgrade package); none unless a test adds one. */
+    public final Map<String, byte[]> downloads = new ConcurrentHashMap<String, byte[]>();
     /**
      * Fares by car type id: {start price, per km, per minute} in yuan. Tests may change them; the
      * estimate is computed from them and the distance and time the app sends.

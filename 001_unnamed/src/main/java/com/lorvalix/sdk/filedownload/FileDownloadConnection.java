@@ -27,14 +27,21 @@ final class FileDownloadConnection implements ServiceConnection {
         this.outer = outer;
     }
 
+    /** The service is bound: the downloads queued while binding go to it. */
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-
+        FileDownloadManager.service = IFileDownloadManager.Stub.asInterface(service);
+        FileDownloadManager.binding = false;
+        java.util.List<DownloadFileConfiguration> queued = new java.util.ArrayList<DownloadFileConfiguration>(FileDownloadManager.pendingConfigs);
+        FileDownloadManager.pendingConfigs.clear();
+        for (DownloadFileConfiguration configuration : queued) {
+            outer.startDownload(configuration);
+        }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-
+        FileDownloadManager.service = null;
     }
 
 }

@@ -17,8 +17,8 @@ public class FileDownloadManager extends ServiceFinishCallback.Stub {
      * Static and shared by every manager: requests queued here wait until a service connection
      * exists.
      */
-    private static List<DownloadFileConfiguration> pendingConfigs = new ArrayList<>();
-    private static boolean binding = false;
+    static List<DownloadFileConfiguration> pendingConfigs = new ArrayList<>();
+    static boolean binding = false;
     private static FileDownloadConnection boundConnection = null;
     public FileDownloadCallback callback = null;
     private Context mContext = null;
