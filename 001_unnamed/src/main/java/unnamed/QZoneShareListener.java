@@ -16,16 +16,20 @@ final class QZoneShareListener implements IUiListener {
         shareCallback = listener;
     }
 
+    /** The result goes to the share screen (its ShareResultListener) as channel 16. */
     @Override
     public void onCancel() {
+        ((ShareCallbacks.ShareResultListener) shareCallback).onShareResult(new ShareResult(16, ShareResult.STATUS_CANCEL));
     }
 
     @Override
     public void onError(UiError uiError) {
+        ((ShareCallbacks.ShareResultListener) shareCallback).onShareResult(new ShareResult(16, ShareResult.STATUS_ERROR, uiError.errorMessage));
     }
 
     @Override
     public void onComplete(Object value) {
+        ((ShareCallbacks.ShareResultListener) shareCallback).onShareResult(new ShareResult(16, ShareResult.STATUS_SUCCESS));
     }
 
 }

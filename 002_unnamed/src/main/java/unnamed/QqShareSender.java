@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.edog.ELibrary;
 import com.lorvalix.common.share.bean.ShareEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * QQ 分享实现。
@@ -21,7 +26,15 @@ public final class QqShareSender extends QqShareChannel {
         super(ctx);
     }
 
+    /** To the QQ zone: the SDK's link keys, the image as a list. */
     @Override
     public final void share(ShareEntity entity, ProgressListener listener) {
+        Bundle params = new Bundle();
+        params.putInt("req_type", 1);
+        params.putString("title", entity.getTitle());
+        params.putString("summary", entity.getContent());
+        params.putString("targetUrl", entity.getUrl());
+        params.putStringArrayList("imageUrl", new ArrayList<String>(Collections.singletonList(entity.getImgUrl())));
+        tencent.shareToQzone((Activity) context, params, new QZoneShareListener(this, listener));
     }
 }

@@ -123,10 +123,13 @@ public class ShareJobTest {
         assertTrue(dialog.isFinishing());
         assertEquals(4, shadowOf(dialog).getResultIntent().getIntExtra("extra_show_channel", 0));
 
-        // QQ: the share goes to QQ, which answers with an error
+        // QQ and its zone: the share goes to QQ, which answers with an error
         Activity qqShare = share(openShareDialog(), R.string.share_channel_qq);
         assertEquals(dialog.getString(R.string.share_error), toast());
         assertEquals(8, shadowOf(qqShare).getResultIntent().getIntExtra("extra_show_channel", 0));
         assertEquals(3, shadowOf(qqShare).getResultIntent().getIntExtra("extra_share_status", 0));
+        Activity qzone = share(openShareDialog(), R.string.share_channel_qzone);
+        assertEquals(16, shadowOf(qzone).getResultIntent().getIntExtra("extra_show_channel", 0));
+        assertEquals(3, shadowOf(qzone).getResultIntent().getIntExtra("extra_share_status", 0));
     }
 }

@@ -60,8 +60,8 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 	}
 
 	/**
-	 * Shares the intent's entity ("extra_share_data") on its one channel ("extra_show_channel"): Weibo
-	 * or QQ; each reports its result back here.
+	 * Shares the intent's entity ("extra_share_data") on its one channel ("extra_show_channel"): Weibo,
+	 * QQ or the QQ zone; each reports its result back here.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +73,9 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 		} else if (channel == 8) {
 			qqShareHelper = new QqShareChannel(this);
 			qqShareHelper.share(shareEntity, this);
+		} else if (channel == 16) {
+			qzoneShareHelper = new QqShareSender(this);
+			qzoneShareHelper.share(shareEntity, this);
 		}
 	}
 
