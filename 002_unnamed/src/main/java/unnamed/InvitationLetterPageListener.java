@@ -30,5 +30,7 @@ public final class InvitationLetterPageListener implements ViewPager.OnPageChang
 
     @Override
     public final void onPageSelected(int i) {
+        // the lamp of the letter shown
+        InvitationLetterActivity.getPilotLamp(activity).setLampState(i);
     }
 }

@@ -3,6 +3,7 @@ package com.ixratia.usercenter.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
 import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.mode.InvitationEntry;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import org.junit.After;
@@ -44,6 +46,8 @@ public class WalletScreensJobTest {
 
     @Before
     public void startServer() throws Exception {
+        // located in a served city: the invitation letter books from there
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
         server = AppLauncher.startStandIn();
         account = server.getState().createAccount("13800138006", "86");
         account.coupons.add(coupon("15", "接机券", 0));
@@ -58,6 +62,7 @@ public class WalletScreensJobTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("standin.location");
     }
 
     private static Map<String, Object> coupon(String amount, String title, int status) {
@@ -111,6 +116,13 @@ public class WalletScreensJobTest {
         Activity letters = AppLauncher.follow(meetings);
         assertEquals(InvitationLetterActivity.class, letters.getClass());
         assertEquals(1, ((List<?>) letters.getIntent().getSerializableExtra("invitationList")).size());
+        // its page: the meeting, who invites, what the organizer pays; the button books the meeting's car
+        assertTrue(AppLauncher.texts(letters).containsAll(java.util.Arrays.asList("年会用车", "王五", "80")));
+        AppLauncher.tap(letters, R.id.custom_meeting_car);
+        android.content.Intent book = shadowOf(letters).getNextStartedActivity();
+        assertEquals("com.ixratia.ucar.book.activity.InvitationActivity", book.getComponent().getClassName());
+        assertEquals("年会用车", ((InvitationEntry) book.getBundleExtra("order_info").getSerializable("invitationInfo")).meetingName);
+        assertTrue(letters.isFinishing());
         AppLauncher.back(letters);
         // used meanwhile: the server refuses and says so
         account.meetings.get(0).put("invitationStatus", 3);

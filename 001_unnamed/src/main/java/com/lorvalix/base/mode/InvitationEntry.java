@@ -6,4 +6,7 @@ package com.lorvalix.base.mode;
 public class InvitationEntry extends BaseEntry {
 
     public String amount = "";
+    /** The meeting the letter invites to, and who invites (as the meeting invitations name them). */
+    public String meetingName = "";
+    public String organizerName = "";
 }

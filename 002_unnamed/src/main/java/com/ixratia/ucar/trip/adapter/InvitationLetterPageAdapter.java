@@ -2,13 +2,18 @@ package com.ixratia.ucar.trip.adapter;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.mode.InvitationEntry;
 
 import java.util.List;
+
+import unnamed.InvitationLetterClickListener;
 
 /**
  * 会议邀请函 图片适配器
@@ -38,22 +43,33 @@ public class InvitationLetterPageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return invitationEntries.size();
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return false;
+        return view == object;
     }
 
+    /**
+     * One letter a page: the meeting, who invites and what the organizer pays; its button books
+     * the meeting's car.
+     */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return null;
+        InvitationEntry invitation = invitationEntries.get(position);
+        View page = LayoutInflater.from(mContext).inflate(R.layout.meeting_invitation_inbound_layout, container, false);
+        ((TextView) page.findViewById(R.id.meet_name)).setText(invitation.meetingName);
+        ((TextView) page.findViewById(R.id.letter_name)).setText(invitation.organizerName);
+        ((TextView) page.findViewById(R.id.coupon_amount)).setText(invitation.amount);
+        page.findViewById(R.id.custom_meeting_car).setOnClickListener(new InvitationLetterClickListener(this, invitation));
+        container.addView(page);
+        return page;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-
+        container.removeView((View) object);
     }
 
     /**
