@@ -44,6 +44,9 @@ public final class InvitationDeleteCallback extends HttpMapiCallback<HttpMapiRes
 
     @Override
     public boolean success(HttpMapiResponse<InvitationMeetingDeleteResponse> response) {
-        return false;
+        // deleted: the swiped row closes and the list loads again
+        listView.closeOpenedItem();
+        controller.refreshList();
+        return true;
     }
 }

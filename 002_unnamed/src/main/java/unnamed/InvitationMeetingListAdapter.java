@@ -40,6 +40,9 @@ public final class InvitationMeetingListAdapter extends MeetingListAdapterBase
             default:
                 holder.statusText.setText(resources.getString(R.string.user_center_invitation_meeting_item_status_active));
         }
+        // the row's swiped delete: an active invitation (unused or in use) only tells it stays
+        holder.actionLayout.setOnClickListener(meeting.getInvitationStatus() <= InvitationListMeetingItemInfo.INVITAION_STATUS_USING
+                ? new MeetingCancelPromptListener(this) : new MeetingDeleteClickListener(this, meeting));
     }
 
     @Override

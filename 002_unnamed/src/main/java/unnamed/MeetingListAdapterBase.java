@@ -56,6 +56,7 @@ public class MeetingListAdapterBase<T> extends ArrayAdapter<T>
             holder.titleText = (TextView) view.findViewById(R.id.tv_title);
             holder.timeText = (TextView) view.findViewById(R.id.tv_time);
             holder.statusText = (TextView) view.findViewById(R.id.status_text);
+            holder.actionLayout = (RelativeLayout) view.findViewById(R.id.delete_button);
             view.setTag(holder);
         }
         bindView(view, i);

@@ -142,8 +142,14 @@ final class ApiHandlers2 {
         });
         h.put("wallet/couponshare", this::couponShare);
         h.put("wallet/invitationmeetingdelete", call -> {
-            call.account();
-            throw new ApiError(ApiServer.MAPI_ERROR, "邀请不存在");
+            // the account's meeting invitation leaves its list
+            ApiState.Account a = call.account();
+            synchronized (a.meetings) {
+                if (!a.meetings.removeIf(m -> call.get("invitationId").equals(m.get("invitationId")))) {
+                    throw new ApiError(ApiServer.MAPI_ERROR, "邀请不存在");
+                }
+            }
+            return new Reply(new JSONObject());
         });
         h.put("recharge/deleterechargeother", call -> {
             ApiState.Account a = call.account();

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -129,6 +130,17 @@ public class WalletScreensJobTest {
         AppLauncher.tapItem(meetingList, 1);
         assertEquals(null, AppLauncher.follow(meetings));
         assertEquals("该邀请已不可用", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        // a row's swiped delete: an active invitation stays (a tip says so); the used one leaves the stand-in and the reloaded list
+        AppLauncher.tap(meetingList.getAdapter().getView(1, null, meetingList).findViewById(R.id.delete_button));
+        android.app.AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(main.getString(R.string.user_center_invitation_meeting_delete_tip), shadowOf(tip).getTitle().toString());
+        AppLauncher.tap(tip.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertFalse(server.getRequestLog().contains("wallet/invitationmeetingdelete"));
+        AppLauncher.tap(meetingList.getAdapter().getView(2, null, meetingList).findViewById(R.id.delete_button));
+        assertEquals(1, account.meetings.size());
+        assertEquals("i-m1", account.meetings.get(0).get("invitationId"));
+        rows = AppLauncher.texts(meetings);
+        assertTrue(rows.toString(), rows.contains("年会用车") && !rows.contains("季度会议"));
         assertEquals(wallet, AppLauncher.back(meetings));
 
         // coupons -> the title menu's description page, then the used ones
