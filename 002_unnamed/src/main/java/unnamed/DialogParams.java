@@ -52,12 +52,13 @@ public final class DialogParams {
         return params;
     }
 
+    // two buttons: the third label is the right one (every listener of these dialogs answers left and right)
     @SuppressWarnings("unused")
     public static DialogParams newDialogWithUrl(String title, String leftName, String detailUrl) {
         DialogParams params = new DialogParams();
         params.title = title;
         params.leftText = leftName;
-        params.detailUrl = detailUrl;
+        params.rightText = detailUrl;
         return params;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.vip.activity.MileageListActivity;
+import com.ixratia.usercenter.vip.mapi.mileagelist.MileageListDeletRequest;
 import com.ixratia.usercenter.vip.mode.MileageListItemInfo;
 
 /**
@@ -27,6 +28,10 @@ public final class MileageDeleteDialogListener extends DialogListener {
 
     @Override
     public void onRightButtonClick(int i) {
+        // delete: the record is removed on the server, then from the list
+        MileageListDeletRequest request = new MileageListDeletRequest();
+        request.setMileageId(info.mileageId);
+        MapiRequestDispatcher.send(activity, request, new MileageRequestCallback(activity, info));
     }
 
 }

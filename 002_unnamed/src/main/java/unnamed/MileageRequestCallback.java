@@ -24,7 +24,10 @@ public final class MileageRequestCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public boolean success(HttpMapiResponse<String> response) {
-        return false;
+        // the deleted record leaves the list; an emptied list loads again
+        MileageListActivity.getAdapter(activity).remove(info);
+        MileageListActivity.refreshIfEmpty(activity);
+        return true;
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -109,6 +111,20 @@ public class MemberJobTest {
         assertEquals(2, list.getAdapter().getCount());
         shown = AppLauncher.texts(mileage);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("行程 国贸 - 首都机场", "320", "行程 北京站 - 西单", "260")));
+
+        // a tap on a record asks to delete it: the left button keeps it, the right one deletes it on the stand-in and in the list
+        android.view.View first = list.getAdapter().getView(0, null, list);
+        String name = ((TextView) first.findViewById(R.id.tv_name)).getText().toString();
+        AppLauncher.tap(first);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(mileage.getString(R.string.app_mvipmileagelist_dialog_delete_title_part), shadowOf(ask).getTitle().toString());
+        AppLauncher.tap(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertEquals(2, list.getAdapter().getCount());
+        AppLauncher.tap(first);
+        AppLauncher.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(1, user.hiddenMileage.size());
+        assertEquals(1, list.getAdapter().getCount());
+        assertFalse(AppLauncher.texts(mileage).contains(name));
     }
 
     /** Certification (a wrong number refused first) and a picture from the album, cropped and uploaded. */

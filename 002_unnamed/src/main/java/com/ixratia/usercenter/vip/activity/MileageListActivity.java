@@ -25,6 +25,7 @@ import com.lorvalix.base.mode.BaseEntry;
 
 import unnamed.BaseListLoader;
 import unnamed.MapiRequestDispatcher;
+import unnamed.MileageDetailClickListener;
 import unnamed.MileageIncrementCallback;
 
 public class MileageListActivity extends BaseActivity implements View.OnClickListener {
@@ -100,6 +101,8 @@ public class MileageListActivity extends BaseActivity implements View.OnClickLis
             holder.mileageNameView.setText(info.mileageName);
             holder.mileageNumView.setText(info.mileageNum);
             holder.mileageTimeView.setText(info.mileageTime);
+            // a tap on the record asks to delete it
+            holder.itemLayout.setOnClickListener(new MileageDetailClickListener(this, info));
             return row;
         }
 
