@@ -3,6 +3,7 @@ package com.ixratia.usercenter.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
 import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.mode.InvitationEntry;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -44,6 +47,8 @@ public class WalletScreensJobTest {
 
     @Before
     public void startServer() throws Exception {
+        // located in a served city: the invitation letter books from there
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
         server = AppLauncher.startStandIn();
         account = server.getState().createAccount("13800138006", "86");
         account.coupons.add(coupon("15", "接机券", 0));
@@ -58,6 +63,7 @@ public class WalletScreensJobTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("standin.location");
     }
 
     private static Map<String, Object> coupon(String amount, String title, int status) {
@@ -111,12 +117,30 @@ public class WalletScreensJobTest {
         Activity letters = AppLauncher.follow(meetings);
         assertEquals(InvitationLetterActivity.class, letters.getClass());
         assertEquals(1, ((List<?>) letters.getIntent().getSerializableExtra("invitationList")).size());
+        // its page: the meeting, who invites, what the organizer pays; the button books the meeting's car
+        assertTrue(AppLauncher.texts(letters).containsAll(java.util.Arrays.asList("年会用车", "王五", "80")));
+        AppLauncher.tap(letters, R.id.custom_meeting_car);
+        android.content.Intent book = shadowOf(letters).getNextStartedActivity();
+        assertEquals("com.ixratia.ucar.book.activity.InvitationActivity", book.getComponent().getClassName());
+        assertEquals("年会用车", ((InvitationEntry) book.getBundleExtra("order_info").getSerializable("invitationInfo")).meetingName);
+        assertTrue(letters.isFinishing());
         AppLauncher.back(letters);
         // used meanwhile: the server refuses and says so
         account.meetings.get(0).put("invitationStatus", 3);
         AppLauncher.tapItem(meetingList, 1);
         assertEquals(null, AppLauncher.follow(meetings));
         assertEquals("该邀请已不可用", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        // a row's swiped delete: an active invitation stays (a tip says so); the used one leaves the stand-in and the reloaded list
+        AppLauncher.tap(meetingList.getAdapter().getView(1, null, meetingList).findViewById(R.id.delete_button));
+        android.app.AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(main.getString(R.string.user_center_invitation_meeting_delete_tip), shadowOf(tip).getTitle().toString());
+        AppLauncher.tap(tip.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertFalse(server.getRequestLog().contains("wallet/invitationmeetingdelete"));
+        AppLauncher.tap(meetingList.getAdapter().getView(2, null, meetingList).findViewById(R.id.delete_button));
+        assertEquals(1, account.meetings.size());
+        assertEquals("i-m1", account.meetings.get(0).get("invitationId"));
+        rows = AppLauncher.texts(meetings);
+        assertTrue(rows.toString(), rows.contains("年会用车") && !rows.contains("季度会议"));
         assertEquals(wallet, AppLauncher.back(meetings));
 
         // coupons -> the title menu's description page, then the used ones
