@@ -900,6 +900,7 @@ final class ApiHandlers2 {
         c.put("functionList", new ArrayList<Object>());
         c.put("showFunctionList", Boolean.FALSE);
         c.put("hasReceipt", o.invoiced);
+        c.put("isShowShare", o.status == 2);
         c.put("cancelOrderDesc", o.status == 3 ? firstOf(o.fields, "cancelReason") : "");
         return new Reply(c);
     }
@@ -1603,7 +1604,7 @@ final class ApiHandlers2 {
         c.put("payStatusDesc", o.paid ? "已支付" : (o.status == 2 ? "待支付" : ""));
         c.put("orderScore", o.score == null ? 0 : (int) num(o.score));
         c.put("detailFeeList", new ArrayList<Object>());
-        c.put("isShowShare", Boolean.FALSE);
+        c.put("isShowShare", o.status == 2);
         return new Reply(c);
     }
 
@@ -1710,14 +1711,19 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
+    /** A trip's share content, for a share activity the stand-in keeps. */
     private Reply orderShareInfo(Call call) {
         ApiState.Order o = ownOrder(call, "orderId");
+        Map<String, Object> activity = shareActivity(call.get("activityId"));
+        if (activity == null) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "分享活动已结束");
+        }
         String url = server.getBaseUrl() + "share/order/" + o.orderId;
         String text = "我刚完成了一次行程：" + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " → " + firstOf(o.fields, "endPoint", "endpoint", "endPosition");
         JSONObject c = new JSONObject(true);
         c.put("shareType", "1");
         c.put("shareMsg", new String[]{text});
-        c.put("shareTitle", "分享行程");
+        c.put("shareTitle", activity.get("title"));
         c.put("shareLogo", "");
         c.put("shareUrl", url);
         c.put("shareContentWXT", text);
@@ -1745,23 +1751,55 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
+    /** A trip shared for a kept activity: its first share gives the account a copy of the activity's coupon. */
+    @SuppressWarnings("unchecked")
     private Reply orderShareCommit(Call call) {
+        ApiState.Account a = call.account();
         ApiState.Order o = ownOrder(call, "orderId");
         o.fields.put("_shared", "1");
+        Map<String, Object> activity = shareActivity(call.get("activityId"));
+        if (activity != null && o.status == 2 && o.fields.putIfAbsent("_shareReward", call.get("activityId")) == null) {
+            Map<String, Object> given = new LinkedHashMap<String, Object>((Map<String, Object>) activity.get("coupon"));
+            given.put("cashCouponId", String.valueOf(state.nextId()));
+            synchronized (a.coupons) {
+                a.coupons.add(given);
+            }
+        }
         return new Reply(Boolean.TRUE);
     }
 
-    /** No share activities are kept: the popup stays hidden. */
+    /** The share activity of that id, or the first one kept when no id is given; null if none. */
+    private Map<String, Object> shareActivity(String activityId) {
+        synchronized (state.shareActivities) {
+            for (Map<String, Object> activity : state.shareActivities) {
+                if (activityId == null || activityId.equals(activity.get("activityId"))) {
+                    return activity;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finished trip takes part in the first share activity kept; the popup offers its coupon until the trip's share has earned it. */
+    @SuppressWarnings("unchecked")
     private Reply shareReward(Call call) {
         ApiState.Order o = ownOrder(call, "orderId");
+        Map<String, Object> activity = o.status == 2 ? shareActivity(null) : null;
+        boolean offer = activity != null && !o.fields.containsKey("_shareReward");
+        List<Object> desc = new ArrayList<Object>();
+        if (offer) {
+            Map<String, Object> coupon = (Map<String, Object>) activity.get("coupon");
+            desc.add(activity.get("title"));
+            desc.add("分享本次行程，得" + coupon.get("amount") + "元" + coupon.get("title"));
+        }
         JSONObject c = new JSONObject(true);
         c.put("icon", "");
         c.put("orderId", o.orderId);
-        c.put("isShowPopup", Boolean.FALSE);
-        c.put("cancelButton", "");
-        c.put("confirmButton", "");
-        c.put("activityId", "");
-        c.put("desc", new ArrayList<Object>());
+        c.put("isShowPopup", offer);
+        c.put("cancelButton", offer ? "以后再说" : "");
+        c.put("confirmButton", offer ? "去分享" : "");
+        c.put("activityId", activity == null ? "" : activity.get("activityId"));
+        c.put("desc", desc);
         return new Reply(c);
     }
 

@@ -135,6 +135,12 @@ public final class ApiState {
      * once per account; a code with a coupon (CouponsEntry fields) gives the account a copy of it.
      */
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
+    /**
+     * Share activities (sharing a finished trip earns a coupon): {activityId, title, coupon (CouponsEntry
+     * fields)}; a trip takes part in the first one; its first share gives the account a copy of the coupon.
+     * None unless a test adds one.
+     */
+    public final List<Map<String, Object>> shareActivities = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 
     /** Payment ways offered: {name, payType} (payType as UCarPayType: 1 alipay, 2 weixin, 4 JD, 5 bank card, 6 balance, 9 union, 10 PayPal). */
     public final List<Map<String, Object>> payTypes = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
@@ -17,12 +18,15 @@ import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
 import com.lorvalix.base.view.MoreWidget;
 import com.ixratia.ucar.trip.fragment.AppraisedTripFragment;
+import com.lorvalix.common.share.ShareDialogActivity;
+import com.lorvalix.common.share.bean.ShareEntity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -95,6 +99,30 @@ public class TripDetailJobTest {
         AppLauncher.tap(doubt, R.id.submit_button);
         assertEquals("2:多收了高速费", order.fields.get("_doubt"));
         assertTrue(doubt.isFinishing());
+    }
+
+    /**
+     * A share activity kept: the rating form's share asks for the reward, whose popup offers the
+     * activity's coupon; sharing opens the share panel, then the share dialog; the share earns the coupon.
+     */
+    @Test
+    public void shareTheTripForItsCoupon() {
+        server.getState().shareActivities.add(new java.util.LinkedHashMap<String, Object>(Map.of("activityId", "a1",
+                "title", "分享有礼", "coupon", Map.of("amount", 10, "title", "专车券", "endTime", "2099-12-31 23:59:59", "status", 0))));
+        Activity detail = openTrip();
+        AppLauncher.tap(detail.findViewById(R.id.trip_detail_fragment).findViewById(R.id.go_share));
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("分享本次行程，得10元专车券", ((TextView) popup.findViewById(R.id.share_reward_line_two)).getText().toString());
+        AppLauncher.tap(popup.findViewById(R.id.share_reward_confirm));
+        // the share panel shows the stand-in's words; its share button opens the share dialog
+        assertTrue(((TripDetailActivity) detail).shareShown);
+        assertEquals("我刚完成了一次行程：国贸大厦 → 首都机场T3", ((TextView) detail.findViewById(R.id.UCarTripDetailShareDialogMsg)).getText().toString());
+        AppLauncher.tap(detail, R.id.UCarTripDetailShareDialogClose);
+        Activity share = AppLauncher.follow(detail);
+        assertEquals(ShareDialogActivity.class, share.getClass());
+        assertEquals("分享有礼", ((ShareEntity) share.getIntent().getParcelableExtra("extra_share_data")).getTitle());
+        assertEquals(1, user.coupons.size());
+        assertEquals(10, user.coupons.get(0).get("amount"));
     }
 
     /** A finger on the star and off it, as a user rates. */
