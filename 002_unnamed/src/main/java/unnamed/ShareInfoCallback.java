@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.edog.ELibrary;
 import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
+import com.ixratia.tcar.trip.fragment.TCarShareTripDetailFragment;
 import com.ixratia.tcar.trip.mapi.tcarordershare.TCarOrderShareInfoResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -26,7 +29,17 @@ public final class ShareInfoCallback extends HttpMapiCallback<HttpMapiResponse<T
 
     @Override
     public final boolean success(HttpMapiResponse<TCarOrderShareInfoResponse> response) {
-        return false;
+        // The share content arrived: keep it and open the share panel over the detail.
+        TCarOrderShareInfoResponse info = response.getContent();
+        if (info == null || activity.isFinishing()) {
+            return true;
+        }
+        TCarTripDetailActivity.setShareInfo(activity, info);
+        Bundle args = new Bundle();
+        args.putSerializable("shareInfo", info);
+        activity.showFragment("tcarTripShare", -1, TCarShareTripDetailFragment.newInstance(args), 4);
+        activity.tripShareOpen = true;
+        return true;
     }
 
     @Override

@@ -28,7 +28,14 @@ public final class TripDetailShareRewardCallback extends HttpMapiCallback<HttpMa
 
     @Override
     public final boolean success(HttpMapiResponse<ShareRewardInfo> response) {
-        return false;
+        // The trip's share activity selects the share content, which is asked for at once.
+        ShareRewardInfo info = response.getContent();
+        if (info == null || activity.isFinishing()) {
+            return true;
+        }
+        TCarTripDetailActivity.setActivityId(activity, info.activityId);
+        activity.requestShareInfo();
+        return true;
     }
 
     @Override

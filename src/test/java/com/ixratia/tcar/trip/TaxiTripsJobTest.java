@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.ixratia.tcar.trip.fragment.TCarCancelTripFragment;
 import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.trip.activity.TripListActivity;
+import com.lorvalix.common.share.ShareDialogActivity;
+import com.lorvalix.common.share.bean.ShareEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -90,6 +94,34 @@ public class TaxiTripsJobTest {
         Activity cancelledDetail = openRow(trips, "已取消");
         assertNotNull(BookingJobTest.find((FragmentActivity) cancelledDetail, TCarCancelTripFragment.class));
         assertFalse(cancelledDetail.findViewById(R.id.mRlBottomLayout).isShown());
+    }
+
+    /**
+     * An appraised trip's share: without a share activity the page says there is none; with one kept, the
+     * share panel opens, its WeChat share opens the share dialog, and the share earns the activity's coupon.
+     */
+    @Test
+    public void shareAnAppraisedTripForItsCoupon() {
+        ApiState.Order trip = taxiTrip(server, user, "86.00");
+        trip.paid = true;
+        trip.score = "5";
+        Activity detail = openRow(openTaxiTrips(), "已完成");
+        AppLauncher.tap(detail, R.id.action_button);
+        AlertDialog none = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(detail.getString(R.string.tcar_no_share_activity), org.robolectric.Shadows.shadowOf(none).getTitle().toString());
+        none.dismiss();
+
+        server.getState().shareActivities.add(new java.util.LinkedHashMap<String, Object>(Map.of("activityId", "t1",
+                "title", "出租车分享有礼", "coupon", Map.of("amount", 5, "title", "出租车券", "endTime", "2099-12-31 23:59:59", "status", 0))));
+        AppLauncher.tap(detail, R.id.action_button);
+        assertTrue(((TCarTripDetailActivity) detail).tripShareOpen);
+        AppLauncher.tap(detail, R.id.wechat_layout);
+        Activity share = AppLauncher.follow(detail);
+        assertEquals(ShareDialogActivity.class, share.getClass());
+        ShareEntity entity = share.getIntent().getParcelableExtra("extra_share_data");
+        assertEquals("出租车分享有礼", entity.getTitle());
+        assertTrue(entity.getUrl(), entity.getUrl().endsWith("share/order/" + trip.orderId));
+        assertEquals(List.of(5), user.coupons.stream().map(c -> c.get("amount")).toList());
     }
 
     /** A finished taxi trip of the user: 国贸大厦 to 首都机场T3, a tip of 10 booked, the metered fare given, a driver. */
