@@ -75,14 +75,9 @@ public final class AmapMapDelegate implements MapDelegate {
     }
 
     @Override
-    public void setOnMapLoadedListener(final MapLoadedListener listener) {
+    public void setOnMapLoadedListener(MapLoadedListener listener) {
         if (aMap != null) {
-            aMap.setOnMapLoadedListener(listener == null ? null : new AMap.OnMapLoadedListener() {
-                @Override
-                public void onMapLoaded() {
-                    listener.onMapLoaded();
-                }
-            });
+            aMap.setOnMapLoadedListener(listener == null ? null : new AmapMapLoadedListener(this, listener));
         }
     }
 

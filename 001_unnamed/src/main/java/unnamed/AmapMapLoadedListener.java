@@ -18,7 +18,7 @@ final class AmapMapLoadedListener implements AMap.OnMapLoadedListener {
 
     @Override
     public void onMapLoaded() {
-
+        listener.onMapLoaded();
     }
 
     static {

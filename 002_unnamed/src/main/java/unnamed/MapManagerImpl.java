@@ -18,6 +18,8 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
      */
     private static volatile MapViewListener mapListener = null;
     private CityState2 mapStatus = CityState2.getInstance();
+    /** The camera listener a page added, if any. */
+    private MapEventListener cameraListener;
 
     static CityState2 access$3000(MapManagerImpl mapManager) {
         return mapManager.mapStatus;
@@ -128,14 +130,16 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
 
     @Override
     public final void addCameraListener(MapCameraListener listener) {
-        // Replaces this object as the change listener. A later onMapLoaded sets it back.
-        this.mapView.getMapDelegate().setOnMapChangeListener(new MapEventListener(this, listener));
+        // Replaces this object as the change listener; onMapLoaded keeps it.
+        cameraListener = new MapEventListener(this, listener);
+        this.mapView.getMapDelegate().setOnMapChangeListener(cameraListener);
     }
 
     @Override
     public final void onMapLoaded() {
-        // Camera changes before the load finishes never reach this object.
-        this.mapView.getMapDelegate().setOnMapChangeListener(this);
+        // Camera changes before the load finishes never reach this object; a camera listener a
+        // page added before the load stays.
+        this.mapView.getMapDelegate().setOnMapChangeListener(cameraListener != null ? cameraListener : this);
         if (mapListener != null) {
             mapListener.onMapLoaded();
         }
