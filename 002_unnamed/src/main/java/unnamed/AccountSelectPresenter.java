@@ -63,6 +63,16 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
         if (isViewAttached()) {
             ((OrderConfirmView) getView()).setCouponVisible(true);
         }
+        EstimateRequest request = estimateRequest(orderInfo);
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("type", request.getType());
+        RouteService.requestRoute(CoordinateUtils.parseCoordinate(orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.upLocation.lng),
+                CoordinateUtils.parseCoordinate(orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.downLocation.lng),
+                new RouteInfoNoopCallback(this, request, null, params));
+    }
+
+    /** The estimate request for the order: service, cities, both ends, car type, time, payer. */
+    static EstimateRequest estimateRequest(UCarOrderInfo orderInfo) {
         EstimateRequest request = new EstimateRequest();
         request.setType(orderInfo.server == null ? "" : orderInfo.server.type);
         if (orderInfo.upCityInfo != null) {
@@ -95,11 +105,7 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
             request.setPayerId(orderInfo.orderUserEntry.selectedUser.memberId);
             request.setPayMode(orderInfo.orderUserEntry.selectedUser.payMode);
         }
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("type", request.getType());
-        RouteService.requestRoute(CoordinateUtils.parseCoordinate(orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.upLocation.lng),
-                CoordinateUtils.parseCoordinate(orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.downLocation.lng),
-                new RouteInfoNoopCallback(this, request, null, params));
+        return request;
     }
 
     /**
@@ -107,6 +113,11 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
      * confirm screen; without a price the screen shows the empty price and confirm stays off.
      */
     final void onEstimateLoaded() {
+        showEstimate(orderInfo, isViewAttached() ? (OrderConfirmView) getView() : null);
+    }
+
+    /** The estimate of the order's car type shows on the confirm screen given (none: only the order's car type settles). */
+    static void showEstimate(UCarOrderInfo orderInfo, OrderConfirmView view) {
         PreFeeEntry.Content chosen = null;
         if (orderInfo.estimateFee != null) {
             for (PreFeeEntry.Content content : orderInfo.estimateFee.listContent) {
@@ -125,10 +136,9 @@ public final class AccountSelectPresenter<V extends OrderConfirmPresenterView> e
                 }
             }
         }
-        if (!isViewAttached()) {
+        if (view == null) {
             return;
         }
-        OrderConfirmView view = (OrderConfirmView) getView();
         view.setCouponVisible(false);
         if (chosen == null || TextUtils.isEmpty(chosen.estimateValue)) {
             view.setPickupCity("");

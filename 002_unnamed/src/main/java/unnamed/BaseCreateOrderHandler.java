@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import com.edog.ELibrary;
 import com.ixratia.core.order.BaseOrderInfo;
 import com.ixratia.ucar.book.mode.UCarOrderInfo;
+import com.ixratia.ucar.book.mode.UFlightCarOrderInfo;
 import com.lorvalix.base.biz.orderdata.CreateOrderData;
 import com.lorvalix.base.mode.NormalLocation;
 import com.lorvalix.base.mode.PassengerEntry;
@@ -186,6 +187,13 @@ public class BaseCreateOrderHandler extends OrderDataProcessor {
                 data.payerId = nonNull(info.orderUserEntry.selectedUser.memberId);
                 data.payMode = info.orderUserEntry.selectedUser.payMode;
             }
+        }
+        if (orderInfo instanceof UFlightCarOrderInfo) {
+            // an airport order: the flight met (7) and the airport of either kind
+            UFlightCarOrderInfo flight = (UFlightCarOrderInfo) orderInfo;
+            data.flt = nonNull(flight.flightCityInfo.getFlightNum());
+            data.flightDate = nonNull(flight.flightCityInfo.getDepDate());
+            data.airCode = nonNull("8".equals(data.serviceType) ? flight.sentAirport.code : flight.arriveAirport.code);
         }
         return data;
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,19 +34,51 @@ public final class CarGroupLoader extends BaseLoader implements CarGroupProvider
 
     @Override
     public final String getSourceName() {
-        return null;
+        return "airport";
     }
 
     @Override
     public final void reset() {
+        carGroups = null;
     }
 
+    // this loader's table in the base data (null when the answer holds none, e.g. nothing newer)
     private JSONArray parseArray(JSONObject json) {
-        return null;
+        return json == null ? null : json.optJSONArray(getSourceName());
     }
 
+    /**
+     * The airport table ({cityId, code, name, terminalCode, lat, lng} a terminal) replaces the
+     * kept one, grouped by city. The airport pickers read a terminal's coordinates from spelling
+     * (lat) and englishName (lng).
+     */
     @Override
     public final void onParser(JSONObject json) {
+        JSONArray array = parseArray(json);
+        if (array == null) {
+            return;
+        }
+        Map<Integer, List<AirportInfo2>> byCity = new LinkedHashMap<Integer, List<AirportInfo2>>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            AirportInfo2 airport = new AirportInfo2();
+            airport.code = item.optString("code");
+            airport.name = item.optString("name");
+            airport.terminalCode = item.optString("terminalCode");
+            airport.spelling = item.optString("lat");
+            airport.englishName = item.optString("lng");
+            if (!byCity.containsKey(item.optInt("cityId"))) {
+                byCity.put(item.optInt("cityId"), new ArrayList<AirportInfo2>());
+            }
+            byCity.get(item.optInt("cityId")).add(airport);
+        }
+        carGroups = new CityAirportGroup[byCity.size()];
+        int index = 0;
+        for (Map.Entry<Integer, List<AirportInfo2>> city : byCity.entrySet()) {
+            carGroups[index] = new CityAirportGroup();
+            carGroups[index].cityId = city.getKey();
+            carGroups[index++].airports = city.getValue().toArray(new AirportInfo2[0]);
+        }
     }
 
     @Override
@@ -52,6 +87,14 @@ public final class CarGroupLoader extends BaseLoader implements CarGroupProvider
 
     @Override
     public final CityAirportGroup getCarGroup(int groupId) {
+        // groupId is the city's id; null for a city without airports
+        if (carGroups != null) {
+            for (CityAirportGroup group : carGroups) {
+                if (group.cityId == groupId) {
+                    return group;
+                }
+            }
+        }
         return null;
     }
 

@@ -6,13 +6,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.edog.ELibrary;
-import com.ixratia.bizwidget.address.activity.DownAddressActivity;
-import com.ixratia.bizwidget.address.activity.UpAddressActivity;
 import com.ixratia.bizwidget.datewheel.DateWheelWidget;
 import com.ixratia.core.BizType;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.home.mapi.checkorder.CheckOrderResponse;
-import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
@@ -156,21 +153,7 @@ public final class CheckOrderPresenter<V extends ServingOrderView> extends BaseO
 
    @Override
    protected final void setCity(boolean isBase, BaseCityInfo cityInfo) {
-      // Opens the address picker for one end of the trip, in that end's city; the choice comes
-      // back to the pick fragment's onActivityResult (10160 pick-up, 10161 drop-off).
-      if (!isViewAttached() || cityInfo == null) {
-         return;
-      }
-      Intent intent = new Intent(mContext, isBase ? UpAddressActivity.class : DownAddressActivity.class);
-      intent.putExtra("cityInfo", cityInfo);
-      intent.putExtra("bizType", BizType.BIZ_TYPE_UCAR);
-      intent.putExtra("title", app.getString(isBase ? R.string.choose_start_position : R.string.take_car_end_position));
-      NormalLocation location = isBase ? orderInfo.upLocation : orderInfo.downLocation;
-      if (location != null && !TextUtils.isEmpty(location.lat) && !TextUtils.isEmpty(location.lng)) {
-         intent.putExtra("lat", CoordinateUtils.toDouble(location.lat));
-         intent.putExtra("lng", CoordinateUtils.toDouble(location.lng));
-      }
-      intent.putExtra(isBase ? "isStart" : "isEnd", true);
-      ((BaseFragment) getView()).startActivityForResult(intent, isBase ? 10160 : 10161);
+      // The choice comes back to the pick fragment's onActivityResult (10160 pick-up, 10161 drop-off).
+      super.setCity(isBase, cityInfo);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.mapi.estimate.EstimateResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.base.mode.PreFeeEntry;
 
 import java.util.Map;
 
@@ -27,11 +28,19 @@ final class EstimateCallback extends HttpMapiCallback<HttpMapiResponse<EstimateR
 
     @Override
     public final boolean success(HttpMapiResponse<EstimateResponse> response) {
-        return false;
+        PreFeeEntry fee = EstimateResponseMapper.toPreFeeEntry(response);
+        if (fee != null) {
+            presenter.orderInfo.estimateFee = fee;
+        }
+        presenter.updateView();
+        return true;
     }
 
+    /** No price: the page leaves its loading state with the empty price (the error is shown). */
     @Override
     public final boolean failure(boolean fromNetwork, Object errorInfo) {
+        presenter.orderInfo.estimateFee = new PreFeeEntry();
+        presenter.updateView();
         return false;
     }
 }

@@ -45,7 +45,7 @@ public final class FlightDataManager {
 	 * A lookup returns null while nothing is loaded or nothing matches, so callers must check for null.
 	 */
 	public final CityAirportGroup getCityGroup(int index) {
-		return null;
+		return routeParser.getCarGroup(index);
 	}
 
 

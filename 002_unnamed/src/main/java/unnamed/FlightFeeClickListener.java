@@ -23,7 +23,7 @@ public class FlightFeeClickListener extends BaseBookClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.submit) {
+        if (id == R.id.book_car_button) {
             presenter.onSubmit();
         } else if (id == R.id.company) {
             presenter.showCompanyOptions();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.edog.ELibrary;
 import com.ixratia.core.order.BaseOrderInfo;
 
@@ -20,13 +22,23 @@ final class FlightFeeOrderCallback implements OrderCallback {
 
     @Override
     public final void prepare() {
+        if (presenter.isViewAttached()) {
+            ((OrderConfirmView) presenter.getView()).setInsuranceVisible(false);
+        }
     }
 
+    /** The order is placed: the dispatch page takes over with it, this page closes. */
     @Override
     public final void onOrderSuccess(BaseOrderInfo baseOrderInfo, Object dataInfo) {
+        NoopOrderListener.openDispatch(presenter.mContext, presenter.orderInfo, dataInfo);
+        ((Activity) presenter.mContext).finish();
     }
 
+    /** The order was not placed (the reason was shown): submit can be pressed again. */
     @Override
     public final void onOrderError(int requestId, String errorMsg) {
+        if (presenter.isViewAttached()) {
+            ((OrderConfirmView) presenter.getView()).setInsuranceVisible(true);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,10 +8,12 @@ import android.text.TextUtils;
 
 import com.edog.ELibrary;
 import com.ixratia.core.order.BaseOrderInfo;
+import com.ixratia.core.book.BookType;
 import com.ixratia.ucar.book.companyoptions.mode.CompanyConfig;
 import com.ixratia.ucar.book.mapi.estimate.EstimateRequest;
 import com.ixratia.ucar.book.mode.AirportInfo;
 import com.ixratia.ucar.book.mode.UCarOrderInfo;
+import com.ixratia.ucar.book.mode.UFlightCarOrderInfo;
 import com.ixratia.ucar.book.mode.VehicleEntry;
 import com.ixratia.usercenter.more.mapi.getaccount.CompanyAccount;
 import com.lorvalix.base.mode.InvitationEntry;
@@ -18,6 +21,7 @@ import com.lorvalix.base.mode.OrderUserEntry;
 import com.lorvalix.base.mode.PassengerEntry;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -128,6 +132,11 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
 
     /** Takes the pick-up city and place the launching screen carried over ("order_info"). */
     public void onRestoreState(Bundle bundle) {
+        // The order is the one the page's other presenter (the view's getPresenter) fills.
+        if (isViewAttached() && getView().getPresenter() instanceof BaseOrderPresenter) {
+            orderInfo = ((BaseOrderPresenter) getView().getPresenter()).orderInfo;
+            return;
+        }
         if (orderInfo == null) {
             orderInfo = new UCarOrderInfo();
         }
@@ -156,7 +165,28 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     public final void refreshSelectedUser() {
     }
 
+    /**
+     * Prices the order once both ends are set: the driving route between them, then the estimate
+     * (RouteInfoCallback3, EstimateCallback); the page shows its loading state until the price
+     * arrives. An airport order names its airport.
+     */
     public final void refreshPrice() {
+        if (orderInfo == null || TextUtils.isEmpty(orderInfo.upLocation.lat) || TextUtils.isEmpty(orderInfo.downLocation.lat)) {
+            return;
+        }
+        if (isViewAttached()) {
+            getView().setCouponVisible(true);
+        }
+        EstimateRequest request = AccountSelectPresenter.estimateRequest(orderInfo);
+        AirportInfo airport = getStartAirport();
+        if (airport != null) {
+            request.setAirCode(airport.code);
+        }
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("type", request.getType());
+        RouteService.requestRoute(CoordinateUtils.parseCoordinate(orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.upLocation.lng),
+                CoordinateUtils.parseCoordinate(orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.downLocation.lng),
+                new RouteInfoCallback3(this, request, null, params));
     }
 
     /** The recalculate button: asks for the price again. */
@@ -175,7 +205,13 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     protected void onPreSubmit() {
     }
 
+    /** The submit button: once the page has all it asks for, the order is placed (FlightFeeOrderCallback). */
     public void onSubmit() {
+        if (!isViewAttached() || !getView().isReady()) {
+            return;
+        }
+        onPreSubmit();
+        OrderServiceFactory.createProcessor(BookType.Service.ORDER_SERVICE_UCAR).process((Activity) mContext, orderInfo, new FlightFeeOrderCallback(this));
     }
 
     public final void onConfirmClick() {
@@ -190,8 +226,13 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     }
 
 
-    private AirportInfo getStartAirport() {
-        return null;
+    /** The airport of an airport order: where the flight lands (7), or the one flown from (8). */
+    AirportInfo getStartAirport() {
+        if (!(orderInfo instanceof UFlightCarOrderInfo)) {
+            return null;
+        }
+        UFlightCarOrderInfo order = (UFlightCarOrderInfo) orderInfo;
+        return "8".equals(order.server.type) ? order.sentAirport : order.arriveAirport;
     }
 
     private AirportInfo getEndAirport() {
@@ -201,7 +242,9 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     private void requestEstimate(Map<String, String> estimateParams) {
     }
 
-    private void updateView() {
+    /** The estimate arrived (or failed): the page shows the price of the order's car type. */
+    final void updateView() {
+        AccountSelectPresenter.showEstimate(orderInfo, isViewAttached() ? getView() : null);
     }
 
     public final void showServiceTypes() {

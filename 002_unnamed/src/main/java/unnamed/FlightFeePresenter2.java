@@ -1,20 +1,29 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.edog.ELibrary;
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
 import com.ixratia.core.order.BaseOrderInfo;
+import com.ixratia.ucar.book.fragment.SelectAirportFragment;
 import com.ixratia.ucar.book.mode.AirportInfo;
 import com.ixratia.ucar.book.mode.UFlightCarOrderInfo;
 import com.ixratia.ucar.book.response.FlightInfoResponse;
+import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.BaseCityInfo;
 import com.lorvalix.base.mode.InvitationEntry;
+import com.lorvalix.base.mode.NormalLocation;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shared base for the flight presenters. Subclasses inherit the dialogs, bundle, city and airport
@@ -46,8 +55,10 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
         return null;
     }
 
+    /** The airport tab shown: a pick-up from a flight (7), or, with the flag set, a drop-off at an airport (8). */
     @Override
     protected void refresh() {
+        orderInfo.server.type = invitationEnabled ? "8" : "7";
     }
 
     /**
@@ -95,14 +106,97 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
     public void onRefreshData() {
     }
 
+    /**
+     * The flight found (10156) lands at the pick-up: its airport, city and time become the
+     * order's; a place chosen in the address pickers (10160 pick-up, 10161 drop-off) becomes that
+     * end.
+     */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 10156) {
+            UFlightCarOrderInfo order = (UFlightCarOrderInfo) orderInfo;
+            FlightInfoResponse flight = (FlightInfoResponse) data.getSerializableExtra("flight_info");
+            order.flightCityInfo = flight;
+            order.arriveAirport.code = flight.getArrAirCode();
+            order.arriveAirport.terminalCode = flight.getArrTerminalCode();
+            order.arriveAirport.name = flight.getArrAirport() + flight.getArrTerminal();
+            order.arriveAirport.cityId = flight.getArrCityId();
+            order.arriveAirport.lat = flight.getArrLat();
+            order.arriveAirport.lng = flight.getArrLon();
+            try {
+                order.useCarTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(flight.getArrDateTime());
+            } catch (ParseException e) {
+                order.useCarTime = null;
+            }
+            if (isViewAttached()) {
+                getView().showFlightInfo(flight);
+            }
+            CityInfo city = FlightDataManager.InstanceHolder.getInstance().getTripItem(CoordinateUtils.parseInt(flight.getArrCityId(), 0));
+            setEnd(true, city == null ? null : new BaseCityInfo(city), order.arriveAirport);
+        } else if (requestCode == 10160 || requestCode == 10161) {
+            NormalLocation place = (NormalLocation) data.getSerializableExtra("location_select");
+            AirportInfo end = new AirportInfo();
+            end.name = place.name;
+            end.lat = place.lat;
+            end.lng = place.lng;
+            end.cityId = place.cityId;
+            setEnd(requestCode == 10160, (BaseCityInfo) data.getSerializableExtra("city_info"), end);
+        }
     }
 
+    /**
+     * One end of the trip (an airport terminal or a place) and its city become the order's and
+     * show; once both ends are there the page's fee presenter prices the order.
+     */
+    final void setEnd(boolean isStart, BaseCityInfo city, AirportInfo end) {
+        NormalLocation place = new NormalLocation();
+        place.name = end.name;
+        place.address = end.name;
+        place.lat = end.lat;
+        place.lng = end.lng;
+        place.cityId = end.cityId;
+        if (isStart) {
+            orderInfo.upCityInfo = city == null ? orderInfo.upCityInfo : city;
+            orderInfo.upLocation = place;
+        } else {
+            orderInfo.downCityInfo = city == null ? orderInfo.downCityInfo : city;
+            orderInfo.downLocation = place;
+        }
+        if (isViewAttached()) {
+            if (isStart) {
+                getView().showMessage(end.terminalCode, end.name);
+            } else {
+                getView().showDialog(end.terminalCode, end.name);
+            }
+            if (getView().getModel() instanceof FlightFeePresenter) {
+                ((FlightFeePresenter) getView().getModel()).refreshPrice();
+            }
+        }
+    }
+
+    /**
+     * The drop-off row: the airports of the pick-up's city for a drop-off at an airport
+     * (PresenterStateCallback takes the one picked), else the address picker in that city.
+     */
     @Override
     public void onRefresh() {
+        if ("8".equals(orderInfo.server.type)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", mContext.getString(R.string.sent_flight_server));
+            bundle.putSerializable("cityInfo", orderInfo.upCityInfo);
+            bundle.putSerializable("AirportInfo", ((UFlightCarOrderInfo) orderInfo).sentAirport);
+            bundle.putInt("cityListType", 251);
+            ((BaseActivity) mContext).showFragment(-1, SelectAirportFragment.class, bundle, new PresenterStateCallback(this), 4);
+            return;
+        }
+        setCity(false, orderInfo.upCityInfo);
     }
 
+    /** The page's back button. */
     public void onStopState() {
+        ((Activity) mContext).finish();
     }
 
     @Override
@@ -116,10 +210,15 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
     public final void showCityPicker() {
     }
 
+    /** The tab chosen: the drop-off at an airport (true) or the pick-up from a flight. */
     public final void setEnabledFlag(boolean enabled) {
+        invitationEnabled = enabled;
+        refresh();
     }
 
+    /** The row still to be filled (its prompt given) is asked for. */
     public final void setTabIndex(final int index) {
+        showPrompt(index);
     }
 
     @Override
@@ -133,7 +232,12 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
     private void resetFlightState() {
     }
 
+    /** The time row: the date wheel, from the order's time, with no "now" (BaseOrderCallback takes the time). */
     public final void submitOrder() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("use_time", orderInfo.useCarTime);
+        bundle.putBoolean("has_now_button", false);
+        ((BaseActivity) mContext).showFragment(-1, DateWheelWidget.class, bundle, new BaseOrderCallback(this), 4);
     }
 
     protected final void cancelOrder() {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.response.FlightInfoResponse;
@@ -26,11 +28,18 @@ public final class FlightInfoAdapter extends ArrayAdapter<FlightInfoResponse> {
         this.context = context;
     }
 
-    public void setFlights(final ArrayList<FlightInfoResponse> context) {}
+    public void setFlights(final ArrayList<FlightInfoResponse> context) {
+        addAll(context);
+    }
 
+    /** A row: the flight's number, its airports and arrival time. */
     @Override
     public View getView(final int data, final View size, final ViewGroup length) {
-        return null;
+        View row = size != null ? size : LayoutInflater.from(context).inflate(R.layout.flightinfo_list_item3, length, false);
+        FlightInfoResponse flight = getItem(data);
+        ((TextView) row.findViewById(R.id.flight_title)).setText(flight.getFlightNum() + " " + flight.getDepAirport()
+                + " - " + flight.getArrAirport() + flight.getArrTerminal() + " " + flight.getArrDateTime());
+        return row;
     }
 
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.activity.FlightSearchActivity;
+import com.ixratia.ucar.book.fragment.FlightNumberInfoFragment;
 import com.ixratia.ucar.book.response.FlightInfoResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -29,7 +32,12 @@ public final class FlightSearchCallback extends HttpMapiCallback<HttpMapiRespons
     public boolean success(HttpMapiResponse<ArrayList<FlightInfoResponse>> context) {
         // A flight number the server knows goes to the top of the search history (at most 5).
         HistoryPreferences.addHistory(activity, "flighthistory", query, 5);
-        return false;
+        // The flights found list on the search page; the one tapped goes back (FlightSearchActivityCallback).
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("flight_list", context.getContent());
+        bundle.putSerializable("flyDate", activity.useDate);
+        activity.showFragment(-1, FlightNumberInfoFragment.class, bundle, new FlightSearchActivityCallback(activity));
+        return true;
     }
 
     @Override

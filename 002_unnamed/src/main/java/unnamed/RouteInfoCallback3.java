@@ -32,5 +32,7 @@ final class RouteInfoCallback3 implements RouteService.RouteCallback {
 
     @Override
     public final void onRouteResult(RouteInfo routeInfo) {
+        RouteInfoNoopCallback.applyRoute(presenter.orderInfo, request, routeInfo);
+        MapiRequestDispatcher.send(presenter.mContext, request, new EstimateCallback(presenter, params));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.mapi.estimate.EstimateRequest;
+import com.ixratia.ucar.book.mode.UCarOrderInfo;
 import com.lorvalix.base.mode.RouteInfo;
 
 import java.util.Map;
@@ -29,14 +30,20 @@ final class RouteInfoNoopCallback implements RouteService.RouteCallback {
 
    @Override
    public final void onRouteResult(RouteInfo routeInfo) {
-      // The route's length (metres) and time (minutes) go with the estimate; without a route the
-      // server prices the order from its ends alone.
-      if (routeInfo != null) {
-         presenter.orderInfo.estimateKilometer = String.format(java.util.Locale.US, "%.1f", routeInfo.trace / 1000.0);
-         presenter.orderInfo.estimateTime = String.valueOf(routeInfo.time);
-      }
-      request.setEstimateKilometer(presenter.orderInfo.estimateKilometer == null ? "" : presenter.orderInfo.estimateKilometer);
-      request.setEstimateTime(presenter.orderInfo.estimateTime == null ? "" : presenter.orderInfo.estimateTime);
+      applyRoute(presenter.orderInfo, request, routeInfo);
       MapiRequestDispatcher.send(presenter.mContext, request, new EstimateNoopCallback(presenter, paramMap));
+   }
+
+   /**
+    * The route's length (metres) and time (minutes) go with the order and its estimate; without a
+    * route the server prices the order from its ends alone.
+    */
+   static void applyRoute(UCarOrderInfo orderInfo, EstimateRequest request, RouteInfo routeInfo) {
+      if (routeInfo != null) {
+         orderInfo.estimateKilometer = String.format(java.util.Locale.US, "%.1f", routeInfo.trace / 1000.0);
+         orderInfo.estimateTime = String.valueOf(routeInfo.time);
+      }
+      request.setEstimateKilometer(orderInfo.estimateKilometer == null ? "" : orderInfo.estimateKilometer);
+      request.setEstimateTime(orderInfo.estimateTime == null ? "" : orderInfo.estimateTime);
    }
 }

@@ -24,14 +24,15 @@ public final class ServiceManager {
 
     /**
      * At app start: the base data the app keeps is asked of the server, the city list, the
-     * services of each city and the country codes whole ("0": none kept yet); the answer fills
-     * FlightDataManager's modules.
+     * services of each city, the country codes and the airports whole ("0": none kept yet); the
+     * answer fills FlightDataManager's modules.
      */
     public static void init() {
         BaseInfoRequest request = new BaseInfoRequest();
         request.setCityTs("0");
         request.setServiceCityTs("0");
         request.setCountryCodeTs("0");
+        request.setAirportTs("0");
         MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BaseInfoCallback2());
     }
 

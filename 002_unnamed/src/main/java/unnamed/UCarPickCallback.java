@@ -18,7 +18,8 @@ public final class UCarPickCallback implements TabSelectListener {
 
     /**
      * The order type tabs: index 0 rides now ("14"), index 1 books ahead ("13", the time entry
-     * shows), index 4 opens the custom container.
+     * shows), index 2 opens the airport page (7), index 3 the hire page (11), index 4 opens the
+     * custom container.
      */
     @Override
     public final void onTabSelected(int tabIndex) {
@@ -26,6 +27,8 @@ public final class UCarPickCallback implements TabSelectListener {
             UCarPickFragment.showPickContent(fragment);
             fragment.changeServerType(tabIndex == 0 ? "14" : "13");
             fragment.setLoadingVisible(tabIndex == 1);
+        } else if (tabIndex == 2 || tabIndex == 3) {
+            fragment.startOrderActivity(tabIndex == 2 ? 7 : 11);
         } else if (tabIndex == 4) {
             fragment.showCustomContainer();
         }

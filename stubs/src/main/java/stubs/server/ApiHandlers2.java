@@ -651,7 +651,7 @@ final class ApiHandlers2 {
         return new Reply(new JSONObject());
     }
 
-    /** The flights the server knows with that number (on that date when one is given). */
+    /** The flights the server knows with that number (on that date when one is given); none known is refused. */
     private Reply flightInfo(Call call) {
         String num = call.get("flightNum").trim().toUpperCase(Locale.US);
         if (num.isEmpty()) {
@@ -663,6 +663,9 @@ final class ApiHandlers2 {
             if (key[0].equalsIgnoreCase(num) && (call.get("flightDate").isEmpty() || key.length < 2 || call.get("flightDate").startsWith(key[1]))) {
                 out.addAll(copy(e.getValue()));
             }
+        }
+        if (out.isEmpty()) {
+            throw new ApiError(ApiServer.MAPI_ERROR, "未查询到该航班");
         }
         return new Reply(out);
     }

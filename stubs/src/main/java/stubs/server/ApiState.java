@@ -91,6 +91,13 @@ public final class ApiState {
         rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "4", "name", "半日租(4小时50公里)")));
         rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "8", "name", "日租(8小时100公里)")));
     }
+    /** The airports of the served cities (the base data's airport table): a terminal each {cityId, code, name, terminalCode, lat, lng}. */
+    public final List<Map<String, Object>> airports = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+    {
+        airports.add(new LinkedHashMap<String, Object>(Map.of("cityId", 1, "code", "PEK", "name", "首都机场T2", "terminalCode", "T2", "lat", "40.0770", "lng", "116.5970")));
+        airports.add(new LinkedHashMap<String, Object>(Map.of("cityId", 1, "code", "PEK", "name", "首都机场T3", "terminalCode", "T3", "lat", "40.0799", "lng", "116.6031")));
+        airports.add(new LinkedHashMap<String, Object>(Map.of("cityId", 2, "code", "PVG", "name", "浦东机场T2", "terminalCode", "T2", "lat", "31.1512", "lng", "121.8050")));
+    }
     /** Flights the server knows, by "FLIGHTNUM|yyyy-MM-dd": each the FlightInfoResponse fields. */
     public final Map<String, List<Map<String, Object>>> flights = new ConcurrentHashMap<String, List<Map<String, Object>>>();
     /** Hot points by city id ({poiId, name, address, lon, lat, cityname, adname, pname}). */

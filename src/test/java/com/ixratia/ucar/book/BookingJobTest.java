@@ -154,7 +154,12 @@ public class BookingJobTest {
 
     /** The destination entry opens the address picker, which lists the account's saved places; the first is chosen. */
     public static void pickSavedDestination(Activity main, UCarPickFragment pick, String place) {
-        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
+        pickSavedDestination(main, pick.getView().findViewById(R.id.ucar_end_use_layout), place);
+    }
+
+    /** The destination entry of a page opens the address picker; the saved place is tapped and goes back. */
+    public static void pickSavedDestination(Activity main, android.view.View entry, String place) {
+        entry.performClick();
         AppLauncher.idle();
         Intent picker = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(picker);

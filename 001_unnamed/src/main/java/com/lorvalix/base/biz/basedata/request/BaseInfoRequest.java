@@ -94,10 +94,11 @@ public class BaseInfoRequest extends HttpMapiRequest {
     }
 
     public String getAirportTs() {
-        return null;
+        return airportTs;
     }
 
     public void setAirportTs(String airportTs) {
+        this.airportTs = airportTs;
     }
 
     public String getInvoiceCountTs() {

@@ -1,0 +1,149 @@
+package com.ixratia.ucar.book;
+
+import static com.ixratia.ucar.book.BookingJobTest.pickSavedDestination;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
+import com.ixratia.core.OrderTypeTab;
+import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.activity.FlightActivity;
+import com.ixratia.ucar.book.activity.FlightSearchActivity;
+import com.ixratia.ucar.book.fragment.FlightNumberInfoFragment;
+import com.ixratia.ucar.book.fragment.SelectAirportFragment;
+import com.ixratia.ucar.book.mode.UCarOrderInfo;
+import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.DispatchActivity;
+import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.ApiServer;
+import stubs.server.ApiState;
+import unnamed.FlightFeePresenter2;
+
+/** Airport rides from the pick page's airport tab: a drop-off at a terminal of the city, priced; a pick-up from a flight the stand-in knows, ordered. */
+@RunWith(RobolectricTestRunner.class)
+public class AirportJobTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        server = AppLauncher.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("standin.location");
+    }
+
+    @Test
+    public void pickUpFromAFlight() {
+        ApiState.Account account = server.getState().createAccount("13800138050", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + 86400000L));
+        String arrival = tomorrow + " 10:30";
+        Map<String, Object> flight = new LinkedHashMap<String, Object>();
+        flight.put("flightNum", "CA1234");
+        flight.put("depAirport", "上海虹桥");
+        flight.put("arrAirport", "首都机场");
+        flight.put("arrTerminal", "T3");
+        flight.put("arrAirCode", "PEK");
+        flight.put("arrCityId", "1");
+        flight.put("arrLat", "40.0799");
+        flight.put("arrLon", "116.6031");
+        flight.put("arrDateTime", arrival);
+        flight.put("depDate", arrival.substring(0, 10));
+        flight.put("serv", true);
+        server.getState().flights.put("CA1234", List.of(flight));
+        Activity main = AppLauncher.launch();
+
+        // the pick page's airport tab opens the airport page
+        OrderTypeTab tabs = (OrderTypeTab) main.findViewById(R.id.home_order_type_tab);
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(2));
+        Activity page = AppLauncher.follow(main);
+        assertEquals(FlightActivity.class, page.getClass());
+
+        // a drop-off at the airport: tomorrow 10:00 from the date wheel, a terminal from the city's airports, priced
+        CommonTabLayout kinds = (CommonTabLayout) page.findViewById(R.id.title_tab);
+        AppLauncher.tap(kinds.oc.getChildAt(1));
+        AppLauncher.tap(page, R.id.flight_boarding_time);
+        DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) page, DateWheelWidget.class);
+        ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
+        ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
+        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
+        AppLauncher.tap(page, R.id.drop_off_location_layout);
+        SelectAirportFragment airports = BookingJobTest.find((FragmentActivity) page, SelectAirportFragment.class);
+        LinearLayout terminals = (LinearLayout) airports.getView().findViewById(R.id.ll_airport_list);
+        assertEquals(2, terminals.getChildCount());
+        AppLauncher.tap(terminals.getChildAt(1));
+        UCarOrderInfo dropOff = ((FlightFeePresenter2) ((FlightActivity) page).getPresenter()).orderInfo;
+        assertEquals("8", dropOff.server.type);
+        assertEquals("首都机场T3", dropOff.downLocation.name);
+        assertEquals("40.0799", dropOff.downLocation.lat);
+        assertEquals(tomorrow + " 10:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(dropOff.useCarTime));
+        assertTrue(AppLauncher.texts(page).contains(dropOff.estimateFee.listContent.get(0).estimateValue));
+
+        // back to the pick-up from a flight
+        AppLauncher.tap(kinds.oc.getChildAt(0));
+        // the flight number: one the stand-in doesn't know is refused, a known one lists and is picked
+        AppLauncher.tap(page, R.id.flight_number);
+        Intent asked = shadowOf(page).getNextStartedActivity();
+        Activity search = AppLauncher.start(asked);
+        assertEquals(FlightSearchActivity.class, search.getClass());
+        AppLauncher.type(search, R.id.et_search_input, "XX999");
+        AppLauncher.tap(search, R.id.tv_header_right);
+        assertEquals("未查询到该航班", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        assertFalse(search.isFinishing());
+        ((android.widget.TextView) search.findViewById(R.id.et_search_input)).setText("");
+        AppLauncher.type(search, R.id.et_search_input, "CA1234");
+        AppLauncher.tap(search, R.id.tv_header_right);
+        FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);
+        ListView list = (ListView) flights.getView().findViewById(R.id.listview);
+        AppLauncher.tapItem(list, 0);
+        assertTrue(search.isFinishing());
+        shadowOf(page).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppLauncher.idle();
+        assertTrue(AppLauncher.texts(page).toString(), AppLauncher.texts(page).containsAll(List.of("CA1234", "首都机场T3")));
+
+        // the destination from the picker: the stand-in prices the ride from the airport
+        pickSavedDestination(page, page.findViewById(R.id.drop_off_location_layout), "国贸大厦");
+        assertTrue(server.getRequestLog().contains("book/estimate"));
+        assertTrue(page.findViewById(R.id.book_car_button).isEnabled());
+
+        AppLauncher.tap(page, R.id.book_car_button);
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("7", order.fields.get("serviceType"));
+        assertEquals("CA1234", order.fields.get("flt"));
+        assertEquals("PEK", order.fields.get("airCode"));
+        assertEquals("首都机场T3", order.fields.get("startpoint"));
+        assertEquals("国贸大厦", order.fields.get("endPoint"));
+        assertEquals(arrival, order.fields.get("planTime"));
+        assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
