@@ -133,8 +133,8 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     /** Takes the pick-up city and place the launching screen carried over ("order_info"). */
     public void onRestoreState(Bundle bundle) {
         // The order is the one the page's other presenter (the view's getPresenter) fills.
-        if (isViewAttached() && getView().getPresenter() instanceof BaseOrderPresenter) {
-            orderInfo = ((BaseOrderPresenter) getView().getPresenter()).orderInfo;
+        if (isViewAttached() && FlightFeePresenter2.pagePart(getView(), false) instanceof BaseOrderPresenter) {
+            orderInfo = ((BaseOrderPresenter) FlightFeePresenter2.pagePart(getView(), false)).orderInfo;
             return;
         }
         if (orderInfo == null) {

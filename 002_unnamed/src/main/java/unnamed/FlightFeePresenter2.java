@@ -68,6 +68,21 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
         return null;
     }
 
+    /**
+     * One of a page's two presenters, under the getters its view names them by: the model (the
+     * fee presenter) or the presenter (the one of this kind).
+     */
+    static Object pagePart(Object view, boolean model) {
+        if (view instanceof CarConfirmView) {
+            return model ? ((CarConfirmView) view).getDataModel() : ((CarConfirmView) view).getDataPresenter();
+        } else if (view instanceof CarConfirmExtendedView) {
+            return model ? ((CarConfirmExtendedView) view).getItemModel() : ((CarConfirmExtendedView) view).getItemPresenter();
+        } else if (view instanceof CarConfirmPresenterView) {
+            return model ? ((CarConfirmPresenterView) view).getSelectedItem() : ((CarConfirmPresenterView) view).getSelectedPresenter();
+        }
+        return model ? ((BaseCarConfirmView) view).getModel() : ((BaseCarConfirmView) view).getPresenter();
+    }
+
     public FlightFeePresenter2(Context context, V view) {
         super(context, view);
         // Clicks on the views bound with onClickView go to this listener.
@@ -170,8 +185,8 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
             } else {
                 getView().showDialog(end.terminalCode, end.name);
             }
-            if (getView().getModel() instanceof FlightFeePresenter) {
-                ((FlightFeePresenter) getView().getModel()).refreshPrice();
+            if (pagePart(getView(), true) instanceof FlightFeePresenter) {
+                ((FlightFeePresenter) pagePart(getView(), true)).refreshPrice();
             }
         }
     }

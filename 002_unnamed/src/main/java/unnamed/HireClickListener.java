@@ -30,11 +30,11 @@ public class HireClickListener extends BaseBookClickListener {
             presenter.onDataChanged();
         } else if (id == R.id.estimate) {
             presenter.onPrepare();
-        } else if (id == R.id.order_refresh) {
+        } else if (id == R.id.partly_second_layout) {
             presenter.onRefresh();
         } else if (id == R.id.stop) {
             presenter.onStopState();
-        } else if (id == R.id.hint) {
+        } else if (id == R.id.layout_drop_off_time_layout) {
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("package", presenter.rentCarPackages);
             // The current hint is added as "select_package" only while a view is attached.

@@ -24,7 +24,7 @@ public class HireFeeClickListener extends BaseBookClickListener {
         // Every click is logged at verbose level under the "XPC" tag, before routing.
         Log.v("XPC", "HireFeeClickListener   v=" + v);
         int id = v.getId();
-        if (id == R.id.submit) {
+        if (id == R.id.ucar_btn_submit) {
             presenter.onSubmit();
         } else if (id == R.id.company) {
             presenter.showCompanyOptions();

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.response.HirePackageResponse;
+import com.ixratia.ucar.book.response.RentCarPackage;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+
+import java.util.ArrayList;
 
 public final class HirePackageRequestCallback extends HttpMapiCallback<HttpMapiResponse<HirePackageResponse>> {
     final RentCarPackagePresenter presenter;
@@ -16,11 +19,17 @@ public final class HirePackageRequestCallback extends HttpMapiCallback<HttpMapiR
     }
 
     /**
-     * Returns false for every response, whatever it holds.
+     * The packages the server offers go to the package picker; the first is the hire's until
+     * another is picked.
      */
     @Override
     public final boolean success(HttpMapiResponse<HirePackageResponse> response) {
-        return false;
+        ArrayList<RentCarPackage> packages = response.getContent().getPackageList();
+        if (packages != null && !packages.isEmpty()) {
+            presenter.rentCarPackages = packages;
+            presenter.choosePackage(packages.get(0));
+        }
+        return true;
     }
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.book.response.RentCarPackage;
 
 /**
- * Result callback tied to one package presenter. The result is discarded.
+ * Result callback tied to one package presenter: the package picked.
  */
 public final class RentCarPackageCallback implements ResultCallback {
     final RentCarPackagePresenter presenter;
@@ -18,6 +19,6 @@ public final class RentCarPackageCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-
+        presenter.choosePackage((RentCarPackage) result);
     }
 }

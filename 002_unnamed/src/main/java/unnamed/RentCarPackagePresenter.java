@@ -39,9 +39,13 @@ public final class RentCarPackagePresenter<V extends CarConfirmView> extends Fli
 
     }
 
+    /** The pick-up the launching screen carried over shows as the hire's pick-up. */
     @Override
     public final void onRestoreState(Bundle bundle) {
-
+        super.onRestoreState(bundle);
+        if (isViewAttached()) {
+            getView().showMessage("", orderInfo.upLocation.name);
+        }
     }
 
     @Override
@@ -49,9 +53,10 @@ public final class RentCarPackagePresenter<V extends CarConfirmView> extends Fli
 
     }
 
+    /** The return address row: the address picker. */
     @Override
     public final void onRefresh() {
-
+        super.onRefresh();
     }
 
     @Override
@@ -64,9 +69,22 @@ public final class RentCarPackagePresenter<V extends CarConfirmView> extends Fli
 
     }
 
+    /** The address picked (10160, 10161) becomes that end of the hire. */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
+    /** The package chosen is the hire's service (its id: 11 half-day, 12 day) and shows; the hire is priced again. */
+    final void choosePackage(RentCarPackage rentCarPackage) {
+        orderInfo.server.type = rentCarPackage.getPackageId();
+        orderInfo.server.name = rentCarPackage.getName();
+        if (isViewAttached()) {
+            getView().setHint(rentCarPackage.getName());
+            if (pagePart(getView(), true) instanceof FlightFeePresenter) {
+                ((FlightFeePresenter) pagePart(getView(), true)).refreshPrice();
+            }
+        }
     }
 
     @Override

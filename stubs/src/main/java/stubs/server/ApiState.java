@@ -85,11 +85,11 @@ public final class ApiState {
 
     /** Cars on the road the near-car queries see: each {carid, lat, lon, cityId}. Empty unless a test adds some. */
     public final List<Map<String, Object>> cars = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
-    /** Hire (rent-by-time) packages the booking screen offers: {packageId, name}. */
+    /** Hire (rent-by-time) packages the booking screen offers: {packageId (the service type: 11 half-day, 12 day), name}. */
     public final List<Map<String, Object>> rentPackages = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     {
-        rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "4", "name", "半日租(4小时50公里)")));
-        rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "8", "name", "日租(8小时100公里)")));
+        rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "11", "name", "半日租(4小时50公里)")));
+        rentPackages.add(new LinkedHashMap<String, Object>(Map.of("packageId", "12", "name", "日租(8小时100公里)")));
     }
     /** The airports of the served cities (the base data's airport table): a terminal each {cityId, code, name, terminalCode, lat, lng}. */
     public final List<Map<String, Object>> airports = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
