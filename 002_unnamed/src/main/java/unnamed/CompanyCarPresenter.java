@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.book.mode.UCarOrderInfo;
 
 /**
- * Company car variant of FlightFeePresenter2. All overridden hooks, including restore and intent
- * handling, do nothing.
+ * Company car variant of FlightFeePresenter2 (the special car a custom icon opens).
  */
 public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends FlightFeePresenter2<V> {
     /** The screen that shows this presenter's extra rows (set by the screen when it creates it). */
@@ -42,9 +42,17 @@ public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends
 
     }
 
+    /** The trip the icon saved (both ends, car type, passenger) is the page's order, and its ends show. */
     @Override
     public final void onRestoreState(Bundle bundle) {
-
+        Object carried = bundle == null ? null : bundle.getSerializable("city_info");
+        if (carried instanceof UCarOrderInfo) {
+            orderInfo = (UCarOrderInfo) carried;
+        }
+        if (isViewAttached()) {
+            getView().showMessage("", orderInfo.upLocation.name);
+            getView().showDialog("", orderInfo.downLocation.name);
+        }
     }
 
     @Override

@@ -135,6 +135,8 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
         // The order is the one the page's other presenter (the view's getPresenter) fills.
         if (isViewAttached() && FlightFeePresenter2.pagePart(getView(), false) instanceof BaseOrderPresenter) {
             orderInfo = ((BaseOrderPresenter) FlightFeePresenter2.pagePart(getView(), false)).orderInfo;
+            // a page opened with both ends is priced at once
+            refreshPrice();
             return;
         }
         if (orderInfo == null) {

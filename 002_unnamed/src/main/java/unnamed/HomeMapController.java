@@ -127,7 +127,8 @@ public abstract class HomeMapController {
             address = lastSubResult.address;
         else if (lastResult != null && lastResult.getTitle() != null)
             address = lastResult.getTitle();
-        BaseCityInfo info = buildCityInfo(cityInfo, lat, lon, lastResult, lastSubResult);
+        // the centre's city record (the app's current city before the first one) keeps the place
+        BaseCityInfo info = buildCityInfo(cityInfo == null ? PilotApp.getInstance().baseCityInfo : cityInfo, lat, lon, lastResult, lastSubResult);
         if (info != null && (cityInfo == null || !info.cityId.equals(cityInfo.cityId)))
         {
             cityInfo = info;

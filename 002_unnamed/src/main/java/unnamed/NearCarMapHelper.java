@@ -44,8 +44,9 @@ public final class NearCarMapHelper extends HomeMapController {
 	}
 
 	@Override
+	/** The pick page's city, with the place the user is at, is the app's current city. */
 	public final void onCityChanged(final BaseCityInfo city) {
-
+		BizTabManager.setCurrentCity(city);
 	}
 
 	protected final void showNearCars(final double latitude, final double longitude,

@@ -23,7 +23,7 @@ public class PregnantFeeClickListener extends BaseBookClickListener {
         // This log line has the same text as HireFeeClickListener's.
         Log.v("XPC", "HireFeeClickListener   v=" + v);
         int id = v.getId();
-        if (id == R.id.submit) {
+        if (id == R.id.btn_submit) {
             presenter.onSubmit();
         } else if (id == R.id.company) {
             presenter.showCompanyOptions();

@@ -135,7 +135,7 @@ public class CustomIconJobTest {
         assertEquals("11", account.customIcons.get(0).get("speedyId"));
     }
 
-    private static java.util.Map<String, Object> icon(String speedyId, String name, String sortId) {
+    public static java.util.Map<String, Object> icon(String speedyId, String name, String sortId) {
         java.util.Map<String, Object> icon = new java.util.LinkedHashMap<String, Object>();
         icon.put("speedyId", speedyId);
         icon.put("name", name);
@@ -167,7 +167,7 @@ public class CustomIconJobTest {
     }
 
     /** A tap on the row's icon at that position. */
-    private static void tapIcon(HorizontalListView row, int position) {
+    public static void tapIcon(HorizontalListView row, int position) {
         try {
             // a user's taps come apart (the app drops quick repeats)
             Thread.sleep(500);

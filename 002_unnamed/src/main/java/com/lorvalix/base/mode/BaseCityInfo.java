@@ -115,6 +115,6 @@ public class BaseCityInfo extends BaseEntry implements Cloneable{
 
     @Override
     public BaseCityInfo clone() throws CloneNotSupportedException {
-        return null;
+        return (BaseCityInfo) super.clone();
     }
 }
