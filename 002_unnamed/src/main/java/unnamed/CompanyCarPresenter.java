@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.edog.ELibrary;
-import com.ixratia.ucar.book.mode.UCarOrderInfo;
 
 /**
  * Company car variant of FlightFeePresenter2 (the special car a custom icon opens).
@@ -45,14 +44,7 @@ public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends
     /** The trip the icon saved (both ends, car type, passenger) is the page's order, and its ends show. */
     @Override
     public final void onRestoreState(Bundle bundle) {
-        Object carried = bundle == null ? null : bundle.getSerializable("city_info");
-        if (carried instanceof UCarOrderInfo) {
-            orderInfo = (UCarOrderInfo) carried;
-        }
-        if (isViewAttached()) {
-            getView().showMessage("", orderInfo.upLocation.name);
-            getView().showDialog("", orderInfo.downLocation.name);
-        }
+        adoptOrder(bundle == null ? null : bundle.getSerializable("city_info"));
     }
 
     @Override

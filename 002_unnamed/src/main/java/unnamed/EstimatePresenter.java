@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.book.mapi.estimate.EstimateRequest;
 
 /**
- * Estimate variant on FlightFeePresenter. Its hooks do no work.
+ * Estimate variant on FlightFeePresenter (the invitation page's): it prices and places the ride.
  */
 public final class EstimatePresenter<V extends CarConfirmPresenterView> extends FlightFeePresenter<V> {
     static {
@@ -31,7 +31,7 @@ public final class EstimatePresenter<V extends CarConfirmPresenterView> extends 
 
     @Override
     public final void onSubmit() {
-
+        super.onSubmit();
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.edog.ELibrary;
 
 /**
- * Flight car variant of FlightFeePresenter2. Overrides every lifecycle hook, including
- * onDataChanged, with an empty body.
+ * Flight car variant of FlightFeePresenter2 (the invitation page's): the invitation's ride and its
+ * destination.
  */
 public final class FlightCarPresenter<V extends CarConfirmPresenterView> extends FlightFeePresenter2<V> {
     static {
@@ -30,8 +30,9 @@ public final class FlightCarPresenter<V extends CarConfirmPresenterView> extends
     }
 
     @Override
+    /** The ride the invitation gives (from where the user is) is the page's order. */
     public final void onRestoreState(Bundle bundle) {
-
+        adoptOrder(bundle == null ? null : bundle.getSerializable("orderInformation"));
     }
 
     @Override
@@ -50,8 +51,9 @@ public final class FlightCarPresenter<V extends CarConfirmPresenterView> extends
     }
 
     @Override
+    /** The destination picked (10161) becomes the ride's. */
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.ixratia.bizwidget.datewheel.DateWheelWidget;
 import com.ixratia.core.order.BaseOrderInfo;
 import com.ixratia.ucar.book.fragment.SelectAirportFragment;
 import com.ixratia.ucar.book.mode.AirportInfo;
+import com.ixratia.ucar.book.mode.UCarOrderInfo;
 import com.ixratia.ucar.book.mode.UFlightCarOrderInfo;
 import com.ixratia.ucar.book.response.FlightInfoResponse;
 import com.ixratia.ucar.pilot.R;
@@ -95,6 +96,20 @@ public class FlightFeePresenter2<V extends BaseCarConfirmView> extends BaseOrder
         // Called from the constructor, so a subclass override runs before that subclass's own
         // field initializers.
         this.refresh();
+    }
+
+    /**
+     * A page opened with an order of its own (a custom icon's trip, an invitation's ride): it is
+     * the page's order, and its ends show.
+     */
+    final void adoptOrder(Object carried) {
+        if (carried instanceof UCarOrderInfo) {
+            orderInfo = (UCarOrderInfo) carried;
+        }
+        if (isViewAttached()) {
+            getView().showMessage("", orderInfo.upLocation.name);
+            getView().showDialog("", orderInfo.downLocation.name);
+        }
     }
 
     public void onRestoreState(Bundle bundle) {

@@ -24,7 +24,7 @@ public class InvitationClickListener extends BaseBookClickListener {
             presenter.onDataChanged();
         } else if (id == R.id.estimate) {
             presenter.onPrepare();
-        } else if (id == R.id.order_refresh) {
+        } else if (id == R.id.layout_second_ucar) {
             presenter.onRefresh();
         } else if (id == R.id.stop) {
             presenter.onStopState();

@@ -23,7 +23,7 @@ public class InvitationFeeClickListener extends BaseBookClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.submit) {
+        if (id == R.id.button_submit) {
             presenter.onSubmit();
         } else if (id == R.id.company) {
             presenter.showCompanyOptions();

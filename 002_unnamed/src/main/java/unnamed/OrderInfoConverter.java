@@ -78,7 +78,20 @@ public final class OrderInfoConverter {
         return order;
     }
 
+    /**
+     * The ride an invitation gives: a meeting order (the organizer pays) from where the user is, in
+     * the app's city; its destination is still to be chosen.
+     */
     public static BaseOrderInfo orderFromInvitation(InvitationEntry invitation) {
-    		return null;
+        UCarOrderInfo order = new UCarOrderInfo();
+        order.server.type = "14";
+        BaseCityInfo here = PilotApp.getInstance().baseCityInfo;
+        order.upCityInfo = here;
+        order.downCityInfo = here;
+        if (here != null) {
+            order.upLocation = locationFromCity(here);
+        }
+        order.isMeetingOrder = true;
+        return order;
     }
 }

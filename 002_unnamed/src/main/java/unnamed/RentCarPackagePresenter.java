@@ -10,7 +10,7 @@ import com.ixratia.ucar.book.response.RentCarPackage;
 import java.util.ArrayList;
 
 /**
- * Rental package variant. Every lifecycle hook below is overridden to do nothing.
+ * Rental package variant: the hire's package, pick-up and return address.
  */
 public final class RentCarPackagePresenter<V extends CarConfirmView> extends FlightFeePresenter2<V> {
     /**

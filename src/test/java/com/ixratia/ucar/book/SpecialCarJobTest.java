@@ -1,22 +1,27 @@
 package com.ixratia.ucar.book;
 
 import static com.ixratia.ucar.book.BookingJobTest.find;
+import static com.ixratia.ucar.book.BookingJobTest.pickSavedDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 
 import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.activity.InvitationActivity;
 import com.ixratia.ucar.book.activity.PregnantCarActivity;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.book.widget.HorizontalListView;
 import com.ixratia.ucar.custom.CustomIconJobTest;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.rollorder.activity.DispatchActivity;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
-/** Special cars: the expectant mothers' car a custom icon opens, priced and ordered for the icon's trip. */
+/** Special cars: the expectant mothers' car a custom icon opens, and the ride a meeting invitation gives, priced and ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialCarJobTest {
     private ApiServer server;
@@ -76,5 +81,35 @@ public class SpecialCarJobTest {
         assertEquals("31", order.fields.get("speedyOrderId"));
         assertEquals("4", order.fields.get("speedyOrderType"));
         assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A meeting invitation: its letter books the ride the organizer pays, from where the user is to the place picked. */
+    @Test
+    public void theRideAMeetingInvitationGives() {
+        ApiState.Account account = server.getState().createAccount("13800138071", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        account.meetings.add(new LinkedHashMap<String, Object>(Map.of("invitationId", "i-m1", "meetingId", "m1", "meetingName", "年会用车",
+                "organizerName", "王五", "invitationStatus", 0, "amount", "80")));
+        Activity main = AppLauncher.launch();
+        Activity wallet = AppLauncher.drawerEntry(main, "钱包");
+        AppLauncher.tap(wallet.findViewById(R.id.promotion).findViewById(R.id.wallet_item_layout));
+        Activity meetings = AppLauncher.follow(wallet);
+        AppLauncher.tapItem(((PullToRefreshSwapeListView) meetings.findViewById(R.id.invitation_meeting_list)).getRefreshableView(), 1);
+        Activity letters = AppLauncher.follow(meetings);
+        ViewPager pager = (ViewPager) letters.findViewById(R.id.viewpager_invitation);
+        AppLauncher.tap(pager.getChildAt(0).findViewById(R.id.invite_btn));
+        Activity page = AppLauncher.follow(letters);
+        assertEquals(InvitationActivity.class, page.getClass());
+        assertTrue(AppLauncher.texts(page).toString(), AppLauncher.texts(page).contains("天安门"));
+
+        pickSavedDestination(page, page.findViewById(R.id.layout_second_ucar), "国贸大厦");
+        assertTrue(server.getRequestLog().contains("book/estimate"));
+        AppLauncher.tap(page, R.id.button_submit);
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("天安门", order.fields.get("startpoint"));
+        assertEquals("国贸大厦", order.fields.get("endPoint"));
+        assertEquals("true", order.fields.get("isMeetingOrder"));
     }
 }

@@ -2,11 +2,15 @@ package com.ixratia.ucar.trip.adapter;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.mode.InvitationEntry;
+
+import unnamed.InvitationLetterClickListener;
 
 import java.util.List;
 
@@ -38,22 +42,26 @@ public class InvitationLetterPageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return invitationEntries.size();
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return false;
+        return view == object;
     }
 
+    /** A letter: its button books the ride the invitation gives (InvitationLetterClickListener). */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return null;
+        View page = LayoutInflater.from(mContext).inflate(R.layout.activity_invitation_letter_layout, container, false);
+        page.findViewById(R.id.invite_btn).setOnClickListener(new InvitationLetterClickListener(this, invitationEntries.get(position)));
+        container.addView(page);
+        return page;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-
+        container.removeView((View) object);
     }
 
     /**
