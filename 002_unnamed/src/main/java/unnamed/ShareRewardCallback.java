@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.edog.ELibrary;
 import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
 import com.ixratia.ucar.trip.mode.ShareRewardInfo;
@@ -26,7 +28,21 @@ public final class ShareRewardCallback extends HttpMapiCallback<HttpMapiResponse
 
     @Override
     public final boolean success(HttpMapiResponse<ShareRewardInfo> response) {
-        return false;
+        // When the server asks for the popup, the reward dialog is shown; its activity id selects
+        // the share content the confirm asks for.
+        ShareRewardInfo info = response.getContent();
+        if (info == null || activity.isFinishing()) {
+            return true;
+        }
+        if (info.getIsShowPopup()) {
+            TCarTripDetailActivity.setActivityId(activity, info.activityId);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("shareRewardInfo", info);
+            ShareRewardDialog dialog = new ShareRewardDialog(activity, bundle);
+            dialog.listener = new ShareRewardDialogListener(activity, dialog);
+            dialog.show();
+        }
+        return true;
     }
 
     @Override

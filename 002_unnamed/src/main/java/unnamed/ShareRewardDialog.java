@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.trip.mode.ShareRewardInfo;
@@ -66,7 +67,20 @@ public final class ShareRewardDialog extends Dialog {
     }
 
     @Override
-    protected final void onCreate(Bundle savedInstanceState) {}
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.share_reward_layout);
+        setCanceledOnTouchOutside(false);
+        shareIcon = (ImageView) findViewById(R.id.share_reward_icon);
+        ((TextView) findViewById(R.id.share_reward_line_one)).setText(descLineOne);
+        ((TextView) findViewById(R.id.share_reward_line_two)).setText(descLineTwo);
+        TextView cancelView = (TextView) findViewById(R.id.share_reward_cancel);
+        cancelView.setText(cancelButton);
+        cancelView.setOnClickListener(new ShareRewardCancelClickListener(this));
+        TextView confirmView = (TextView) findViewById(R.id.share_reward_confirm);
+        confirmView.setText(confirmButton);
+        confirmView.setOnClickListener(new ShareRewardConfirmClickListener(this));
+    }
 
     public interface ShareRewardListener {
         void onConfirm();

@@ -22,9 +22,13 @@ public final class ShareRewardDialogListener implements ShareRewardDialog.ShareR
 
     @Override
     public final void onConfirm() {
+        // Confirm shares: the reward's activity id, kept when the popup came, selects the share content.
+        dialog.dismiss();
+        activity.requestShareInfo();
     }
 
     @Override
     public final void onCancel() {
+        dialog.dismiss();
     }
 }

@@ -124,6 +124,30 @@ public class TaxiTripsJobTest {
         assertEquals(List.of(5), user.coupons.stream().map(c -> c.get("amount")).toList());
     }
 
+    /** Opening the rating with a share activity kept: the popup offers its coupon; cancel closes it, confirm opens the share panel. */
+    @Test
+    public void ratingOffersTheShareReward() {
+        taxiTrip(server, user, "86.00").paid = true;
+        server.getState().shareActivities.add(new java.util.LinkedHashMap<String, Object>(Map.of("activityId", "t1",
+                "title", "出租车分享有礼", "coupon", Map.of("amount", 5, "title", "出租车券", "endTime", "2099-12-31 23:59:59", "status", 0))));
+        TripListActivity trips = openTaxiTrips();
+        Activity detail = openRow(trips, "已完成");
+        AppLauncher.tap(detail.findViewById(R.id.tcar_trip_order_detail_social_appraise));
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("分享本次行程，得5元出租车券", ((android.widget.TextView) popup.findViewById(R.id.share_reward_line_two)).getText().toString());
+        AppLauncher.tap(popup.findViewById(R.id.share_reward_cancel));
+        assertFalse(popup.isShowing());
+        assertFalse(((TCarTripDetailActivity) detail).tripShareOpen);
+
+        // back to the list, the trip again: confirm
+        detail.onBackPressed();
+        detail = openRow(trips, "已完成");
+        AppLauncher.tap(detail.findViewById(R.id.tcar_trip_order_detail_social_appraise));
+        AppLauncher.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_reward_confirm));
+        assertTrue(((TCarTripDetailActivity) detail).tripShareOpen);
+        assertTrue(detail.findViewById(R.id.wechat_layout).isShown());
+    }
+
     /** A finished taxi trip of the user: 国贸大厦 to 首都机场T3, a tip of 10 booked, the metered fare given, a driver. */
     static ApiState.Order taxiTrip(ApiServer server, ApiState.Account user, String fare) {
         ApiState.Order order = server.getState().createOrder(user.id, "tcar", Map.of("startpoint", "国贸大厦", "endPoint", "首都机场T3",
