@@ -123,6 +123,8 @@ public final class TripListAdapter extends ArrayAdapter<TripListItemEntry> {
         holder.priceText.setText(entry.getPrice() == null ? "" : entry.getPrice());
         // a tap on the row opens the trip (detail or dispatch screen)
         holder.itemLayout.setOnClickListener(new TripDetailClickListener(this, entry));
+        // the row's action: the tip dialog, or for a finished or cancelled trip the customer-service dialog
+        holder.actionText.setOnClickListener(new TripStatusClickListener(this, entry));
         return convertView;
     }
 

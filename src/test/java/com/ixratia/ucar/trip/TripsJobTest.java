@@ -1,10 +1,12 @@
 package com.ixratia.ucar.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +88,51 @@ public class TripsJobTest {
         assertTrue(server.getRequestLog().contains("trip/triplist"));
         assertTrue(trips.findViewById(R.id.tripList_emptyView).isShown());
         assertEquals(null, find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout));
+    }
+
+    /**
+     * A row's action: a trip still to pay only gets the tip (it can't be cancelled); a paid one the
+     * customer-service dialog: cancel closes it, call service dials the service phone.
+     */
+    @Test
+    public void aRowsActionTipsOrOffersTheCustomerService() {
+        server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "国贸大厦")).status = 2;
+        ApiState.Order paid = server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "西单"));
+        paid.status = 2;
+        paid.paid = true;
+        Activity trips = openTrips();
+
+        AppLauncher.tap(action(trips.findViewById(R.id.tripList_listView), "国贸大厦"));
+        android.app.AlertDialog tip = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(trips.getString(R.string.order_cannot_cancel), Shadows.shadowOf(tip).getTitle().toString());
+        AppLauncher.tap(tip.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertFalse(tip.isShowing());
+
+        AppLauncher.tap(action(trips.findViewById(R.id.tripList_listView), "西单"));
+        android.app.AlertDialog service = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(trips.getString(R.string.common_tel), Shadows.shadowOf(service).getTitle().toString());
+        AppLauncher.tap(service.getButton(android.app.AlertDialog.BUTTON_NEGATIVE));
+        assertFalse(service.isShowing());
+        AppLauncher.tap(action(trips.findViewById(R.id.tripList_listView), "西单"));
+        AppLauncher.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        Intent dial = Shadows.shadowOf(trips).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + trips.getString(R.string.common_tel), dial.getDataString());
+    }
+
+    /** The action view of the trips list's row that starts at that place. */
+    private static View action(View view, String start) {
+        TextView place = view.getId() == R.id.trip_item_layout ? (TextView) view.findViewById(R.id.trip_item_start) : null;
+        if (place != null && start.contentEquals(place.getText())) {
+            return view.findViewById(R.id.trip_item_action);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = action(((android.view.ViewGroup) view).getChildAt(i), start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** From the launcher to the main screen, the title bar's profile button, the drawer's trips entry. */
