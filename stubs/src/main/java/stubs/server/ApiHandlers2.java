@@ -881,8 +881,8 @@ final class ApiHandlers2 {
         c.put("offLon", dbl(firstOf(o.fields, "endlongitude", "estimateOffLon")));
         c.put("distance", dbl(firstOf(o.fields, "estimateDistance")));
         c.put("orderTime", time(o.created));
-        // the ride: from the order's time for its estimated minutes (the screen shows "time" as its length)
-        long minutes = Math.round(dbl(firstOf(o.fields, "estimateTime")));
+        // the ride: from the order's time for the whole minutes its km take at 30 km/h, as the route stand-in drives (the screen shows "time" as its length)
+        long minutes = (long) (dbl(firstOf(o.fields, "estimateDistance")) * 2);
         c.put("time", String.valueOf(minutes));
         long off = o.created + minutes * 60000L;
         c.put("actualBoardDay", new SimpleDateFormat("MM-dd", Locale.US).format(new Date(o.created)));
@@ -904,8 +904,11 @@ final class ApiHandlers2 {
         c.put("isCompany", !firstOf(o.fields, "companyId").isEmpty());
         c.put("isPassenger", Boolean.TRUE);
         c.put("isPayer", Boolean.TRUE);
-        c.put("isHaveDriverInfo", Boolean.FALSE);
-        c.put("driverInfo", "");
+        // the order's driver as the detail's DriverInfoEntry JSON text
+        c.put("isHaveDriverInfo", !o.driver.isEmpty());
+        c.put("driverInfo", o.driver.isEmpty() ? "" : new JSONObject(true).fluentPut("dirverName", o.driver.get("driverName"))
+                .fluentPut("phoneNumber", o.driver.get("driverPhone")).fluentPut("vehicleNo", o.driver.get("vehicleNo"))
+                .fluentPut("brand", o.driver.get("carbrand")).fluentPut("carColor", o.driver.get("carColor")).toJSONString());
         c.put("functionList", new ArrayList<Object>());
         c.put("showFunctionList", Boolean.FALSE);
         c.put("hasReceipt", o.invoiced);
@@ -940,7 +943,7 @@ final class ApiHandlers2 {
         boolean pay = (o.status == 1 || o.status == 4) && state.cancelFee > 0;
         List<String> desc = new ArrayList<String>();
         if (pay) {
-            desc.add(String.format(Locale.US, "司机已出发，取消将收取%.2f元取消费", state.cancelFee));
+            desc.add(String.format(Locale.US, "%s，取消将收取%.2f元取消费", o.status == 4 ? "司机已到达" : "司机已出发", state.cancelFee));
         } else if (o.isOpen()) {
             desc.add("当前取消不收取费用");
         }
@@ -1023,7 +1026,13 @@ final class ApiHandlers2 {
             o.fields.put("endCityId", call.get("endCityId"));
         }
         if (!call.get("estimateDistance").isEmpty()) {
-            o.fields.put("estimateDistance", call.get("estimateDistance"));
+            // metres from the pick-up, kept in km as the booking sends; priced as the estimate is (whole minutes at 30 km/h)
+            double km = dbl(call.get("estimateDistance")) / 1000;
+            o.fields.put("estimateDistance", String.format(Locale.US, "%.1f", km));
+            double[] fare = state.fares.get(firstOf(o.fields, "carTypeIds").split(",")[0]);
+            if (fare != null) {
+                o.fields.put("estimateFee", String.format(Locale.US, "%.2f", fare[0] + km * fare[1] + (long) (km * 2) * fare[2]));
+            }
         }
         c.put("isSuccess", Boolean.TRUE);
         c.put("msg", "目的地已修改");
@@ -1242,9 +1251,9 @@ final class ApiHandlers2 {
         o.fields.put("startPositionDetail", call.get("estimateBoardPositionDetail"));
         o.fields.put("startlatitude", call.get("estimateBoardLat"));
         o.fields.put("startlongitude", call.get("estimateBoardLon"));
-        if (!call.get("estimateDistance").isEmpty()) {
-            o.fields.put("estimateDistance", call.get("estimateDistance"));
-        }
+        // the app sends how far the pick-up moved; the trip's km now run from the new pick-up
+        o.fields.put("estimateDistance", String.format(Locale.US, "%.1f", distanceKm(dbl(call.get("estimateBoardLat")), dbl(call.get("estimateBoardLon")),
+                dbl(firstOf(o.fields, "endlatitude", "estimateOffLat")), dbl(firstOf(o.fields, "endlongitude", "estimateOffLon")))));
         c.put("isSuccess", Boolean.TRUE);
         c.put("msg", "上车地点已修改");
         return new Reply(c);
@@ -1934,7 +1943,6 @@ final class ApiHandlers2 {
             }
             a.changeBalance(-cents, "出租车行程 " + o.orderId + " 支付");
         }
-        o.fields.put("fee", String.format(Locale.US, "%.2f", yuan));
         o.paid = true;
         if (o.isOpen()) {
             o.status = 2;

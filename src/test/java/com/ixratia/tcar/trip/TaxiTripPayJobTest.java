@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -16,15 +17,20 @@ import com.ixratia.tcar.trip.fragment.TCarAppraiseTripFragment;
 import com.ixratia.tcar.trip.fragment.TCarTobePaidTripFragment;
 import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
+import com.lorvalix.UCARDeviceSDK.push.CPushService;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.config.EnvConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.push.PushServer;
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
@@ -32,11 +38,15 @@ import stubs.server.ApiState;
 @RunWith(RobolectricTestRunner.class)
 public class TaxiTripPayJobTest {
     private ApiServer server;
+    private PushServer push;
     private ApiState.Account user;
 
     @Before
     public void startServer() throws Exception {
         server = AppLauncher.startStandIn();
+        push = new PushServer();
+        PilotApp.setPushUrl("127.0.0.1");
+        EnvConfig.PUSH_PORT = push.start(0);
         user = server.getState().createAccount("13800000041", "86");
         AppLauncher.loginAs(server, user);
     }
@@ -44,6 +54,8 @@ public class TaxiTripPayJobTest {
     @After
     public void stopServer() {
         server.stop();
+        push.stop();
+        EnvConfig.reloadEnvConfig();
     }
 
     @Test
@@ -54,10 +66,21 @@ public class TaxiTripPayJobTest {
         assertNotNull(BookingJobTest.find((FragmentActivity) detail, TCarTobePaidTripFragment.class));
         assertEquals("80.00", ((TextView) detail.findViewById(R.id.payment_money_text)).getText().toString());
 
-        // the driver settles the metered fare anew (push TCAR_PAY_MODE): the page asks again and shows it
+        // the driver settles the metered fare anew (push TCAR_PAY_MODE, 16): the page asks again and shows it
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (CPushService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(CPushService.class, service).create().startCommand(0, 1);
+            }
+        }
+        String device = PilotApp.getDeviceId_2();
+        for (int i = 0; i < 100 && !push.isConnected(device); i++) {
+            AppLauncher.idle();
+        }
         trip.fields.put("fee", "86.00");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixratia.ACTION_TCAR_PAY_MODE"));
-        AppLauncher.idle();
+        assertTrue(push.push(device, (byte) 16, "{\"orderId\":\"" + trip.orderId + "\"}"));
+        for (int i = 0; i < 50 && !"96.00".contentEquals(((TextView) detail.findViewById(R.id.payment_money_text)).getText()); i++) {
+            AppLauncher.idle();
+        }
         assertEquals("96.00", ((TextView) detail.findViewById(R.id.payment_money_text)).getText().toString());
 
         // 50.00 does not cover 96.00: the stand-in refuses, the page says why, nothing is paid
@@ -75,5 +98,9 @@ public class TaxiTripPayJobTest {
         assertTrue(trip.paid);
         assertEquals(15000 - 9600, user.balance);
         assertNotNull(BookingJobTest.find((FragmentActivity) detail, TCarAppraiseTripFragment.class));
+        // the fee detail: the fare and the tip paid, counted once
+        AppLauncher.tap(detail.findViewById(R.id.backLayout));
+        Activity fee = AppLauncher.follow(detail);
+        assertTrue(AppLauncher.texts(fee).toString(), AppLauncher.texts(fee).containsAll(java.util.List.of("86.00元", "10.00元", "96.00元", "已支付")));
     }
 }

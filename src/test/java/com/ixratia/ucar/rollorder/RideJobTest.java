@@ -3,9 +3,13 @@ package com.ixratia.ucar.rollorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -68,6 +73,12 @@ public class RideJobTest {
         poll();
         assertEquals("司机已到达", text(dispatch, R.id.order_status_desc));
         assertEquals(116.3975, dispatch.driverMarker.getPosition().longitude, 1e-6);
+        // cancelling now: the fee is told as the driver having arrived; "don't cancel" keeps the ride
+        AppLauncher.tap(dispatch.getView().findViewById(R.id.more));
+        AppLauncher.tapItem((ListView) dispatch.getView().findViewById(R.id.item_list), 0);
+        AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(fee).getMessage().toString(), shadowOf(fee).getMessage().toString().startsWith("司机已到达"));
+        AppLauncher.tap(fee.getButton(DialogInterface.BUTTON_NEGATIVE));
         order.status = 5;
         poll();
         assertEquals("行程中", text(dispatch, R.id.order_status_desc));
@@ -78,6 +89,10 @@ public class RideJobTest {
         Activity detail = AppLauncher.follow(main);
         assertEquals(TripDetailActivity.class, detail.getClass());
         assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("待支付"));
+        // the detail: the trip's driver, its km (5.3 to 国贸大厦) and the minutes they take
+        assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).containsAll(java.util.List.of("李师傅", "京A12345")));
+        assertEquals("10" + detail.getString(R.string.minute), ((TextView) detail.findViewById(R.id.journey_total_time)).getText().toString());
+        assertEquals("5.3" + detail.getString(R.string.kilometre), ((TextView) detail.findViewById(R.id.journey_total_distance)).getText().toString());
     }
 
     /** The page asks the order's state every 5 s. */

@@ -122,6 +122,8 @@ public class TripToolsJobTest {
         assertTrue(server.getRequestLog().contains("rollorder/modifyboardposition"));
         assertEquals("北京站", order.fields.get("startpoint"));
         assertEquals("39.9029", order.fields.get("startlatitude"));
+        // the trip now runs from 北京站 to 国贸大厦: its km
+        assertEquals("2.8", order.fields.get("estimateDistance"));
     }
 
     /**
@@ -177,8 +179,10 @@ public class TripToolsJobTest {
         assertEquals("40.0799", order.fields.get("endlatitude"));
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();
-        // the waiting page asks the order again and has the new destination
+        // the waiting page asks the order again and has the new destination, its km and the estimate for them
         assertEquals("首都机场T3", dispatch.getRollOrderPresenter().orderData.rollOrder.endPoint);
+        assertEquals("25.9", dispatch.getRollOrderPresenter().orderData.rollOrder.estimateDistance);
+        assertEquals("115.60", dispatch.getRollOrderPresenter().orderData.rollOrder.price);
     }
 
     private void menu(int entry) {
