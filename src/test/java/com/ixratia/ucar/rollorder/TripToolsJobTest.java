@@ -143,6 +143,8 @@ public class TripToolsJobTest {
         Activity message = AppLauncher.follow(main);
         assertEquals(SendMessageToDriverActivity.class, message.getClass());
         ListView quick = (ListView) message.findViewById(R.id.select_message_list);
+        // nothing ticked or typed: nothing to send
+        assertFalse(message.findViewById(R.id.tv_message_send).isEnabled());
         AppLauncher.tap(row(quick, "我带有大件行李").findViewById(R.id.checkbox));
         AppLauncher.type(message, R.id.et_message_input, "穿红色外套");
         AppLauncher.tap(message, R.id.tv_message_send);
@@ -197,12 +199,11 @@ public class TripToolsJobTest {
         throw new AssertionError("no " + main.getString(entry) + " in the menu");
     }
 
-    /** The list's row that shows the text, as the list draws it. */
+    /** The list's row on the screen that shows the text. */
     static View row(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (shows(row, text)) {
-                return row;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text);

@@ -217,6 +217,7 @@ public class SendMessageToDriverActivity extends BaseActivity implements View.On
         activity.messageEditText.addTextChangedListener(activity.new MessageTextWatcher());
         activity.sendButton = (TextView) activity.footerView.findViewById(R.id.tv_message_send);
         activity.sendButton.setOnClickListener(activity);
+        activity.updateSendButton();
 
         // Editing an existing message prefills the text from sentMessage, which only
         // applySentMessage sets. msg.length() needs it to be non-null.
