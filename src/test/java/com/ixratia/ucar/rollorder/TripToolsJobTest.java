@@ -122,6 +122,8 @@ public class TripToolsJobTest {
         assertTrue(server.getRequestLog().contains("rollorder/modifyboardposition"));
         assertEquals("北京站", order.fields.get("startpoint"));
         assertEquals("39.9029", order.fields.get("startlatitude"));
+        // the trip now runs from 北京站 to 国贸大厦: its km
+        assertEquals("2.8", order.fields.get("estimateDistance"));
     }
 
     /**
@@ -141,6 +143,8 @@ public class TripToolsJobTest {
         Activity message = AppLauncher.follow(main);
         assertEquals(SendMessageToDriverActivity.class, message.getClass());
         ListView quick = (ListView) message.findViewById(R.id.select_message_list);
+        // nothing ticked or typed: nothing to send
+        assertFalse(message.findViewById(R.id.tv_message_send).isEnabled());
         AppLauncher.tap(row(quick, "我带有大件行李").findViewById(R.id.checkbox));
         AppLauncher.type(message, R.id.et_message_input, "穿红色外套");
         AppLauncher.tap(message, R.id.tv_message_send);
@@ -177,8 +181,10 @@ public class TripToolsJobTest {
         assertEquals("40.0799", order.fields.get("endlatitude"));
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();
-        // the waiting page asks the order again and has the new destination
+        // the waiting page asks the order again and has the new destination, its km and the estimate for them
         assertEquals("首都机场T3", dispatch.getRollOrderPresenter().orderData.rollOrder.endPoint);
+        assertEquals("25.9", dispatch.getRollOrderPresenter().orderData.rollOrder.estimateDistance);
+        assertEquals("115.60", dispatch.getRollOrderPresenter().orderData.rollOrder.price);
     }
 
     private void menu(int entry) {
@@ -193,12 +199,11 @@ public class TripToolsJobTest {
         throw new AssertionError("no " + main.getString(entry) + " in the menu");
     }
 
-    /** The list's row that shows the text, as the list draws it. */
+    /** The list's row on the screen that shows the text. */
     static View row(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (shows(row, text)) {
-                return row;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text);
