@@ -76,7 +76,12 @@ final class ApiHandlers2 {
         h.put("trip/pay", this::pay);
         h.put("paytype/paytypelist", call -> {
             call.account();
-            return new Reply(copy(state.payTypes));
+            // the page asking (1 recharge, 2 online recharge, 3 pay now): a recharge is not paid from the balance it recharges
+            List<Object> types = copy(state.payTypes);
+            if (call.getInt("pageType", 3) != 3) {
+                types.removeIf(t -> Integer.valueOf(6).equals(((JSONObject) t).get("payType")));
+            }
+            return new Reply(types);
         });
         h.put("common/topay", this::toPay);
         h.put("creditcard/unpaidorder", this::unpaidOrder);
@@ -1031,7 +1036,7 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** The balance pays at once; other ways get the parameters for their payment app, the order stays unpaid until it reports back. */
+    /** The balance pays a trip's whole fee at once (it pays no recharge); other ways get the parameters for their payment app, the order stays unpaid until it reports back. */
     private Reply toPay(Call call) {
         ApiState.Account a = call.account();
         int payType = call.getInt("payType", 0);
@@ -1059,15 +1064,18 @@ final class ApiHandlers2 {
         JSONObject c = new JSONObject(true);
         c.put("payType", String.valueOf(payType));
         if (payType == 6) {
+            if (o == null) {
+                throw new ApiError(ApiServer.MAPI_ERROR, "余额不能用于充值");
+            }
+            // the trip is paid when what is paid covers its fee, whatever part of it the page asked for
+            long due = Math.round(dbl(firstOf(o.fields, "fee", "estimateFee")) * 100);
             synchronized (a) {
-                if (a.balance < cents) {
+                if (a.balance < due) {
                     throw new ApiError(ApiServer.MAPI_ERROR, "余额不足");
                 }
-                a.changeBalance(-cents, o == null ? "支付" : "行程 " + o.orderId + " 支付");
+                a.changeBalance(-due, "行程 " + o.orderId + " 支付");
             }
-            if (o != null) {
-                o.paid = true;
-            }
+            o.paid = true;
             c.put("payStatus", 1);
             c.put("desc", "支付成功");
             c.put("payParams", "");

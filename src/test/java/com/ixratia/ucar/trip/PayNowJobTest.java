@@ -36,7 +36,7 @@ import stubs.server.ApiState;
 
 /**
  * The pay-now page of a trip with each pay way the stand-in offers: WeChat, Alipay, PayPal and JD
- * end unpaid (failure screen or the page left), the balance pays and the trip shows paid.
+ * end unpaid (failure screen or the page left), the balance pays the whole fee once it covers it and the trip shows paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayNowJobTest {
@@ -111,13 +111,18 @@ public class PayNowJobTest {
         assertFalse(order.paid);
         assertEquals(3050, user.balance);
 
-        // the balance, topped up, pays the 58 yuan: success screen, the pay page closes, the trip is paid
+        // the balance pays the trip's whole fee: 80.50 is refused, the trip stays unpaid
         user.changeBalance(5000, "test");
+        assertFailure(payWith(payNow, UCarPayType.PAY_TYPE_VALUECARD), UCarPayType.PAY_TYPE_VALUECARD, payNow);
+        assertFalse(order.paid);
+        assertEquals(8050, user.balance);
+        // topped up to 90.50, it pays the 88 yuan: success screen, the pay page closes, the trip is paid
+        user.changeBalance(1000, "test");
         Activity success = payWith(payNow, UCarPayType.PAY_TYPE_VALUECARD);
         assertEquals(PayResultSuccessActivity.class, success.getClass());
         assertEquals("58", ((TextView) success.findViewById(R.id.money_tv)).getText().toString());
         assertTrue(order.paid);
-        assertEquals(2250, user.balance);
+        assertEquals(250, user.balance);
         assertTrue(payNow.isFinishing());
         ShadowActivity paid = Shadows.shadowOf(payNow);
         Shadows.shadowOf(detail).receiveResult(new Intent(detail, PayNowActivity.class), paid.getResultCode(), paid.getResultIntent());

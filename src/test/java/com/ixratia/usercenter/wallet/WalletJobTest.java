@@ -1,6 +1,7 @@
 package com.ixratia.usercenter.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,6 +67,8 @@ public class WalletJobTest {
         ListView methods = (ListView) recharge.findViewById(R.id.method_list);
         int union = -1;
         for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            // a recharge is not paid from the balance it recharges
+            assertNotEquals(UCarPayType.PAY_TYPE_VALUECARD, ((UCarPayType) methods.getAdapter().getItem(i)).type);
             if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_UNION) {
                 union = i;
             }
