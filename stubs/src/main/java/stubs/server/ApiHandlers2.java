@@ -168,13 +168,7 @@ final class ApiHandlers2 {
         h.put("recharge/deletememberbanlance", call -> deleteBalanceEntry(call, "id"));
         h.put("recharge/tcardeletememberbanlance", call -> deleteBalanceEntry(call, "id"));
         h.put("recharge/balancedetalothers", call -> page(call, call.account().othersRecharges));
-        h.put("recharge/companybalancedetail", call -> {
-            memberCompanyOrFail(call);
-            JSONObject c = new JSONObject(true);
-            c.put("list", new ArrayList<Object>());
-            c.put("total", 0);
-            return new Reply(c);
-        });
+        h.put("recharge/companybalancedetail", call -> page(call, (List<Map<String, Object>>) memberCompanyOrFail(call).get("balanceLog")));
         h.put("mycompany/mempersonbalances", call -> {
             // the company account's balance, nothing of it frozen
             String balance = String.format(Locale.US, "%.2f", ((Number) memberCompanyOrFail(call).getOrDefault("balance", 0L)).longValue() / 100.0);

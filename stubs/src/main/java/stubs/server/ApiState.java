@@ -115,7 +115,7 @@ public final class ApiState {
     public final Map<String, List<Map<String, Object>>> hotPoints = new ConcurrentHashMap<String, List<Map<String, Object>>>();
     /**
      * Companies: id -> {companyId, companyName, mailDomain, payMode, purposes, settleCenters, costCenters, projectNums,
-     * balance (cents), monthLimit (yuan a member may spend a month, -1 none), titles (invoice titles: titleId, title,
+     * balance (cents), balanceLog (its changes, as an account's), monthLimit (yuan a member may spend a month, -1 none), titles (invoice titles: titleId, title,
      * taxpayerNumber, registerAddress, registerTelephone, bankName, bankAccount)}.
      */
     public final Map<String, Map<String, Object>> companies = new ConcurrentHashMap<String, Map<String, Object>>();
@@ -194,6 +194,7 @@ public final class ApiState {
         c.put("mailDomain", mailDomain);
         c.put("payMode", 1);
         c.put("balance", 0L);
+        c.put("balanceLog", java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
         c.put("monthLimit", -1);
         for (String list : new String[]{"purposes", "settleCenters", "costCenters", "projectNums"}) {
             c.put(list, java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
@@ -369,20 +370,7 @@ public final class ApiState {
         /** Changes the balance by cents (negative: a payment) and records it. */
         public synchronized void changeBalance(long cents, String desc) {
             balance += cents;
-            Map<String, Object> e = new LinkedHashMap<String, Object>();
-            e.put("id", String.valueOf(System.nanoTime()));
-            e.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
-            e.put("dateStr", new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(new java.util.Date()));
-            e.put("balance", String.format(java.util.Locale.US, "%.2f", balance / 100.0));
-            e.put("moneyDesc", desc);
-            e.put("balanceDesc", desc);
-            e.put("displayMoney", String.format(java.util.Locale.US, "%.2f", Math.abs(cents) / 100.0));
-            e.put("flag", cents < 0 ? 1 : 2);
-            e.put("type", cents < 0 ? "支出" : "收入");
-            e.put("payMode", 1);
-            e.put("isSeparator", Boolean.FALSE);
-            e.put("separator", "");
-            balanceLog.add(0, e);
+            balanceLog.add(0, balanceEntry(cents, balance, desc));
         }
         /** Recharges this account made for other accounts, newest first: {rechargeId, time, telephone, recharge, gift, moneyDesc, data}. */
         public final List<Map<String, Object>> othersRecharges = new ArrayList<Map<String, Object>>();
@@ -394,6 +382,34 @@ public final class ApiState {
         Account(long id, String tel) {
             this.id = id;
             this.tel = tel;
+        }
+    }
+
+    /** One balance log entry: a change of cents (negative: a payment) that left the balance. */
+    static Map<String, Object> balanceEntry(long cents, long balance, String desc) {
+        Map<String, Object> e = new LinkedHashMap<String, Object>();
+        e.put("id", String.valueOf(System.nanoTime()));
+        e.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
+        e.put("dateStr", new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(new java.util.Date()));
+        e.put("balance", String.format(java.util.Locale.US, "%.2f", balance / 100.0));
+        e.put("moneyDesc", desc);
+        e.put("balanceDesc", desc);
+        e.put("displayMoney", String.format(java.util.Locale.US, "%.2f", Math.abs(cents) / 100.0));
+        e.put("flag", cents < 0 ? 1 : 2);
+        e.put("type", cents < 0 ? "支出" : "收入");
+        e.put("payMode", 1);
+        e.put("isSeparator", Boolean.FALSE);
+        e.put("separator", "");
+        return e;
+    }
+
+    /** Changes a company's balance by cents (negative: a payment) and records it in its balance log. */
+    @SuppressWarnings("unchecked")
+    public void changeCompanyBalance(Map<String, Object> company, long cents, String desc) {
+        synchronized (company) {
+            long balance = ((Number) company.get("balance")).longValue() + cents;
+            company.put("balance", balance);
+            ((List<Map<String, Object>>) company.get("balanceLog")).add(0, balanceEntry(cents, balance, desc));
         }
     }
 

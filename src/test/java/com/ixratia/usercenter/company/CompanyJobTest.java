@@ -228,13 +228,13 @@ public class CompanyJobTest {
 
     /**
      * The company's recharge: its balance shows, 500 yuan through UnionPay stay unpaid for the company; the more menu
-     * opens the company's balance history.
+     * opens the company's balance history, which lists the company's balance log.
      */
     @Test
     public void aCompanyRechargeStaysUnpaidAndItsHistoryIsTheCompanys() {
         user.companyIds.add("9001");
         company.put("payMode", 3);
-        company.put("balance", 12850L);
+        server.getState().changeCompanyBalance(company, 12850, "企业充值");
         Activity main = AppLauncher.launch();
         Activity service = AppLauncher.drawerEntry(main, "企业服务");
         AppLauncher.tap(service, R.id.recharge_layout);
@@ -247,6 +247,8 @@ public class CompanyJobTest {
         AppLauncher.tap(recharge, R.id.recharge_bt);
         ListView methods = (ListView) recharge.findViewById(R.id.method_list);
         for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            // the person's balance does not pay the company's recharge
+            assertFalse(((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_VALUECARD);
             if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_UNION) {
                 AppLauncher.tapItem(methods, i);
             }
@@ -266,7 +268,7 @@ public class CompanyJobTest {
 
         Activity history = openMenuItem(recharge, 0);
         assertEquals(BalanceHistoryActivity.class, history.getClass());
-        assertTrue(server.getRequestLog().contains("recharge/companybalancedetail"));
+        assertTrue(AppLauncher.texts(history).toString(), AppLauncher.texts(history).contains("128.50"));
     }
 
     /**
