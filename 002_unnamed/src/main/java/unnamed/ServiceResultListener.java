@@ -2,6 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 import com.ixratia.usercenter.company.activity.CompanyServiceActivity;
+import com.ixratia.usercenter.company.mode.CompanyInfo;
 
 /**
  * Result callback bound to one CompanyServiceActivity that is fixed at construction.
@@ -21,6 +22,10 @@ public final class ServiceResultListener implements ResultCallback {
 
     @Override
     public final void onResult(Object object) {
+        // the company chosen in the list becomes the screen's company, and its member info loads
+        CompanyInfo company = (CompanyInfo) object;
+        CompanyServiceActivity.setCurrentCompany(activity, company);
+        CompanyServiceActivity.reloadMemInfo(activity, company);
     }
 
 }

@@ -78,7 +78,7 @@ public class CompanyJobTest {
         ServiceInfo2.Holder.getInstance().onParser(new org.json.JSONObject());
     }
 
-    /** Without a company the entry opens the online application; once a member, the company's account. */
+    /** Without a company the entry opens the online application; once a member, the company's account; the title switches companies. */
     @Test
     public void theCompanyEntryOpensTheApplicationOrTheCompanysAccount() {
         Activity main = AppLauncher.launch();
@@ -91,10 +91,19 @@ public class CompanyJobTest {
         user.companyIds.add("9001");
         company.put("balance", 12850L);
         company.put("monthLimit", 500);
+        server.getState().addCompany("9002", "上海某某贸易有限公司", "example.org").put("balance", 30000L);
+        user.companyIds.add("9002");
         Activity service = AppLauncher.drawerEntry(main, "企业服务");
         assertEquals(CompanyServiceActivity.class, service.getClass());
         List<String> shown = AppLauncher.texts(service);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京某某科技有限公司", "128.50lang_yuan", "500.00", "500.00")));
+
+        // a member of two companies: the title lists both, and a tap switches the screen to the one chosen
+        AppLauncher.tap(service, R.id.title_text);
+        ListView companies = (ListView) service.findViewById(R.id.company_container).findViewById(R.id.list);
+        AppLauncher.tapRow(companies, row(companies, "上海某某贸易有限公司"));
+        shown = AppLauncher.texts(service);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("上海某某贸易有限公司", "300.00lang_yuan")));
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.ixratia.usercenter.company.fragment;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 
@@ -36,16 +38,18 @@ final class CompanyListAdapter extends ArrayAdapter
     }
     
     private String getItemName(final int n) {
-        return null;
+        return CompanyListFragment.getCompanyList(this.fragment).get(n).companyName;
     }
     
     @Override
     public final View getView(final int n, final View view, final ViewGroup viewGroup) {
-        return null;
+        final View row = view != null ? view : LayoutInflater.from(this.mContext).inflate(R.layout.company_list_item, viewGroup, false);
+        ((TextView) row.findViewById(R.id.company_list_item)).setText(this.getItemName(n));
+        return row;
     }
     
     @Override
     public final int getCount() {
-        return 0;
+        return CompanyListFragment.getCompanyList(this.fragment) == null ? 0 : CompanyListFragment.getCompanyList(this.fragment).size();
     }
 }
