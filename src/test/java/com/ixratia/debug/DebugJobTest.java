@@ -109,4 +109,14 @@ public class DebugJobTest {
         assertEquals("true", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         assertTrue(server.getRequestLog().contains("lbscontrol"));
     }
+
+    @Test
+    public void aReleaseBuildKeepsTheDebugScreensClosedAfterTheMessageCentre() {
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138060", "86"));
+        Activity main = AppLauncher.launch();
+        Activity messages = AppLauncher.drawerEntry(main, "消息中心");
+        assertEquals(main, AppLauncher.back(messages));
+        main.findViewById(R.id.home_title).performLongClick();
+        assertEquals(null, AppLauncher.follow(main));
+    }
 }

@@ -214,11 +214,10 @@ public class PilotApp extends HostApplication {
     }
 
     /**
-     * Release mode turns debug logging off; leaving it turns logging on.
+     * Sets the release mode flag only; the debug switch (EnvConfig.IS_DEBUG) stays the build's.
      */
     public static void setReleaseMode(boolean release) {
         releaseMode = release;
-        EnvConfig.IS_DEBUG = !release;
     }
 
     /**
