@@ -163,7 +163,9 @@ public class UserSettingPresenter<V extends ShareView> extends BasePresenter<V> 
         } else if (id == R.id.rl_share_layout || id == R.id.rl_share_overlay) {
             hideSharePanel();
         } else if (id == R.id.rl_common_about) {
-            activity.startActivity(new Intent(context, MyUserMoreAboutActivity.class));
+            Intent intent = new Intent(context, MyUserMoreAboutActivity.class);
+            intent.putExtra("updateInfo", updateInfo);
+            activity.startActivity(intent);
         } else if (id == R.id.rl_common_address) {
             Intent intent = new Intent(context, AddCommonAddress.class);
             intent.putExtra("cityInfo", cityInfo);

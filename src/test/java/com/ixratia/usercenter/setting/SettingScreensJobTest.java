@@ -52,7 +52,8 @@ public class SettingScreensJobTest {
         AppLauncher.tap(settings, R.id.rl_common_about);
         Activity about = AppLauncher.follow(settings);
         assertEquals(MyUserMoreAboutActivity.class, about.getClass());
-        assertTrue(((TextView) about.findViewById(R.id.current_version)).getText().toString().startsWith("version_current_version"));
+        // the app's version (BaseEnvConfig.APPVERSION) as name and code, then the build number
+        assertEquals("version_current_version600401_600401_449", ((TextView) about.findViewById(R.id.current_version)).getText().toString());
         AppLauncher.tap(about, R.id.share_rl);
         Activity share = AppLauncher.follow(about);
         assertEquals(MyUserShareActivity.class, share.getClass());

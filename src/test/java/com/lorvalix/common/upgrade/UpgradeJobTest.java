@@ -110,4 +110,21 @@ public class UpgradeJobTest {
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(installer.getData().getPath()).toPath()));
     }
+
+    @Test
+    public void theAboutPageOffersTheNewerVersion() {
+        server.getState().latestVersion = "600402";
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138061", "86"));
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        AppLauncher.tap(main, R.id.setting);
+        Activity settings = AppLauncher.follow(main);
+        AppLauncher.tap(settings, R.id.rl_common_about);
+        Activity about = AppLauncher.follow(settings);
+        assertEquals(View.VISIBLE, about.findViewById(R.id.version_go_img).getVisibility());
+        AppLauncher.tap(about, R.id.version_rl);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("发现新版本 600402", text(dialog, R.id.update_dialog_desc1));
+    }
 }
