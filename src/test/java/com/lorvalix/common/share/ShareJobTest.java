@@ -131,5 +131,21 @@ public class ShareJobTest {
         Activity qzone = share(openShareDialog(), R.string.share_channel_qzone);
         assertEquals(16, shadowOf(qzone).getResultIntent().getIntExtra("extra_show_channel", 0));
         assertEquals(3, shadowOf(qzone).getResultIntent().getIntExtra("extra_share_status", 0));
+
+        // more: the system's share sheet with the trip's text and link; a shared answer goes back to the dialog
+        dialog = openShareDialog();
+        grid = dialog.findViewById(R.id.share_grid);
+        grid.performItemClick(grid.getChildAt(3), 3, 3);
+        AppLauncher.idle();
+        Activity more = AppLauncher.follow(dialog);
+        Intent sheet = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith(" " + server.getBaseUrl() + "share/trip/" + order.orderId));
+        shadowOf(more).receiveResult(sheet, Activity.RESULT_OK, null);
+        assertEquals(dialog.getString(R.string.share_success), toast());
+        assertEquals(1024, shadowOf(more).getResultIntent().getIntExtra("extra_show_channel", 0));
+        assertEquals(0, shadowOf(more).getResultIntent().getIntExtra("extra_share_status", -1));
     }
 }

@@ -61,7 +61,7 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 
 	/**
 	 * Shares the intent's entity ("extra_share_data") on its one channel ("extra_show_channel"): Weibo,
-	 * QQ or the QQ zone; each reports its result back here.
+	 * QQ, the QQ zone or "more" (the system's share sheet); each reports its result back here.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +76,12 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 		} else if (channel == 16) {
 			qzoneShareHelper = new QqShareSender(this);
 			qzoneShareHelper.share(shareEntity, this);
+		} else if (channel == 1024) {
+			Intent send = new Intent(Intent.ACTION_SEND);
+			send.setType("text/plain");
+			send.putExtra(Intent.EXTRA_SUBJECT, shareEntity.getTitle());
+			send.putExtra(Intent.EXTRA_TEXT, shareEntity.getContent() + " " + shareEntity.getUrl());
+			startActivityForResult(Intent.createChooser(send, getString(ShareResources.ShareIds.share_channel_more)), 1024);
 		}
 	}
 
@@ -104,9 +110,13 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 		super.onNewIntent(intent);
 	}
 
+	/** The system's share sheet ("more") is back: shared when it answers OK, else cancelled. */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 1024) {
+			onShareResult(new ShareResult(1024, resultCode == RESULT_OK ? ShareResult.STATUS_SUCCESS : ShareResult.STATUS_CANCEL));
+		}
 	}
 	
 	/** 加载进度条 */
