@@ -87,9 +87,29 @@ public class LoginJobTest {
         assertFalse(PilotApp.isLoggedIn());
         assertEquals(code, server.lastVerifyCode(PHONE));
         // the user is told (the server's message on the toast) and may type the code again
-        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo);
-        assertEquals("验证码错误", toast.getText().toString());
+        assertEquals("验证码错误", toast());
         assertFalse(AppLauncher.texts(codeScreen).contains(wrong.substring(0, 1)));
+    }
+
+    private static String toast() {
+        return ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString();
+    }
+
+    /** The number is corrected while its code is on the way: the code screen's number is the one the login names, not the first one's code. */
+    @Test
+    public void theLoginIsForTheNumberTheCodeScreenNames() {
+        Activity main = AppLauncher.launch();
+        AppLauncher.tap(main, R.id.profile_button);
+        Activity phoneScreen = AppLauncher.follow(main);
+        AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, PHONE);
+        phoneScreen.findViewById(R.id.xbxc_login_get_verify_code).performClick();
+        ((android.widget.TextView) phoneScreen.findViewById(R.id.xbxc_login_phone_number)).setText("13800138001");
+        AppLauncher.idle();
+        Activity codeScreen = AppLauncher.follow(phoneScreen);
+        assertEquals("13800138001", codeScreen.getIntent().getStringExtra("username"));
+        AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(PHONE));
+        assertFalse(PilotApp.isLoggedIn());
+        assertEquals("验证码错误", toast());
     }
 
     /**
@@ -128,6 +148,10 @@ public class LoginJobTest {
 
         AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
         Activity codeScreen = AppLauncher.follow(phoneScreen);
+        // after the countdown a new code is sent under the number's country code
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        AppLauncher.tap(codeScreen, R.id.tv_getcode);
+        assertEquals("验证码已发送至" + shortNumber, toast());
         AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(shortNumber));
         assertTrue(PilotApp.isLoggedIn());
         assertEquals("852", server.getState().accountByMobile(shortNumber).countryCode);

@@ -361,13 +361,15 @@ final class ApiHandlers {
     /** "Sends" a code: kept for the mobile (see ApiServer.lastVerifyCode); no SMS goes out. */
     private Reply sendCode(Call call) {
         String mobile = call.get("mobile").trim();
-        // a mainland number (+86, the default) has 11 digits
-        String country = call.get("countryCode").isEmpty() ? "86" : call.get("countryCode");
+        // a mainland number (+86, the default) has 11 digits; a resend (no country code) goes under
+        // the country code of the number's first code
+        String country = call.get("countryCode").isEmpty() ? codeCountries.getOrDefault(mobile, "86") : call.get("countryCode");
         if (!mobile.matches(country.equals("86") ? "\\d{11}" : "\\d{5,15}")) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请输入正确的手机号");
         }
         String code = String.format("%06d", random.nextInt(1000000));
         state.verifyCodes.put(mobile, code);
+        codeCountries.putIfAbsent(mobile, country);
         lastMobileOf(call, mobile);
         JSONObject c = new JSONObject(true);
         c.put("verifyCodeMsg", "验证码已发送至" + mobile);
@@ -377,6 +379,9 @@ final class ApiHandlers {
     }
 
     private final Map<String, String> sessionMobiles = new HashMap<String, String>();
+
+    /** The country code each number got its first code with. */
+    private final Map<String, String> codeCountries = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
     /** The device (or, without a device id, the key) a code was asked from. */
     private static String deviceOf(Call call) {
@@ -407,9 +412,9 @@ final class ApiHandlers {
         return new Reply(c);
     }
 
-    /** Login with a code: the mobile is the one this device asked a code for. */
+    /** Login with a code: the mobile is the one the app sends (LoginHttpRequest's flag). */
     private Reply login(Call call) {
-        String mobile = call.opt("mobile") != null ? call.get("mobile") : lastMobileOf(call);
+        String mobile = call.get("flag");
         requireCode(mobile, call.get("verifycode"));
         state.verifyCodes.remove(mobile);
         ApiState.Account account = state.accountByMobile(mobile);
