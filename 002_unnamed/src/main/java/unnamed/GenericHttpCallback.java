@@ -21,7 +21,7 @@ public final class GenericHttpCallback extends HttpMapiCallback<HttpMapiResponse
 
     /**
      * The secret verify code was right: the secret code screen opens to set (or recover) the
-     * secret code, with the number, the kind of code and the code itself.
+     * secret code, with the number, the kind of code and the code itself; the code screen closes.
      */
     @Override
     public final boolean success(HttpMapiResponse<?> httpMapiResponse) {
@@ -32,6 +32,7 @@ public final class GenericHttpCallback extends HttpMapiCallback<HttpMapiResponse
         intent.putExtra("vertifycode", ((SecretLoginView) presenter.getView()).getCode());
         intent.putExtra("countryCodeInfo", presenter.selectedCountry);
         presenter.context.startActivity(intent);
+        ((android.app.Activity) presenter.context).finish();
         return true;
     }
 

@@ -103,8 +103,15 @@ public class SecretLoginJobTest {
     public void settingsChangeTheSecretCodeAfterAnSmsCode() throws Exception {
         server.getState().gates.put("Android_SecretLogin_Enable", true);
         stubs.server.ApiState.Account account = server.getState().createAccount(PHONE, "86");
-        AppLauncher.loginAs(server, account);
         Activity main = AppLauncher.launch();
+        // logged in through the app by an SMS code
+        AppLauncher.tap(main, R.id.profile_button);
+        Activity phoneScreen = AppLauncher.follow(main);
+        AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, PHONE);
+        AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
+        Activity loginCode = AppLauncher.follow(phoneScreen);
+        AppLauncher.type(loginCode, R.id.edit_inout, server.lastVerifyCode(PHONE));
+        assertEquals(main, AppLauncher.follow(loginCode));
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
@@ -120,6 +127,8 @@ public class SecretLoginJobTest {
         AppLauncher.type(newCode, R.id.etPassword, "xyz789");
         AppLauncher.tap(newCode, R.id.enter);
         assertTrue(newCode.isFinishing());
+        // the code's flow ends with the change: its screen (and countdown) is gone
+        assertTrue(codeScreen.isFinishing());
         assertEquals(sha256("xyz789"), account.password);
     }
 }
