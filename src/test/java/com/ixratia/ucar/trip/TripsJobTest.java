@@ -58,7 +58,6 @@ public class TripsJobTest {
         fields.put("endPoint", "首都机场T3");
         fields.put("estimateFee", "66.60");
         fields.put("estimateDistance", "27.5");
-        fields.put("estimateTime", "42");
         ApiState.Order order = server.getState().createOrder(user.id, "ucar", fields);
         order.status = 2;
 
@@ -76,7 +75,8 @@ public class TripsJobTest {
         assertTrue(server.getRequestLog().contains("trip/tripdetail"));
         assertTrue(shown, shown.contains(order.orderId));
         assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_distance)).getText().toString().startsWith("27.5"));
-        assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_time)).getText().toString().startsWith("42"));
+        // its minutes follow the km at 30 km/h
+        assertTrue(shown, ((TextView) detail.findViewById(R.id.journey_total_time)).getText().toString().startsWith("55"));
         assertTrue(shown, shown.contains("待支付"));
         // the detail shows its int price as it is, in whole yuan (not 6660)
         assertEquals("67", ((TextView) detail.findViewById(R.id.trip_fragment_order_price_text)).getText().toString());
