@@ -29,5 +29,8 @@ public final class TCarPickMapCallback extends MapViewAdapter {
 
     @Override
     public void onCameraFinish(MapStatus2 status) {
+        // the map came to rest: the centre is looked up, and the nearest place names the pick-up
+        pickFragment.getPresenter().mapHelper.onPoiChanged(status);
+        MapManager.getInstance().getLbsService().updateLocation(status.getTarget());
     }
 }

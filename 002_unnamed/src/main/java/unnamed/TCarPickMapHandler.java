@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.ixratia.tcar.book.fragment.TCarPickFragment;
 import com.ixratia.tcar.book.mapi.nearcar.NearByTCarList;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
+import com.lorvalix.base.mode.NormalLocation;
 
 /**
- * Map controller for the pick screen. All of its callbacks shown here are empty.
+ * Map controller for the taxi pick screen: the resolved centre becomes the pick-up.
  */
 public final class TCarPickMapHandler extends HomeMapController {
 	/**
@@ -54,6 +57,16 @@ public final class TCarPickMapHandler extends HomeMapController {
 	@Override
 	public final void onLocationResolved(double d, double d2,
 			String str) {
+		// the centre point, named by the nearest place, is the order's pick-up (in the pick-up's city)
+		NormalLocation location = new NormalLocation();
+		location.lat = String.valueOf(d);
+		location.lng = String.valueOf(d2);
+		location.name = str;
+		if (!TextUtils.isEmpty(str) && locationInfo != null && locationInfo.getSnippet() != null) {
+			location.address = locationInfo.getSnippet();
+		}
+		TCarCheckOrderPresenter presenter = pickFragment.getPresenter();
+		presenter.updateLocation(presenter.orderInfo.upCityInfo, location);
 	}
 
 	@Override

@@ -8,7 +8,8 @@ import com.ixratia.tcar.book.fragment.TCarPickFragment;
 import java.util.List;
 
 /**
- * Location query callback for the pick fragment. Both result and error callbacks do nothing.
+ * Location query callback for the pick fragment: the places found around the centre go to its map
+ * controller, whose nearest place names the pick-up.
  */
 public final class TCarPickRequestCallback extends LbsQueryAdapter {
 	private MainActivity mainActivity;
@@ -30,9 +31,11 @@ public final class TCarPickRequestCallback extends LbsQueryAdapter {
 	public final void onLbsResult(PoiItem2 poiItem2,
 			List<PoiSubItem> list, int i, long j, GeoPoint geoPoint,
 			boolean z) {
+		pickFragment.getPresenter().mapHelper.onPriceLoaded(poiItem2, list, i, j, geoPoint, z);
 	}
 
 	@Override
 	public final void onLbsError(VolleyError volleyError, long j) {
+		pickFragment.getPresenter().mapHelper.onPriceError(volleyError, j);
 	}
 }

@@ -48,11 +48,14 @@ public class TaxiBookingJobTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("standin.location");
+        System.clearProperty("standin.places");
     }
 
     @Test
     public void bookATaxiWithAMessageAndATip() {
         ApiState.Account account = taxiUser(server, "13800138020");
+        // the search stand-in's places: the located pick-up is named by the nearest
+        System.setProperty("standin.places", "北京饭店|东长安街33号|39.9096|116.4082|北京|010;天安门|东长安街|39.9088|116.3976|北京|010");
         Activity main = AppLauncher.launch();
         TCarConfirmFragment confirm = toConfirmPage(main);
         assertTrue(AppLauncher.texts(main).contains(account.tel));
@@ -88,6 +91,8 @@ public class TaxiBookingJobTest {
         assertEquals(account.id, order.accountId);
         assertEquals("国贸大厦", order.fields.get("endPoint"));
         assertEquals("39.9087", order.fields.get("startlatitude"));
+        assertEquals("天安门", order.fields.get("startpoint"));
+        assertEquals("东长安街", order.fields.get("startPositionDetail"));
         assertEquals("请稍等，我马上到谢谢", order.fields.get("driverMessage"));
         assertEquals("10", order.fields.get("tip"));
         assertEquals("true", order.fields.get("isPickUpByMeter"));
