@@ -634,8 +634,9 @@ final class ApiHandlers {
             order.fields.put("_cancelledAt", String.valueOf(order.status));
         }
         order.status = 3;
-        // the typed reason, else the listed reason the passenger ticked (descId)
-        String reason = call.get("desc");
+        // the reason's text (the car page sends the typed one as desc, the taxi page the listed one as desc
+        // and the typed one as remark), else the listed reason the passenger ticked (descId)
+        String reason = call.get("desc").isEmpty() ? call.get("remark") : call.get("desc");
         synchronized (state.cancelReasons) {
             for (Map<String, Object> r : state.cancelReasons) {
                 if (reason.isEmpty() && call.get("descId").equals(r.get("id"))) {
@@ -644,6 +645,7 @@ final class ApiHandlers {
             }
         }
         order.fields.put("cancelReason", reason);
+        order.fields.put("_cancelRemark", call.get("remark"));
         return new Reply(Boolean.TRUE);
     }
 

@@ -122,14 +122,13 @@ public class TaxiDispatchJobTest {
         assertEquals(order.orderId, asked.getStringExtra("orderId"));
         TCarCanelOrderActivity cancel = (TCarCanelOrderActivity) AppLauncher.start(asked);
         assertTrue(AppLauncher.texts(cancel).containsAll(List.of("请选择取消原因", "等待时间太长")));
-        assertFalse(TCarCanelOrderActivity.getSubmitButton(cancel).isEnabled());
-        ListView reasons = (ListView) cancel.findViewById(R.id.lv_tcar_cancelorder);
-        // the header is row 0: the second reason is row 2
-        AppLauncher.tap(reasons.getChildAt(2).findViewById(R.id.reason_check));
-        AppLauncher.tap(TCarCanelOrderActivity.getSubmitButton(cancel));
+        assertFalse(cancel.findViewById(R.id.tv_tcar_order_cancel_submit).isEnabled());
+        // a reason typed, none ticked, is sent and kept
+        AppLauncher.type(cancel, R.id.et_tcar_order_reason, "司机太远");
+        AppLauncher.tap(cancel, R.id.tv_tcar_order_cancel_submit);
         assertTrue(cancel.isFinishing());
         assertEquals(3, order.status);
-        assertEquals("等待时间太长", order.fields.get("cancelReason"));
+        assertEquals("司机太远", order.fields.get("cancelReason"));
 
         shadowOf(dispatch).receiveResult(asked, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
         AppLauncher.idle();

@@ -91,7 +91,7 @@ public class CancelOrderJobTest {
         ListView list = (ListView) cancel.findViewById(R.id.listview);
         AppLauncher.tap(list.getChildAt(2).findViewById(R.id.reason_check));
         assertTrue(((CheckBox) list.getChildAt(2).findViewById(R.id.reason_check)).isChecked());
-        AppLauncher.tap(CanelOrderActivity.getSubmitButton((CanelOrderActivity) cancel));
+        AppLauncher.tap(cancel, R.id.btn_submit);
         assertTrue(cancel.isFinishing());
         assertEquals(3, order.status);
         assertEquals("等待时间太长", order.fields.get("cancelReason"));
@@ -120,8 +120,10 @@ public class CancelOrderJobTest {
         Activity cancel = AppLauncher.start(reasons);
         ListView list = (ListView) cancel.findViewById(R.id.listview);
         AppLauncher.tap(list.getChildAt(2).findViewById(R.id.reason_check));
-        AppLauncher.tap(CanelOrderActivity.getSubmitButton((CanelOrderActivity) cancel));
+        AppLauncher.type(cancel, R.id.search_input, "司机太远");
+        AppLauncher.tap(cancel, R.id.btn_submit);
         assertEquals(3, order.status);
+        assertEquals("司机太远", order.fields.get("cancelReason"));
         shadowOf(main).receiveResult(reasons, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
         AppLauncher.idle();
 
