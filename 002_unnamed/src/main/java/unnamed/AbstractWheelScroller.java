@@ -81,7 +81,24 @@ public abstract class AbstractWheelScroller {
 
 	/** 滚动手势传递 */
 	public final boolean onTouchEvent(final MotionEvent event) {
-		return false;
+		switch (event.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				lastTouchY = getEventPosition(event);
+				scroller.forceFinished(true);
+				break;
+			case MotionEvent.ACTION_MOVE:
+				// the finger's move since the last event turns the wheel
+				int distance = (int) (getEventPosition(event) - lastTouchY);
+				if (distance != 0) {
+					listener.onScrollChanged(distance);
+					lastTouchY = getEventPosition(event);
+				}
+				break;
+			case MotionEvent.ACTION_UP:
+				listener.onDragEnd();
+				break;
+		}
+		return true;
 	}
 
 	/** 更新偏移量 */

@@ -28,7 +28,7 @@ public final class ScrollWheelScroller extends AbstractWheelScroller {
 	@Override
 	protected final float getEventPosition(
 			final MotionEvent event) {
-		return 0f;
+		return event.getY();
 	}
 
 	@Override

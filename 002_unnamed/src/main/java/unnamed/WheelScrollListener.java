@@ -33,6 +33,9 @@ public final class WheelScrollListener implements AbstractWheelScroller.ScrollLi
 	/** 停止拖动 */
 	@Override
 	public final void onDragEnd() {
+		// the wheel settles on the item it was turned to
+		wheel.scrollOffset = 0;
+		wheel.invalidate();
 	}
 
 	/** 开始拖动 */
@@ -48,5 +51,6 @@ public final class WheelScrollListener implements AbstractWheelScroller.ScrollLi
 	/** 滚动数值改变 */
 	@Override
 	public final void onScrollChanged(final int offset) {
+		AbstractWheel.scrollWheel(wheel, offset);
 	}
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -75,12 +78,21 @@ public class TaxiBookingJobTest {
         shadowOf(main).receiveResult(asked, shadowOf(message).getResultCode(), shadowOf(message).getResultIntent());
         AppLauncher.idle();
 
-        // the tip wheel runs over the stand-in's range (0 to 20 by 5); 10 is chosen
+        // the tip wheel runs over the stand-in's range (0 to 20 by 5)
         AppLauncher.tap(confirm.getView().findViewById(R.id.city_layout));
         TipPiecesFragment tips = BookingJobTest.find((FragmentActivity) main, TipPiecesFragment.class);
         AbstractWheel wheel = (AbstractWheel) tips.getView().findViewById(R.id.time);
         assertEquals(5, wheel.getViewAdapter().getItemCount());
-        wheel.setCurrentItem(2);
+        // it draws the first rows, 0 at the centre; the user pulls the row of 10 (two rows of the four shown down) to the centre
+        Canvas canvas = new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888));
+        wheel.draw(canvas);
+        assertEquals(3, shadowOf(canvas).getTextHistoryCount());
+        assertEquals("10", shadowOf(canvas).getDrawnTextEvent(2).text);
+        int centre = wheel.getHeight() / 2;
+        int row10 = centre + 2 * wheel.getHeight() / 4;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, row10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre, 0));
         AppLauncher.tap(tips.getView().findViewById(R.id.bt_tcar_confirm));
         AppLauncher.tap(confirm.getView().findViewById(R.id.metered_pick_up_layout));
 

@@ -106,10 +106,5 @@ public class TipPiecesFragment extends BaseFragment {
         public final int getItemCount() {
             return pieceInvoiceList == null ? 0 : pieceInvoiceList.size();
         }
-
-        @Override
-        public final View getItemView(int index, View convertView, ViewGroup parent) {
-            return null;
-        }
     }
 }
