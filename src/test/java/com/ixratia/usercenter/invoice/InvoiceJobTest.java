@@ -146,7 +146,13 @@ public class InvoiceJobTest {
         // one row: 50 yuan, two pieces; the rest may go on another row
         ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
         assertEquals(1, rows.getChildCount());
-        ((TextView) rows.getChildAt(0).findViewById(R.id.per_money_value)).append("50");
+        TextView amount = (TextView) rows.getChildAt(0).findViewById(R.id.per_money_value);
+        // a zero amount is refused as no amount: no more pieces, no next step
+        amount.append("0");
+        AppLauncher.idle();
+        assertFalse(rows.getChildAt(0).findViewById(R.id.btn_plus).isEnabled());
+        assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
+        amount.setText("50");
         AppLauncher.idle();
         AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());

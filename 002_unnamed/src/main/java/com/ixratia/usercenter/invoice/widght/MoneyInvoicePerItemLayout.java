@@ -223,7 +223,7 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
         }
         // Plus is disabled once another piece no longer fits: total 1000, value 300, count 3 gives
         // (1000 - 900) / 300 = 0 under integer division. The -1 check comes before the division,
-        // so an unparsed value never reaches it.
+        // so an unparsed or zero value never reaches it.
         if ((this.limited && getMoneyValue() == this.maxValue) || this.pending || getMoneyValue() == -1 || (this.totalMoney - (getMoneyValue() * getPieceCount())) / getMoneyValue() <= 0 || getPieceCount() >= this.maxPieces) {
             this.plusButton.setEnabled(false);
         } else {
@@ -240,9 +240,10 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
     }
 
     public final int getMoneyValue() {
-        // -1 is the fallback when the text does not parse; updateButtons treats it as no usable
-        // amount.
-        return CoordinateUtils.parseInt(this.moneyEditText.getText().toString(), -1);
+        // -1 is the fallback when the text does not parse, and stands for a zero amount too;
+        // updateButtons treats it as no usable amount.
+        int value = CoordinateUtils.parseInt(this.moneyEditText.getText().toString(), -1);
+        return value == 0 ? -1 : value;
     }
 
     public final int getPieceCount() {
