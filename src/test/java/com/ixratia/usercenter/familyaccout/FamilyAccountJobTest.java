@@ -147,6 +147,10 @@ public class FamilyAccountJobTest {
         assertEquals(FamilyAccountEditNameActivity.class, rename.getClass());
         assertEquals("李四", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
         ((TextView) rename.findViewById(R.id.nick_name_edit)).setText("");
+        // a name keeps its first 15 characters
+        AppLauncher.type(rename, R.id.nick_name_edit, "一二三四五六七八九十一二三四五六七");
+        assertEquals("一二三四五六七八九十一二三四五", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
+        ((TextView) rename.findViewById(R.id.nick_name_edit)).setText("");
         AppLauncher.type(rename, R.id.nick_name_edit, "小四");
         AppLauncher.tap(rename, R.id.save_btn);
         assertEquals("小四", family.get("memberName"));

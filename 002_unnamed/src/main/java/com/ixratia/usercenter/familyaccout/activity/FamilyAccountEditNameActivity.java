@@ -166,7 +166,7 @@ public class FamilyAccountEditNameActivity extends BaseActivity implements View.
 
         @Override
         public final void afterTextChanged(Editable s) {
-
+            super.afterTextChanged(s);
         }
 
     }
