@@ -14,6 +14,10 @@ public final class BannerController<V extends LoadingControl>
      * refreshing starts false. app is read from PilotApp when the controller is built.
      */
     boolean refreshing = false;
+    /**
+     * The banner version the last answer gave (null before any); sent with the next request.
+     */
+    Integer versionCode;
     
     static
     {
@@ -33,7 +37,9 @@ public final class BannerController<V extends LoadingControl>
         if (refreshing)
             return;
         refreshing = true;
-        MapiRequestDispatcher.send(mContext, new IndexBannerRequest(), new BannerRequestCallback(this));
+        IndexBannerRequest request = new IndexBannerRequest();
+        request.setVersionCode(versionCode);
+        MapiRequestDispatcher.send(mContext, request, new BannerRequestCallback(this));
     }
     
     public final void stopRefresh()

@@ -47,6 +47,8 @@ final class BannerRequestCallback
         // The red point on the profile button tells of news in the user centre.
         controller.refreshing = false;
         IndexBannerResponse content = response == null ? null : response.getContent();
+        if (content != null)
+            controller.versionCode = content.getVersionCode();
         if (content != null && controller.isViewAttached())
             ((LoadingControl) controller.getView()).setLoadingVisible(Boolean.TRUE.equals(content.getIsShowRedPoint()));
         return true;

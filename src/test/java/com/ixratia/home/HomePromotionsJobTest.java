@@ -107,8 +107,8 @@ public class HomePromotionsJobTest {
         // the home screen keeps them for the next start's comparison
         shadowOf(main).receiveResult(mall.getIntent(), shadowOf(mall).getResultCode(), shadowOf(mall).getResultIntent());
         assertEquals(seen, PrefsHelper.getString("promotion_compare", ""));
-        // the banner newer than the app's: the profile button's red point
-        assertEquals(2130838069, drawn((ImageView) main.findViewById(R.id.profile_button)));
+        // the start's banner (version 3) was answered and kept: no red point for it any more
+        assertEquals(2130838068, drawn((ImageView) main.findViewById(R.id.profile_button)));
 
         // the server now lists its promotions: the notice button opens them as a list, a row its page
         server.getState().promotions.set(0, promotion(0, items));
@@ -128,10 +128,12 @@ public class HomePromotionsJobTest {
         assertTrue(url, url.startsWith(PilotApp.getChannelId() + "/app/promotion/list"));
         AppLauncher.back(more);
 
-        // no promotion left: the notice button's popup says so; no banner left: no red point
+        // a newer banner: the profile button's red point
         server.getState().promotions.clear();
-        server.getState().banners.clear();
+        server.getState().banners.add(new LinkedHashMap<String, Object>(Map.of("title", "夏日", "picPath", "http://127.0.0.1:9/c.png", "versionCode", 4)));
         AppLauncher.back(mall);
+        assertEquals(2130838069, drawn((ImageView) main.findViewById(R.id.profile_button)));
+        // no promotion left: the notice button's popup says so; the banner seen: no red point
         AppLauncher.tap(main, R.id.notice_button);
         mall = AppLauncher.follow(main);
         assertTrue(mall.findViewById(R.id.mall_content_text).isShown());

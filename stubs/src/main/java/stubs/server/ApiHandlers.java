@@ -199,7 +199,6 @@ final class ApiHandlers {
         return new Reply(c);
     }
 
-    /** No banners are kept: the app's banner version is the current one. */
     /** The banners, their newest version, and the red point when one is newer than the version the app knows. */
     private Reply indexBanner(Call call) {
         int known = call.getInt("versionCode", 0);
