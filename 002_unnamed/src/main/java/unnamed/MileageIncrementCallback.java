@@ -20,7 +20,13 @@ public final class MileageIncrementCallback extends
     @Override
     public final boolean success(
             final HttpMapiResponse<MileageIncrementResponse> httpMapiResponse) {
-        return false;
+        // the summary: the label and the kilometres added since the mileage was last seen
+        MileageIncrementResponse content = httpMapiResponse.getContent();
+        if (content != null) {
+            MileageListActivity.getFirstStatView(activity).setText(activity.getString(R.string.my_user_increment_mileage));
+            MileageListActivity.getSecondStatView(activity).setText(content.getIncrementMileage());
+        }
+        return true;
     }
 
     @Override

@@ -111,9 +111,12 @@ public class MemberJobTest {
         assertEquals(2, list.getAdapter().getCount());
         shown = AppLauncher.texts(mileage);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("行程 国贸 - 首都机场", "320", "行程 北京站 - 西单", "260")));
+        // the summary: the kilometres added since the mileage was last seen (never, so all 580)
+        assertEquals(mileage.getString(R.string.my_user_increment_mileage), text(mileage, R.id.first_status_tv));
+        assertEquals("580", text(mileage, R.id.second_status_tv));
 
         // a tap on a record asks to delete it: the left button keeps it, the right one deletes it on the stand-in and in the list
-        android.view.View first = list.getAdapter().getView(0, null, list);
+        android.view.View first = list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()).findViewById(R.id.mileage);
         String name = ((TextView) first.findViewById(R.id.tv_name)).getText().toString();
         AppLauncher.tap(first);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();

@@ -59,7 +59,10 @@ public class MileageListActivity extends BaseActivity implements View.OnClickLis
         protected final void onRetry() {}
 
         @Override
-        protected final void onRefresh() {}
+        protected final void onRefresh() {
+            // each refresh asks for the mileage added since the last one, for the summary fields
+            requestMileageIncrement(MileageListActivity.this);
+        }
 
         private void clearState() {}
     }
@@ -215,11 +218,11 @@ public class MileageListActivity extends BaseActivity implements View.OnClickLis
         return activity.refreshView;
     }
 
-    static TextView getFirstStatView(MileageListActivity activity) {
+    public static TextView getFirstStatView(MileageListActivity activity) {
         return activity.firstStatView;
     }
 
-    static TextView getSecondStatView(MileageListActivity activity) {
+    public static TextView getSecondStatView(MileageListActivity activity) {
         return activity.secondStatView;
     }
 
