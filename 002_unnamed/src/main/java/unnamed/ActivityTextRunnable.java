@@ -23,9 +23,8 @@ public final class ActivityTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The activity's toast: the shared centered toast, with the icon as the first flag says.
-        if (!activity.isFinishing()) {
-            BaseActivity.showGlobalToast(activity, text, flags);
-        }
+        // The activity's toast: the shared centered toast (on the application, so it shows while
+        // the screen finishes), with the icon as the first flag says.
+        BaseActivity.showGlobalToast(activity, text, flags);
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -96,7 +97,8 @@ public class CreditCardJobTest {
         AppLauncher.type(info, R.id.verify_code, server.lastVerifyCode("13800138005"));
         AppLauncher.tap(info, R.id.commit_tv);
 
-        // bound: the input and info screens close, the wallet shows the card
+        // bound: the server's message shows, the input and info screens close, the wallet shows the card
+        assertEquals("信用卡绑定成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
         assertTrue(info.isFinishing());
         assertTrue(input.isFinishing());
         assertEquals("6225 **** **** 3344", user.creditCard.get("cardId"));
