@@ -77,6 +77,8 @@ public class BalanceHistoryJobTest {
         assertEquals(BalanceHistoryActivity.class, history.getClass());
         List<String> shown = AppLauncher.texts(history);
         assertTrue(shown.toString(), shown.indexOf("-25.00") >= 0 && shown.indexOf("-25.00") < shown.indexOf("100.00"));
+        // the list's empty view says "no records": not under rows
+        assertFalse(shown.toString(), shown.contains(history.getString(R.string.pay_balance_history_no_recharge_detail)));
         assertEquals(wallet, AppLauncher.back(history));
 
         // the recharge page's more menu: what this account recharged for others
@@ -85,6 +87,7 @@ public class BalanceHistoryJobTest {
         assertEquals(RechargeForOthersDetailActivity.class, others.getClass());
         shown = AppLauncher.texts(others);
         assertTrue(shown.toString(), shown.contains(friend.tel) && shown.contains("50.00"));
+        assertFalse(shown.toString(), shown.contains(others.getString(R.string.pay_no_recharge_forothers)));
     }
 
     private static Activity openRecharge(Activity wallet) {
