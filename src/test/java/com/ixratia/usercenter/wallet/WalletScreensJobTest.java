@@ -86,6 +86,11 @@ public class WalletScreensJobTest {
         return m;
     }
 
+    /** The row the list shows at that position. */
+    private static View row(ListView list, int position) {
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
     private static String subtitle(Activity wallet, int item) {
         return ((TextView) wallet.findViewById(item).findViewById(R.id.wallet_item_subtitle)).getText().toString();
     }
@@ -113,7 +118,7 @@ public class WalletScreensJobTest {
         assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("年会用车", "季度会议", "王五",
                 main.getString(R.string.user_center_invitation_meeting_item_status_active), main.getString(R.string.user_center_invitation_meeting_item_status_over))));
         ListView meetingList = ((PullToRefreshSwapeListView) meetings.findViewById(R.id.invitation_meeting_list)).getRefreshableView();
-        AppLauncher.tapItem(meetingList, 1);
+        AppLauncher.tapRow(meetingList, row(meetingList, 1));
         Activity letters = AppLauncher.follow(meetings);
         assertEquals(InvitationLetterActivity.class, letters.getClass());
         assertEquals(1, ((List<?>) letters.getIntent().getSerializableExtra("invitationList")).size());
@@ -127,16 +132,16 @@ public class WalletScreensJobTest {
         AppLauncher.back(letters);
         // used meanwhile: the server refuses and says so
         account.meetings.get(0).put("invitationStatus", 3);
-        AppLauncher.tapItem(meetingList, 1);
+        AppLauncher.tapRow(meetingList, row(meetingList, 1));
         assertEquals(null, AppLauncher.follow(meetings));
         assertEquals("该邀请已不可用", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
         // a row's swiped delete: an active invitation stays (a tip says so); the used one leaves the stand-in and the reloaded list
-        AppLauncher.tap(meetingList.getAdapter().getView(1, null, meetingList).findViewById(R.id.delete_button));
+        AppLauncher.tap(row(meetingList, 1).findViewById(R.id.delete_button));
         android.app.AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.user_center_invitation_meeting_delete_tip), shadowOf(tip).getTitle().toString());
         AppLauncher.tap(tip.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         assertFalse(server.getRequestLog().contains("wallet/invitationmeetingdelete"));
-        AppLauncher.tap(meetingList.getAdapter().getView(2, null, meetingList).findViewById(R.id.delete_button));
+        AppLauncher.tap(row(meetingList, 2).findViewById(R.id.delete_button));
         assertEquals(1, account.meetings.size());
         assertEquals("i-m1", account.meetings.get(0).get("invitationId"));
         rows = AppLauncher.texts(meetings);
@@ -148,7 +153,8 @@ public class WalletScreensJobTest {
         Activity coupons = AppLauncher.follow(wallet);
         assertEquals(MyUserCoupons.class, coupons.getClass());
         AppLauncher.tap(coupons, R.id.more);
-        AppLauncher.tapItem((ListView) coupons.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
+        ListView menu = (ListView) coupons.findViewById(R.id.more_layout).findViewById(R.id.item_list);
+        AppLauncher.tapRow(menu, row(menu, 0));
         Activity desc = AppLauncher.follow(coupons);
         assertEquals(CouponDescActivity.class, desc.getClass());
         assertEquals("代金券使用说明", ((TextView) desc.findViewById(R.id.txt_head_title)).getText().toString());
