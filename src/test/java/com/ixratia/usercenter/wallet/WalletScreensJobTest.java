@@ -179,7 +179,7 @@ public class WalletScreensJobTest {
         AppLauncher.tap(pay, R.id.select_account_type);
         ListView types = (ListView) pay.findViewById(R.id.select_account_lv);
         assertEquals(2, types.getAdapter().getCount());
-        AppLauncher.tapItem(types, 1);
+        AppLauncher.tapRow(types, row(types, 1));
         assertEquals("企业支付", ((TextView) pay.findViewById(R.id.account_type_name)).getText().toString());
         assertFalse(pay.findViewById(R.id.default_pay_method_confirm).isEnabled());
         View company = accounts.getChildAt(0);
