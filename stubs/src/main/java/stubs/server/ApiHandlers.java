@@ -832,6 +832,11 @@ final class ApiHandlers {
         }
     }
 
+    /** A car type's price in yuan: its start fare, per km and per minute (state.fares), to the cent. */
+    static double price(double[] fare, double km, double minutes) {
+        return Math.round((fare[0] + km * fare[1] + minutes * fare[2]) * 100) / 100.0;
+    }
+
     private Reply estimate(Call call) {
         double km = dbl(call.get("estimateKilometer"));
         double minutes = dbl(call.get("estimateTime"));
@@ -855,8 +860,7 @@ final class ApiHandlers {
         String first = null;
         for (String t : types) {
             double[] fare = state.fares.get(t);
-            double price = Math.round((fare[0] + km * fare[1] + minutes * fare[2]) * 100) / 100.0;
-            String value = String.format(java.util.Locale.US, "%.2f", price);
+            String value = String.format(java.util.Locale.US, "%.2f", price(fare, km, minutes));
             if (first == null) {
                 first = value;
             }

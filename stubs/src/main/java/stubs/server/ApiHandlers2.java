@@ -525,6 +525,11 @@ final class ApiHandlers2 {
 
     // ------------------------------------------------------------------ booking
 
+    /** The whole minutes a ride of km takes at 30 km/h, as the route stand-in drives. */
+    static long rideMinutes(double km) {
+        return (long) (km * 2);
+    }
+
     private static final double EARTH_KM = 6371.0;
 
     static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
@@ -881,7 +886,7 @@ final class ApiHandlers2 {
         c.put("distance", dbl(firstOf(o.fields, "estimateDistance")));
         c.put("orderTime", time(o.created));
         // the ride: from the order's time for the whole minutes its km take at 30 km/h, as the route stand-in drives (the screen shows "time" as its length)
-        long minutes = (long) (dbl(firstOf(o.fields, "estimateDistance")) * 2);
+        long minutes = rideMinutes(dbl(firstOf(o.fields, "estimateDistance")));
         c.put("time", String.valueOf(minutes));
         long off = o.created + minutes * 60000L;
         c.put("actualBoardDay", new SimpleDateFormat("MM-dd", Locale.US).format(new Date(o.created)));
@@ -1030,7 +1035,7 @@ final class ApiHandlers2 {
             o.fields.put("estimateDistance", String.format(Locale.US, "%.1f", km));
             double[] fare = state.fares.get(firstOf(o.fields, "carTypeIds").split(",")[0]);
             if (fare != null) {
-                o.fields.put("estimateFee", String.format(Locale.US, "%.2f", fare[0] + km * fare[1] + (long) (km * 2) * fare[2]));
+                o.fields.put("estimateFee", String.format(Locale.US, "%.2f", ApiHandlers.price(fare, km, rideMinutes(km))));
             }
         }
         c.put("isSuccess", Boolean.TRUE);
