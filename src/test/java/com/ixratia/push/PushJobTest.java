@@ -72,7 +72,7 @@ public class PushJobTest {
     }
 
     /** Runs what is due on the main thread (the clock stands still, so no poll comes) until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.ixratia.push.PushJobTest;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.tcar.trip.fragment.TCarAppraiseTripFragment;
 import com.ixratia.tcar.trip.fragment.TCarTobePaidTripFragment;
@@ -59,7 +60,7 @@ public class TaxiTripPayJobTest {
     }
 
     @Test
-    public void theBalancePaysTheFareOnceItCoversIt() {
+    public void theBalancePaysTheFareOnceItCoversIt() throws Exception {
         ApiState.Order trip = TaxiTripsJobTest.taxiTrip(server, user, "70.00");
         user.changeBalance(5000, "test");
         Activity detail = TaxiTripsJobTest.openRow(TaxiTripsJobTest.openTaxiTrips(), "已完成");
@@ -73,14 +74,10 @@ public class TaxiTripPayJobTest {
             }
         }
         String device = PilotApp.getDeviceId_2();
-        for (int i = 0; i < 100 && !push.isConnected(device); i++) {
-            AppLauncher.idle();
-        }
+        PushJobTest.await(() -> push.isConnected(device));
         trip.fields.put("fee", "86.00");
         assertTrue(push.push(device, (byte) 16, "{\"orderId\":\"" + trip.orderId + "\"}"));
-        for (int i = 0; i < 50 && !"96.00".contentEquals(((TextView) detail.findViewById(R.id.payment_money_text)).getText()); i++) {
-            AppLauncher.idle();
-        }
+        PushJobTest.await(() -> "96.00".contentEquals(((TextView) detail.findViewById(R.id.payment_money_text)).getText()));
         assertEquals("96.00", ((TextView) detail.findViewById(R.id.payment_money_text)).getText().toString());
 
         // 50.00 does not cover 96.00: the stand-in refuses, the page says why, nothing is paid

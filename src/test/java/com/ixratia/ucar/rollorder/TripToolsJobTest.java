@@ -200,7 +200,7 @@ public class TripToolsJobTest {
     }
 
     /** The list's row on the screen that shows the text. */
-    static View row(ListView list, String text) {
+    public static View row(ListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 return list.getChildAt(i);

@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.TripToolsJobTest;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.activity.TripListActivity;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,37 +105,28 @@ public class TripsJobTest {
         paid.paid = true;
         Activity trips = openTrips();
 
-        AppLauncher.tap(action(trips.findViewById(R.id.tripList_listView), "国贸大厦"));
+        AppLauncher.tap(action(trips, "国贸大厦"));
         android.app.AlertDialog tip = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(trips.getString(R.string.order_cannot_cancel), Shadows.shadowOf(tip).getTitle().toString());
         AppLauncher.tap(tip.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         assertFalse(tip.isShowing());
 
-        AppLauncher.tap(action(trips.findViewById(R.id.tripList_listView), "西单"));
+        AppLauncher.tap(action(trips, "西单"));
         android.app.AlertDialog service = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(trips.getString(R.string.common_tel), Shadows.shadowOf(service).getTitle().toString());
         AppLauncher.tap(service.getButton(android.app.AlertDialog.BUTTON_NEGATIVE));
         assertFalse(service.isShowing());
-        AppLauncher.tap(action(trips.findViewById(R.id.tripList_listView), "西单"));
+        AppLauncher.tap(action(trips, "西单"));
         AppLauncher.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         Intent dial = Shadows.shadowOf(trips).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + trips.getString(R.string.common_tel), dial.getDataString());
     }
 
-    /** The action view of the trips list's row that starts at that place. */
-    private static View action(View view, String start) {
-        TextView place = view.getId() == R.id.trip_item_layout ? (TextView) view.findViewById(R.id.trip_item_start) : null;
-        if (place != null && start.contentEquals(place.getText())) {
-            return view.findViewById(R.id.trip_item_action);
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = action(((android.view.ViewGroup) view).getChildAt(i), start);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The action view of the trips list's row on the screen that shows the place. */
+    private static View action(Activity trips, String place) {
+        ListView list = ((PullToRefreshSwapeListView) trips.findViewById(R.id.tripList_listView)).getRefreshableView();
+        return TripToolsJobTest.row(list, place).findViewById(R.id.trip_item_action);
     }
 
     /** From the launcher to the main screen, the title bar's profile button, the drawer's trips entry. */
