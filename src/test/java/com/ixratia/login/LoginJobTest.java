@@ -87,12 +87,8 @@ public class LoginJobTest {
         assertFalse(PilotApp.isLoggedIn());
         assertEquals(code, server.lastVerifyCode(PHONE));
         // the user is told (the server's message on the toast) and may type the code again
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", AppLauncher.toast());
         assertFalse(AppLauncher.texts(codeScreen).contains(wrong.substring(0, 1)));
-    }
-
-    private static String toast() {
-        return ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString();
     }
 
     /** The number is corrected while its code is on the way: the code screen's number is the one the login names, not the first one's code. */
@@ -109,7 +105,7 @@ public class LoginJobTest {
         assertEquals("13800138001", codeScreen.getIntent().getStringExtra("username"));
         AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(PHONE));
         assertFalse(PilotApp.isLoggedIn());
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", AppLauncher.toast());
     }
 
     /**
@@ -151,7 +147,7 @@ public class LoginJobTest {
         // after the countdown a new code is sent under the number's country code
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         AppLauncher.tap(codeScreen, R.id.tv_getcode);
-        assertEquals("验证码已发送至" + shortNumber, toast());
+        assertEquals("验证码已发送至" + shortNumber, AppLauncher.toast());
         AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(shortNumber));
         assertTrue(PilotApp.isLoggedIn());
         assertEquals("852", server.getState().accountByMobile(shortNumber).countryCode);

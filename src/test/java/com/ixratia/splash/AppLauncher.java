@@ -316,6 +316,11 @@ public final class AppLauncher {
         }
     }
 
+    /** The text of the app's toast shown last. */
+    public static String toast() {
+        return ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.ixratia.ucar.pilot.R.id.TextViewInfo)).getText().toString();
+    }
+
     /** The texts a user sees on the activity's window, in screen order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -118,7 +117,7 @@ public class AirportJobTest {
         assertEquals(FlightSearchActivity.class, search.getClass());
         AppLauncher.type(search, R.id.et_search_input, "XX999");
         AppLauncher.tap(search, R.id.tv_header_right);
-        assertEquals("未查询到该航班", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        assertEquals("未查询到该航班", AppLauncher.toast());
         assertFalse(search.isFinishing());
         ((android.widget.TextView) search.findViewById(R.id.et_search_input)).setText("");
         AppLauncher.type(search, R.id.et_search_input, "CA1234");

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -83,7 +82,7 @@ public class ConfirmOptionsJobTest {
         AppLauncher.tap(page, R.id.tv_right);
         assertFalse(page.isFinishing());
         assertEquals(page.getString(R.string.pls_input_passenger_name),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+                AppLauncher.toast());
         // the contact button lists the phone's contacts; the one tapped fills name and phone
         AppLauncher.tap(page, R.id.iv_contact);
         Intent contactsIntent = shadowOf(page).getNextStartedActivity();

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -69,7 +68,7 @@ public class CustomIconJobTest {
         // no name: the page refuses to save
         AppLauncher.tap(page, R.id.confirm_textView);
         assertEquals(page.getString(R.string.common_please_input_name),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+                AppLauncher.toast());
 
         pickFirstFound(page, R.id.custom_icon_start_address, "北京站", 1);
         pickFirstFound(page, R.id.custom_icon_end_address, "国贸", 0);

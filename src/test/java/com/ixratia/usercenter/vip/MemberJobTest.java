@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,7 +142,7 @@ public class MemberJobTest {
         assertEquals("110 105 1949 1231 0021", text(cert, R.id.et_user_identify_num));
         AppLauncher.tap(cert, R.id.tv_submit);
         assertEquals(cert.getString(R.string.activity_idcard_ok),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+                AppLauncher.toast());
         assertFalse(server.getRequestLog().contains("vip/memberidentification"));
 
         ((TextView) cert.findViewById(R.id.et_user_identify_num)).setText("");

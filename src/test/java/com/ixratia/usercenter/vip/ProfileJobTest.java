@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -92,7 +91,7 @@ public class ProfileJobTest {
         AppLauncher.tap(edit, R.id.my_user_edit_info_finish);
 
         assertEquals(edit.getString(R.string.user_my_user_input_name),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+                AppLauncher.toast());
         assertFalse(server.getRequestLog().contains("vip/myusermodifypersoninfo"));
         assertFalse(edit.isFinishing());
         assertEquals("张三", user.name);

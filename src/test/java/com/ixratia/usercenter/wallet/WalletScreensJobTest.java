@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -134,7 +133,7 @@ public class WalletScreensJobTest {
         account.meetings.get(0).put("invitationStatus", 3);
         AppLauncher.tapRow(meetingList, row(meetingList, 1));
         assertEquals(null, AppLauncher.follow(meetings));
-        assertEquals("该邀请已不可用", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        assertEquals("该邀请已不可用", AppLauncher.toast());
         // a row's swiped delete: an active invitation stays (a tip says so); the used one leaves the stand-in and the reloaded list
         AppLauncher.tap(row(meetingList, 1).findViewById(R.id.delete_button));
         android.app.AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();

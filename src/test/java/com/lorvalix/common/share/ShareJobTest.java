@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -83,10 +82,6 @@ public class ShareJobTest {
         throw new AssertionError("no " + dialog.getString(title) + " in the share dialog");
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString();
-    }
-
     @Test
     public void theTripSharedOnWeiboAndQq() {
         // the phone has QQ, neither WeChat nor Weibo
@@ -115,7 +110,7 @@ public class ShareJobTest {
 
         // Weibo: without its app the sign-in fails; the error goes back to the dialog, which closes with it
         Activity weibo = share(dialog, R.string.share_channel_weibo);
-        assertEquals(dialog.getString(R.string.share_error), toast());
+        assertEquals(dialog.getString(R.string.share_error), AppLauncher.toast());
         Intent result = shadowOf(weibo).getResultIntent();
         assertEquals(4, result.getIntExtra("extra_show_channel", 0));
         assertEquals(3, result.getIntExtra("extra_share_status", 0));
@@ -125,7 +120,7 @@ public class ShareJobTest {
 
         // QQ and its zone: the share goes to QQ, which answers with an error
         Activity qqShare = share(openShareDialog(), R.string.share_channel_qq);
-        assertEquals(dialog.getString(R.string.share_error), toast());
+        assertEquals(dialog.getString(R.string.share_error), AppLauncher.toast());
         assertEquals(8, shadowOf(qqShare).getResultIntent().getIntExtra("extra_show_channel", 0));
         assertEquals(3, shadowOf(qqShare).getResultIntent().getIntExtra("extra_share_status", 0));
         Activity qzone = share(openShareDialog(), R.string.share_channel_qzone);
@@ -144,7 +139,7 @@ public class ShareJobTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith(" " + server.getBaseUrl() + "share/trip/" + order.orderId));
         shadowOf(more).receiveResult(sheet, Activity.RESULT_OK, null);
-        assertEquals(dialog.getString(R.string.share_success), toast());
+        assertEquals(dialog.getString(R.string.share_success), AppLauncher.toast());
         assertEquals(1024, shadowOf(more).getResultIntent().getIntExtra("extra_show_channel", 0));
         assertEquals(0, shadowOf(more).getResultIntent().getIntExtra("extra_share_status", -1));
     }

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -98,7 +97,7 @@ public class CreditCardJobTest {
         AppLauncher.tap(info, R.id.commit_tv);
 
         // bound: the server's message shows, the input and info screens close, the wallet shows the card
-        assertEquals("信用卡绑定成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo)).getText().toString());
+        assertEquals("信用卡绑定成功", AppLauncher.toast());
         assertTrue(info.isFinishing());
         assertTrue(input.isFinishing());
         assertEquals("6225 **** **** 3344", user.creditCard.get("cardId"));
