@@ -312,17 +312,79 @@ for n in sorted(all_names['anim']):
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<alpha xmlns:android="http://schemas.android.com/apk/res/android"\n'
                   '    android:duration="200" android:fromAlpha="1.0" android:toAlpha="1.0" />\n')
 
-TEXTUAL = ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton')
+# Sizes: each view shows. A plain View (or a view of View's measure) is a 48dp placeholder row, a wheel
+# 150dp; a page's one big view (list, grid, web view, pager, map container) takes the room that is left;
+# texts and containers span the width, containers and images get a minimum; a page longer than the
+# screen (about 400dp) scrolls, its big view then 300dp high. A layout that exists is kept as it is
+# (layouts were mended by hand after this ran: a page and its rows hold each view once).
+BIG = {'ListView', 'GridView', 'ExpandableListView', 'WebView', 'ScrollView', 'ViewPager', 'HorizontalScrollView'}
+TEXT = {'TextView', 'EditText', 'Button', 'CheckBox', 'RadioButton', 'AutoCompleteTextView', 'CheckedTextView',
+        'ToggleButton', 'Switch', 'Chronometer'}
+GROUP = {'LinearLayout', 'RelativeLayout', 'FrameLayout', 'RadioGroup', 'TableLayout', 'GridLayout', 'ViewFlipper',
+         'ViewSwitcher', 'AbsoluteLayout', 'DrawerLayout'}
+
+
+def standard(tag, depth=0):
+    """The framework class a view tag comes down to, through the project's and the stand-ins' sources."""
+    name = tag.split('.')[-1]
+    path = None
+    for root in ROOTS + ['stubs/src/main/java']:
+        if os.path.exists('%s/%s.java' % (root, tag.replace('.', '/'))):
+            path = '%s/%s.java' % (root, tag.replace('.', '/'))
+    if path is None or depth > 8:
+        return name
+    s = open(path, encoding='utf-8', errors='replace').read()
+    m = re.search(r'class\s+' + name + r'\b[^{]*?\bextends\s+([\w.]+)', s)
+    if not m:
+        return 'View'
+    sup = m.group(1)
+    imp = re.search(r'^import\s+([\w.]+\.' + sup + r');', s, re.M)
+    sup = imp.group(1) if imp else sup if '.' in sup else tag.rsplit('.', 1)[0] + '.' + sup
+    return standard(sup, depth + 1)
+
+
+def kind(tag, vid):
+    b = standard(tag)
+    if 'Wheel' in tag:
+        return 'wheel'
+    if b in BIG or b.endswith('ListView') or ('map' in vid.lower() and b in GROUP | {'View'}):
+        return 'big'
+    if b in TEXT:
+        return 'text'
+    if b in ('ImageView', 'ImageButton', 'ProgressBar'):
+        return 'image'
+    return 'group' if b in GROUP else 'fill'
+
+
+SIZE = {'fill': ('match_parent', '48dp', ''), 'wheel': ('match_parent', '150dp', ''),
+        'big': ('match_parent', '0dp', '\n        android:layout_weight="1"'), 'text': ('match_parent', 'wrap_content', ''),
+        'image': ('wrap_content', 'wrap_content', '\n        android:minWidth="24dp"\n        android:minHeight="24dp"'),
+        'group': ('match_parent', 'wrap_content', '\n        android:minHeight="48dp"')}
+HEIGHT = {'fill': 48, 'wheel': 150, 'text': 24, 'image': 24, 'group': 48, 'big': 0}
 for n in sorted(all_names['layout']):
-    with open('%s/layout/%s.xml' % (RES, n), 'w') as out:
-        out.write('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout xmlns:android="http://schemas.android.com/apk/res/android"\n'
-                  '    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
-                  '    android:orientation="vertical">\n')
-        for i, t in sorted(layout_views.get(n, {}).items()):
-            out.write('    <%s\n        android:id="@+id/%s"\n        android:layout_width="wrap_content"\n'
-                      '        android:layout_height="wrap_content"%s />\n'
-                      % (t, i, '\n        android:text="%s"' % i if t.split('.')[-1] in ('Button',) else ''))
-        out.write('</LinearLayout>\n')
+    path = '%s/layout/%s.xml' % (RES, n)
+    if os.path.exists(path):
+        continue
+    views = [(i, t, kind(t, i)) for i, t in sorted(layout_views.get(n, {}).items())]
+    tall = sum(HEIGHT[k] for _, _, k in views)
+    big = any(k == 'big' for _, _, k in views)
+    scroll = tall > (300 if big else 400)
+    body = ''
+    for i, t, k in views:
+        w, h, more = SIZE[k]
+        if k == 'big' and scroll:
+            h, more = '300dp', ''
+        body += ('    <%s\n        android:id="@+id/%s"\n        android:layout_width="%s"\n        android:layout_height="%s"%s%s />\n'
+                 % (t, i, w, h, more, '\n        android:text="%s"' % i if t.split('.')[-1] == 'Button' else ''))
+    page = ('<LinearLayout%s\n    android:layout_width="match_parent"\n    android:layout_height="%s"\n'
+            '    android:orientation="vertical">\n' % ('' if scroll else ' xmlns:android="http://schemas.android.com/apk/res/android"',
+                                                      'wrap_content' if scroll else 'match_parent') + body + '</LinearLayout>\n')
+    if scroll:
+        page = ('<ScrollView xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n'
+                '    android:layout_height="match_parent"\n    android:fillViewport="true">\n'
+                + re.sub(r'(?m)^(?=.)', '    ', page) + '</ScrollView>\n')
+    with open(path, 'w') as out:
+        out.write('<?xml version="1.0" encoding="utf-8"?>\n' + page)
 
 print({t: len(v) for t, v in all_names.items()}, 'styleables', len(groups), 'layouts with views',
       sum(1 for v in layout_views.values() if v))

@@ -26,12 +26,16 @@ public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
 	/** 获取项目文本 */
 	@Override
 	public CharSequence getItemText(final int index) {
-		return null;
+		if (items == null || index < 0 || index >= items.length) {
+			return null;
+		}
+		T item = items[index];
+		return item instanceof CharSequence ? (CharSequence) item : String.valueOf(item);
 	}
 
 	/** 获得数量 */
 	@Override
 	public final int getItemCount() {
-		return 0;
+		return items == null ? 0 : items.length;
 	}
 }

@@ -129,8 +129,7 @@ public final class AppLauncher {
             return false;
         }
         System.out.println("=== guide passed: " + pager.getAdapter().getCount() + " pages, enter tapped");
-        button.performClick();
-        idle();
+        tap(button);
         return true;
     }
 
@@ -190,9 +189,10 @@ public final class AppLauncher {
         tap(view);
     }
 
-    /** Taps the view (a list row, a button) as a user does, then lets the app answer. */
+    /** Taps the view (a list row, a button, a dialog's button) as a user does, then lets the app answer. */
     public static void tap(View view) {
         userPace();
+        shown(view);
         view.performClick();
         idle();
     }
@@ -200,9 +200,47 @@ public final class AppLauncher {
     /** Taps the row of the list as a user does, then lets the app answer. */
     public static void tapRow(android.widget.AdapterView<?> list, View row) {
         userPace();
+        shown(row);
         int position = list.getPositionForView(row);
+        if (position == android.widget.AdapterView.INVALID_POSITION) {
+            throw new IllegalStateException(name(row) + " is no row that " + name(list) + " draws");
+        }
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         idle();
+    }
+
+    /**
+     * Refuses a view a user can't see: not shown, with no width or height after layout (its own or a
+     * parent's), or out of its window once scrolled to as a user scrolls. Says which view it was.
+     */
+    public static void shown(View view) {
+        if (view == null) {
+            throw new IllegalStateException("no such view");
+        }
+        if (!view.isShown()) {
+            throw new IllegalStateException(name(view) + " is not shown");
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+                throw new IllegalStateException(name(view) + " has no size: " + (v == view ? "it" : "its parent " + name(v))
+                        + " is " + v.getWidth() + "x" + v.getHeight());
+            }
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (!view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            throw new IllegalStateException(name(view) + " is outside what its window shows");
+        }
+    }
+
+    /** The view's id name (or class) for messages. */
+    private static String name(View view) {
+        String type = view.getClass().getSimpleName();
+        try {
+            return view.getId() > 0 ? type + " " + view.getResources().getResourceEntryName(view.getId()) : type;
+        } catch (RuntimeException e) {
+            return type + " " + Integer.toHexString(view.getId());
+        }
     }
 
     /** A user's taps come half a second apart or more: the app drops faster repeats (AppUtils.isAppForeground, wall clock). */
@@ -214,11 +252,19 @@ public final class AppLauncher {
         }
     }
 
-    /** Taps the list's row at that position as a user does, then lets the app answer. */
+    /** Taps the row that the list draws at that position (scrolled to as a user scrolls), then lets the app answer. */
     public static void tapItem(android.widget.ListView list, int position) {
-        userPace();
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
-        idle();
+        shown(list);
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            idle();
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new IllegalStateException(name(list) + " draws no row " + position + " (it draws " + list.getChildCount()
+                    + " of " + list.getCount() + ")");
+        }
+        tapRow(list, row);
     }
 
     /**
@@ -252,7 +298,12 @@ public final class AppLauncher {
 
     /** Types the text into the field as a user does, then lets the app answer. */
     public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).append(text);
+        TextView field = (TextView) activity.findViewById(id);
+        shown(field);
+        if (!field.isEnabled()) {
+            throw new IllegalStateException("cannot type into " + name(field));
+        }
+        field.append(text);
         idle();
     }
 
