@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -33,7 +34,20 @@ public final class ItemListAdapter
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-        return null;
+        ItemViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
+            holder = new ItemViewHolder();
+            holder.subtitleView = (TextView) convertView.findViewById(R.id.key_tv_networkPara);
+            holder.detailView = (TextView) convertView.findViewById(R.id.value_tv_networkPara);
+            convertView.setTag(holder);
+        } else {
+            holder = (ItemViewHolder) convertView.getTag();
+        }
+        ListItem item = getItem(position);
+        holder.subtitleView.setText(item.key);
+        holder.detailView.setText(item.value);
+        return convertView;
     }
     
     final class ItemViewHolder

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -32,7 +33,23 @@ public final class StringListAdapter
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-        return null;
+        StringItemViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
+            holder = new StringItemViewHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.time_tv_networkPara);
+            holder.subtitleView = (TextView) convertView.findViewById(R.id.key_tv_networkPara);
+            holder.detailView = (TextView) convertView.findViewById(R.id.value_tv_networkPara);
+            convertView.setTag(holder);
+        } else {
+            holder = (StringItemViewHolder) convertView.getTag();
+        }
+        // a log line is time*key*value
+        String[] parts = getItem(position).split("\\*", 3);
+        holder.titleView.setText(parts[0]);
+        holder.subtitleView.setText(parts[1]);
+        holder.detailView.setText(parts[2]);
+        return convertView;
     }
     
     final class StringItemViewHolder

@@ -61,18 +61,14 @@ public class DebugJobTest {
         });
         worker.start();
         worker.join();
+        AppLauncher.shown(main.findViewById(R.id.home_title));
         main.findViewById(R.id.home_title).performLongClick();
         Activity debug = AppLauncher.follow(main);
         assertEquals(DebugSetActivity.class, debug.getClass());
 
-        // server choice: a custom host is kept and becomes the base URL
-        Activity choose = open(debug, R.id.service_entry, ChooseServiceActivity.class);
-        String host = "http://localhost:" + server.getPort() + "/";
-        ((android.widget.EditText) choose.findViewById(R.id.custom_host_url_editview)).setText(host);
-        AppLauncher.tap(choose, R.id.custom_commit);
-        assertEquals(host, PilotApp.getBaseUrl());
-        assertEquals(host, unnamed.PrefsHelper.getString("customhosturl", ""));
-        AppLauncher.back(choose);
+        // request test: the whole base data is asked again and taken in
+        AppLauncher.tap(debug, R.id.request_test);
+        assertEquals("OK", AppLauncher.toast());
 
         // crash logs: the crash above is listed
         Activity log = open(debug, R.id.log_entry, LogActivity.class);
@@ -88,7 +84,15 @@ public class DebugJobTest {
 
         Activity push = open(debug, R.id.push_test, PushTestActivity.class);
         AppLauncher.back(push);
+        // network parameters: a line of the kept send log shows its time, key and value; a tap opens it
+        try (java.io.PrintStream sent = new java.io.PrintStream(debug.openFileOutput("log_send_file.bin", 0))) {
+            sent.println("2026-12-17 10:00:00*basedata/baseprimitive*cityTs=,textTs=");
+        }
         Activity network = open(debug, R.id.network_para, ShowNetworkParaActivity.class);
+        assertTrue(AppLauncher.texts(network).containsAll(java.util.List.of("2026-12-17 10:00:00", "basedata/baseprimitive", "cityTs=,textTs=")));
+        AppLauncher.tapItem(network.findViewById(R.id.lv_show_network_para), 0);
+        assertEquals("basedata/baseprimitive", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.log_key_tv_dialog)).getText().toString());
         AppLauncher.tap(network, R.id.toggle_send);
         assertTrue(network.getSharedPreferences("NetworkPara", 0).getBoolean("flagSend", false));
         AppLauncher.back(network);
@@ -108,6 +112,15 @@ public class DebugJobTest {
         AppLauncher.tap(row.getChildAt(2));
         assertEquals("true", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         assertTrue(server.getRequestLog().contains("lbscontrol"));
+        AppLauncher.back(gates);
+
+        // server choice: a custom host is kept and becomes the base URL
+        Activity choose = open(debug, R.id.service_entry, ChooseServiceActivity.class);
+        AppLauncher.type(choose, R.id.custom_host_url_editview, "api/");
+        AppLauncher.tap(choose, R.id.custom_commit);
+        String host = server.getBaseUrl() + "api/";
+        assertEquals(host, PilotApp.getBaseUrl());
+        assertEquals(host, unnamed.PrefsHelper.getString("customhosturl", ""));
     }
 
     @Test

@@ -36,23 +36,26 @@ public class BasePrimitiveResponse implements Serializable {
      * BaseRuleResponse and BaseTextResponse, so one response carries all three.
      */
     public String getInfo() {
-        return null;
+        return info;
     }
 
     public void setInfo(String info) {
+        this.info = info;
     }
 
     public String getRule() {
-        return null;
+        return rule;
     }
 
     public void setRule(String rule) {
+        this.rule = rule;
     }
 
     public String getText() {
-        return null;
+        return text;
     }
 
     public void setText(String text) {
+        this.text = text;
     }
 }
