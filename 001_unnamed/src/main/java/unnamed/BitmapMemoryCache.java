@@ -28,11 +28,11 @@ public final class BitmapMemoryCache implements ImageLoader.ImageCache {
 	}
 
 	public final Bitmap getBitmap(String url) {
-		return null;
+		return memoryCache.get(url);
 	}
 
 	public final void putBitmap(String url, Bitmap bitmap) {
-
+		memoryCache.put(url, bitmap);
 	}
 
 	private Bitmap loadFromDisk(String url, File cacheDir) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.edog.ELibrary;
 import com.ixratia.minivolley.VolleyError;
 
 /**
- * Receives the result of one load. width and height are the values from displayWithPlaceholder and
- * are zero for the other entry points.
+ * Receives the result of one load. placeholderRes and errorRes are the pictures given to
+ * displayWithPlaceholder and are zero (none) for the other entry points.
  */
 final class ImageLoadCallback2 implements ImageLoader.ImageListener {
 
@@ -19,28 +20,43 @@ final class ImageLoadCallback2 implements ImageLoader.ImageListener {
 
     final ImageView imageView;
 
-    final int width;
+    final int placeholderRes;
 
-    final int height;
+    final int errorRes;
 
 	static {
 		ELibrary.getLibrary().i1("MjY4NDM5MjM2");
 	}
 
-    ImageLoadCallback2(ImageLoader3 im, BitmapCallback2 callback2, String imageUrl, ImageView imgView, int width, int height) {
+    ImageLoadCallback2(ImageLoader3 im, BitmapCallback2 callback2, String imageUrl, ImageView imgView, int placeholderRes, int errorRes) {
         this.loader = im;
         this.listener = callback2;
         this.url = imageUrl;
         this.imageView = imgView;
-        this.width = width;
-        this.height = height;
+        this.placeholderRes = placeholderRes;
+        this.errorRes = errorRes;
     }
 
     public final void onResponse(ImageLoader.ImageContainer container, boolean isImmediate) {
-
+        Bitmap bitmap = container.mBitmap;
+        if (bitmap == null) {
+            // the load runs: the placeholder meanwhile
+            if (imageView != null && placeholderRes != 0) {
+                imageView.setImageResource(placeholderRes);
+            }
+            return;
+        }
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+        listener.onBitmapLoaded(bitmap);
+        listener.onDone();
     }
 
     public final void onError(VolleyError err) {
-
+        if (imageView != null && errorRes != 0) {
+            imageView.setImageResource(errorRes);
+        }
+        listener.onDone();
     }
 }

@@ -44,11 +44,11 @@ public final class ImageLoader3 implements ImageLoader2 {
     }
 
     /**
-     * Here width and height go to the callback, not to the decode bounds, which stay at their
-     * defaults.
+     * The placeholder and error pictures go to the callback, not to the decode bounds, which stay
+     * at their defaults.
      */
-    public final void displayWithPlaceholder(String imageUrl, ImageView imgView, int width, int height) {
-        this.loadImage(imageUrl, imgView, width, height, null, 0, 0);
+    public final void displayWithPlaceholder(String imageUrl, ImageView imgView, int placeholderRes, int errorRes) {
+        this.loadImage(imageUrl, imgView, placeholderRes, errorRes, null, 0, 0);
     }
 
     public final void loadBitmap(String imageUrl, BitmapCallback2 callback) {
@@ -60,14 +60,15 @@ public final class ImageLoader3 implements ImageLoader2 {
     }
 
     /**
-     * width and height are handed to the callback; maxWidth and maxHeight bound the decoded size.
+     * placeholderRes and errorRes (0: none) are handed to the callback; maxWidth and maxHeight
+     * bound the decoded size.
      */
-    private void loadImage(String imageUrl, ImageView imgView, int width, int height, BitmapCallback2 callback, int maxWidth, int maxHeight) {
+    private void loadImage(String imageUrl, ImageView imgView, int placeholderRes, int errorRes, BitmapCallback2 callback, int maxWidth, int maxHeight) {
         boolean sheme = true;
 
         BitmapCallback2 cb;
-        // HTTP, HTTPS and unrecognised schemes are loaded over the network. Any other scheme is
-        // reported through UnsupportedSchemeDelivery and never loaded.
+        // HTTP, HTTPS and unrecognised schemes are loaded over the network. Any other scheme (a
+        // file or a drawable of the app) is read on the spot by UnsupportedSchemeDelivery.
         switch (ImageDownloader.Scheme.ofUri(imageUrl)) {
             case HTTP:
             case HTTPS:
@@ -104,7 +105,7 @@ public final class ImageLoader3 implements ImageLoader2 {
             }
 
             // CENTER_INSIDE keeps the aspect ratio within maxWidth × maxHeight.
-            loader.get(imageUrl, new ImageLoadCallback2(this, cb, imageUrl, imgView, width, height), maxWidth, maxHeight, ImageView.ScaleType.CENTER_INSIDE);
+            loader.get(imageUrl, new ImageLoadCallback2(this, cb, imageUrl, imgView, placeholderRes, errorRes), maxWidth, maxHeight, ImageView.ScaleType.CENTER_INSIDE);
         }
     }
 

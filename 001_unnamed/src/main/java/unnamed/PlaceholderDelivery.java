@@ -24,6 +24,9 @@ final class PlaceholderDelivery implements Runnable {
 
 	@Override
 	public final void run() {
-
+		// the view's former picture goes before the new one loads
+		if (imageView != null) {
+			imageView.setImageDrawable(null);
+		}
 	}
 }

@@ -24,6 +24,7 @@ public final class AppraisedAvatarCallback extends BitmapCallbackAdapter {
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
+        avatar.setImageBitmap(bitmap);
     }
 
 }

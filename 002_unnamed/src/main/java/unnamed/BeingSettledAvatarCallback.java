@@ -24,5 +24,6 @@ public final class BeingSettledAvatarCallback extends BitmapCallbackAdapter {
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
+        avatar.setImageBitmap(bitmap);
     }
 }

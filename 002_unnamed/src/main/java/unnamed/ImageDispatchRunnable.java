@@ -17,6 +17,21 @@ final class ImageDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-
+        // each container waiting on a finished request hears of its bitmap or its error
+        for (ImageLoader.BatchedImageRequest request : mLoader.mBatchedResponses.values()) {
+            for (ImageLoader.ImageContainer container : request.mContainers) {
+                if (container.mListener == null) {
+                    continue;
+                }
+                if (request.mError == null) {
+                    container.mBitmap = request.mBitmap;
+                    container.mListener.onResponse(container, false);
+                } else {
+                    container.mListener.onError(request.mError);
+                }
+            }
+        }
+        mLoader.mBatchedResponses.clear();
+        mLoader.mRunnable = null;
     }
 }

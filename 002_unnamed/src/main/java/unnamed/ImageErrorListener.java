@@ -21,6 +21,10 @@ final class ImageErrorListener implements NetworkResult.ErrorListener {
 
     @Override
     public final void onError(VolleyError error) {
-
+        ImageLoader.BatchedImageRequest request = mLoader.mInFlightRequests.remove(mCacheKey);
+        if (request != null) {
+            request.mError = error;
+            mLoader.batchResponse(mCacheKey, request);
+        }
     }
 }

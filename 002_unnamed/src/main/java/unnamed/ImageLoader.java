@@ -51,13 +51,41 @@ public final class ImageLoader {
         mImageCache = imageCache;
     }
 
+    /**
+     * A bitmap in the cache answers at once; otherwise the listener first hears of an empty
+     * container, and the bitmap follows when the request (shared by every load of the same key)
+     * comes back.
+     */
     public final ImageContainer get(String requestUrl, ImageListener imageListener,
                                     int maxWidth, int maxHeight, ImageView.ScaleType scaleType) {
-        return null;
+        String cacheKey = "#W" + maxWidth + "#H" + maxHeight + "#S" + scaleType.ordinal() + requestUrl;
+        Bitmap cached = mImageCache.getBitmap(cacheKey);
+        if (cached != null) {
+            ImageContainer container = new ImageContainer(cached, requestUrl, null, null);
+            imageListener.onResponse(container, true);
+            return container;
+        }
+        ImageContainer container = new ImageContainer(null, requestUrl, cacheKey, imageListener);
+        imageListener.onResponse(container, true);
+        BatchedImageRequest inFlight = mInFlightRequests.get(cacheKey);
+        if (inFlight != null) {
+            inFlight.addContainer(container);
+            return container;
+        }
+        Request<?> request = new ImageRequest(requestUrl, new ImageResponseListener(this, cacheKey), maxWidth, maxHeight,
+                scaleType, Bitmap.Config.RGB_565, new ImageErrorListener(this, cacheKey));
+        mRequestQueue.add(request);
+        mInFlightRequests.put(cacheKey, new BatchedImageRequest(request, container));
+        return container;
     }
 
+    /** Keeps the finished request and, mBatchSize ms later, answers the containers of all kept so far at once. */
     final void batchResponse(String cacheKey, BatchedImageRequest request) {
-
+        mBatchedResponses.put(cacheKey, request);
+        if (mRunnable == null) {
+            mRunnable = new ImageDispatchRunnable(this);
+            mHandler.postDelayed(mRunnable, mBatchSize);
+        }
     }
 
     public interface ImageCache {
@@ -120,7 +148,7 @@ public final class ImageLoader {
         }
 
         public final boolean addContainer(ImageContainer container) {
-            return false;
+            return mContainers.add(container);
         }
     }
 }

@@ -52,9 +52,13 @@ public class HomePromotionsJobTest {
         server.stop();
     }
 
-    private static Map<String, Object> item(String name, long version) {
+    /** A promotion whose image the stand-in hands out (a 320x160 picture). */
+    private Map<String, Object> item(String name, long version) {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(320, 160, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        server.getState().downloads.put("download/img/" + name + ".png", png.toByteArray());
         Map<String, Object> item = new LinkedHashMap<String, Object>();
-        item.put("imgUrl", "http://127.0.0.1:9/img/" + name + ".png");
+        item.put("imgUrl", server.getBaseUrl() + "download/img/" + name + ".png");
         item.put("title", name);
         item.put("linkUrl", "http://127.0.0.1:9/promotion/" + name);
         item.put("versionTs", version);
@@ -88,6 +92,7 @@ public class HomePromotionsJobTest {
         // the user goes on to the second page and taps it: its promotion page opens
         pager.setCurrentItem(1);
         AppLauncher.idle();
+        AppLauncher.shown(pager);
         float x = pager.getWidth() / 2f;
         pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, 10, 0));
@@ -100,9 +105,9 @@ public class HomePromotionsJobTest {
         // closing tells the home screen the versions seen (the third page unseen)
         AppLauncher.tap(mall, R.id.mall_close);
         String seen = shadowOf(mall).getResultIntent().getStringExtra("compare_str");
-        assertTrue(seen, seen.contains(Md5Util.md5("http://127.0.0.1:9/img/spring.png") + ":100"));
-        assertTrue(seen, seen.contains(Md5Util.md5("http://127.0.0.1:9/img/member.png") + ":200"));
-        assertTrue(seen, seen.contains(Md5Util.md5("http://127.0.0.1:9/img/airport.png") + ":-1"));
+        assertTrue(seen, seen.contains(Md5Util.md5(server.getBaseUrl() + "download/img/spring.png") + ":100"));
+        assertTrue(seen, seen.contains(Md5Util.md5(server.getBaseUrl() + "download/img/member.png") + ":200"));
+        assertTrue(seen, seen.contains(Md5Util.md5(server.getBaseUrl() + "download/img/airport.png") + ":-1"));
         Activity main = AppLauncher.back(mall);
         // the home screen keeps them for the next start's comparison
         shadowOf(main).receiveResult(mall.getIntent(), shadowOf(mall).getResultCode(), shadowOf(mall).getResultIntent());
@@ -110,7 +115,8 @@ public class HomePromotionsJobTest {
         // the start's banner (version 3) was answered and kept: no red point for it any more
         assertEquals(2130838068, drawn((ImageView) main.findViewById(R.id.profile_button)));
 
-        // the server now lists its promotions: the notice button opens them as a list, a row its page
+        // the server now lists its promotions: the notice button opens them as a list (each row the promotion's
+        // picture, fetched from the server), a row its page
         server.getState().promotions.set(0, promotion(0, items));
         AppLauncher.tap(main, R.id.notice_button);
         mall = AppLauncher.follow(main);

@@ -2251,13 +2251,15 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** The head picture (multipart upload): kept as a URL on this server. */
+    /** The head picture (multipart upload): kept on this server, which hands it out at its URL. */
     private Reply uploadImage(Call call) {
         ApiState.Account a = call.account();
         if (call.files.isEmpty()) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请选择图片");
         }
-        a.picUrl = server.getBaseUrl() + "avatar/" + a.id + "-" + state.nextId() + ".jpg";
+        String path = "avatar/" + a.id + "-" + state.nextId() + ".jpg";
+        state.downloads.put(path, call.files.values().iterator().next());
+        a.picUrl = server.getBaseUrl() + path;
         return new Reply(new JSONObject());
     }
 

@@ -138,10 +138,10 @@ public final class ApiServer {
         public final String path;
         public final Map<String, String> params;
         public final ApiState.Session session;
-        /** Sizes of uploaded files by part name. */
-        public final Map<String, Integer> files;
+        /** Uploaded files' bytes by part name. */
+        public final Map<String, byte[]> files;
 
-        Call(String path, Map<String, String> params, ApiState.Session session, Map<String, Integer> files) {
+        Call(String path, Map<String, String> params, ApiState.Session session, Map<String, byte[]> files) {
             this.path = path;
             this.params = params;
             this.session = session;
@@ -206,9 +206,10 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        // a file the server hands out (download/..., an upgrade package) goes as it is kept; one not held is not found
+        // a file the server hands out (download/..., an upgrade package; avatar/..., an uploaded head picture) goes as
+        // it is kept; one not held is not found
         String filePath = exchange.getRequestURI().getPath().substring(1);
-        if (filePath.startsWith("download/")) {
+        if (filePath.startsWith("download/") || filePath.startsWith("avatar/")) {
             log.add(filePath);
             byte[] file = state.downloads.get(filePath);
             exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
@@ -245,7 +246,7 @@ public final class ApiServer {
             path = path.substring(0, path.length() - 1);
         }
         Map<String, String> params = new TreeMap<String, String>(parseQuery(exchange.getRequestURI().getRawQuery()));
-        Map<String, Integer> files = new LinkedHashMap<String, Integer>();
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
         if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) {
             readBody(exchange, params, files);
         }
@@ -363,8 +364,8 @@ public final class ApiServer {
         }
     }
 
-    /** Reads a form or multipart body: text parts become parameters, file parts are counted. */
-    private static void readBody(HttpExchange exchange, Map<String, String> params, Map<String, Integer> files) throws IOException {
+    /** Reads a form or multipart body: text parts become parameters, file parts are kept. */
+    private static void readBody(HttpExchange exchange, Map<String, String> params, Map<String, byte[]> files) throws IOException {
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null) {
@@ -395,7 +396,7 @@ public final class ApiServer {
                 continue;
             }
             if (headers.contains("filename=")) {
-                files.put(name.group(1), content.length());
+                files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

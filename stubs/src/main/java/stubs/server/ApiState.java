@@ -50,7 +50,7 @@ public final class ApiState {
     public volatile String latestVersionUrl = "";
     /** Whether the newest version must be installed (a forced upgrade). */
     public volatile boolean latestVersionForced = false;
-    /** Files the server hands out under download/ by path (an upgrade package); none unless a test adds one. */
+    /** Files the server hands out under download/ (an upgrade package; none unless a test adds one) and avatar/ (an uploaded head picture) by path. */
     public final Map<String, byte[]> downloads = new ConcurrentHashMap<String, byte[]>();
     /**
      * Fares by car type id: {start price, per km, per minute} in yuan. Tests may change them; the

@@ -181,6 +181,20 @@ public class MemberJobTest {
         AppLauncher.idle();
         assertEquals(1, Collections.frequency(server.getRequestLog(), "vip/myuseruploadimg"));
         assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
+
+        // back in the centre: the new head picture is fetched from the server and shown
+        AppLauncher.back(edit);
+        shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        AppLauncher.idle();
+        assertTrue(server.getRequestLog().contains(user.picUrl.substring(server.getBaseUrl().length())));
+        android.widget.ImageView avatar = center.findViewById(R.id.iv_user_avatar);
+        AppLauncher.shown(avatar);
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) avatar.getDrawable()).getBitmap();
+        // the picked colour, as the server's JPEG and the loader's RGB_565 keep it
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertEquals(0x33, android.graphics.Color.red(pixel), 4);
+        assertEquals(0x66, android.graphics.Color.green(pixel), 4);
+        assertEquals(0xcc, android.graphics.Color.blue(pixel), 4);
     }
 
     private static String text(Activity activity, int id) {
