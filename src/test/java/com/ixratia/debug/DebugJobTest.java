@@ -129,6 +129,7 @@ public class DebugJobTest {
         Activity main = AppLauncher.launch();
         Activity messages = AppLauncher.drawerEntry(main, "消息中心");
         assertEquals(main, AppLauncher.back(messages));
+        AppLauncher.shown(main.findViewById(R.id.home_title));
         main.findViewById(R.id.home_title).performLongClick();
         assertEquals(null, AppLauncher.follow(main));
     }

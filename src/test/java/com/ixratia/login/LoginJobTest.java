@@ -91,16 +91,19 @@ public class LoginJobTest {
         assertFalse(AppLauncher.texts(codeScreen).contains(wrong.substring(0, 1)));
     }
 
-    /** The number is corrected while its code is on the way: the code screen's number is the one the login names, not the first one's code. */
+    /** A code is asked for one number, then the user starts again with another: the login is for the number the code screen names, not the first one's code. */
     @Test
     public void theLoginIsForTheNumberTheCodeScreenNames() {
         Activity main = AppLauncher.launch();
+        // back on the code screen: "give up logging in?" -> the left button leaves it for the main screen
+        Activity first = askCode(main);
+        AppLauncher.back(first);
+        AppLauncher.tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(first.isFinishing());
         AppLauncher.tap(main, R.id.profile_button);
         Activity phoneScreen = AppLauncher.follow(main);
-        AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, PHONE);
-        phoneScreen.findViewById(R.id.xbxc_login_get_verify_code).performClick();
-        ((android.widget.TextView) phoneScreen.findViewById(R.id.xbxc_login_phone_number)).setText("13800138001");
-        AppLauncher.idle();
+        AppLauncher.type(phoneScreen, R.id.xbxc_login_phone_number, "13800138001");
+        AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
         Activity codeScreen = AppLauncher.follow(phoneScreen);
         assertEquals("13800138001", codeScreen.getIntent().getStringExtra("username"));
         AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(PHONE));
@@ -128,15 +131,14 @@ public class LoginJobTest {
         Activity picker = AppLauncher.follow(phoneScreen);
         android.widget.ListView list = ((com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView)
                 picker.findViewById(R.id.xbxc_sticy_list)).getWrappedList();
-        int row = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            android.view.View item = list.getAdapter().getView(i, null, list);
-            if ("中国香港".contentEquals(((android.widget.TextView) item.findViewById(R.id.phone_country_name)).getText())) {
-                row = i;
+        android.view.View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(R.id.phone_country_name);
+            if (name != null && "中国香港".contentEquals(name.getText())) {
+                row = list.getChildAt(i);
             }
         }
-        assertTrue(row >= 0);
-        AppLauncher.tapItem(list, row);
+        AppLauncher.tapRow(list, row);
         assertTrue(picker.isFinishing());
         shadowOf(phoneScreen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppLauncher.idle();

@@ -82,18 +82,17 @@ public class SecretLoginJobTest {
     @Test
     public void secretCodeLogsInAndAWrongOneIsRefused() throws Exception {
         stubs.server.ApiState.Account account = server.getState().createAccount(PHONE, "86");
-        account.password = sha256("abc123");
+        account.password = sha256("abc1234");
         server.getState().gates.put("Android_SecretLogin_Enable", true);
         Activity main = AppLauncher.launch();
         Activity secret = secretLogin(main, PHONE);
         assertEquals(LoginInputSecretCodeActivity.class, secret.getClass());
-        AppLauncher.type(secret, R.id.etPassword, "abc124");
+        // a character short: refused; the missing one typed: logged in
+        AppLauncher.type(secret, R.id.etPassword, "abc123");
         AppLauncher.tap(secret, R.id.enter);
         assertFalse(PilotApp.isLoggedIn());
-        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.TextViewInfo);
-        assertEquals("手机号或密码错误", toast.getText().toString());
-        ((android.widget.EditText) secret.findViewById(R.id.etPassword)).setText("");
-        AppLauncher.type(secret, R.id.etPassword, "abc123");
+        assertEquals("手机号或密码错误", AppLauncher.toast());
+        AppLauncher.type(secret, R.id.etPassword, "4");
         AppLauncher.tap(secret, R.id.enter);
         assertTrue(PilotApp.isLoggedIn());
         assertEquals(String.valueOf(account.id), PilotApp.getAccount().id);

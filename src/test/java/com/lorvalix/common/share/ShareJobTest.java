@@ -69,10 +69,9 @@ public class ShareJobTest {
     /** Taps the dialog's channel of that title; returns the share screen it starts, which answers at once. */
     private static Activity share(Activity dialog, int title) {
         GridView grid = dialog.findViewById(R.id.share_grid);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (dialog.getString(title).equals(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.text)).getText().toString())) {
-                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
-                AppLauncher.idle();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (dialog.getString(title).equals(((TextView) grid.getChildAt(i).findViewById(R.id.text)).getText().toString())) {
+                AppLauncher.tapRow(grid, grid.getChildAt(i));
                 Activity handler = AppLauncher.follow(dialog);
                 assertEquals(ShareHandlerActivity.class, handler.getClass());
                 assertTrue(handler.isFinishing());
@@ -102,8 +101,8 @@ public class ShareJobTest {
         Activity dialog = openShareDialog();
         GridView grid = dialog.findViewById(R.id.share_grid);
         List<String> channels = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            channels.add(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.text)).getText().toString());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            channels.add(((TextView) grid.getChildAt(i).findViewById(R.id.text)).getText().toString());
         }
         assertEquals(Arrays.asList(dialog.getString(R.string.share_channel_qq), dialog.getString(R.string.share_channel_qzone),
                 dialog.getString(R.string.share_channel_weibo), dialog.getString(R.string.share_channel_more)), channels);
@@ -130,8 +129,7 @@ public class ShareJobTest {
         // more: the system's share sheet with the trip's text and link; a shared answer goes back to the dialog
         dialog = openShareDialog();
         grid = dialog.findViewById(R.id.share_grid);
-        grid.performItemClick(grid.getChildAt(3), 3, 3);
-        AppLauncher.idle();
+        AppLauncher.tapRow(grid, grid.getChildAt(3));
         Activity more = AppLauncher.follow(dialog);
         Intent sheet = shadowOf(more).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
