@@ -61,8 +61,7 @@ public class DebugJobTest {
         });
         worker.start();
         worker.join();
-        AppLauncher.shown(main.findViewById(R.id.home_title));
-        main.findViewById(R.id.home_title).performLongClick();
+        AppLauncher.longPress(main.findViewById(R.id.home_title));
         Activity debug = AppLauncher.follow(main);
         assertEquals(DebugSetActivity.class, debug.getClass());
 
@@ -129,8 +128,7 @@ public class DebugJobTest {
         Activity main = AppLauncher.launch();
         Activity messages = AppLauncher.drawerEntry(main, "消息中心");
         assertEquals(main, AppLauncher.back(messages));
-        AppLauncher.shown(main.findViewById(R.id.home_title));
-        main.findViewById(R.id.home_title).performLongClick();
+        AppLauncher.longPress(main.findViewById(R.id.home_title));
         assertEquals(null, AppLauncher.follow(main));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -90,13 +89,9 @@ public class HomePromotionsJobTest {
         assertEquals(3, ((ViewGroup) mall.findViewById(R.id.pilot_lamp)).getChildCount());
 
         // the user goes on to the second page and taps it: its promotion page opens
-        pager.setCurrentItem(1);
-        AppLauncher.idle();
-        AppLauncher.shown(pager);
-        float x = pager.getWidth() / 2f;
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, 10, 0));
-        AppLauncher.idle();
+        AppLauncher.drag(pager, pager.getWidth() * 0.9f, 10, pager.getWidth() * 0.1f, 10);
+        assertEquals(1, pager.getCurrentItem());
+        AppLauncher.drag(pager, pager.getWidth() / 2f, 10, pager.getWidth() / 2f, 10);
         Activity page = AppLauncher.follow(mall);
         assertEquals(MyUserShareActivity.class, page.getClass());
         assertEquals("http://127.0.0.1:9/promotion/member", page.getIntent().getStringExtra("forwardurl"));

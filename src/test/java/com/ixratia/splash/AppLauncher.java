@@ -120,9 +120,8 @@ public final class AppLauncher {
         if (pager == null || pager.getAdapter() == null) {
             return false;
         }
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            idle();
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            drag(pager, pager.getWidth() * 0.9f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
         }
         View button = findFirst(pager, android.widget.ImageButton.class);
         if (button == null) {
@@ -206,6 +205,32 @@ public final class AppLauncher {
             throw new IllegalStateException(name(row) + " is no row that " + name(list) + " draws");
         }
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** Long-presses the view as a user does, then lets the app answer. */
+    public static void longPress(View view) {
+        userPace();
+        shown(view);
+        view.performLongClick();
+        idle();
+    }
+
+    /**
+     * Moves a finger over the shown view from one point to another (the view's own coordinates), as a
+     * user swipes a pager, turns a wheel or slides over stars; the same point twice is a touch.
+     */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        userPace();
+        shown(view);
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * step, android.view.MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        frames(view.getRootView());
         idle();
     }
 
@@ -350,7 +375,10 @@ public final class AppLauncher {
 
     /** Draws the window's frames for a second, as the screen does while an animation (a drawer sliding open) runs. */
     public static void frames(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
+        frames(activity.getWindow().getDecorView());
+    }
+
+    private static void frames(View decor) {
         for (int i = 0; i < 60; i++) {
             idleBackground();
             decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
