@@ -15,6 +15,7 @@ public final class ElectronicOrderDismissCallback implements WheelClickListener 
 
     @Override
     public final void onWheelClick() {
+        ElectronicOrderTimeFilterFragment.updateLabel(fragment, ElectronicOrderTimeFilterFragment.getSelectedDate(fragment));
     }
     static {
         ELibrary.getLibrary().i1("MTIwNQ==");

@@ -15,6 +15,10 @@ public final class ElectronicOrderFilterCallback implements WheelClickListener {
 
     @Override
     public final void onWheelClick() {
+        // the year turned: its months and days, then the label and the date kept
+        ElectronicOrderTimeFilterFragment.refreshMonths(fragment, ElectronicOrderTimeFilterFragment.getSelectedDate(fragment));
+        ElectronicOrderTimeFilterFragment.refreshDays(fragment, ElectronicOrderTimeFilterFragment.getSelectedDate(fragment));
+        ElectronicOrderTimeFilterFragment.updateLabel(fragment, ElectronicOrderTimeFilterFragment.getSelectedDate(fragment));
     }
     static {
         ELibrary.getLibrary().i1("MTIwMw==");

@@ -15,6 +15,9 @@ public final class ElectronicOrderResetCallback implements WheelClickListener {
 
     @Override
     public final void onWheelClick() {
+        // the month turned: its days, then the label and the date kept
+        ElectronicOrderTimeFilterFragment.refreshDays(fragment, ElectronicOrderTimeFilterFragment.getSelectedDate(fragment));
+        ElectronicOrderTimeFilterFragment.updateLabel(fragment, ElectronicOrderTimeFilterFragment.getSelectedDate(fragment));
     }
     static {
         ELibrary.getLibrary().i1("MTIwNA==");

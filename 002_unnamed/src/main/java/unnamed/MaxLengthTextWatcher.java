@@ -20,7 +20,7 @@ public final class MaxLengthTextWatcher extends MaxLengthWatcher {
     }
 
     /**
-     * None of these callbacks call super, so MaxLengthWatcher's versions do not run.
+     * Only afterTextChanged calls super: MaxLengthWatcher cuts the name there.
      */
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -29,5 +29,7 @@ public final class MaxLengthTextWatcher extends MaxLengthWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {}
 
     @Override
-    public final void afterTextChanged(Editable s) {}
+    public final void afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
+    }
 }

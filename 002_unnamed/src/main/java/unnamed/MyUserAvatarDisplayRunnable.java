@@ -23,5 +23,6 @@ public final class MyUserAvatarDisplayRunnable implements Runnable {
 
     @Override
     public void run() {
+        MyUserEditInfo.getAvatarView(info).setImageBitmap(avatar);
     }
 }

@@ -28,5 +28,7 @@ public final class MyUserAvatarSaveRunnable implements Runnable {
 
     @Override
     public void run() {
+        MyUserEditInfo.saveBitmap(info, avatar, imagePath);
+        info.runOnUiThread(callback);
     }
 }

@@ -19,5 +19,8 @@ public final class MyUserEditCallback extends PermissionCallback {
 
     @Override
     public void onResult(boolean permission) {
+        if (permission) {
+            MyUserEditInfo.launchCamera(info);
+        }
     }
 }

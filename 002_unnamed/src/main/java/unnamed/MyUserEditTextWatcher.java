@@ -33,5 +33,6 @@ public final class MyUserEditTextWatcher extends MaxLengthWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
+        super.afterTextChanged(editable);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.vip.activity.MyUserEditInfo;
+
+import java.io.File;
 
 /**
  * Carries the value and the screen it was built with, so it can be posted and run later.
@@ -21,6 +25,6 @@ public final class MyUserNameSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-
+        MyUserEditInfo.startCrop(info, Uri.fromFile(new File(value)));
     }
 }

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
+
+import com.ixratia.bizwidget.crop.CropImageActivity;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
@@ -20,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -56,8 +64,13 @@ public class ProfileJobTest {
         assertEquals(MyUserEditInfo.class, edit.getClass());
         assertEquals("张三", text(edit, R.id.my_user_edit_info_name));
         assertEquals("男", text(edit, R.id.my_user_edit_info_gender));
-        ((EditText) edit.findViewById(R.id.my_user_edit_info_name)).setText("");
-        AppLauncher.type(edit, R.id.my_user_edit_info_name, "李四");
+        // typed after the name: the name keeps its first 15 characters
+        AppLauncher.type(edit, R.id.my_user_edit_info_name, "李四一二三四五六七八九十一二三四五");
+        assertEquals("张三李四一二三四五六七八九十一", text(edit, R.id.my_user_edit_info_name));
+        // no birthday yet: the row opens the date picker at 1970-01-01, whose confirm shows and keeps it
+        AppLauncher.tap(edit, R.id.my_user_edit_info_birthday);
+        AppLauncher.tap(edit, R.id.electronic_reset);
+        assertEquals("1970年01月01日", text(edit, R.id.my_user_edit_info_birthday));
         // the gender row opens the selector (the current one marked); the user picks female
         AppLauncher.tap(edit, R.id.my_user_edit_info_gender_layout);
         AppLauncher.tap(edit, R.id.btn_female);
@@ -66,27 +79,28 @@ public class ProfileJobTest {
         AppLauncher.tap(edit, R.id.my_user_edit_info_finish);
 
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("vip/myusermodifypersoninfo"));
-        assertEquals("李四", user.name);
+        assertEquals("张三李四一二三四五六七八九十一", user.name);
         assertEquals(2, user.sex);
+        assertEquals("1970-01-01", user.birthday);
         assertTrue(edit.isFinishing());
         shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent,
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         AppLauncher.idle();
-        assertEquals("李四", text(center, R.id.tv_user_name));
+        assertEquals("张三李四一二三四五六七八九十一", text(center, R.id.tv_user_name));
 
         Activity back = AppLauncher.back(center);
         assertEquals(main, back);
         AppLauncher.frames(main);
-        assertEquals("李四", text(main, R.id.name));
+        assertEquals("张三李四一二三四五六七八九十一", text(main, R.id.name));
     }
 
-    /** A blank name is refused on the edit screen: a hint, nothing sent, the screen stays and the account keeps its name. */
+    /** A blank name is refused on the edit screen (an account with no name yet): a hint, nothing sent, the screen stays. */
     @Test
     public void aBlankNameIsRefusedAndNotSent() {
+        user.name = "";
         Activity center = openProfile(AppLauncher.launch());
         AppLauncher.tap(center, R.id.btn_edit_info);
         Activity edit = AppLauncher.follow(center);
-        ((EditText) edit.findViewById(R.id.my_user_edit_info_name)).setText("");
         AppLauncher.type(edit, R.id.my_user_edit_info_name, "   ");
         AppLauncher.tap(edit, R.id.my_user_edit_info_finish);
 
@@ -94,14 +108,53 @@ public class ProfileJobTest {
                 AppLauncher.toast());
         assertFalse(server.getRequestLog().contains("vip/myusermodifypersoninfo"));
         assertFalse(edit.isFinishing());
-        assertEquals("张三", user.name);
+        assertEquals("", user.name);
+    }
+
+    /**
+     * Edit -> head picture -> take a photo: the camera stores it turned (EXIF 90 degrees); the app saves it upright over
+     * the photo, shows it, crops it and uploads it.
+     */
+    @Test
+    public void aTurnedPhotoIsSavedUprightCroppedAndUploaded() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // the user allowed the camera before
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity center = openProfile(AppLauncher.launch());
+        AppLauncher.tap(center, R.id.btn_edit_info);
+        Activity edit = AppLauncher.follow(center);
+        AppLauncher.tap(edit, R.id.my_user_edit_info_avatar);
+        AppLauncher.tap(edit, R.id.btn_select_by_photo);
+        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
+        AppLauncher.idle();
+
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(photo.getPath(), bounds);
+        // upright: taller than wide, as the photo was taken
+        assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outHeight > bounds.outWidth);
+        Activity crop = AppLauncher.follow(edit);
+        assertEquals(CropImageActivity.class, crop.getClass());
+        assertEquals(Uri.fromFile(photo), crop.getIntent().getData());
+        AppLauncher.tap(crop, R.id.crop_done_button);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(crop).getResultCode(),
+                shadowOf(crop).getResultIntent());
+        AppLauncher.idle();
+        assertTrue(server.getRequestLog().contains("vip/myuseruploadimg"));
+        assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
     }
 
     /** Main screen, the title bar's profile button (the guide mask the first time), the drawer's head. */
     private Activity openProfile(Activity main) {
         assertEquals(MainActivity.class, main.getClass());
         AppLauncher.openDrawer(main);
-        assertEquals("张三", text(main, R.id.name));
         AppLauncher.tap(main, R.id.ll_profile);
         Activity center = AppLauncher.follow(main);
         assertEquals(PersonalCenter.class, center.getClass());
