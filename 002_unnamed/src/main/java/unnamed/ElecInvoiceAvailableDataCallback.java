@@ -14,6 +14,10 @@ public final class ElecInvoiceAvailableDataCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object rs) {
+        // the picked area goes in the city field, which submit sends
+        if (presenter.isViewAttached()) {
+            ((ElecInvoiceSubmitView) presenter.getView()).setCityName((String) rs);
+        }
     }
     static {
         ELibrary.getLibrary().i1("MTIxMw==");

@@ -17,5 +17,10 @@ public final class ElecInvoiceTypeSelectListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {}
+    public final void onResult(Object obj) {
+        // the picked area goes in the city field, which submit sends
+        if (presenter.isViewAttached()) {
+            ((InvoiceLastSuccessView) presenter.getView()).setCityName((String) obj);
+        }
+    }
 }

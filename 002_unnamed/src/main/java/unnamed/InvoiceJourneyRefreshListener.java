@@ -23,7 +23,9 @@ public final class InvoiceJourneyRefreshListener implements PullToRefreshBase.b<
 
     @Override
     public final void sj() {
-
+        // a pull down: the trips load again, nothing chosen
+        activity.getPresenter().resetSelection();
+        activity.getPresenter().loadJourneyList(true);
     }
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.usercenter.invoice.activity.InvoicePriorSetEditOrAddActivity;
 
 /**
  * 回调
@@ -18,7 +19,8 @@ final class InvoicePriorSetAddressCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-
+        // the picked area goes in the city field, which submit sends as invoiceCity
+        InvoicePriorSetEditOrAddActivity.getInvoiceCityView(addressListener.activity).setText((String) result);
     }
 
     static {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -28,12 +29,15 @@ import com.ixratia.usercenter.invoice.activity.PersonInvoiceDetailActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
+import com.ixratia.usercenter.invoice.service.ParseAddressService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -131,6 +135,45 @@ public class InvoiceJobTest {
         assertTrue(user.invoices.isEmpty());
     }
 
+    /** No electronic invoices: a paper one is posted, and its city comes from the picker (the city field takes the area picked). */
+    @Test
+    public void aPaperInvoiceGoesToTheCityPicked() {
+        server.getState().elecInvoices = false;
+        paidTrip("国贸大厦", "首都机场T3", "88.00");
+        paidTrip("北京站", "国贸大厦", "35.00");
+        Activity enter = openInvoices();
+        runStartedServices();
+        AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
+        Activity journeys = AppLauncher.follow(enter);
+        AppLauncher.tapRow(list(journeys), row(journeys, "首都机场T3"));
+        AppLauncher.tap(journeys, R.id.submit_btn);
+        Activity info = AppLauncher.follow(journeys);
+        AppLauncher.type(info, R.id.invoice_head, "北京某某科技有限公司");
+        AppLauncher.type(info, R.id.receive_person, "李四");
+        AppLauncher.type(info, R.id.receive_phone, "13900001111");
+        AppLauncher.type(info, R.id.invoice_address, "建国路1号");
+        AppLauncher.type(info, R.id.email, "lisi@example.com");
+        assertFalse(info.findViewById(R.id.submit_invoice).isEnabled());
+        AppLauncher.tap(info, R.id.invoice_city_layout);
+        AppLauncher.tap(info, R.id.confirm_wheel_button);
+        assertEquals("北京市北京市东城区", text(info, R.id.invoice_city));
+        AppLauncher.tap(info, R.id.submit_invoice);
+        AppLauncher.tap(info, R.id.invoice_submit_btn);
+        assertEquals(1, user.invoices.size());
+        assertEquals("北京市北京市东城区", user.invoices.get(0).get("invoiceCity"));
+        assertEquals("建国路1号", user.invoices.get(0).get("invoiceAddress"));
+    }
+
+    /** The services the app started, run as the system runs them (the area table's reader), and their broadcasts delivered. */
+    private static void runStartedServices() {
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (ParseAddressService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(ParseAddressService.class, service).create().startCommand(0, 1);
+            }
+        }
+        AppLauncher.idle();
+    }
+
     /** By amount: what may be invoiced (the paid trips) is split into pieces; the invoice asked for lowers it. */
     @Test
     public void anInvoiceByAmountLowersWhatMayBeInvoiced() {
@@ -146,14 +189,12 @@ public class InvoiceJobTest {
         // one row: 50 yuan, two pieces; the rest may go on another row
         ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
         assertEquals(1, rows.getChildCount());
-        TextView amount = (TextView) rows.getChildAt(0).findViewById(R.id.per_money_value);
         // a zero amount is refused as no amount: no more pieces, no next step
-        amount.append("0");
-        AppLauncher.idle();
+        AppLauncher.type(money, R.id.per_money_value, "0");
         assertFalse(rows.getChildAt(0).findViewById(R.id.btn_plus).isEnabled());
         assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
-        amount.setText("50");
-        AppLauncher.idle();
+        // typed on: "050" is 50
+        AppLauncher.type(money, R.id.per_money_value, "50");
         AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());
         assertEquals("100", text(money, R.id.invoice_money_total));
@@ -218,9 +259,9 @@ public class InvoiceJobTest {
         // an electronic invoice is sent again to the address given
         AppLauncher.tap(textView(detail, "重发电子发票"));
         assertEquals("lisi@example.com", text(detail, R.id.personal_invoice_confirm_input));
-        ((TextView) detail.findViewById(R.id.personal_invoice_confirm_input)).setText("li.si@example.com");
+        AppLauncher.type(detail, R.id.personal_invoice_confirm_input, ".cn");
         AppLauncher.tap(detail, R.id.personal_invoice_confirm_bottombtn);
-        assertEquals("li.si@example.com", invoice.get("email"));
+        assertEquals("lisi@example.com.cn", invoice.get("email"));
         assertEquals(View.GONE, detail.findViewById(R.id.personal_invoice_confirm_rootview).getVisibility());
 
         // its trips
@@ -236,12 +277,15 @@ public class InvoiceJobTest {
         AppLauncher.tap(trips, R.id.tv_title_bar_right);
         // prefilled with the address the detail was loaded with
         assertEquals("lisi@example.com", text(trips, R.id.input_email));
-        ((TextView) trips.findViewById(R.id.input_email)).setText("not-an-address");
+        AppLauncher.type(trips, R.id.input_email, ".hk");
         AppLauncher.tap(trips, R.id.input_confirm);
-        assertEquals(1, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
-        ((TextView) trips.findViewById(R.id.input_email)).setText("zhang@example.com");
+        assertEquals(2, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        assertEquals("lisi@example.com.hk", invoice.get("email"));
+        // no address: nothing sent
+        AppLauncher.tap(trips, R.id.tv_title_bar_right);
+        AppLauncher.type(trips, R.id.input_email, "@");
         AppLauncher.tap(trips, R.id.input_confirm);
-        assertEquals("zhang@example.com", invoice.get("email"));
+        assertEquals(2, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
     }
 
     /** Saved titles: added and edited from the invoice entry, then chosen on the invoice form, which takes its fields. */
@@ -260,14 +304,20 @@ public class InvoiceJobTest {
         AppLauncher.type(add, R.id.invoice_prior_setting_head_input, "北京某某科技有限公司");
         AppLauncher.type(add, R.id.invoice_prior_setting_person_input, "李四");
         AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
-        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "01390000111");
-        // a phone number that starts with 0 is refused before anything is sent
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "1390000111");
+        // a phone number of ten digits is refused before anything is sent
         AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
         assertFalse(server.getRequestLog().contains("invoice/invoicepriorsetadd"));
-        ((TextView) add.findViewById(R.id.invoice_prior_setting_phone_input)).setText("13900001111");
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "1");
+        // the city from the picker of provinces, cities and districts (the table the app carries, read by its service)
+        runStartedServices();
+        AppLauncher.tap(add, R.id.invoice_city_content_rl);
+        AppLauncher.tap(add, R.id.confirm_wheel_button);
+        assertEquals("北京市北京市东城区", text(add, R.id.invoice_prior_setting_city_tv));
         AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
         assertEquals(1, user.invoiceTitles.size());
         assertEquals("13900001111", user.invoiceTitles.get(0).get("receivePhone"));
+        assertEquals("北京市北京市东城区", user.invoiceTitles.get(0).get("invoiceCity"));
         returned(titles, add);
         List<String> shown = AppLauncher.texts(titles);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("北京某某科技有限公司", "李四 13900001111", "lisi@example.com")));
@@ -276,12 +326,12 @@ public class InvoiceJobTest {
         AppLauncher.tapRow(titleList(titles), titleList(titles).getChildAt(1));
         Activity edit = AppLauncher.follow(titles);
         assertEquals("北京某某科技有限公司", text(edit, R.id.invoice_prior_setting_head_input));
-        ((TextView) edit.findViewById(R.id.invoice_prior_setting_head_input)).setText("上海某某贸易有限公司");
+        AppLauncher.type(edit, R.id.invoice_prior_setting_head_input, "上海分公司");
         AppLauncher.tap(edit, R.id.empty_money_account_withdraw_submit_btn);
         assertEquals(1, user.invoiceTitles.size());
-        assertEquals("上海某某贸易有限公司", user.invoiceTitles.get(0).get("invoiceHead"));
+        assertEquals("北京某某科技有限公司上海分公司", user.invoiceTitles.get(0).get("invoiceHead"));
         returned(titles, edit);
-        assertTrue(AppLauncher.texts(titles).contains("上海某某贸易有限公司"));
+        assertTrue(AppLauncher.texts(titles).contains("北京某某科技有限公司上海分公司"));
         Activity back = AppLauncher.back(titles);
         assertEquals(enter, back);
 
@@ -289,8 +339,7 @@ public class InvoiceJobTest {
         AppLauncher.tap(enter, R.id.invouce_person_money_rl);
         Activity money = AppLauncher.follow(enter);
         ViewGroup rows = (ViewGroup) money.findViewById(R.id.invoice_layout_item_container);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.per_money_value)).append("88");
-        AppLauncher.idle();
+        AppLauncher.type(money, R.id.per_money_value, "88");
         AppLauncher.tap(money, R.id.invoice_bottom_next_step);
         Activity info = AppLauncher.follow(money);
         AppLauncher.tap(info, R.id.goto_setting);
@@ -299,7 +348,7 @@ public class InvoiceJobTest {
         AppLauncher.tapRow(titleList(choose), titleList(choose).getChildAt(1));
         assertTrue(choose.isFinishing());
         returned(info, choose);
-        assertEquals("上海某某贸易有限公司", text(info, R.id.invoice_head));
+        assertEquals("北京某某科技有限公司上海分公司", text(info, R.id.invoice_head));
         assertEquals("lisi@example.com", text(info, R.id.email));
         assertTrue(info.findViewById(R.id.submit_invoice).isEnabled());
     }

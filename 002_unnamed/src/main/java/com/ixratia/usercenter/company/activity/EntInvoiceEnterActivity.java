@@ -42,6 +42,8 @@ public class EntInvoiceEnterActivity extends BaseActivity implements View.OnClic
 
 		@Override
 		public final void onReceive(final Context context, final Intent intent) {
+			// the area table the service read, for the invoice screens' city pickers
+			addressBundle.putAll(intent.getExtras());
 		}
 
 	}

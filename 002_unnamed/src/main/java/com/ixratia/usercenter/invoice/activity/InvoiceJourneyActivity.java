@@ -63,6 +63,8 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
 
         @Override
         public final void onReceive(Context context, Intent intent) {
+            // the area table the service read, handed on to the invoice form
+            getPresenter().extras.putAll(intent.getExtras());
         }
     }
 

@@ -59,6 +59,8 @@ public class PersonInvoiceEnterActivity extends BaseActivity implements View.OnC
         @Override
         public final void onReceive(Context context, Intent intent)
         {
+            // the area table the service read, for the invoice screens' city pickers
+            addressBundle.putAll(intent.getExtras());
         }
     }
 
