@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.lorvalix.base.view.MoreWidget;
 
@@ -18,6 +19,10 @@ public final class FamilyAccountMoreListener implements MoreWidget.ItemAction {
 
     @Override
     public final void run() {
-
+        // the introduction page, as the intro of an empty list opens it
+        if (FamilyAccoutActivity.getFamilyAccount(activity) != null) {
+            activity.openWebPage(activity.getString(R.string.family_account_desc),
+                    FamilyAccoutActivity.getFamilyAccount(activity).getFamilyAccountIntroductionUrl());
+        }
     }
 }

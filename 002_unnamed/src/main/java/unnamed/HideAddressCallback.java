@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccountDetailActivity;
 import com.ixratia.usercenter.familyaccout.mapi.hideaddress.HideAddressResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -19,7 +20,11 @@ final class HideAddressCallback
 
     @Override
     public final boolean success(HttpMapiResponse<HideAddressResponse> response) {
-        return false;
+        // kept: the detail loads again, its toggle and its rows' addresses as the server now has them
+        if (response.getContent() != null && Boolean.TRUE.equals(response.getContent().getStatus())) {
+            FamilyAccountDetailActivity.getLoaderOf(clickListener.activity).setRefreshing(false);
+        }
+        return true;
     }
 
     @Override

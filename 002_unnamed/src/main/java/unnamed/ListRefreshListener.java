@@ -4,6 +4,7 @@ import android.widget.ListView;
 
 import com.edog.ELibrary;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
+import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutListFragment;
 
 /**
@@ -24,5 +25,7 @@ public final class ListRefreshListener implements PullToRefreshBase.b<ListView> 
 
 	@Override
 	public final void sj() {
+		// a pull down: the family accounts load again (the list is shown anew with them)
+		((FamilyAccoutActivity) listFragment.getActivity()).loadFamilyAccountList();
 	}
 }

@@ -9,16 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddSucActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountDetailActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountEditNameActivity;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
+import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,9 +127,19 @@ public class FamilyAccountJobTest {
         assertFalse(add.isFinishing());
     }
 
-    /** A member paid for: the list's detail entry, the name changed there, then the relation ended from the list. */
+    /**
+     * A member paid for: the title menu's description page; the list's detail entry with the trips paid (addresses
+     * shown, then hidden by the toggle), the name changed there, then the relation ended from the list.
+     */
     @Test
     public void aMemberIsRenamedInTheDetailAndRemoved() {
+        ApiState.Account member = server.getState().createAccount("13900001111", "86");
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("startpoint", "国贸大厦");
+        fields.put("endPoint", "首都机场T3");
+        fields.put("estimateFee", "88.00");
+        fields.put("payerId", "f1");
+        server.getState().createOrder(member.id, "ucar", fields).status = 2;
         Map<String, Object> family = new LinkedHashMap<>();
         family.put("familyAccountId", "f1");
         family.put("ownerId", user.id);
@@ -136,34 +149,46 @@ public class FamilyAccountJobTest {
         family.put("visible", 1);
         server.getState().families.add(family);
         Activity list = openFamily();
+        // the title menu's 亲情账户说明: the introduction page
+        AppLauncher.tap(list, R.id.btn_more);
+        AppLauncher.tapItem((ListView) list.findViewById(R.id.more_widget).findViewById(R.id.item_list), 0);
+        Activity intro = AppLauncher.follow(list);
+        assertEquals(MyUserShareActivity.class, intro.getClass());
+        assertEquals(server.getBaseUrl() + "family/introduction", intro.getIntent().getStringExtra("forwardurl"));
+        assertEquals(list, AppLauncher.back(intro));
+
         AppLauncher.tap(list, R.id.family_account_check_detail);
         Activity detail = AppLauncher.follow(list);
         assertEquals(FamilyAccountDetailActivity.class, detail.getClass());
         assertEquals("李四", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
         assertEquals("13900001111", ((TextView) detail.findViewById(R.id.family_account_type_name)).getText().toString());
+        // the trip paid for the member, its addresses shown; the toggle hides them at the stand-in and in the rows
+        ListView trips = ((PullToRefreshSwapeListView) detail.findViewById(R.id.pull_list)).getRefreshableView();
+        assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).containsAll(java.util.Arrays.asList("国贸大厦", "首都机场T3")));
+        assertTrue(trips.getChildAt(trips.getHeaderViewsCount()).findViewById(R.id.trip_item_start).isShown());
+        AppLauncher.tap(detail, R.id.family_account_trip_handler_icon);
+        assertEquals(2, family.get("visible"));
+        assertFalse(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("国贸大厦"));
 
         AppLauncher.tap(detail, R.id.family_account_edit_layout);
         Activity rename = AppLauncher.follow(detail);
         assertEquals(FamilyAccountEditNameActivity.class, rename.getClass());
         assertEquals("李四", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
-        ((TextView) rename.findViewById(R.id.nick_name_edit)).setText("");
         // a name keeps its first 15 characters
         AppLauncher.type(rename, R.id.nick_name_edit, "一二三四五六七八九十一二三四五六七");
-        assertEquals("一二三四五六七八九十一二三四五", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
-        ((TextView) rename.findViewById(R.id.nick_name_edit)).setText("");
-        AppLauncher.type(rename, R.id.nick_name_edit, "小四");
+        assertEquals("李四一二三四五六七八九十一二三", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
         AppLauncher.tap(rename, R.id.save_btn);
-        assertEquals("小四", family.get("memberName"));
+        assertEquals("李四一二三四五六七八九十一二三", family.get("memberName"));
         assertTrue(rename.isFinishing());
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
                 shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         AppLauncher.idle();
-        assertEquals("小四", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
+        assertEquals("李四一二三四五六七八九十一二三", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
         AppLauncher.back(detail);
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
                 shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppLauncher.idle();
-        assertTrue(AppLauncher.texts(list).contains("为小四(13900001111)付款"));
+        assertTrue(AppLauncher.texts(list).contains("为李四一二三四五六七八九十一二三(13900001111)付款"));
 
         // the row's release entry asks first; its confirm ends the relation at the server, and the list is read again
         AppLauncher.tap(list, R.id.family_account_release_relation);

@@ -21,9 +21,10 @@ public class FamilyAccountDetailRequest extends BaseListHttpRequest {
 
     @Override
     public void setPageParams(int pageIndex) {
-        // Pages count from 1; the offset is the number of rows before the page.
+        // The detail's loader starts at page 2 (FamilyAccountDetailActivity): that page is the first,
+        // the offset the number of rows before the page.
         this.limit = PageSize;
-        this.offset = (pageIndex - 1) * PageSize;
+        this.offset = (pageIndex - 2) * PageSize;
     }
 
     @Override
