@@ -3,14 +3,18 @@ package com.ixratia.usercenter.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.DispatchActivity;
+import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.ixratia.usercenter.message.activity.PushMessageActivity;
 
@@ -68,7 +72,31 @@ public class MessagesJobTest {
         assertEquals(Boolean.TRUE, user.messages.get(1).get("hasRead"));
     }
 
-    private void message(String id, String title, String content, boolean read) {
+    /** A message tied to an order opens its trip: the detail of a finished one, the waiting page of one under way. */
+    @Test
+    public void aMessageOfAnOrderOpensItsTrip() {
+        ApiState.Order finished = server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "国贸大厦", "endPoint", "首都机场T3"));
+        finished.status = 2;
+        ApiState.Order running = server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "北京站", "endPoint", "西单"));
+        running.status = 1;
+        message("m1", "行程已完成", "您的行程已结束", true).put("isShowOrder", Boolean.TRUE);
+        user.messages.get(0).put("orderId", finished.orderId);
+        message("m2", "司机已接单", "司机正在赶来", true).put("isShowOrder", Boolean.TRUE);
+        user.messages.get(1).put("orderId", running.orderId);
+
+        Activity messages = AppLauncher.drawerEntry(AppLauncher.launch(), "消息中心");
+        ListView list = ((PullToRefreshSwapeListView) messages.findViewById(R.id.message_listview)).getRefreshableView();
+        AppLauncher.tap(list.getChildAt(0));
+        Intent trip = shadowOf(messages).getNextStartedActivity();
+        assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals(finished.orderId, trip.getStringExtra("orderId"));
+        AppLauncher.tap(list.getChildAt(1));
+        Intent waiting = shadowOf(messages).getNextStartedActivity();
+        assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(running.orderId, waiting.getStringExtra("order_id"));
+    }
+
+    private Map<String, Object> message(String id, String title, String content, boolean read) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("messageId", id);
         m.put("title", title);
@@ -80,5 +108,6 @@ public class MessagesJobTest {
         m.put("hasRead", read);
         m.put("status", 0);
         user.messages.add(m);
+        return m;
     }
 }
