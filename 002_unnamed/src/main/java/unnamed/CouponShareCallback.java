@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.response.CouponShareResponse;
@@ -22,7 +25,25 @@ public final class CouponShareCallback extends HttpMapiCallback<HttpMapiResponse
 
     @Override
     public boolean success(HttpMapiResponse<CouponShareResponse> response) {
-        return false;
+        // what "share" shares (a trip for its activity, or the messages), and why there is no coupon
+        CouponShareResponse content = response.getContent();
+        if (content == null) {
+            return true;
+        }
+        MyUserCoupons.setShareType(coupons, content.getShareType());
+        MyUserCoupons.setOrderId(coupons, content.getOrderId());
+        MyUserCoupons.setActivityId(coupons, content.getActivityId());
+        MyUserCoupons.setShareMessages(coupons, content.getShareMsg());
+        LinearLayout messages = MyUserCoupons.getMessageLayout(coupons);
+        messages.removeAllViews();
+        if (content.getNoCouponMsg() != null) {
+            for (String message : content.getNoCouponMsg()) {
+                TextView line = new TextView(coupons);
+                line.setText(message);
+                messages.addView(line);
+            }
+        }
+        return true;
     }
 
 

@@ -27,7 +27,12 @@ public final class DeleteBalanceCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<DeleteMemberBanlanceResponse> result) {
-        return false;
+        // deleted: the row leaves the list, with its month's separator once the month is empty
+        BalanceHistoryActivity.getAdapter(activity).remove(entry);
+        activity.removeSeparator(position);
+        activity.updateEmptyView();
+        BalanceHistoryActivity.getAdapter(activity).notifyDataSetChanged();
+        return true;
     }
 
     @Override

@@ -25,7 +25,12 @@ public final class DeleteRechargeOtherCallback extends HttpMapiCallback<HttpMapi
 
     @Override
     public final boolean success(final HttpMapiResponse<DeleteRechargeOtherResponse> response) {
-        return false;
+        // deleted: the row leaves the list, with its month's separator once the month is empty
+        RechargeForOthersDetailActivity.getAdapter(activity).remove(entry);
+        RechargeForOthersDetailActivity.removeLeadingSeparator(activity, position);
+        RechargeForOthersDetailActivity.hideLoadMoreIfEmpty(activity);
+        RechargeForOthersDetailActivity.getAdapter(activity).notifyDataSetChanged();
+        return true;
     }
 
     @Override

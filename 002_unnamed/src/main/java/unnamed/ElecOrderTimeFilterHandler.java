@@ -22,5 +22,8 @@ public final class ElecOrderTimeFilterHandler implements WheelClickListener {
     @Override
     public final void onWheelClick()
     {
+        // the year turned: its months, and the month picked
+        ElecOrderTimeFilterFragment.updateMonths(fragment, ElecOrderTimeFilterFragment.getPickedDate(fragment));
+        ElecOrderTimeFilterFragment.setSelectedDate(fragment, ElecOrderTimeFilterFragment.getPickedDate(fragment));
     }
 }

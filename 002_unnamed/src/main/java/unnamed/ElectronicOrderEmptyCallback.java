@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.usercenter.company.activity.EntElectronicOrderActivity;
 import com.ixratia.usercenter.invoice.activity.ElectronicOrderActivity;
 
 /**
@@ -25,5 +26,15 @@ public final class ElectronicOrderEmptyCallback implements ResultCallback
     @Override
     public final void onResult(final Object result)
     {
+        // the month picked ("yyyy-MM"): the list shows that month's trips, nothing ticked, no address filter
+        if (activity instanceof EntElectronicOrderActivity)
+        {
+            EntElectronicOrderActivity ent = (EntElectronicOrderActivity) activity;
+            EntElectronicOrderActivity.setStartDate(ent, (String) result);
+            EntElectronicOrderActivity.resetSelection(ent);
+            EntElectronicOrderActivity.getOrderListRequest(ent).setParams(EntElectronicOrderActivity.getFilterOrderIds(ent),
+                    EntElectronicOrderActivity.getStartDate(ent), "1");
+            EntElectronicOrderActivity.getListLoader(ent).setRefreshing(false);
+        }
     }
 }

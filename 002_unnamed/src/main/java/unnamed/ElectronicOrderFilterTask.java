@@ -16,6 +16,7 @@ public final class ElectronicOrderFilterTask implements WheelClickListener {
 
     @Override
     public final void onWheelClick() {
+        ElecOrderTimeFilterFragment.setSelectedDate(fragment, ElecOrderTimeFilterFragment.getPickedDate(fragment));
     }
     static {
         ELibrary.getLibrary().i1("MTIwMQ==");

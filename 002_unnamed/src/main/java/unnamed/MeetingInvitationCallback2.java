@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.activity.InvitationLetterActivity;
 import com.ixratia.usercenter.redeem.activity.RedeemCouponActivity;
 import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitaitonResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -32,6 +35,13 @@ public final class MeetingInvitationCallback2 extends HttpMapiCallback<HttpMapiR
 
     @Override
     public final boolean success(HttpMapiResponse<MeetingCarInvitaitonResponse> response) {
-        return false;
+        // The meeting's invitation letters, as the wallet's invitations open them: the user books the ride there.
+        MeetingCarInvitaitonResponse content = response.getContent();
+        if (content != null && content.getInvitations() != null && content.getInvitations().size() > 0) {
+            Intent intent = new Intent(activity, InvitationLetterActivity.class);
+            intent.putExtra("invitationList", content.getInvitations());
+            activity.startActivity(intent);
+        }
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
 import com.ixratia.usercenter.vip.activity.MemberSystemWebActivity;
 import com.lorvalix.base.view.MoreWidget;
@@ -22,6 +24,11 @@ public final class MemberSystemWebMoreListener implements MoreWidget.ItemAction 
 
     @Override
     public final void run() {
+        // the benefit tapped: its page, as the grade page opens one
+        Intent intent = new Intent(activity, MemberSystemWebActivity.class);
+        intent.putExtra("forwardUrl", url);
+        intent.putExtra("title", title);
+        activity.startActivity(intent);
     }
 
     static {

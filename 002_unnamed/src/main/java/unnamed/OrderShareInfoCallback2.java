@@ -22,7 +22,14 @@ public final class OrderShareInfoCallback2 extends HttpMapiCallback<HttpMapiResp
 
     @Override
     public boolean success(HttpMapiResponse<OrderShareInfoResponse> response) {
-        return false;
+        // the trip's share content arrived: keep it and open the share panel over the coupons
+        OrderShareInfoResponse info = response.getContent();
+        if (info == null || coupons.isFinishing()) {
+            return true;
+        }
+        MyUserCoupons.setShareInfo(coupons, info);
+        coupons.showShareFragment();
+        return true;
     }
 
     @Override

@@ -21,6 +21,8 @@ public final class RechargeForOthersDialogClickListener extends DialogListener {
 
     @Override
     public final void onRightButtonClick(final int which) {
+        // The right button confirms the deletion of the recharge at position.
+        RechargeForOthersDetailActivity.deleteRechargeAt(activity, position);
     }
 
     @Override

@@ -1747,7 +1747,8 @@ final class ApiHandlers2 {
         String text = "我刚完成了一次行程：" + firstOf(o.fields, "startpoint", "estimateBoardPosition") + " → " + firstOf(o.fields, "endPoint", "endpoint", "endPosition");
         JSONObject c = new JSONObject(true);
         c.put("shareType", "1");
-        c.put("shareMsg", new String[]{text});
+        // the message's title, then its content (the activity it earns)
+        c.put("shareMsg", new String[]{text, "分享可得" + activity.get("title")});
         c.put("shareTitle", activity.get("title"));
         c.put("shareLogo", "");
         c.put("shareUrl", url);
@@ -1758,13 +1759,27 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** The account's invitation to share (coupons for the friends it brings): its link carries the account. */
+    /**
+     * The account's invitation to share (coupons for the friends it brings): its link carries the account. With a kept
+     * share activity and a finished trip (the newest) the share is that trip's (shareType 1, its orderId and the
+     * activity's id), else the invitation (2); noCouponMsg tells the empty coupons page how to earn one.
+     */
     private Reply couponShare(Call call) {
         ApiState.Account account = call.account();
         String url = server.getBaseUrl() + "share/invite/" + account.id;
         String text = (account.name.isEmpty() ? account.tel : account.name) + "邀请您乘车，注册即得优惠券";
+        ApiState.Order trip = null;
+        for (ApiState.Order o : state.ordersOf(account.id)) {
+            if (trip == null && o.status == 2) {
+                trip = o;
+            }
+        }
+        Map<String, Object> activity = trip == null ? null : shareActivity(null);
         JSONObject c = new JSONObject(true);
-        c.put("shareType", "1");
+        c.put("shareType", activity != null ? "1" : "2");
+        c.put("orderId", activity != null ? trip.orderId : "");
+        c.put("activityId", activity != null ? activity.get("activityId") : "");
+        c.put("noCouponMsg", new String[]{"暂无可用优惠券", activity != null ? "分享行程可得" + activity.get("title") : "邀请好友乘车可得优惠券"});
         c.put("shareMsg", new String[]{text});
         c.put("shareTitle", "分享优惠券");
         c.put("shareLogo", "");
@@ -1969,13 +1984,21 @@ final class ApiHandlers2 {
         return company;
     }
 
-    /** Removes an entry from the balance log the passenger sees. */
+    /** Removes an entry from the balance log the passenger sees (with a companyId, the company's log). */
+    @SuppressWarnings("unchecked")
     private Reply deleteBalanceEntry(Call call, String idField) {
         ApiState.Account a = call.account();
         String id = call.get(idField);
         boolean removed;
-        synchronized (a) {
-            removed = a.balanceLog.removeIf(e -> id.equals(e.get("id")));
+        if (!call.get("companyId").isEmpty()) {
+            List<Map<String, Object>> log = (List<Map<String, Object>>) memberCompanyOrFail(call).get("balanceLog");
+            synchronized (log) {
+                removed = log.removeIf(e -> id.equals(e.get("id")));
+            }
+        } else {
+            synchronized (a) {
+                removed = a.balanceLog.removeIf(e -> id.equals(e.get("id")));
+            }
         }
         if (!removed) {
             throw new ApiError(ApiServer.MAPI_ERROR, "记录不存在");
@@ -2452,12 +2475,27 @@ final class ApiHandlers2 {
         c.put("mobile", a.tel);
         JSONObject authority = new JSONObject(true);
         List<Object> authorities = new ArrayList<Object>();
+        // a benefit's page names the other lit ones in its "arguments" (its title menu opens them)
+        JSONArray lit = new JSONArray();
         for (String[] row : AUTHORITIES) {
+            if (grade >= Integer.parseInt(row[2])) {
+                lit.add(new JSONObject(true).fluentPut("authPicUrl", "").fluentPut("authName", row[1])
+                        .fluentPut("authUrl", server.getBaseUrl() + "member/authority/" + row[0]));
+            }
+        }
+        for (String[] row : AUTHORITIES) {
+            JSONArray others = new JSONArray();
+            for (Object benefit : lit) {
+                if (!row[1].equals(((JSONObject) benefit).get("authName"))) {
+                    others.add(benefit);
+                }
+            }
             JSONObject one = new JSONObject(true);
             one.put("authorityId", row[0]);
             one.put("authorityName", row[1]);
             one.put("authorityPicUrl", "");
-            one.put("authorityDescUrl", server.getBaseUrl() + "member/authority/" + row[0]);
+            one.put("authorityDescUrl", server.getBaseUrl() + "member/authority/" + row[0] + "?arguments="
+                    + java.net.URLEncoder.encode(others.toJSONString(), java.nio.charset.StandardCharsets.UTF_8));
             one.put("authoritySpmark", "0");
             // a benefit is lit (and opens its page) from the grade that unlocks it
             one.put("authorityPicLighten", grade >= Integer.parseInt(row[2]));

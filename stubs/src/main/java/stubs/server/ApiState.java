@@ -435,7 +435,7 @@ public final class ApiState {
          */
         public final Map<String, Object> driver = new LinkedHashMap<String, Object>();
         public final Map<String, String> fields = new LinkedHashMap<String, String>();
-        public final long created = System.currentTimeMillis();
+        public long created = System.currentTimeMillis();
         public boolean paid = false;
         public boolean invoiced = false;
         /** Whether the passenger shares the car position (position switch). */

@@ -190,12 +190,17 @@ public class CompanyJobTest {
         assertTrue(AppLauncher.texts(orders).toString(), AppLauncher.texts(orders).contains(airport.orderId));
     }
 
-    /** The company's trip receipts: several trips ticked and sent to an address; the address filter narrows the trips. */
+    /**
+     * The company's trip receipts: several trips ticked and sent to an address; the address filter narrows the trips,
+     * and the time filter (this month) lists this month's trips.
+     */
     @Test
     public void tripReceiptsAreSentAndFilteredByAddress() {
         user.companyIds.add("9001");
         ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
         ApiState.Order station = companyTrip("北京站", "国贸大厦", "35.00");
+        // a trip two months ago
+        companyTrip("西单", "王府井", "20.00").created -= 62L * 24 * 3600 * 1000;
         Activity main = AppLauncher.launch();
         Activity service = AppLauncher.drawerEntry(main, "企业服务");
         AppLauncher.tap(service, R.id.electronic_order_layout);
@@ -233,6 +238,13 @@ public class CompanyJobTest {
         List<String> shown = AppLauncher.texts(receipts);
         assertTrue(shown.toString(), shown.contains("北京站"));
         assertFalse(shown.toString(), shown.contains("首都机场T3"));
+
+        // the time filter: year and month (this month, as it opens) -> the trips since then, the address no longer applied
+        AppLauncher.tap(receipts, R.id.electronic_order_time_filter);
+        AppLauncher.tap(receipts, R.id.confirm_wheel_button);
+        shown = AppLauncher.texts(receipts);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京站", "首都机场T3")));
+        assertFalse(shown.toString(), shown.contains("王府井"));
     }
 
     /**
@@ -278,6 +290,11 @@ public class CompanyJobTest {
         Activity history = openMenuItem(recharge, 0);
         assertEquals(BalanceHistoryActivity.class, history.getClass());
         assertTrue(AppLauncher.texts(history).toString(), AppLauncher.texts(history).contains("128.50"));
+        // its delete: the entry leaves the company's log and the list
+        ListView log = ((PullToRefreshSwapeListView) history.findViewById(R.id.listview)).getRefreshableView();
+        AppLauncher.tap(row(log, "128.50").findViewById(R.id.pay_mode_recharge));
+        assertTrue(((List<?>) company.get("balanceLog")).isEmpty());
+        assertFalse(AppLauncher.texts(history).toString(), AppLauncher.texts(history).contains("128.50"));
     }
 
     /**

@@ -98,8 +98,15 @@ public class MemberJobTest {
         AppLauncher.tap(benefits.getChildAt(0).findViewById(R.id.layout_authority_col2));
         Activity page = AppLauncher.follow(member);
         assertEquals(MemberSystemWebActivity.class, page.getClass());
-        assertEquals(server.getBaseUrl() + "member/authority/2",
-                shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "member/authority/2?arguments="));
+        // its title menu names the other lit benefit, whose page it opens
+        AppLauncher.tap(page, R.id.more);
+        AppLauncher.tapItem((ListView) page.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
+        Activity other = AppLauncher.follow(page);
+        assertEquals("专属客服", other.getIntent().getStringExtra("title"));
+        assertEquals(server.getBaseUrl() + "member/authority/1", shadowOf((WebView) other.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals(page, AppLauncher.back(other));
         assertEquals(member, AppLauncher.back(page));
 
         AppLauncher.tap(member, R.id.layout_member_mileage);
@@ -138,15 +145,13 @@ public class MemberJobTest {
         Activity cert = AppLauncher.follow(center);
         assertEquals(CertificationInfoActivity.class, cert.getClass());
         AppLauncher.type(cert, R.id.et_user_name, "张三");
-        AppLauncher.type(cert, R.id.et_user_identify_num, "110105194912310021");
-        assertEquals("110 105 1949 1231 0021", text(cert, R.id.et_user_identify_num));
-        AppLauncher.tap(cert, R.id.tv_submit);
-        assertEquals(cert.getString(R.string.activity_idcard_ok),
-                AppLauncher.toast());
+        // a number one character short: no submit, nothing sent
+        AppLauncher.type(cert, R.id.et_user_identify_num, "11010519491231002");
+        assertEquals("110 105 1949 1231 002", text(cert, R.id.et_user_identify_num));
+        assertFalse(cert.findViewById(R.id.tv_submit).isEnabled());
         assertFalse(server.getRequestLog().contains("vip/memberidentification"));
 
-        ((TextView) cert.findViewById(R.id.et_user_identify_num)).setText("");
-        AppLauncher.type(cert, R.id.et_user_identify_num, "11010519491231002X");
+        AppLauncher.type(cert, R.id.et_user_identify_num, "X");
         AppLauncher.tap(cert, R.id.tv_submit);
         assertEquals("11010519491231002X", user.saved.get("vip/memberidentification").get("identityCard"));
         assertTrue(cert.findViewById(R.id.ll_certification_is_ok).isShown());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.trip.activity.InvitationLetterActivity;
 import com.ixratia.usercenter.redeem.activity.RedeemCouponActivity;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.WalletActivity;
@@ -58,6 +59,7 @@ public class CouponsJobTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("standin.location");
     }
 
     private static Map<String, Object> coupon(String amount, String title) {
@@ -113,6 +115,54 @@ public class CouponsJobTest {
 
         shown = AppLauncher.texts(openCoupons(main, "2"));
         assertTrue(shown.toString(), shown.contains("新人券") && shown.contains("20") && shown.contains("接机券"));
+    }
+
+    /** A meeting's code: no coupon, the meeting's invitation letter opens (located in a served city, where it books from). */
+    @Test
+    public void aMeetingCodeOpensItsInvitationLetter() {
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        Map<String, Object> meeting = new LinkedHashMap<String, Object>();
+        meeting.put("invitationId", "i-m1");
+        meeting.put("meetingId", "m1");
+        meeting.put("meetingName", "年会用车");
+        meeting.put("organizerName", "王五");
+        meeting.put("invitationStatus", 0);
+        meeting.put("amount", "80");
+        account.meetings.add(meeting);
+        server.getState().redeemCodes.put("MEET2027", new LinkedHashMap<String, Object>(Map.of("conferenceId", "m1")));
+        Activity main = AppLauncher.launch();
+        Activity redeem = AppLauncher.drawerEntry(main, "优惠兑换");
+        AppLauncher.type(redeem, R.id.hyrz_input_couponcode, "MEET2027");
+        AppLauncher.tap(redeem, R.id.bottom_btn);
+        Activity letter = AppLauncher.follow(redeem);
+        assertEquals(InvitationLetterActivity.class, letter.getClass());
+        assertTrue(AppLauncher.texts(letter).containsAll(java.util.Arrays.asList("年会用车", "王五", "80")));
+        assertEquals(2, account.coupons.size());
+    }
+
+    /**
+     * No usable coupon: the page says how to earn one, and its share (a finished trip in a share activity) opens the
+     * trip's share panel instead of the invitation page.
+     */
+    @Test
+    public void theEmptyCouponsPageSharesTheTripOfTheActivity() {
+        account.coupons.get(0).put("status", 1);
+        server.getState().shareActivities.add(new LinkedHashMap<String, Object>(Map.of("activityId", "a1", "title", "分享得券",
+                "coupon", coupon("5", "分享券"))));
+        ApiState.Order trip = server.getState().createOrder(account.id, "ucar", Map.of("startpoint", "国贸大厦", "endPoint", "首都机场T3"));
+        trip.status = 2;
+        Activity main = AppLauncher.launch();
+        Activity wallet = AppLauncher.drawerEntry(main, "钱包");
+        AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
+        Activity coupons = AppLauncher.follow(wallet);
+        List<String> shown = AppLauncher.texts(coupons);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("暂无可用优惠券", "分享行程可得分享得券")));
+        AppLauncher.tap(coupons, R.id.mycoupons_share);
+        assertEquals(null, AppLauncher.follow(coupons));
+        assertTrue(server.getRequestLog().contains("trip/ordershareinfo"));
+        assertEquals("我刚完成了一次行程：国贸大厦 → 首都机场T3",
+                ((TextView) coupons.findViewById(R.id.trip_invite_share_title)).getText().toString());
+        assertTrue(coupons.findViewById(R.id.trip_invite_share_btn).isShown());
     }
 
     /** A code the server does not know: its reason on the dialog, the code left to correct, no coupon given. */

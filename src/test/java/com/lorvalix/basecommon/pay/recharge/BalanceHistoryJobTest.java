@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity;
 import com.lorvalix.basecommon.pay.recharge.ui.RechargeForOthersDetailActivity;
 
@@ -79,6 +80,12 @@ public class BalanceHistoryJobTest {
         assertTrue(shown.toString(), shown.indexOf("-25.00") >= 0 && shown.indexOf("-25.00") < shown.indexOf("100.00"));
         // the list's empty view says "no records": not under rows
         assertFalse(shown.toString(), shown.contains(history.getString(R.string.pay_balance_history_no_recharge_detail)));
+        // a row's delete: it leaves the stand-in's log and the list
+        int logged = user.balanceLog.size();
+        AppLauncher.tap(row(history, "-25.00").findViewById(R.id.pay_mode_recharge));
+        assertEquals(logged - 1, user.balanceLog.size());
+        assertFalse(AppLauncher.texts(history).toString(), AppLauncher.texts(history).contains("-25.00"));
+        assertTrue(AppLauncher.texts(history).contains("100.00"));
         assertEquals(wallet, AppLauncher.back(history));
 
         // the recharge page's more menu: what this account recharged for others
@@ -88,6 +95,38 @@ public class BalanceHistoryJobTest {
         shown = AppLauncher.texts(others);
         assertTrue(shown.toString(), shown.contains(friend.tel) && shown.contains("50.00"));
         assertFalse(shown.toString(), shown.contains(others.getString(R.string.pay_no_recharge_forothers)));
+        // its delete asks first; the confirm deletes it at the stand-in, and the list is left empty
+        AppLauncher.tap(row(others, friend.tel).findViewById(R.id.pay_mode_recharge));
+        AppLauncher.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(user.othersRecharges.isEmpty());
+        shown = AppLauncher.texts(others);
+        assertFalse(shown.toString(), shown.contains(friend.tel));
+        assertTrue(shown.toString(), shown.contains(others.getString(R.string.pay_no_recharge_forothers)));
+    }
+
+    /** The list's row that shows the text. */
+    private static android.view.View row(Activity screen, String text) {
+        ListView list = ((PullToRefreshSwapeListView) screen.findViewById(R.id.listview)).getRefreshableView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (containsText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + ": " + AppLauncher.texts(screen));
+    }
+
+    private static boolean containsText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (containsText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Activity openRecharge(Activity wallet) {

@@ -92,7 +92,7 @@ public class MemberSystemWebActivity extends BaseActivity {
                         String authPicUrl = jsonObj.getString("authPicUrl");
                         String authName = jsonObj.getString("authName");
                         String authUrl = jsonObj.getString("authUrl");
-                        addTitleMoreItem(authPicUrl, authName, new MemberSystemWebMoreListener(this, authUrl, authName));
+                        addTitleMoreItem(authPicUrl, authName, new MemberSystemWebMoreListener(this, authName, authUrl));
                     }
                 }
             }

@@ -385,7 +385,7 @@ public class BalanceHistoryActivity extends BaseActivity {
      * row is another header, meaning it has no records left under it. Position 0 has nothing above
      * it.
      */
-    private void removeSeparator(int position) {
+    public void removeSeparator(int position) {
         if (position == 0) {
             return;
         }
