@@ -105,7 +105,7 @@ public final class AppLauncher {
             Activity started = start(next);
             if (started instanceof com.lorvalix.common.permission.PermissionActivity) {
                 // the system's permission dialog: the user allows; the screen under it goes on
-                answerPermissions(started);
+                allowPermissions(started);
                 continue;
             }
             current = started;
@@ -148,21 +148,18 @@ public final class AppLauncher {
         return null;
     }
 
-    /** Answers the permission request the activity made, as a user tapping "Allow". */
-    private static void answerPermissions(Activity activity) {
-        Intent request = shadowOf(activity).getNextStartedActivity();
+    /** Answers the permission request the screen made last, as a user tapping "Allow" in the system's dialog. */
+    public static void allowPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) {
             return;
         }
-        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        if (names == null) {
-            return;
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        int[] results = new int[names.length];
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
-        System.out.println("=== permission allowed: " + java.util.Arrays.toString(names));
-        activity.onRequestPermissionsResult(1, names, results);
+        System.out.println("=== permission allowed: " + java.util.Arrays.toString(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle();
     }
 
@@ -319,6 +316,17 @@ public final class AppLauncher {
         under.restart().resume();
         idle();
         return under.get();
+    }
+
+    /** Erases the field's text as a user does (selects it all and deletes it), then lets the app answer. */
+    public static void clear(Activity activity, int id) {
+        TextView field = (TextView) activity.findViewById(id);
+        shown(field);
+        if (!field.isEnabled()) {
+            throw new IllegalStateException("cannot clear " + name(field));
+        }
+        field.setText("");
+        idle();
     }
 
     /** Types the text into the field as a user does, then lets the app answer. */
