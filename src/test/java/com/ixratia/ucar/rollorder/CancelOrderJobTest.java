@@ -154,10 +154,14 @@ public class CancelOrderJobTest {
 
     /** The waiting page's more menu -> its cancel entry -> the stand-in says it's free -> the confirm dialog. */
     private AlertDialog askToCancel() {
+        View map = dispatch.getView().findViewById(R.id.dispatch_mapview);
+        assertTrue(map.isShown() && map.getWidth() > 0 && map.getHeight() > 0);
         View more = dispatch.getView().findViewById(R.id.more);
         assertEquals(View.VISIBLE, more.getVisibility());
         AppLauncher.tap(more);
         ListView menu = (ListView) dispatch.getView().findViewById(R.id.item_list);
+        // the menu lies over the page and draws each of its entries
+        assertEquals(menu.getCount(), menu.getChildCount());
         assertEquals(main.getString(R.string.dispatch_menu_cancel), ((com.lorvalix.base.view.MoreWidget.MenuItem) menu.getItemAtPosition(0)).content);
         AppLauncher.tapItem(menu, 0);
         assertTrue(server.getRequestLog().contains("rollorder/cancelfee"));

@@ -94,12 +94,11 @@ public class TripToolsJobTest {
         AppLauncher.type(recharge, R.id.recharge_money, "10");
         AppLauncher.tapItem(types, union);
         assertEquals(null, shadowOf(recharge).getNextStartedActivity());
-        amount.setText("");
-        AppLauncher.type(recharge, R.id.recharge_money, "50");
+        AppLauncher.type(recharge, R.id.recharge_money, "0");
         AppLauncher.tapItem(types, union);
         Activity unionPay = AppLauncher.follow(recharge);
         assertEquals(UnionPayActivity.class, unionPay.getClass());
-        assertEquals("50.00", server.getState().payOrders.get(0).get("amount"));
+        assertEquals("100.00", server.getState().payOrders.get(0).get("amount"));
         ShadowActivity.IntentForResult pluginStart = shadowOf(unionPay).getNextStartedActivityForResult();
         ShadowActivity plugin = shadowOf(AppLauncher.start(pluginStart.intent));
         shadowOf(unionPay).receiveResult(pluginStart.intent, plugin.getResultCode(), plugin.getResultIntent());
@@ -109,7 +108,7 @@ public class TripToolsJobTest {
         assertEquals(0, order.status);
 
         // the pick-up: the menu opens the pick-up picker with the user's places, the chosen one becomes the order's
-        user.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "8", "address", "北京站",
+        user.favoriteAddresses.add(0, new LinkedHashMap<String, Object>(Map.of("addressId", "8", "address", "北京站",
                 "addressDetail", "毛家湾胡同甲13号", "cityId", "1", "lat", "39.9029", "lon", "116.4270")));
         menu(R.string.dispatch_menu_uplocation);
         Intent picker = shadowOf(main).getNextStartedActivity();
@@ -170,7 +169,7 @@ public class TripToolsJobTest {
         assertTrue(trip.getUrl(), trip.getUrl().endsWith("share/trip/" + order.orderId));
 
         // destination: the drop-off picker lists the user's places; the chosen one becomes the order's
-        user.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "9", "address", "首都机场T3",
+        user.favoriteAddresses.add(0, new LinkedHashMap<String, Object>(Map.of("addressId", "9", "address", "首都机场T3",
                 "addressDetail", "机场南线", "cityId", "1", "lat", "40.0799", "lon", "116.6031")));
         AppLauncher.tap(dispatch.getView().findViewById(R.id.zoomNearestCarView));
         Intent picker = shadowOf(main).getNextStartedActivity();

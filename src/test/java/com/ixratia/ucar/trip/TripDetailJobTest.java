@@ -68,7 +68,7 @@ public class TripDetailJobTest {
         assertFalse(submit.isEnabled());
         star(detail, R.id.rating_five);
         assertTrue(submit.isEnabled());
-        ((android.widget.TextView) appraise.findViewById(R.id.edit_comment)).append("司机很准时");
+        AppLauncher.type(detail, R.id.edit_comment, "司机很准时");
         AppLauncher.tap(submit);
         assertEquals("5", order.score);
         assertEquals("司机很准时", order.fields.get("_remark"));
