@@ -6,7 +6,7 @@ import com.ixratia.ucar.rollorder.mapi.sendmessage.GetSendedMessageResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for fetching sent messages. success and failure both return false.
+ * Callback for fetching sent messages: the page shows the message sent.
  */
 public final class GetSentMessageCallback extends HttpMapiCallback<HttpMapiResponse<GetSendedMessageResponse>> {
     final SendMessageToDriverActivity activity;
@@ -26,6 +26,9 @@ public final class GetSentMessageCallback extends HttpMapiCallback<HttpMapiRespo
 
     @Override
     public final boolean success(HttpMapiResponse<GetSendedMessageResponse> rawResp) {
-        return false;
+        if (rawResp.getContent() != null) {
+            SendMessageToDriverActivity.applySentMessage(activity, rawResp.getContent());
+        }
+        return true;
     }
 }

@@ -5,7 +5,8 @@ import com.ixratia.ucar.rollorder.mapi.sendmessage.RovkeMessageResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Refers to the dialog listener, not the activity. Both results return false.
+ * Refers to the dialog listener, not the activity. Withdrawn (status 1): the tip shows and the page
+ * composes a new message; otherwise the tip shows.
  */
 final class RevokeMessageCallback extends HttpMapiCallback<HttpMapiResponse<RovkeMessageResponse>> {
     final ResendMessageDialogListener dialogListener;
@@ -25,6 +26,15 @@ final class RevokeMessageCallback extends HttpMapiCallback<HttpMapiResponse<Rovk
 
     @Override
     public final boolean success(HttpMapiResponse<RovkeMessageResponse> rawResp) {
-        return false;
+        RovkeMessageResponse content = rawResp.getContent();
+        if (content == null) {
+            return true;
+        }
+        dialogListener.activity.showToast(content.getTips());
+        if (content.getStatus() == 1) {
+            dialogListener.activity.isHaveMessage = false;
+            dialogListener.activity.requestMessageList();
+        }
+        return true;
     }
 }

@@ -4,7 +4,8 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.rollorder.activity.SendMessageToDriverActivity;
 
 /**
- * Button handler for SendMessageToDriverActivity. Both buttons are empty.
+ * Button handler for SendMessageToDriverActivity's leave dialog: the right button (quit) closes the
+ * page; the left one only closes the dialog, so editing goes on.
  */
 public final class SendMessageDialogListener extends DialogListener {
     final SendMessageToDriverActivity activity;
@@ -23,5 +24,6 @@ public final class SendMessageDialogListener extends DialogListener {
 
     @Override
     public final void onRightButtonClick(int type) {
+        activity.finish();
     }
 }

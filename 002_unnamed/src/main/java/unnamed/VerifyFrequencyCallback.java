@@ -6,7 +6,8 @@ import com.ixratia.ucar.rollorder.mapi.sendmessage.VerifyFrequencyResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for the frequency check. success and failure both return false.
+ * Callback for the frequency check: allowed (status 1), the page goes to composing with the sent
+ * message filled in; otherwise the server's tip shows.
  */
 public final class VerifyFrequencyCallback extends HttpMapiCallback<HttpMapiResponse<VerifyFrequencyResponse>> {
     final SendMessageToDriverActivity activity;
@@ -26,6 +27,15 @@ public final class VerifyFrequencyCallback extends HttpMapiCallback<HttpMapiResp
 
     @Override
     public final boolean success(HttpMapiResponse<VerifyFrequencyResponse> rawResp) {
-        return false;
+        VerifyFrequencyResponse content = rawResp.getContent();
+        if (content == null) {
+            return true;
+        }
+        if (content.getStatus() == 1) {
+            activity.requestMessageList();
+        } else {
+            activity.showToast(content.getTips());
+        }
+        return true;
     }
 }

@@ -29,6 +29,7 @@ import com.lorvalix.basecommon.pay.paytype.UCarPayType;
 import com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -184,6 +185,30 @@ public class TripToolsJobTest {
         assertEquals("首都机场T3", dispatch.getRollOrderPresenter().orderData.rollOrder.endPoint);
         assertEquals("25.9", dispatch.getRollOrderPresenter().orderData.rollOrder.estimateDistance);
         assertEquals("115.60", dispatch.getRollOrderPresenter().orderData.rollOrder.price);
+
+        // a minute later, the message again: the message sent shows; edit fills it in, back shows it again
+        order.fields.put("_msgTime", String.valueOf(System.currentTimeMillis() - 60000));
+        AppLauncher.idle();
+        menu(R.string.dispatch_menu_message);
+        message = AppLauncher.follow(main);
+        assertTrue(AppLauncher.texts(message).toString(), AppLauncher.texts(message).containsAll(List.of("穿红色外套", "我带有大件行李")));
+        AppLauncher.tap(message, R.id.edit_text);
+        assertEquals("穿红色外套", ((TextView) message.findViewById(R.id.et_message_input)).getText().toString());
+        AppLauncher.back(message);
+        // re-write: confirmed, the message is withdrawn and a new one is written
+        AppLauncher.tap(message, R.id.sent_withdraw);
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("已撤回", AppLauncher.toast());
+        assertFalse(order.fields.containsKey("_msgText"));
+        AppLauncher.type(message, R.id.et_message_input, "在路口等");
+        // leaving it unsent asks: the left button keeps editing, quit leaves
+        AppLauncher.back(message);
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(message.isFinishing());
+        AppLauncher.back(message);
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(message.isFinishing());
+        assertFalse(order.fields.containsKey("_msgText"));
     }
 
     private void menu(int entry) {

@@ -57,7 +57,7 @@ public class SendMessageToDriverActivity extends BaseActivity implements View.On
     private TextView withdrawButton;
     private ImageView backImage;
     private EditText messageEditText;
-    private boolean isHaveMessage;
+    public boolean isHaveMessage;
     private String sentMessage;
     private String orderId;
 
@@ -190,7 +190,7 @@ public class SendMessageToDriverActivity extends BaseActivity implements View.On
     /**
      * 请求消息列表
      */
-    private void requestMessageList() {
+    public void requestMessageList() {
         // Set before the response arrives, so messageEditText and sendButton can still be null
         // while composing.
         isComposing = true;
