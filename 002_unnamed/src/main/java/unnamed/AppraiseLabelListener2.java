@@ -20,5 +20,6 @@ public final class AppraiseLabelListener2 implements AppraiseLabelView.TagSelect
 
     @Override
     public final void onTagsEmptyChanged(boolean isEmpty) {
+        fragment.showSeatCount(fragment.getPresenter().score);
     }
 }

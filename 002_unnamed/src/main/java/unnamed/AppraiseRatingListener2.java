@@ -24,6 +24,7 @@ public final class AppraiseRatingListener2 implements SzRatingBigBar.RatingListe
      * that score.
      */
     public final void onRatingChanged(int rating) {
+        fragment.getPresenter().score = rating;
         fragment.showPrice(rating);
         fragment.hideLoading();
         fragment.showSeatCount(rating);

@@ -7,7 +7,8 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.trip.fragment.AppraiseTripFragment;
 
 /**
- * Text watcher bound to one AppraiseTripFragment. None of its three callbacks acts on the text.
+ * Text watcher bound to one AppraiseTripFragment: a changed remark, submit follows (a low score
+ * needs a label or five characters).
  */
 public final class AppraiseTextWatcher2 implements TextWatcher {
     final AppraiseTripFragment fragment;
@@ -31,6 +32,7 @@ public final class AppraiseTextWatcher2 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        fragment.showSeatCount(fragment.getPresenter().score);
     }
 
 }

@@ -8,7 +8,7 @@ import com.ixratia.ucar.trip.activity.DoubtActivity;
 
 /**
  * Text watcher bound to a DoubtActivity. All three hooks are called for every edit of the watched
- * text.
+ * text; after each, the description is held to the limit and doubt_info counts it against it.
  */
 public final class DoubtTextWatcher implements TextWatcher {
     final DoubtActivity activity;
@@ -23,6 +23,13 @@ public final class DoubtTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        int limit = DoubtActivity.getDefaultCode();
+        // the cut comes back here and is counted then
+        if (editable.length() > limit) {
+            editable.delete(limit, editable.length());
+            return;
+        }
+        DoubtActivity.getInfoView(activity).setText(editable.length() + "/" + limit);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
 import com.lorvalix.base.view.MoreWidget;
 
 /**
- * MoreWidget item action bound to a TripFeeDetailActivity. run is its only hook.
+ * MoreWidget item action bound to a TripFeeDetailActivity: the price note page.
  */
 public final class TripFeeMoreListener implements MoreWidget.ItemAction {
     final TripFeeDetailActivity activity;
@@ -20,5 +20,6 @@ public final class TripFeeMoreListener implements MoreWidget.ItemAction {
 
     @Override
     public final void run() {
+        TripFeeDetailActivity.openPriceNote(activity);
     }
 }

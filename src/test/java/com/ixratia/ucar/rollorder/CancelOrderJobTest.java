@@ -118,9 +118,10 @@ public class CancelOrderJobTest {
         AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent reasons = shadowOf(main).getNextStartedActivity();
         Activity cancel = AppLauncher.start(reasons);
-        ListView list = (ListView) cancel.findViewById(R.id.listview);
-        AppLauncher.tap(list.getChildAt(2).findViewById(R.id.reason_check));
+        // a reason typed, none ticked: submit turns on
+        assertFalse(cancel.findViewById(R.id.btn_submit).isClickable());
         AppLauncher.type(cancel, R.id.search_input, "司机太远");
+        assertTrue(cancel.findViewById(R.id.btn_submit).isClickable());
         AppLauncher.tap(cancel, R.id.btn_submit);
         assertEquals(3, order.status);
         assertEquals("司机太远", order.fields.get("cancelReason"));

@@ -57,7 +57,7 @@ public class TripDetailJobTest {
         server.stop();
     }
 
-    /** 5100: stars (two need a reason, five don't) and a remark go to the stand-in; the detail then shows it appraised (5200). */
+    /** 5100: stars (two need a reason, five don't; a remark of five characters is a reason) and the remark go to the stand-in; the detail then shows it appraised (5200). */
     @Test
     public void appraiseAFinishedTrip() {
         Activity detail = openTrip();
@@ -68,9 +68,12 @@ public class TripDetailJobTest {
         assertFalse(submit.isEnabled());
         star(detail, R.id.rating_five);
         assertTrue(submit.isEnabled());
+        star(detail, R.id.rating_two);
+        assertFalse(submit.isEnabled());
         AppLauncher.type(detail, R.id.edit_comment, "司机很准时");
+        assertTrue(submit.isEnabled());
         AppLauncher.tap(submit);
-        assertEquals("5", order.score);
+        assertEquals("2", order.score);
         assertEquals("司机很准时", order.fields.get("_remark"));
         // the detail asks again: appraised (5200)
         assertTrue(((android.support.v4.app.FragmentActivity) detail).getSupportFragmentManager()
@@ -85,9 +88,14 @@ public class TripDetailJobTest {
         Activity fee = AppLauncher.follow(detail);
         assertEquals(TripFeeDetailActivity.class, fee.getClass());
         assertTrue(AppLauncher.texts(fee).toString(), AppLauncher.texts(fee).contains("66.60元"));
-        // the title's more menu: the doubt entry the stand-in names
+        // the title's more menu: the price note page, and the doubt entry the stand-in names
         AppLauncher.tap(fee, R.id.more);
         ListView menu = (ListView) fee.findViewById(R.id.item_list);
+        AppLauncher.tapItem(menu, 0);
+        android.content.Intent note = org.robolectric.Shadows.shadowOf(fee).getNextStartedActivity();
+        assertEquals(fee.getString(R.string.trip_fee_detail_price_note_title), note.getStringExtra("title"));
+        assertTrue(note.getStringExtra("forwardurl"), note.getStringExtra("forwardurl").contains("/app/priceNote?from=app&key="));
+        AppLauncher.tap(fee, R.id.more);
         assertEquals("费用疑问", ((MoreWidget.MenuItem) menu.getItemAtPosition(1)).content);
         AppLauncher.tapItem(menu, 1);
         Activity doubt = AppLauncher.follow(fee);
@@ -96,6 +104,7 @@ public class TripDetailJobTest {
         assertFalse(doubt.findViewById(R.id.submit_button).isEnabled());
         AppLauncher.tap(doubt.findViewById(2));
         AppLauncher.type(doubt, R.id.details_input, "多收了高速费");
+        assertEquals("6/100", ((TextView) doubt.findViewById(R.id.doubt_info)).getText().toString());
         AppLauncher.tap(doubt, R.id.submit_button);
         assertEquals("2:多收了高速费", order.fields.get("_doubt"));
         assertTrue(doubt.isFinishing());
