@@ -21,7 +21,14 @@ final class OrderBroadcastReceiver extends BroadcastReceiver {
       this.presenter = presenter;
    }
 
+   /**
+    * An order push (status, dispatch, driver coming or arrived) asks the order's state at once, before the
+    * next poll.
+    */
    @Override
    public final void onReceive(Context context, Intent intent) {
+      if ("com.ixratia.ACTION_ROLL_ORDER_STATUS".equals(intent.getAction())) {
+         presenter.fragment.getTabState().queryRollOrder();
+      }
    }
 }

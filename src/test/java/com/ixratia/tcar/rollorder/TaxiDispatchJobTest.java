@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ixratia.home.activity.MainActivity;
+import com.ixratia.push.PushJobTest;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.tcar.book.TaxiBookingJobTest;
 import com.ixratia.tcar.rollorder.activity.TCarCanelOrderActivity;
@@ -24,6 +25,9 @@ import com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement;
 import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
 import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
+import com.lorvalix.UCARDeviceSDK.push.CPushService;
+import com.lorvalix.base.application.PilotApp;
+import com.lorvalix.base.config.EnvConfig;
 import com.lorvalix.base.view.MoreWidget;
 
 import java.time.Duration;
@@ -33,9 +37,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.push.PushServer;
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
@@ -43,6 +50,7 @@ import stubs.server.ApiState;
 @RunWith(RobolectricTestRunner.class)
 public class TaxiDispatchJobTest {
     private ApiServer server;
+    private PushServer push;
     private Activity dispatch;
     private TCarDispatchFragement page;
     private ApiState.Order order;
@@ -51,6 +59,9 @@ public class TaxiDispatchJobTest {
     public void callATaxi() throws Exception {
         System.setProperty("standin.location", "39.9087,116.3975,北京,010");
         server = AppLauncher.startStandIn();
+        push = new PushServer();
+        PilotApp.setPushUrl("127.0.0.1");
+        EnvConfig.PUSH_PORT = push.start(0);
         TaxiBookingJobTest.taxiUser(server, "13800138030");
         Activity main = AppLauncher.launch();
         AppLauncher.tap(TaxiBookingJobTest.toConfirmPage(main).getView().findViewById(R.id.submit_btn));
@@ -63,11 +74,13 @@ public class TaxiDispatchJobTest {
     @After
     public void stopServer() {
         server.stop();
+        push.stop();
         System.clearProperty("standin.location");
+        EnvConfig.reloadEnvConfig();
     }
 
     @Test
-    public void fromLookingForATaxiToTheEndOfTheTrip() {
+    public void fromLookingForATaxiToTheEndOfTheTrip() throws Exception {
         // looking for a taxi: the card counts down the stand-in's 120 s search
         List<String> shown = AppLauncher.texts(dispatch);
         assertTrue(shown.toString(), shown.get(0).endsWith("秒") && Integer.parseInt(shown.get(0).replace("秒", "")) > 100);
@@ -79,6 +92,17 @@ public class TaxiDispatchJobTest {
         order.driver.put("driverCompany", "银建出租");
         order.driver.put("lat", "39.9100");
         order.driver.put("lon", "116.4000");
+        // the dispatch push makes the page ask at once, before its poll
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (CPushService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(CPushService.class, service).create().startCommand(0, 1);
+            }
+        }
+        String device = PilotApp.getDeviceId_2();
+        PushJobTest.await(() -> push.isConnected(device));
+        order.taxiState = 1;
+        assertTrue(push.push(device, (byte) 11, "{\"orderId\":\"" + order.orderId + "\"}"));
+        PushJobTest.await(() -> page.getTabState().rollOrderResponse.allotResult == 1);
         for (int state : new int[] {1, 4, 15, 5}) {
             shown = nextPoll(state);
             assertTrue(shown.toString(), shown.containsAll(List.of("王师傅", "京B12345", "银建出租")));
