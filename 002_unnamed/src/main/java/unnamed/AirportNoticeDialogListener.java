@@ -15,8 +15,9 @@ public final class AirportNoticeDialogListener extends DialogListener {
     }
 
     /**
-     * Argument order is activity, beginLat, airport, noticeText. The right button and URL handlers
-     * are empty.
+     * Argument order is activity, beginLat, airport, noticeText; beginLat holds the distance that
+     * showConfirmDialog passes. The right button sends the change again, the other city confirmed; the
+     * URL handler is empty (the dialog has no link).
      */
     public AirportNoticeDialogListener(SelectAirportActivity activity, float beginLat, AirportInfo airport, String noticeText) {
         this.activity = activity;
@@ -27,6 +28,7 @@ public final class AirportNoticeDialogListener extends DialogListener {
 
     @Override
     public final void onRightButtonClick(int position) {
+        SelectAirportActivity.modifyDestination(activity, beginLat, true, airport);
     }
 
     @Override

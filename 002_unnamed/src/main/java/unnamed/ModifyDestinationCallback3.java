@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.mode.AirportInfo;
 import com.ixratia.ucar.rollorder.activity.SelectAirportActivity;
@@ -7,7 +10,9 @@ import com.ixratia.ucar.rollorder.mapi.position.ModifyDestinationResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Keeps the airport, flag and beginLat given when the request was made.
+ * Keeps the airport, flag and beginLat (the distance) given when the request was made. Changed: the
+ * picker closes and hands the airport back to the waiting page (10112); an airport in another city
+ * not yet confirmed asks first; otherwise the server's message shows.
  */
 public final class ModifyDestinationCallback3 extends HttpMapiCallback<HttpMapiResponse<ModifyDestinationResponse>> {
     final SelectAirportActivity activity;
@@ -36,7 +41,22 @@ public final class ModifyDestinationCallback3 extends HttpMapiCallback<HttpMapiR
 
     @Override
     public final boolean success(HttpMapiResponse<ModifyDestinationResponse> response) {
-        return false;
+        ModifyDestinationResponse content = response.getContent();
+        if (content == null) {
+            return true;
+        }
+        if (content.isSuccess()) {
+            Intent data = new Intent();
+            data.putExtra("downlat", airport.lat);
+            data.putExtra("downlng", airport.lng);
+            activity.setResult(Activity.RESULT_OK, data);
+            activity.finish();
+        } else if (content.getIsOutCity() == 1 && !flag) {
+            SelectAirportActivity.showConfirmDialog(activity, content.getMsg(), beginLat, airport);
+        } else {
+            activity.showToast(content.getMsg());
+        }
+        return true;
     }
 
     @Override

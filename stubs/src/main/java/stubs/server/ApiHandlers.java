@@ -681,7 +681,8 @@ final class ApiHandlers {
         c.put("endCityId", firstOf(o.fields, "endCityId"));
         c.put("price", firstOf(o.fields, "estimateFee"));
         c.put("estimateDistance", firstOf(o.fields, "estimateDistance"));
-        c.put("orderType", "tcar".equals(o.kind) ? 2 : 1);
+        // a car order's type is the service it was booked for (8, to the airport: its destination is one of the airports)
+        c.put("orderType", "tcar".equals(o.kind) ? 2 : (int) num(o.fields.getOrDefault("serviceType", "1")));
         c.put("isHaveMessage", o.fields.containsKey("_msgTime"));
         if (!o.driver.isEmpty() && o.status != 0) {
             c.put("driverInfo", new JSONObject(o.driver));

@@ -11,12 +11,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.SelectAirportActivity;
 import com.ixratia.ucar.rollorder.activity.SendMessageToDriverActivity;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.view.MoreWidget;
@@ -71,7 +73,7 @@ public class TripToolsJobTest {
     /**
      * While waiting: the balance is short of the estimate, so the card offers the online recharge
      * for the order (too little is refused, UnionPay cancels, the balance stays); the menu changes
-     * the pick-up.
+     * the pick-up; an order to the airport changes its destination to another of the city's airports.
      */
     @Test
     public void whileWaiting() {
@@ -124,6 +126,24 @@ public class TripToolsJobTest {
         assertEquals("39.9029", order.fields.get("startlatitude"));
         // the trip now runs from 北京站 to 国贸大厦: its km
         assertEquals("2.8", order.fields.get("estimateDistance"));
+
+        // an order to the airport: the destination offers the city's airports; the one tapped is confirmed and sent
+        order.fields.put("serviceType", "8");
+        for (int i = 0; i < 3; i++) {
+            AppLauncher.idle();
+        }
+        AppLauncher.tap(dispatch.getView().findViewById(R.id.zoomNearestCarView));
+        Intent airportsAsked = shadowOf(main).getNextStartedActivity();
+        Activity airports = AppLauncher.start(airportsAsked);
+        assertEquals(SelectAirportActivity.class, airports.getClass());
+        AppLauncher.tap(row((LinearLayout) airports.findViewById(R.id.airport_list), "首都机场T3"));
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(airports.isFinishing());
+        assertEquals("首都机场T3", order.fields.get("endPoint"));
+        assertEquals("40.0799", order.fields.get("endlatitude"));
+        shadowOf(main).receiveResult(airportsAsked, shadowOf(airports).getResultCode(), shadowOf(airports).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("首都机场T3", dispatch.getRollOrderPresenter().orderData.rollOrder.endPoint);
     }
 
     /**
@@ -224,7 +244,7 @@ public class TripToolsJobTest {
     }
 
     /** The list's row on the screen that shows the text. */
-    public static View row(ListView list, String text) {
+    public static View row(android.view.ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
