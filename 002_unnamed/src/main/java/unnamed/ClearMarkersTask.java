@@ -19,7 +19,12 @@ public final class ClearMarkersTask implements Runnable {
       this.markers = markers;
    }
 
+   /**
+    * The camera takes in the points, clear of the tips card.
+    */
    @Override
    public final void run() {
+      presenter.setVisibleMarkers(markers);
+      presenter.fitMarkers();
    }
 }

@@ -19,7 +19,12 @@ public final class FitMarkersTask implements Runnable {
       this.markers = markers;
    }
 
+   /**
+    * The camera takes in the points, clear of the tips card.
+    */
    @Override
    public final void run() {
+      presenter.setVisibleMarkers(markers);
+      presenter.fitMarkers();
    }
 }

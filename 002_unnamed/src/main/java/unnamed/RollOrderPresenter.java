@@ -207,17 +207,30 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
       }
    }
 
+   /**
+    * The card over the map, whose size the camera keeps clear of.
+    */
    final View getTipsView() {
-      return null;
+      return isViewAttached() ? getView().getDispatchCard() : null;
    }
 
    public static void removeMarker(MapMarker marker) {
+      if (marker != null) {
+         marker.remove();
+      }
    }
 
    public final void requestNearCars() {
    }
 
+   /**
+    * The near taxis' markers leave the map.
+    */
    public final void removeNearCars() {
+      for (MapMarker marker : pathMarkers) {
+         removeMarker(marker);
+      }
+      pathMarkers.clear();
    }
 
    public final void setTipsVisible(boolean visible) {

@@ -19,7 +19,12 @@ final class ShowMarkersTask implements Runnable {
       this.markers = markers;
    }
 
+   /**
+    * The camera takes in the points, clear of the tips card.
+    */
    @Override
    public final void run() {
+      presenter.setVisibleMarkers(markers);
+      presenter.fitMarkers();
    }
 }
