@@ -118,9 +118,10 @@ public class CancelOrderJobTest {
         AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent reasons = shadowOf(main).getNextStartedActivity();
         Activity cancel = AppLauncher.start(reasons);
-        ListView list = (ListView) cancel.findViewById(R.id.listview);
-        AppLauncher.tap(list.getChildAt(2).findViewById(R.id.reason_check));
+        // a reason typed, none ticked: submit turns on
+        assertFalse(cancel.findViewById(R.id.btn_submit).isClickable());
         AppLauncher.type(cancel, R.id.search_input, "司机太远");
+        assertTrue(cancel.findViewById(R.id.btn_submit).isClickable());
         AppLauncher.tap(cancel, R.id.btn_submit);
         assertEquals(3, order.status);
         assertEquals("司机太远", order.fields.get("cancelReason"));
@@ -154,10 +155,14 @@ public class CancelOrderJobTest {
 
     /** The waiting page's more menu -> its cancel entry -> the stand-in says it's free -> the confirm dialog. */
     private AlertDialog askToCancel() {
+        View map = dispatch.getView().findViewById(R.id.dispatch_mapview);
+        assertTrue(map.isShown() && map.getWidth() > 0 && map.getHeight() > 0);
         View more = dispatch.getView().findViewById(R.id.more);
         assertEquals(View.VISIBLE, more.getVisibility());
         AppLauncher.tap(more);
         ListView menu = (ListView) dispatch.getView().findViewById(R.id.item_list);
+        // the menu lies over the page and draws each of its entries
+        assertEquals(menu.getCount(), menu.getChildCount());
         assertEquals(main.getString(R.string.dispatch_menu_cancel), ((com.lorvalix.base.view.MoreWidget.MenuItem) menu.getItemAtPosition(0)).content);
         AppLauncher.tapItem(menu, 0);
         assertTrue(server.getRequestLog().contains("rollorder/cancelfee"));

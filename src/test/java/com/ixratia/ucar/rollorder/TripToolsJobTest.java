@@ -11,12 +11,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.SelectAirportActivity;
 import com.ixratia.ucar.rollorder.activity.SendMessageToDriverActivity;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.view.MoreWidget;
@@ -29,6 +31,7 @@ import com.lorvalix.basecommon.pay.paytype.UCarPayType;
 import com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -70,7 +73,7 @@ public class TripToolsJobTest {
     /**
      * While waiting: the balance is short of the estimate, so the card offers the online recharge
      * for the order (too little is refused, UnionPay cancels, the balance stays); the menu changes
-     * the pick-up.
+     * the pick-up; an order to the airport changes its destination to another of the city's airports.
      */
     @Test
     public void whileWaiting() {
@@ -94,12 +97,11 @@ public class TripToolsJobTest {
         AppLauncher.type(recharge, R.id.recharge_money, "10");
         AppLauncher.tapItem(types, union);
         assertEquals(null, shadowOf(recharge).getNextStartedActivity());
-        amount.setText("");
-        AppLauncher.type(recharge, R.id.recharge_money, "50");
+        AppLauncher.type(recharge, R.id.recharge_money, "0");
         AppLauncher.tapItem(types, union);
         Activity unionPay = AppLauncher.follow(recharge);
         assertEquals(UnionPayActivity.class, unionPay.getClass());
-        assertEquals("50.00", server.getState().payOrders.get(0).get("amount"));
+        assertEquals("100.00", server.getState().payOrders.get(0).get("amount"));
         ShadowActivity.IntentForResult pluginStart = shadowOf(unionPay).getNextStartedActivityForResult();
         ShadowActivity plugin = shadowOf(AppLauncher.start(pluginStart.intent));
         shadowOf(unionPay).receiveResult(pluginStart.intent, plugin.getResultCode(), plugin.getResultIntent());
@@ -109,7 +111,7 @@ public class TripToolsJobTest {
         assertEquals(0, order.status);
 
         // the pick-up: the menu opens the pick-up picker with the user's places, the chosen one becomes the order's
-        user.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "8", "address", "北京站",
+        user.favoriteAddresses.add(0, new LinkedHashMap<String, Object>(Map.of("addressId", "8", "address", "北京站",
                 "addressDetail", "毛家湾胡同甲13号", "cityId", "1", "lat", "39.9029", "lon", "116.4270")));
         menu(R.string.dispatch_menu_uplocation);
         Intent picker = shadowOf(main).getNextStartedActivity();
@@ -124,6 +126,24 @@ public class TripToolsJobTest {
         assertEquals("39.9029", order.fields.get("startlatitude"));
         // the trip now runs from 北京站 to 国贸大厦: its km
         assertEquals("2.8", order.fields.get("estimateDistance"));
+
+        // an order to the airport: the destination offers the city's airports; the one tapped is confirmed and sent
+        order.fields.put("serviceType", "8");
+        for (int i = 0; i < 3; i++) {
+            AppLauncher.idle();
+        }
+        AppLauncher.tap(dispatch.getView().findViewById(R.id.zoomNearestCarView));
+        Intent airportsAsked = shadowOf(main).getNextStartedActivity();
+        Activity airports = AppLauncher.start(airportsAsked);
+        assertEquals(SelectAirportActivity.class, airports.getClass());
+        AppLauncher.tap(row((LinearLayout) airports.findViewById(R.id.airport_list), "首都机场T3"));
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(airports.isFinishing());
+        assertEquals("首都机场T3", order.fields.get("endPoint"));
+        assertEquals("40.0799", order.fields.get("endlatitude"));
+        shadowOf(main).receiveResult(airportsAsked, shadowOf(airports).getResultCode(), shadowOf(airports).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("首都机场T3", dispatch.getRollOrderPresenter().orderData.rollOrder.endPoint);
     }
 
     /**
@@ -170,7 +190,7 @@ public class TripToolsJobTest {
         assertTrue(trip.getUrl(), trip.getUrl().endsWith("share/trip/" + order.orderId));
 
         // destination: the drop-off picker lists the user's places; the chosen one becomes the order's
-        user.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "9", "address", "首都机场T3",
+        user.favoriteAddresses.add(0, new LinkedHashMap<String, Object>(Map.of("addressId", "9", "address", "首都机场T3",
                 "addressDetail", "机场南线", "cityId", "1", "lat", "40.0799", "lon", "116.6031")));
         AppLauncher.tap(dispatch.getView().findViewById(R.id.zoomNearestCarView));
         Intent picker = shadowOf(main).getNextStartedActivity();
@@ -185,6 +205,30 @@ public class TripToolsJobTest {
         assertEquals("首都机场T3", dispatch.getRollOrderPresenter().orderData.rollOrder.endPoint);
         assertEquals("25.9", dispatch.getRollOrderPresenter().orderData.rollOrder.estimateDistance);
         assertEquals("115.60", dispatch.getRollOrderPresenter().orderData.rollOrder.price);
+
+        // a minute later, the message again: the message sent shows; edit fills it in, back shows it again
+        order.fields.put("_msgTime", String.valueOf(System.currentTimeMillis() - 60000));
+        AppLauncher.idle();
+        menu(R.string.dispatch_menu_message);
+        message = AppLauncher.follow(main);
+        assertTrue(AppLauncher.texts(message).toString(), AppLauncher.texts(message).containsAll(List.of("穿红色外套", "我带有大件行李")));
+        AppLauncher.tap(message, R.id.edit_text);
+        assertEquals("穿红色外套", ((TextView) message.findViewById(R.id.et_message_input)).getText().toString());
+        AppLauncher.back(message);
+        // re-write: confirmed, the message is withdrawn and a new one is written
+        AppLauncher.tap(message, R.id.sent_withdraw);
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("已撤回", AppLauncher.toast());
+        assertFalse(order.fields.containsKey("_msgText"));
+        AppLauncher.type(message, R.id.et_message_input, "在路口等");
+        // leaving it unsent asks: the left button keeps editing, quit leaves
+        AppLauncher.back(message);
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(message.isFinishing());
+        AppLauncher.back(message);
+        AppLauncher.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(message.isFinishing());
+        assertFalse(order.fields.containsKey("_msgText"));
     }
 
     private void menu(int entry) {
@@ -200,7 +244,7 @@ public class TripToolsJobTest {
     }
 
     /** The list's row on the screen that shows the text. */
-    public static View row(ListView list, String text) {
+    public static View row(android.view.ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
