@@ -28,8 +28,15 @@ final class AddAddressCallback implements SettingCallback {
     }
 
     @Override
-    public final void onFailure() {}
+    public final void onFailure() {
+        clickListener.onStarAnswered(address);
+    }
 
     @Override
-    public final void onSuccess() {}
+    public final void onSuccess() {
+        // a favourite now, under the id the server gave it
+        address.addressId = presenter.getDataManager().addressId;
+        address.isStarSelected = true;
+        clickListener.onStarAnswered(address);
+    }
 }

@@ -27,6 +27,7 @@ final class AddFavoriteCallback extends HttpMapiCallback<HttpMapiResponse<AddFav
 
     @Override
     public final boolean failure(boolean isCancel, Object data) {
+        addressCallback.onFailure();
         return false;
     }
 
@@ -37,6 +38,10 @@ final class AddFavoriteCallback extends HttpMapiCallback<HttpMapiResponse<AddFav
 
     @Override
     public final boolean success(HttpMapiResponse<AddFavoriteAddressHttpResponse> response) {
-        return false;
+        // the id the server keeps the new favourite under, for the row to keep (a later delete names it)
+        AddFavoriteAddressHttpResponse content = response == null ? null : response.getContent();
+        callback.addressId = content == null || content.addressId == null ? "" : content.addressId;
+        addressCallback.onSuccess();
+        return true;
     }
 }

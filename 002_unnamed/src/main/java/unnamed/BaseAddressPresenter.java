@@ -223,7 +223,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
         request.lon = address.lon;
         request.poiId = address.poiId;
         request.type = 0;
-        MapiRequestDispatcher.send(mContext, request, new AddFavoriteCallback(this, dataManager, callback));
+        MapiRequestDispatcher.send(mContext, request, new AddFavoriteCallback(this, getDataManager(), callback));
     }
 
     public final void deleteFavoriteAddress(String addressId, final SettingCallback callback) {

@@ -42,12 +42,12 @@ public final class CollectedAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final Object getItem(int i) {
-        return null;
+        return list == null || i < 0 || i >= list.size() ? null : list.get(i);
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
@@ -57,7 +57,24 @@ public final class CollectedAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        CollectedAddressViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.collected_address_fragment, viewGroup, false);
+            holder = new CollectedAddressViewHolder();
+            holder.nameView = (TextView) view.findViewById(R.id.fav_address_title);
+            holder.detailView = (TextView) view.findViewById(R.id.fav_address_detail);
+            holder.divider = view.findViewById(R.id.fav_address_divider);
+            view.setTag(holder);
+        } else {
+            holder = (CollectedAddressViewHolder) view.getTag();
+        }
+        FavoritesAddressItem item = list.get(i);
+        holder.nameView.setText(item.address);
+        holder.detailView.setText(item.addressDetail);
+        holder.detailView.setVisibility(android.text.TextUtils.isEmpty(item.addressDetail) ? View.GONE : View.VISIBLE);
+        holder.divider.setVisibility(i == getCount() - 1 ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.select_address_button).setOnClickListener(new CollectedAddressClickListener(i));
+        return view;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.bizwidget.address.activity.UpAddressActivity;
 import com.ixratia.bizwidget.address.fragment.CollectedAddrFragment;
 import com.lorvalix.base.mode.FavoritesAddressItem;
 
@@ -20,5 +21,9 @@ public final class CollectedAddressListener implements CollectedAddressAdapter.I
     }
 
     @Override
-    public final void onItemSelected(FavoritesAddressItem item) {}
+    public final void onItemSelected(FavoritesAddressItem item) {
+        // the favourite is the pick-up the host picker hands back
+        ((UpAddressActivity) fragment.getActivity()).getPresenter().selectAddress(item);
+        fragment.popFragment();
+    }
 }

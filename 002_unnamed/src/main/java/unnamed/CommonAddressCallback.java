@@ -3,6 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.ixratia.usercenter.setting.mapi.commonaddress.CommonAddressListResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
+import com.lorvalix.base.mode.AddressListInfo;
 
 /**
  * Handles the common-address list reply for the RecommendAddressPresenter given at construction.
@@ -27,7 +28,16 @@ public final class CommonAddressCallback extends HttpMapiCallback<HttpMapiRespon
 
     @Override
     public final boolean success(HttpMapiResponse<CommonAddressListResponse> response) {
-        return false;
+        // the saved home (type 1) and work (type 2) fill the header's two shortcuts
+        CommonAddressListResponse content = response.getContent();
+        content.onParser(content.getAddressList());
+        for (AddressListInfo home : content.getHomeAddressInfo()) {
+            parentPresenter.onAddressListResult(true, home);
+        }
+        for (AddressListInfo work : content.getWorkAddressInfo()) {
+            parentPresenter.onAddressListResult(false, work);
+        }
+        return true;
     }
 
     @Override

@@ -95,6 +95,19 @@ public final class DownAddressAdapter extends BaseAdapter {
             this.position = i;
         }
 
+        /** A star's answer: the picker's favourites follow the row's star, the star is drawn again, and star taps are taken again. */
+        void onStarAnswered(FavoritesAddressItem item) {
+            FavoritesAddressPresenter presenter = ((DownAddressActivity) DownAddressAdapter.this.activity).getPresenter();
+            if (item.isStarSelected) {
+                presenter.addFavorite(item);
+            } else {
+                presenter.removeFavorite(item);
+            }
+            DownAddressAdapter.this.canDelete = true;
+            DownAddressAdapter.this.canUpdate = true;
+            notifyDataSetChanged();
+        }
+
         @Override
         public void onClick(View view) {
             // Acts only when AppUtils.isAppForeground() returns false.

@@ -28,9 +28,14 @@ final class DownAddressDeleteCallback implements SettingCallback {
 
     @Override
     public final void onSuccess() {
+        // a favourite now, under the id the server gave it
+        item.addressId = manager.getDataManager().addressId;
+        item.isStarSelected = true;
+        parent.onStarAnswered(item);
     }
 
     @Override
     public final void onFailure() {
+        parent.onStarAnswered(item);
     }
 }

@@ -26,9 +26,12 @@ final class DownAddressSetCallback implements SettingCallback {
 
     @Override
     public final void onSuccess() {
+        item.isStarSelected = false;
+        parent.onStarAnswered(item);
     }
 
     @Override
     public final void onFailure() {
+        parent.onStarAnswered(item);
     }
 }

@@ -32,6 +32,16 @@ public final class FavoritesListResponseCallback extends HttpMapiCallback<HttpMa
 
     @Override
     public final boolean success(HttpMapiResponse<GetFavoritesListHttpResponse> response) {
-        return false;
+        // the saved favourites are listed, or the empty view says there are none
+        GetFavoritesListHttpResponse content = response == null ? null : response.getContent();
+        owner.favoriteAddresses = content == null ? null : content.getAddressList();
+        if (owner.isViewAttached()) {
+            if (owner.favoriteAddresses == null || owner.favoriteAddresses.isEmpty()) {
+                ((RecommendListView) owner.getView()).showEmpty();
+            } else {
+                ((RecommendListView) owner.getView()).showRecommendList(owner.favoriteAddresses);
+            }
+        }
+        return true;
     }
 }

@@ -210,7 +210,24 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
         }
     }
 
-    final void onAddressListResult(boolean isSuccess, AddressListInfo info) {}
+    /** A saved home (true) or work (false) address: its shortcut keeps it and shows its name. */
+    final void onAddressListResult(boolean isHome, AddressListInfo info) {
+        FavoritesAddressItem item = isHome ? originItem : destinationItem;
+        item.addressId = info.addressId;
+        item.address = info.address;
+        item.addressDetail = info.addressDetail;
+        item.cityId = info.cityId;
+        item.cityName = info.cityName;
+        item.lat = info.lat;
+        item.lon = info.lon;
+        if (isViewAttached()) {
+            if (isHome) {
+                ((CommonAddressView) getView()).showCity(info.address);
+            } else {
+                ((CommonAddressView) getView()).showAddress(info.address);
+            }
+        }
+    }
 
     public final void reloadRecent() {}
 
@@ -238,7 +255,10 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
 
     private void saveCityName(String cityName) {}
 
-    public final void setLoadingState(boolean isLoading) {}
+    /** A filled shortcut's tap: the saved home (true) or work (false) address is the one picked. */
+    public final void setLoadingState(boolean isHome) {
+        selectAddress(isHome ? originItem : destinationItem);
+    }
 
     /** The city title: the city list opens at the page's city; a new city resets the page (10171). */
     public final void resetAddresses() {

@@ -25,8 +25,13 @@ final class RemoveAddressCallback implements SettingCallback {
     }
 
     @Override
-    public final void onFailure() {}
+    public final void onFailure() {
+        clickListener.onStarAnswered(address);
+    }
 
     @Override
-    public final void onSuccess() {}
+    public final void onSuccess() {
+        address.isStarSelected = false;
+        clickListener.onStarAnswered(address);
+    }
 }

@@ -23,6 +23,7 @@ final class RemoveFavoriteCallback extends HttpMapiCallback<HttpMapiResponse<?>>
 
     @Override
     public final boolean failure(boolean isCancel, Object data) {
+        addressCallback.onFailure();
         return false;
     }
 
@@ -38,6 +39,7 @@ final class RemoveFavoriteCallback extends HttpMapiCallback<HttpMapiResponse<?>>
 
     @Override
     public final boolean success(HttpMapiResponse<?> response) {
-        return false;
+        addressCallback.onSuccess();
+        return true;
     }
 }

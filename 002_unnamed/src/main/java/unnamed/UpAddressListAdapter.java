@@ -116,6 +116,19 @@ public final class UpAddressListAdapter extends BaseAdapter {
             this.position = position;
         }
 
+        /** A star's answer: the picker's favourites follow the row's star, the star is drawn again, and star taps are taken again. */
+        void onStarAnswered(FavoritesAddressItem address) {
+            RecommendAddressPresenter presenter = ((UpAddressActivity) activity).getPresenter();
+            if (address.isStarSelected) {
+                presenter.addFavorite(address);
+            } else {
+                presenter.removeFavorite(address);
+            }
+            canAdd = true;
+            canRemove = true;
+            notifyDataSetChanged();
+        }
+
         @Override
         public void onClick(View view) {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);

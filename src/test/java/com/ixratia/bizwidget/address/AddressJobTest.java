@@ -113,6 +113,59 @@ public class AddressJobTest {
         assertEquals("上海站", pick.getOrderPresenter().orderInfo.upLocation.name);
     }
 
+    /** The pick-up picker's saved places: a found place starred and unstarred (kept by the stand-in), the favourites page, the saved home shortcut. */
+    @Test
+    public void savedPlacesOnThePickUpPicker() {
+        ApiState.Account account = server.getState().createAccount("13800138022", "86");
+        AppLauncher.loginAs(server, account);
+        account.commonAddresses.add(new java.util.LinkedHashMap<String, Object>(java.util.Map.of("addressId", "5", "type", "1",
+                "address", "国贸大厦", "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        account.favoriteAddresses.add(new java.util.LinkedHashMap<String, Object>(java.util.Map.of("addressId", "7",
+                "address", "北京站", "addressDetail", "毛家湾胡同甲13号", "cityId", "1", "lat", "39.9029", "lon", "116.4270")));
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        AppLauncher.tap(pick.getView().findViewById(R.id.ucar_current_use_layout));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity picker = AppLauncher.start(intent);
+        // the header's home shortcut shows the saved home
+        assertEquals("国贸大厦", ((android.widget.TextView) picker.findViewById(R.id.layout_address_from)).getText().toString());
+
+        // a found place's star: on, kept as a favourite; off again, no longer kept
+        AppLauncher.type(picker, R.id.cet_address_search_keyword, "国贸");
+        ListView found = (ListView) picker.findViewById(R.id.lv_common_addr_list);
+        android.widget.ImageView star = (android.widget.ImageView) found.getChildAt(1).findViewById(R.id.star_view);
+        AppLauncher.tap(star);
+        assertEquals(2, account.favoriteAddresses.size());
+        star = (android.widget.ImageView) found.getChildAt(1).findViewById(R.id.star_view);
+        assertEquals(android.R.drawable.btn_star_big_on, shadowOf(star.getDrawable()).getCreatedFromResId());
+        AppLauncher.tap(star);
+        assertEquals(1, account.favoriteAddresses.size());
+        star = (android.widget.ImageView) found.getChildAt(1).findViewById(R.id.star_view);
+        assertEquals(android.R.drawable.btn_star_big_off, shadowOf(star.getDrawable()).getCreatedFromResId());
+
+        // the header's manage entry lists the favourites; the one tapped is the pick-up
+        AppLauncher.tap(picker, R.id.layout_address_manage);
+        AppLauncher.frames(picker);
+        ListView favourites = (ListView) picker.findViewById(R.id.select_collected_address);
+        assertEquals(1, favourites.getChildCount());
+        AppLauncher.tap(favourites.getChildAt(0).findViewById(R.id.select_address_button));
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("北京站", pick.getOrderPresenter().orderInfo.upLocation.name);
+
+        // the home shortcut picks the saved home
+        AppLauncher.tap(pick.getView().findViewById(R.id.ucar_current_use_layout));
+        intent = shadowOf(main).getNextStartedActivity();
+        picker = AppLauncher.start(intent);
+        AppLauncher.tap(picker, R.id.layout_address_from);
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppLauncher.idle();
+        assertEquals("国贸大厦", pick.getOrderPresenter().orderInfo.upLocation.name);
+        assertEquals("39.9087", pick.getOrderPresenter().orderInfo.upLocation.lat);
+    }
+
     /** Opens the picker from the entry, types the keyword, taps the first place found (after the rows before it) and hands the choice back. */
     private static void pickFirstFound(Activity main, android.view.View entry, Class<?> picker, String keyword, int firstRow) {
         AppLauncher.tap(entry);
