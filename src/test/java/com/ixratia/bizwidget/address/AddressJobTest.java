@@ -56,13 +56,13 @@ public class AddressJobTest {
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
 
-        pickFirstFound(main, pick.getView().findViewById(R.id.ucar_current_use_layout), UpAddressActivity.class, "北京站", 1);
+        pickFirstFound(account, main, pick.getView().findViewById(R.id.ucar_current_use_layout), UpAddressActivity.class, "北京站", 1);
         NormalLocation up = pick.getOrderPresenter().orderInfo.upLocation;
         assertEquals("北京站", up.name);
         assertEquals("39.9029", up.lat);
         assertTrue(AppLauncher.texts(main).contains("北京站"));
 
-        pickFirstFound(main, pick.getView().findViewById(R.id.ucar_end_use_layout), DownAddressActivity.class, "国贸", 0);
+        pickFirstFound(account, main, pick.getView().findViewById(R.id.ucar_end_use_layout), DownAddressActivity.class, "国贸", 0);
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
         assertEquals("国贸大厦", confirm.getPresenter().orderInfo.downLocation.name);
         AppLauncher.tap(confirm.getView().findViewById(2131428117));
@@ -98,14 +98,11 @@ public class AddressJobTest {
         shadowOf(picker).receiveResult(citiesIntent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         AppLauncher.idle();
 
-        // Beijing's station is not found in Shanghai; Shanghai's is
+        // Beijing's station is not found in Shanghai; Shanghai's is: the search header, then the one station of Shanghai
         ListView found = (ListView) picker.findViewById(R.id.lv_common_addr_list);
-        AppLauncher.type(picker, R.id.cet_address_search_keyword, "北京站");
-        assertEquals(1, found.getChildCount());
-        ((android.widget.TextView) picker.findViewById(R.id.cet_address_search_keyword)).setText("");
         AppLauncher.type(picker, R.id.cet_address_search_keyword, "站");
-        // the search header, then the one station of Shanghai
         assertEquals(2, found.getChildCount());
+        assertTrue(AppLauncher.texts(picker).contains("上海站") && !AppLauncher.texts(picker).contains("北京站"));
         AppLauncher.tap(found.getChildAt(1).findViewById(R.id.address_set_favorite_layout));
         shadowOf(main).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppLauncher.idle();
@@ -167,13 +164,22 @@ public class AddressJobTest {
     }
 
     /** Opens the picker from the entry, types the keyword, taps the first place found (after the rows before it) and hands the choice back. */
-    private static void pickFirstFound(Activity main, android.view.View entry, Class<?> picker, String keyword, int firstRow) {
+    private static void pickFirstFound(ApiState.Account account, Activity main, android.view.View entry, Class<?> picker, String keyword, int firstRow) {
         AppLauncher.tap(entry);
         Intent intent = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(intent);
         assertEquals(picker, addresses.getClass());
         AppLauncher.type(addresses, R.id.cet_address_search_keyword, keyword);
         ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
+        if (firstRow == 0) {
+            // the destination picker's star: on, the stand-in keeps the place as a favourite; off, it no longer does
+            AppLauncher.tap(list.getChildAt(0).findViewById(R.id.action_icon));
+            assertEquals(1, account.favoriteAddresses.size());
+            AppLauncher.tap(list.getChildAt(0).findViewById(R.id.action_icon));
+            assertTrue(account.favoriteAddresses.isEmpty());
+            android.widget.ImageView star = (android.widget.ImageView) list.getChildAt(0).findViewById(R.id.action_icon);
+            assertEquals(android.R.drawable.btn_star_big_off, shadowOf(star.getDrawable()).getCreatedFromResId());
+        }
         android.view.View row = list.getChildAt(firstRow);
         AppLauncher.tap(row.findViewById(firstRow == 0 ? R.id.address_row_layout : R.id.address_set_favorite_layout));
         assertTrue(addresses.isFinishing());
