@@ -19,5 +19,7 @@ public final class AddressNameListener implements HomeOrWorkAddressAdapter.Addre
 
     @Override
     public final void onAddressSelected(String address) {
+        // the home slot's place is picked anew
+        AddCommonAddress.openSetAddress(activity, activity.cityInfo, true);
     }
 }

@@ -19,5 +19,7 @@ public final class AddressNameListener2 implements HomeOrWorkAddressAdapter.Addr
 
     @Override
     public final void onAddressSelected(String address) {
+        // the work slot's place is picked anew
+        AddCommonAddress.openSetAddress(activity, activity.cityInfo, false);
     }
 }

@@ -19,5 +19,7 @@ public final class AddressTextListener2 implements HomeOrWorkAddressAdapter.Addr
 
     @Override
     public final void onAddressAction(String action) {
+        // the row's delete: the saved place (its address id) is removed
+        AddCommonAddress.deleteAddress(activity, action);
     }
 }

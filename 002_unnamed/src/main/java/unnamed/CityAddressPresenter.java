@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.edog.ELibrary;
 import com.ixratia.core.BizType;
@@ -59,10 +60,16 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
         return false;
     }
 
+    /** The city label: the city the search runs in, or the text given while none is known. */
     public final void setCity(String cityName) {
+        BaseCityInfo city = getAddressState().cityInfo;
+        setCityName(city != null && !TextUtils.isEmpty(city.city_name) ? city.city_name : cityName);
     }
 
     public final void setCityName(String cityName) {
+        if (isViewAttached()) {
+            ((CityAddressView) getView()).showToast2(cityName);
+        }
     }
 
     @Override
@@ -93,5 +100,12 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
 
     @Override
     protected final void onRequestError(VolleyError error, long requestTime) {
+        // the search ended without places: the list stops refreshing and the user is told why
+        if (isViewAttached()) {
+            ((CityAddressView) getView()).setRefreshing(false);
+            if (error != null && error.getMessage() != null) {
+                ToastUtils.showToast(mContext, error.getMessage(), false);
+            }
+        }
     }
 }

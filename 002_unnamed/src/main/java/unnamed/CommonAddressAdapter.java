@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.ixratia.usercenter.setting.activity.AddCommonAddress;
 import com.lorvalix.base.mode.AddressListInfo;
 import com.lorvalix.base.mode.BaseCityInfo;
 
@@ -50,12 +51,12 @@ public final class CommonAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        return 0;
+        return addressList == null ? 0 : addressList.size();
     }
 
     @Override // android.widget.Adapter
     public final Object getItem(int i) {
-        return null;
+        return addressList.get(i);
     }
 
     /**
@@ -68,7 +69,38 @@ public final class CommonAddressAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        // One row a saved place: its name, then its street address; a tap picks the place anew, the
+        // delete button (swiped into sight) removes it.
+        CommonAddressViewHolder holder;
+        if (view == null) {
+            view = android.view.LayoutInflater.from(mContext).inflate(R.layout.add_common_address_list_item, viewGroup, false);
+            holder = new CommonAddressViewHolder();
+            holder.itemLayout = (RelativeLayout) view.findViewById(R.id.item_layout);
+            holder.titleView = (TextView) view.findViewById(R.id.fav_address_title);
+            holder.detailView = (TextView) view.findViewById(R.id.fav_address_detail);
+            holder.deleteLayout = (RelativeLayout) view.findViewById(R.id.delete_button);
+            view.setTag(holder);
+        } else {
+            holder = (CommonAddressViewHolder) view.getTag();
+        }
+        final AddressListInfo info = addressList.get(i);
+        holder.titleView.setText(info.address);
+        holder.detailView.setText(info.addressDetail);
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (selectListener != null) {
+                    selectListener.onAddressSelected(info.addressId);
+                }
+            }
+        });
+        holder.deleteLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AddCommonAddress.deleteAddress((AddCommonAddress) activity, info.addressId);
+            }
+        });
+        return view;
     }
 
     static final class CommonAddressViewHolder {

@@ -86,15 +86,34 @@ public final class HomeOrWorkAddressAdapter extends BaseAdapter {
             view = android.view.LayoutInflater.from(mContext).inflate(type == 2
                     ? R.layout.add_work_default_address_item : R.layout.add_home_default_address_item, viewGroup, false);
             holder = new HomeOrWorkViewHolder();
+            holder.itemLayout = (RelativeLayout) view.findViewById(R.id.item_layout);
             holder.titleView = (TextView) view.findViewById(R.id.fav_address_title);
             holder.addressView = (TextView) view.findViewById(R.id.fav_address_detail);
+            holder.deleteLayout = (RelativeLayout) view.findViewById(R.id.delete_button);
             view.setTag(holder);
         } else {
             holder = (HomeOrWorkViewHolder) view.getTag();
         }
-        AddressListInfo info = addressList.get(i);
+        final AddressListInfo info = addressList.get(i);
         holder.titleView.setText(info.address);
         holder.addressView.setText(info.addressDetail);
+        // a tap picks the slot's place anew, the delete button (swiped into sight) removes it
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (selectListener != null) {
+                    selectListener.onAddressSelected(info.addressId);
+                }
+            }
+        });
+        holder.deleteLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (actionListener != null) {
+                    actionListener.onAddressAction(info.addressId);
+                }
+            }
+        });
         return view;
     }
 

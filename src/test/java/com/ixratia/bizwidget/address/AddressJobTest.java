@@ -85,15 +85,8 @@ public class AddressJobTest {
         Intent citiesIntent = shadowOf(picker).getNextStartedActivity();
         Activity cities = AppLauncher.start(citiesIntent);
         assertEquals(SelectCityActivity.class, cities.getClass());
-        ListView list = SelectCityActivity.getStickyListView((SelectCityActivity) cities).getWrappedList();
-        int shanghai = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object city = list.getAdapter().getItem(i);
-            if (city instanceof unnamed.CityInfo && "上海".equals(((unnamed.CityInfo) city).cityName)) {
-                shanghai = i;
-            }
-        }
-        AppLauncher.tapItem(list, shanghai);
+        AppLauncher.tapItem(SelectCityActivity.getStickyListView((SelectCityActivity) cities).getWrappedList(),
+                cityRow((SelectCityActivity) cities, "上海"));
         assertTrue(cities.isFinishing());
         shadowOf(picker).receiveResult(citiesIntent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         AppLauncher.idle();
@@ -161,6 +154,18 @@ public class AddressJobTest {
         AppLauncher.idle();
         assertEquals("国贸大厦", pick.getOrderPresenter().orderInfo.upLocation.name);
         assertEquals("39.9087", pick.getOrderPresenter().orderInfo.upLocation.lat);
+    }
+
+    /** The position of the city's row in the city list. */
+    public static int cityRow(SelectCityActivity cities, String name) {
+        ListView list = SelectCityActivity.getStickyListView(cities).getWrappedList();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object city = list.getAdapter().getItem(i);
+            if (city instanceof unnamed.CityInfo && name.equals(((unnamed.CityInfo) city).cityName)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Opens the picker from the entry, types the keyword, taps the first place found (after the rows before it) and hands the choice back. */

@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
+import com.ixratia.bizwidget.address.AddressJobTest;
+import com.ixratia.bizwidget.address.activity.SelectCityActivity;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.login.activity.LoginVertifyCodeActivity;
 import com.ixratia.splash.AppLauncher;
@@ -67,8 +70,7 @@ public class SettingsJobTest {
         AppLauncher.tap(settings, R.id.rl_quite_login);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("setting/logout"));
         assertFalse(PilotApp.isLoggedIn());
         assertTrue(settings.isFinishing());
@@ -89,10 +91,19 @@ public class SettingsJobTest {
             assertEquals(AddCommonAddress.class, places.getClass());
             assertTrue(server.getRequestLog().contains("setting/commonaddresslist"));
 
-            // the empty home slot opens the address picker; the user types a name and taps the place found
+            // the empty home slot opens the address picker; its city label shows the city chosen from the city list;
+            // the user types a name and taps the place found
             AppLauncher.tap(places, R.id.home_address_empty);
             Intent pick = shadowOf(places).getNextStartedActivity();
             Activity picker = AppLauncher.start(pick);
+            AppLauncher.tap(picker, R.id.city_text);
+            Intent citiesIntent = shadowOf(picker).getNextStartedActivity();
+            Activity cities = AppLauncher.start(citiesIntent);
+            AppLauncher.tapItem(SelectCityActivity.getStickyListView((SelectCityActivity) cities).getWrappedList(),
+                    AddressJobTest.cityRow((SelectCityActivity) cities, "北京"));
+            shadowOf(picker).receiveResult(citiesIntent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+            AppLauncher.idle();
+            assertEquals("北京", ((android.widget.TextView) picker.findViewById(R.id.city_text)).getText().toString());
             AppLauncher.type(picker, R.id.search_input, "国贸");
             ListView found = (ListView) picker.findViewById(R.id.list_view);
             assertEquals(1, found.getAdapter().getCount());
@@ -112,9 +123,57 @@ public class SettingsJobTest {
             assertEquals("116.4594", home.get("lon"));
             assertTrue(AppLauncher.texts(places).contains("国贸大厦"));
             assertEquals(android.view.View.GONE, places.findViewById(R.id.home_address_layout).getVisibility());
+
+            // another place (the title's add): kept as type 3 and listed
+            AppLauncher.tap(places, R.id.title_right_image);
+            pickPlace(places, "北京站");
+            assertEquals("3", account.commonAddresses.get(1).get("type"));
+            ListView others = (ListView) places.findViewById(R.id.common_address_left);
+            assertEquals(1, others.getChildCount());
+            assertTrue(AppLauncher.texts(places).contains("北京站"));
+            // its row picks it anew, kept under its id; its swiped delete removes it
+            Object id = account.commonAddresses.get(1).get("addressId");
+            AppLauncher.tap(others.getChildAt(0).findViewById(R.id.item_layout));
+            pickPlace(places, "国贸");
+            assertEquals(2, account.commonAddresses.size());
+            assertEquals(id, account.commonAddresses.get(1).get("addressId"));
+            assertEquals("国贸大厦", account.commonAddresses.get(1).get("address"));
+            swipeOpen(others);
+            AppLauncher.tap(others.getChildAt(0).findViewById(R.id.delete_button));
+            assertEquals(1, account.commonAddresses.size());
+            // the home row picks the home anew; its swiped delete removes it
+            ListView homes = (ListView) places.findViewById(R.id.home_address_left);
+            AppLauncher.tap(homes.getChildAt(0).findViewById(R.id.item_layout));
+            pickPlace(places, "北京站");
+            assertEquals("北京站", account.commonAddresses.get(0).get("address"));
+            swipeOpen(homes);
+            AppLauncher.tap(homes.getChildAt(0).findViewById(R.id.delete_button));
+            assertTrue(account.commonAddresses.isEmpty());
+            assertEquals(android.view.View.VISIBLE, places.findViewById(R.id.home_address_layout).getVisibility());
         } finally {
             System.clearProperty("standin.places");
         }
+    }
+
+    /** The address picker the saved places page opened: the keyword typed, the first place found tapped, the choice handed back. */
+    private static void pickPlace(Activity places, String keyword) {
+        Intent pick = shadowOf(places).getNextStartedActivity();
+        Activity picker = AppLauncher.start(pick);
+        AppLauncher.type(picker, R.id.search_input, keyword);
+        AppLauncher.tap(((ListView) picker.findViewById(R.id.list_view)).getChildAt(0).findViewById(R.id.address_set_favorite_layout));
+        shadowOf(places).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppLauncher.idle();
+    }
+
+    /** A user's swipe of the list's first row to the left, which brings its buttons into sight. */
+    private static void swipeOpen(ListView list) {
+        AppLauncher.shown(list.getChildAt(0));
+        int y = list.getChildAt(0).getHeight() / 2;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, list.getWidth() - 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, list.getWidth() / 2, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 150, MotionEvent.ACTION_UP, 10, y, 0));
+        AppLauncher.idle();
     }
 
     /** Cancelling the logout dialog keeps the login: nothing is sent, the settings screen stays. */
@@ -122,8 +181,7 @@ public class SettingsJobTest {
     public void cancelledLogoutKeepsTheLogin() {
         Activity settings = openSettings(AppLauncher.launch());
         AppLauncher.tap(settings, R.id.rl_quite_login);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(server.getRequestLog().contains("setting/logout"));
         assertTrue(PilotApp.isLoggedIn());
         assertEquals(String.valueOf(account.id), PilotApp.getAccount().id);
