@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.edog.ELibrary;
 import com.ixratia.bizwidget.address.fragment.LocationCityFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
@@ -22,5 +25,15 @@ public final class CityInfoSelectTask implements Runnable {
     }
 
     @Override
-    public final void run() {}
+    public final void run() {
+        // the located city's row: the city matched (a tap chooses it), or the tip when the location matches none
+        View row = LocationCityFragment.getContentView(fragment).findViewById(R.id.location_city_frag);
+        TextView name = (TextView) row.findViewById(R.id.location_city_name);
+        if (cityInfo == null) {
+            name.setText(R.string.location_city_tip);
+            return;
+        }
+        name.setText(cityInfo.city_name);
+        row.setOnClickListener(new CityInfoClickListener(this));
+    }
 }

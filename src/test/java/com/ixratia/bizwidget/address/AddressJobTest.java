@@ -157,7 +157,7 @@ public class AddressJobTest {
     }
 
     /** The position of the city's row in the city list. */
-    public static int cityRow(SelectCityActivity cities, String name) {
+    private static int cityRow(SelectCityActivity cities, String name) {
         ListView list = SelectCityActivity.getStickyListView(cities).getWrappedList();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Object city = list.getAdapter().getItem(i);

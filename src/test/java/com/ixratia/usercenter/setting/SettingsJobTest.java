@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
-import com.ixratia.bizwidget.address.AddressJobTest;
-import com.ixratia.bizwidget.address.activity.SelectCityActivity;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.login.activity.LoginVertifyCodeActivity;
 import com.ixratia.splash.AppLauncher;
@@ -84,6 +82,7 @@ public class SettingsJobTest {
     @Test
     public void homeAddressIsSavedOnTheAccountAndShown() {
         System.setProperty("standin.places", "国贸大厦|建国门外大街1号|39.9087|116.4594|北京|010;北京站|毛家湾胡同甲13号|39.9029|116.4270|北京|010");
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
         try {
             Activity settings = openSettings(AppLauncher.launch());
             AppLauncher.tap(settings, R.id.rl_common_address);
@@ -91,16 +90,16 @@ public class SettingsJobTest {
             assertEquals(AddCommonAddress.class, places.getClass());
             assertTrue(server.getRequestLog().contains("setting/commonaddresslist"));
 
-            // the empty home slot opens the address picker; its city label shows the city chosen from the city list;
-            // the user types a name and taps the place found
+            // the empty home slot opens the address picker; its city label shows the city chosen from the city list
+            // (the located city's row); the user types a name and taps the place found
             AppLauncher.tap(places, R.id.home_address_empty);
             Intent pick = shadowOf(places).getNextStartedActivity();
             Activity picker = AppLauncher.start(pick);
             AppLauncher.tap(picker, R.id.city_text);
             Intent citiesIntent = shadowOf(picker).getNextStartedActivity();
             Activity cities = AppLauncher.start(citiesIntent);
-            AppLauncher.tapItem(SelectCityActivity.getStickyListView((SelectCityActivity) cities).getWrappedList(),
-                    AddressJobTest.cityRow((SelectCityActivity) cities, "北京"));
+            assertEquals("北京", ((android.widget.TextView) cities.findViewById(R.id.location_city_name)).getText().toString());
+            AppLauncher.tap(cities, R.id.location_city_frag);
             shadowOf(picker).receiveResult(citiesIntent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
             AppLauncher.idle();
             assertEquals("北京", ((android.widget.TextView) picker.findViewById(R.id.city_text)).getText().toString());
@@ -152,6 +151,7 @@ public class SettingsJobTest {
             assertEquals(android.view.View.VISIBLE, places.findViewById(R.id.home_address_layout).getVisibility());
         } finally {
             System.clearProperty("standin.places");
+            System.clearProperty("standin.location");
         }
     }
 
