@@ -215,7 +215,8 @@ public final class AppLauncher {
 
     /**
      * Moves a finger over the shown view from one point to another (the view's own coordinates), as a
-     * user swipes a pager, turns a wheel or slides over stars; the same point twice is a touch.
+     * user swipes a pager, turns a wheel or slides over stars; the same point twice is a touch. The finger
+     * rests a moment before it lifts, so nothing flings on.
      */
     public static void drag(View view, float fromX, float fromY, float toX, float toY) {
         userPace();
@@ -226,7 +227,7 @@ public final class AppLauncher {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * step, android.view.MotionEvent.ACTION_MOVE,
                     fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 260, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
         frames(view.getRootView());
         idle();
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -199,9 +198,6 @@ public class TaxiTripsJobTest {
 
     /** A tap on that star of the rating bar. */
     private static void rate(Activity detail, int star) {
-        View view = detail.findViewById(star);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        AppLauncher.idle();
+        AppLauncher.drag(detail.findViewById(star), 1, 1, 1, 1);
     }
 }

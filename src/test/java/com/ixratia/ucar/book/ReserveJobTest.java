@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixratia.bizwidget.datewheel.DateWheelWidget;
@@ -130,16 +129,12 @@ public class ReserveJobTest {
     /** A user's drags of the wheel, a row or two at a time, by that many rows (positive: later rows come up). */
     private static void turn(Activity main, AbstractWheel wheel, int rows) throws Exception {
         AppLauncher.frames(main);
-        AppLauncher.shown(wheel);
         int row = drawn(wheel).getChildAt(0).getHeight();
         int centre = wheel.getHeight() / 2;
         for (int left = rows; left != 0; ) {
             int step = Math.max(-2, Math.min(2, left));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, centre + step * row / 2, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre - step * row / 2, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre - step * row / 2, 0));
+            AppLauncher.drag(wheel, 1, centre + step * row / 2, 1, centre - step * row / 2);
             left -= step;
-            AppLauncher.idle();
         }
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -136,11 +134,7 @@ public class TripDetailJobTest {
 
     /** A finger on the star and off it, as a user rates. */
     private static void star(Activity detail, int id) {
-        View star = detail.findViewById(R.id.trip_detail_fragment).findViewById(id);
-        long now = SystemClock.uptimeMillis();
-        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        star.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppLauncher.idle();
+        AppLauncher.drag(detail.findViewById(R.id.trip_detail_fragment).findViewById(id), 1, 1, 1, 1);
     }
 
     /** From the launcher: the user drawer's trips entry, then the trip's row. */

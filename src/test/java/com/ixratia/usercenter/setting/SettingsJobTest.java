@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.widget.ListView;
 
 import com.ixratia.home.activity.MainActivity;
@@ -169,11 +168,7 @@ public class SettingsJobTest {
     private static void swipeOpen(ListView list) {
         AppLauncher.shown(list.getChildAt(0));
         int y = list.getChildAt(0).getHeight() / 2;
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, list.getWidth() - 10, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, list.getWidth() / 2, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 150, MotionEvent.ACTION_UP, 10, y, 0));
-        AppLauncher.idle();
+        AppLauncher.drag(list, list.getWidth() - 10, y, 10, y);
     }
 
     /** Cancelling the logout dialog keeps the login: nothing is sent, the settings screen stays. */
