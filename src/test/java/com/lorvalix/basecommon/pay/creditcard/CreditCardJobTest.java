@@ -78,7 +78,10 @@ public class CreditCardJobTest {
         AppLauncher.tap(refused.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(Shadows.shadowOf(input).getNextStartedActivity());
 
-        ((TextView) input.findViewById(R.id.credit_num)).setText("");
+        // back to the wallet, the card input again with the credit card's number
+        assertEquals(wallet, AppLauncher.back(input));
+        AppLauncher.tap(wallet.findViewById(R.id.settings).findViewById(R.id.wallet_item_layout));
+        input = AppLauncher.follow(wallet);
         AppLauncher.type(input, R.id.credit_num, "6225750011223344");
         AppLauncher.tap(input, R.id.next_bt);
         Activity info = AppLauncher.follow(input);

@@ -66,8 +66,11 @@ public class RechargeCardJobTest {
         assertFalse(recharge.isFinishing());
         assertEquals(1000, user.balance);
 
-        // the card the stand-in holds: its 200 yuan go to the balance, once; the page closes when the result is acknowledged
-        ((TextView) recharge.findViewById(R.id.card_input_et)).setText("");
+        // back in the wallet, the card the stand-in holds: its 200 yuan go to the balance, once; the page closes when the result is acknowledged
+        assertEquals(wallet, AppLauncher.back(recharge));
+        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
+        recharge = AppLauncher.follow(wallet);
+        AppLauncher.tap(recharge, R.id.recharge_title_card);
         AppLauncher.type(recharge, R.id.card_input_et, "88880000111122223333");
         AppLauncher.tap(recharge, R.id.recharge_bt);
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
-import com.lorvalix.basecommon.pay.paytype.UCarPayType;
-import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankCardListActivity;
 import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankRechargeInputActivity;
 
 import org.junit.After;
@@ -52,25 +50,11 @@ public class BankCardScanJobTest {
         Activity main = AppLauncher.launch();
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.accountLayout);
-        Activity wallet = AppLauncher.follow(main);
-        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
-        Activity recharge = AppLauncher.follow(wallet);
-        AppLauncher.tap(recharge, R.id.select_2);
-        AppLauncher.tap(recharge, R.id.recharge_bt);
-        ListView methods = (ListView) recharge.findViewById(R.id.method_list);
-        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
-            if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_BANKCARD) {
-                AppLauncher.tapItem(methods, i);
-            }
-        }
-        Activity bankPay = AppLauncher.follow(recharge);
-        assertEquals(BankPayActivity.class, bankPay.getClass());
-        Activity cards = AppLauncher.follow(bankPay);
-        assertEquals(BankCardListActivity.class, cards.getClass());
+        Activity cards = BankRechargeJobTest.cardList(AppLauncher.follow(main));
         // no card is bound at the stand-in: the list holds only the add-card row
         ListView list = (ListView) cards.findViewById(R.id.bank_swipe_layout);
         assertEquals(1, list.getAdapter().getCount());
-        AppLauncher.tap(list.getAdapter().getView(0, null, list));
+        AppLauncher.tap(list.getChildAt(0));
         Activity input = AppLauncher.follow(cards);
         assertEquals(BankRechargeInputActivity.class, input.getClass());
         assertEquals("500", ((TextView) input.findViewById(R.id.amount)).getText().toString());

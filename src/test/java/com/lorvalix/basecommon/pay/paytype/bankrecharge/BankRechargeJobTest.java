@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.lorvalix.basecommon.pay.paytype.UCarPayType;
+import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankCardListActivity;
 import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankRechargePerfectInfoActivity;
 import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.YilianPayWebActivity;
 
@@ -58,20 +59,9 @@ public class BankRechargeJobTest {
         Activity main = AppLauncher.launch();
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.accountLayout);
-        Activity wallet = AppLauncher.follow(main);
-        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
-        Activity recharge = AppLauncher.follow(wallet);
-        AppLauncher.tap(recharge, R.id.select_2);
-        AppLauncher.tap(recharge, R.id.recharge_bt);
-        ListView methods = (ListView) recharge.findViewById(R.id.method_list);
-        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
-            if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_BANKCARD) {
-                AppLauncher.tapItem(methods, i);
-            }
-        }
-        Activity cards = AppLauncher.follow(AppLauncher.follow(recharge));
-        ListView list = (ListView) cards.findViewById(R.id.bank_swipe_layout);
-        AppLauncher.tap(list.getAdapter().getView(0, null, list));
+        Activity cards = cardList(AppLauncher.follow(main));
+        // no card is bound: the list draws only the add-card row
+        AppLauncher.tap(((ListView) cards.findViewById(R.id.bank_swipe_layout)).getChildAt(0));
         Activity input = AppLauncher.follow(cards);
 
         // a card of no bank the stand-in supports: its reason shows, the number stays to be mended
@@ -82,7 +72,10 @@ public class BankRechargeJobTest {
         AppLauncher.tap(refused.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(Shadows.shadowOf(input).getNextStartedActivity());
 
-        ((TextView) input.findViewById(R.id.card_number_input)).setText("");
+        // the user goes back to the list and adds the card again with its right number
+        assertEquals(cards, AppLauncher.back(input));
+        AppLauncher.tap(((ListView) cards.findViewById(R.id.bank_swipe_layout)).getChildAt(0));
+        input = AppLauncher.follow(cards);
         AppLauncher.type(input, R.id.card_number_input, "6222020200112233445");
         AppLauncher.tap(input, R.id.next_bt);
         Activity info = AppLauncher.follow(input);
@@ -101,8 +94,8 @@ public class BankRechargeJobTest {
         // the code button counts down and stays off meanwhile, even as the code is typed
         assertTrue(((TextView) getCode).getText().toString().matches("\\d+s"));
 
-        // a wrong SMS code is refused by the server
-        AppLauncher.type(info, R.id.verify_code, code.equals("000000") ? "111111" : "000000");
+        // a code missing its last digit is refused by the server
+        AppLauncher.type(info, R.id.verify_code, code.substring(0, 5));
         assertFalse(getCode.isEnabled());
         AppLauncher.tap(info, R.id.commit_tv);
         AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
@@ -111,7 +104,7 @@ public class BankRechargeJobTest {
         assertTrue(server.getState().payOrders.isEmpty());
 
         // the code sent: the bank's pay page opens for an unpaid pay order of the 500 yuan
-        ((TextView) info.findViewById(R.id.verify_code)).setText(code);
+        AppLauncher.type(info, R.id.verify_code, code.substring(5));
         AppLauncher.tap(info, R.id.commit_tv);
         Activity page = AppLauncher.follow(info);
         assertEquals(YilianPayWebActivity.class, page.getClass());
@@ -127,5 +120,24 @@ public class BankRechargeJobTest {
         // a minute on, the code may be asked for again
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
         assertTrue(getCode.isEnabled());
+    }
+
+    /** Wallet -> recharge 500 yuan by bank card -> the card list. */
+    public static Activity cardList(Activity wallet) {
+        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
+        Activity recharge = AppLauncher.follow(wallet);
+        AppLauncher.tap(recharge, R.id.select_2);
+        AppLauncher.tap(recharge, R.id.recharge_bt);
+        ListView methods = (ListView) recharge.findViewById(R.id.method_list);
+        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            if (((UCarPayType) methods.getAdapter().getItem(i)).type == UCarPayType.PAY_TYPE_BANKCARD) {
+                AppLauncher.tapItem(methods, i);
+            }
+        }
+        Activity bankPay = AppLauncher.follow(recharge);
+        assertEquals(BankPayActivity.class, bankPay.getClass());
+        Activity cards = AppLauncher.follow(bankPay);
+        assertEquals(BankCardListActivity.class, cards.getClass());
+        return cards;
     }
 }
