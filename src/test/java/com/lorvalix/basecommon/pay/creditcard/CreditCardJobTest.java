@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -93,6 +94,15 @@ public class CreditCardJobTest {
         assertEquals("李四", ((TextView) info.findViewById(R.id.name)).getText().toString());
         assertEquals("110101199003071234", ((TextView) info.findViewById(R.id.identification)).getText().toString());
         assertTrue(!info.findViewById(R.id.get_verifycode).isEnabled());
+        // the "?" beside validity and CVV2 show their hints over the page; back and the hint's back view close them
+        AppLauncher.tap(info, R.id.term_tip);
+        assertTip(info, R.drawable.hint_card_term);
+        assertEquals(info, AppLauncher.back(info));
+        assertNull(info.findViewById(R.id.tip_img));
+        AppLauncher.tap(info, R.id.cvv_tip);
+        assertTip(info, R.drawable.hint_card_ccv);
+        AppLauncher.tap(info, R.id.backview);
+        assertNull(info.findViewById(R.id.tip_img));
         AppLauncher.type(info, R.id.card_term, "1230");
         AppLauncher.type(info, R.id.card_ccv, "123");
         AppLauncher.tap(info, R.id.get_verifycode);
@@ -118,6 +128,13 @@ public class CreditCardJobTest {
         AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(user.creditCard);
         assertTrue(card.isFinishing());
+    }
+
+    /** The tip page shows the hint's picture. */
+    private static void assertTip(Activity info, int hint) {
+        ImageView tip = (ImageView) info.findViewById(R.id.tip_img);
+        AppLauncher.shown(tip);
+        assertEquals(hint, Shadows.shadowOf(tip.getDrawable()).getCreatedFromResId());
     }
 
     /** The title bar's more button, then the menu's item at that position. */

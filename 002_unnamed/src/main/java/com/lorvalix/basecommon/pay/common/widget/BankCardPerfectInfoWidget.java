@@ -19,7 +19,9 @@ import com.lorvalix.basecommon.pay.creditcard.mode.BankInfo;
 import com.lorvalix.basecommon.pay.utils.KeyboardEditText;
 import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
+import unnamed.BankCardTipClickListener;
 import unnamed.CardNumberWatcher;
+import unnamed.CardTipClickListener;
 import unnamed.CardSubmitListener;
 import unnamed.DialogHelper;
 import unnamed.KeyboardHost;
@@ -106,7 +108,7 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 		this.initView();
 	}
 
-	/** The form's rows; each field reports its changes to this widget, the code button asks for an SMS code. */
+	/** The form's rows; each field reports its changes to this widget, the code button asks for an SMS code, the "?" beside validity and CVV2 show their tips. */
 	private void initView() {
 		LayoutInflater.from(mContext).inflate(R.layout.pay_creditcard_perfect_info_widget, this, true);
 		bankCardWidget = (BankCardWidget) findViewById(R.id.bankcard_widget);
@@ -124,6 +126,8 @@ public class BankCardPerfectInfoWidget extends RelativeLayout implements TextWat
 			edit.addTextChangedListener(this);
 		}
 		submitButton.setOnClickListener(new CardSubmitListener(this));
+		findViewById(R.id.term_tip).setOnClickListener(new BankCardTipClickListener(this));
+		findViewById(R.id.cvv_tip).setOnClickListener(new CardTipClickListener(this));
 		setSubmitEnabled(false);
 	}
 
