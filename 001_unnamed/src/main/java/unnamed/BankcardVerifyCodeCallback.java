@@ -14,17 +14,31 @@ public final class BankcardVerifyCodeCallback extends HttpMapiCallback<HttpMapiR
     final VerifyCodeAndPayFragment subject;
 
     /**
-     * Always returns false.
+     * The server refused to send a code: its reason shows.
      */
     public final boolean failure(boolean flag, Object obj)
     {
+        if (obj instanceof HttpMapiResponse) {
+            VerifyCodeAndPayFragment.showDialog(subject, ((HttpMapiResponse<?>) obj).getMsg(), false);
+            return true;
+        }
         return false;
     }
 
     public final boolean success(HttpMapiResponse<BankcardVerrifycodeResponse> httpmapiresponse)
     {
-        // Always returns false, whatever the response holds.
-        return false;
+        // The code went out: its token and record go with the payment, the server's note shows,
+        // the code button counts down.
+        BankcardVerrifycodeResponse content = httpmapiresponse.getContent();
+        if (content != null) {
+            VerifyCodeAndPayFragment.setToken(subject, content.getToken());
+            VerifyCodeAndPayFragment.setRecordId(subject, content.getRecordId());
+            subject.showToastMessage(content.getMsg());
+        }
+        SmsCountdownTimer countdown = VerifyCodeAndPayFragment.getCodeHelper(subject);
+        countdown.bindButton(VerifyCodeAndPayFragment.getVerifyCodeButton(subject));
+        countdown.start();
+        return true;
     }
 
     /**

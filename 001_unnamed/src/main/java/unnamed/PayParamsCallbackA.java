@@ -4,8 +4,8 @@ import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.common.mode.PayParams;
 
 /**
- * PayCallback tied to a BankCardListFlagCallback. isCancelled always returns false and onPayResult
- * does nothing.
+ * PayCallback tied to a BankCardListFlagCallback. isCancelled always returns false; onPayResult
+ * closes the recharge screens.
  */
 final class PayParamsCallbackA
     implements PayCallback2
@@ -20,6 +20,8 @@ final class PayParamsCallbackA
 
     public final void onPayResult(PayParams payparams)
     {
+        // the recharge went through: the recharge screens close
+        EventBus2.getDefault().post(new RechargeDoneEvent());
     }
 
     /**

@@ -14,16 +14,27 @@ public final class ToPayCallback3 extends HttpMapiCallback<HttpMapiResponse<ToPa
     final VerifyCodeAndPayFragment subject;
 
     /**
-     * Always returns false, for both success and failure.
+     * The server refused the payment (e.g. a wrong SMS code): its reason shows.
      */
     public final boolean failure(boolean flag, Object obj)
     {
+        if (obj instanceof HttpMapiResponse) {
+            VerifyCodeAndPayFragment.showDialog(subject, ((HttpMapiResponse<?>) obj).getMsg(), false);
+            return true;
+        }
         return false;
     }
 
+    /**
+     * The pay answer shows; a paid one closes the recharge screens when it is acknowledged.
+     */
     public final boolean success(HttpMapiResponse<ToPayResponse> httpmapiresponse)
     {
-        return false;
+        ToPayResponse content = httpmapiresponse.getContent();
+        if (content != null) {
+            VerifyCodeAndPayFragment.showDialog(subject, content.getDesc(), content.getPayStatus() == 1);
+        }
+        return true;
     }
 
     /**

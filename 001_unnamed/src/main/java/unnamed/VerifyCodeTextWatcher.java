@@ -2,13 +2,14 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.VerifyCodeAndPayFragment;
 
 /**
- * TextWatcher bound to a VerifyCodeAndPayFragment. All three callbacks return without acting, so
- * edits trigger nothing through this class.
+ * TextWatcher bound to a VerifyCodeAndPayFragment: the confirm button follows the code typed and
+ * the protocol box ticked.
  */
 public final class VerifyCodeTextWatcher
     implements TextWatcher
@@ -19,6 +20,10 @@ public final class VerifyCodeTextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        TextView confirm = VerifyCodeAndPayFragment.getConfirmButton(subject);
+        boolean valid = VerifyCodeAndPayFragment.isInputValid(subject);
+        confirm.setClickable(valid);
+        confirm.setBackgroundResource(valid ? R.drawable.common_button_selected : R.drawable.common_button_disable);
     }
 
     @Override

@@ -17,8 +17,12 @@ public final class BankCardListCancelCallback extends DialogListener {
 		this.activity = activity;
 	}
 
+	/** The notice's only button closes it. */
 	@Override
 	public final void onButtonClick(int index) {
+		if (activity.myDialog != null && activity.myDialog.isShowing()) {
+			activity.myDialog.dismiss();
+		}
 	}
 
 	@Override

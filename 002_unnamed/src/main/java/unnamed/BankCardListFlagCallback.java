@@ -19,8 +19,12 @@ public final class BankCardListFlagCallback extends DialogListener {
 		this.enabled = enabled;
 	}
 
+	/** A finishing result (a recharge that went through) shows the success screen and closes the recharge screens. */
 	@Override
 	public final void onButtonClick(int index) {
+		if (enabled) {
+			PayDialogUtils.startPayment(activity, activity.payParams, new PayParamsCallbackA(this));
+		}
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import com.edog.ELibrary;
 import com.lorvalix.basecommon.pay.paytype.bankrecharge.ui.BankCardListActivity;
 
 /**
- * Dialog listener keeping a BankCardListActivity and an int request code. It overrides only the
- * left and right button hooks.
+ * Dialog listener keeping a BankCardListActivity and an int request code (the row's position). It
+ * overrides only the left and right button hooks: delete unbinds the card of that row.
  */
 public final class BankCardListRequestCallback extends DialogListener {
 	final BankCardListActivity activity;
@@ -26,5 +26,6 @@ public final class BankCardListRequestCallback extends DialogListener {
 
 	@Override
 	public final void onRightButtonClick(int index) {
+		BankCardListActivity.unbindCard(activity, requestCode);
 	}
 }

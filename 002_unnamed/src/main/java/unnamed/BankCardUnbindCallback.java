@@ -22,9 +22,16 @@ public final class BankCardUnbindCallback extends HttpMapiCallback<HttpMapiRespo
 		this.requestCode = requestCode;
 	}
 
+	/** Unbound: the server's note shows and the card's row (at the request code) leaves the list. */
 	@Override
 	public final boolean success(HttpMapiResponse<UnbindCreditcardResponse> response) {
-		return false;
+		UnbindCreditcardResponse content = response.getContent();
+		if (content != null) {
+			activity.showToast(content.getStatusDesc());
+		}
+		activity.entryList.remove(requestCode);
+		activity.bankCardAdapter.notifyDataSetChanged();
+		return true;
 	}
 
 	@Override

@@ -218,6 +218,11 @@ final class ApiHandlers2 {
                         throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
                     }
                     member.keySet().removeAll(List.of("bindId", "bankName", "bankAbbr", "cardNo"));
+                } else if (boundCard(a, call.get("creditcard")) != null) {
+                    // a card of the bank card list, by its bind id
+                    Map<String, Object> card = boundCard(a, call.get("creditcard"));
+                    a.bankCards.remove(card);
+                    a.creditCard = card == a.creditCard ? null : a.creditCard;
                 } else {
                     if (a.creditCard == null || !call.get("creditcard").equals(a.creditCard.get("cardId"))) {
                         throw new ApiError(ApiServer.MAPI_ERROR, "未绑定该信用卡");
@@ -325,11 +330,7 @@ final class ApiHandlers2 {
             c.put("certStatus", cert.get("status"));
             return new Reply(c);
         });
-        h.put("bankrecharge/bindedcardlist", call -> {
-            call.account();
-            // no bank cards are ever bound: the card SDKs are stand-ins that never complete
-            return new Reply(new ArrayList<Object>());
-        });
+        h.put("bankrecharge/bindedcardlist", call -> new Reply(boundCards(call.account())));
         h.put("creditcard/getbanklist", call -> {
             JSONObject c = new JSONObject(true);
             c.put("hots", new ArrayList<Object>());
@@ -1060,7 +1061,8 @@ final class ApiHandlers2 {
             return rechargeCard(call, a);
         }
         boolean newCard = (payType == 5 || payType == 8) && !call.get("cardNo").isEmpty();
-        if (newCard) {
+        boolean boundCard = (payType == 5 || payType == 8) && !newCard && boundCard(a, call.get("bindId")) != null;
+        if (newCard || boundCard) {
             checkCardCode(call, a, "verifyCode");
         }
         ApiState.Order o = call.get("orderId").isEmpty() ? null : ownOrder(call, "orderId");
@@ -1102,9 +1104,9 @@ final class ApiHandlers2 {
         c.put("payStatus", 0);
         c.put("desc", "请在支付应用中完成支付");
         c.put("payParams", params.toJSONString());
-        if (newCard) {
-            // the bank takes a new card's payment: on its web pay page for the Yilian channel (2); none is made here
-            boolean yilian = Integer.valueOf(2).equals(state.cardBins.get(call.get("cardNo").substring(0, 6)).get("channel"));
+        if (newCard || boundCard) {
+            // the bank takes a card's payment: a new card's on its web pay page for the Yilian channel (2); none is made here
+            boolean yilian = newCard && Integer.valueOf(2).equals(state.cardBins.get(call.get("cardNo").substring(0, 6)).get("channel"));
             c.put("desc", yilian ? "请在银行页面完成支付" : "银行处理中，请稍后查看");
             c.put("payParams", yilian ? server.getBaseUrl() + "yilian/pay?tradeNo=" + params.get("tradeNo") : "");
         }
@@ -1165,15 +1167,17 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** "Sends" an SMS code to the card's mobile (ApiServer.lastVerifyCode gives it), kept under a new token for the card. */
+    /** "Sends" an SMS code to the card's mobile (ApiServer.lastVerifyCode gives it), kept under a new token for the card (a bound one by its bind id). */
     private Reply cardVerifyCode(Call call) {
         ApiState.Account a = call.account();
         String cardNo = call.get("cardNo");
         String mobile = call.get("cardMobile");
-        if (cardNo.length() < 16 || !state.cardBins.containsKey(cardNo.substring(0, 6))) {
+        Map<String, Object> bound = cardNo.isEmpty() ? boundCard(a, call.get("bindId")) : null;
+        if (bound != null) {
+            mobile = String.valueOf(bound.get("cardMobile"));
+        } else if (cardNo.length() < 16 || !state.cardBins.containsKey(cardNo.substring(0, 6))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "暂不支持该银行卡");
-        }
-        if (call.get("cardName").isEmpty() || call.get("identityCard").isEmpty() || !mobile.matches("1\\d{10}")) {
+        } else if (call.get("cardName").isEmpty() || call.get("identityCard").isEmpty() || !mobile.matches("1\\d{10}")) {
             throw new ApiError(ApiServer.PARAM_ERROR, "请填写完整的持卡人信息");
         }
         String code = String.format(Locale.US, "%06d", new java.util.Random().nextInt(1000000));
@@ -1181,7 +1185,7 @@ final class ApiHandlers2 {
         String token = java.util.UUID.randomUUID().toString();
         String recordId = String.valueOf(state.nextId());
         state.cardCodes.put(token, new LinkedHashMap<String, Object>(Map.of("code", code, "cardNo", cardNo, "cardMobile", mobile,
-                "recordId", recordId, "accountId", a.id)));
+                "recordId", recordId, "accountId", a.id, "bindId", bound == null ? "" : bound.get("bindId"))));
         JSONObject c = new JSONObject(true);
         c.put("token", token);
         c.put("recordId", recordId);
@@ -1189,15 +1193,56 @@ final class ApiHandlers2 {
         return new Reply(c);
     }
 
-    /** The SMS code (the request's parameter of that name) sent for this card under the request's token, used up; a wrong one is refused. */
+    /** The SMS code (the request's parameter of that name) sent for this card (a bound one: its bind id) under the request's token, used up; a wrong one is refused. */
     private Map<String, Object> checkCardCode(Call call, ApiState.Account a, String codeParam) {
         Map<String, Object> sent = state.cardCodes.get(call.get("token"));
         if (sent == null || !Long.valueOf(a.id).equals(sent.get("accountId")) || !call.get("cardNo").equals(sent.get("cardNo"))
+                || !"".equals(sent.get("bindId")) && !call.get("bindId").equals(sent.get("bindId"))
                 || !call.get(codeParam).equals(sent.get("code"))) {
             throw new ApiError(ApiServer.MAPI_ERROR, "验证码错误");
         }
         state.cardCodes.remove(call.get("token"));
         return sent;
+    }
+
+    /** The account's bound cards: its credit card first, then the cards the bank bound. */
+    private static List<Map<String, Object>> cardsOf(ApiState.Account a) {
+        List<Map<String, Object>> cards = new ArrayList<Map<String, Object>>();
+        synchronized (a) {
+            if (a.creditCard != null) {
+                cards.add(a.creditCard);
+            }
+            cards.addAll(a.bankCards);
+        }
+        return cards;
+    }
+
+    /** The account's bound card of this bind id, null for none. */
+    private static Map<String, Object> boundCard(ApiState.Account a, String bindId) {
+        for (Map<String, Object> card : cardsOf(a)) {
+            if (bindId.equals(card.get("bindId"))) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** The bank card list: each bound card, its source 1 for the credit card (unbound on its own page), 2 for a card the bank bound. */
+    private static List<Object> boundCards(ApiState.Account a) {
+        List<Object> list = new ArrayList<Object>();
+        for (Map<String, Object> card : cardsOf(a)) {
+            JSONObject e = new JSONObject(true);
+            e.put("bindId", card.get("bindId"));
+            e.put("bankName", card.get("name"));
+            e.put("bankAbbr", card.get("abbr"));
+            e.put("cardNo", card.get("cardId"));
+            e.put("cardType", card.get("cardType"));
+            e.put("channel", card.get("channel"));
+            e.put("cardMobile", card.get("cardMobile"));
+            e.put("source", card == a.creditCard ? 1 : 2);
+            list.add(e);
+        }
+        return list;
     }
 
     /** Binds a credit card once its SMS code checks out; one card an account. */
@@ -1216,7 +1261,7 @@ final class ApiHandlers2 {
             if (member == null ? a.creditCard != null : member.containsKey("bindId")) {
                 throw new ApiError(ApiServer.MAPI_ERROR, "已绑定信用卡");
             }
-            checkCardCode(call, a, "verifycode");
+            Map<String, Object> sent = checkCardCode(call, a, "verifycode");
             if (member != null) {
                 member.put("bindId", String.valueOf(state.nextId()));
                 member.put("bankName", String.valueOf(bank.get("name")));
@@ -1227,6 +1272,8 @@ final class ApiHandlers2 {
             Map<String, Object> card = new LinkedHashMap<String, Object>(bank);
             card.put("cardNo", cardNo);
             card.put("cardId", shown);
+            card.put("bindId", String.valueOf(state.nextId()));
+            card.put("cardMobile", sent.get("cardMobile"));
             a.creditCard = card;
         }
         return new Reply("信用卡绑定成功");

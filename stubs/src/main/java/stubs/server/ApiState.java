@@ -374,8 +374,10 @@ public final class ApiState {
         }
         /** Recharges this account made for other accounts, newest first: {rechargeId, time, telephone, recharge, gift, moneyDesc, data}. */
         public final List<Map<String, Object>> othersRecharges = new ArrayList<Map<String, Object>>();
-        /** The credit card bound to the account ({name, abbr, cardNo, cardId: the number as shown}), null for none. */
+        /** The credit card bound to the account ({name, abbr, cardType, channel, cardNo, cardId: the number as shown, bindId, cardMobile}), null for none. */
         public Map<String, Object> creditCard;
+        /** Cards the bank bound to the account with a payment it completed (none completes here; tests fill it): {bindId, name, abbr, cardType, channel, cardId: the number as shown, cardMobile}. */
+        public final List<Map<String, Object>> bankCards = new ArrayList<Map<String, Object>>();
         /** Anything else the app stored for the account, by path. */
         public final Map<String, Map<String, String>> saved = new LinkedHashMap<String, Map<String, String>>();
 

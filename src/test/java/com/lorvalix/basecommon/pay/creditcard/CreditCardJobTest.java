@@ -1,12 +1,14 @@
 package com.lorvalix.basecommon.pay.creditcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.lorvalix.basecommon.pay.creditcard.activity.CreditCardDepictActivity;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardActivity;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardInputActivity;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity;
+import com.lorvalix.basecommon.pay.paytype.bankrecharge.BankRechargeJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +119,42 @@ public class CreditCardJobTest {
         assertEquals("6225 **** **** 3344", user.creditCard.get("cardId"));
         assertEquals(wallet, AppLauncher.back(info));
         assertTrue(AppLauncher.texts(wallet).contains("招商银行 6225 **** **** 3344"));
+
+        // recharge by bank card: the list holds the bound credit card, whose row can't be deleted here
+        Activity cards = BankRechargeJobTest.cardList(wallet);
+        ListView list = (ListView) cards.findViewById(R.id.bank_swipe_layout);
+        assertEquals(2, list.getChildCount());
+        AppLauncher.tap(list.getChildAt(0).findViewById(R.id.delete_button));
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(cards.getString(R.string.myuser_just_unbind_in_bindcardpage), Shadows.shadowOf(notice).getTitle().toString());
+        AppLauncher.tap(notice.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(notice.isShowing());
+        assertEquals(2, list.getChildCount());
+        // the card chosen: its SMS code page; confirm waits for the code and the ticked protocol
+        AppLauncher.tap(cards, R.id.confirm_button);
+        View page = cards.findViewById(R.id.base_extra_layout);
+        AppLauncher.tap(cards, R.id.get_verifycode);
+        assertTrue(((TextView) cards.findViewById(R.id.get_verifycode)).getText().toString().matches("\\d+s"));
+        assertFalse(cards.findViewById(R.id.get_verifycode).isEnabled());
+        String code = server.lastVerifyCode("13800138005");
+        AppLauncher.type(cards, R.id.verify_code, code.substring(0, 5));
+        assertFalse(page.findViewById(R.id.confirm_button).isClickable());
+        AppLauncher.tap(cards, R.id.checkbox_fastpay);
+        assertTrue(page.findViewById(R.id.confirm_button).isClickable());
+        // a code short of its last digit is refused; the code sent gets the bank's answer: nothing is paid here
+        AppLauncher.tap(page.findViewById(R.id.confirm_button));
+        assertEquals("验证码错误", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        AppLauncher.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        AppLauncher.type(cards, R.id.verify_code, code.substring(5));
+        AppLauncher.tap(page.findViewById(R.id.confirm_button));
+        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("银行处理中，请稍后查看", Shadows.shadowOf(answer).getTitle().toString());
+        AppLauncher.tap(answer.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(Boolean.FALSE, server.getState().payOrders.get(0).get("paid"));
+        assertEquals(0, user.balance);
+        for (Activity screen = cards; screen != wallet; ) {
+            screen = AppLauncher.back(screen);
+        }
 
         // the bound card's screen: unbinding after the user confirms
         AppLauncher.tap(wallet.findViewById(R.id.settings).findViewById(R.id.wallet_item_layout));

@@ -122,6 +122,31 @@ public class BankRechargeJobTest {
         assertTrue(getCode.isEnabled());
     }
 
+    /** A card the bank bound earlier is listed; its row's delete, once confirmed, unbinds it and the row leaves. */
+    @Test
+    public void aBoundCardIsDeletedFromTheList() {
+        ApiState.Account user = server.getState().createAccount("13800138006", "86");
+        user.bankCards.add(new java.util.HashMap<String, Object>(Map.of("bindId", "7001", "name", "中国农业银行", "abbr", "ABC",
+                "cardType", 1, "channel", 1, "cardId", "6228 **** **** 5566", "cardMobile", "13800138006")));
+        AppLauncher.loginAs(server, user);
+
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        AppLauncher.tap(main, R.id.accountLayout);
+        Activity cards = cardList(AppLauncher.follow(main));
+        ListView list = (ListView) cards.findViewById(R.id.bank_swipe_layout);
+        assertEquals(2, list.getChildCount());
+        assertTrue(AppLauncher.texts(cards).contains("6228 **** **** 5566"));
+        AppLauncher.tap(list.getChildAt(0).findViewById(R.id.delete_button));
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(cards.getString(R.string.delete_bankcard_info), Shadows.shadowOf(confirm).getTitle().toString());
+        AppLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(user.bankCards.isEmpty());
+        AppLauncher.frames(cards);
+        assertEquals(1, list.getChildCount());
+        assertFalse(AppLauncher.texts(cards).contains("6228 **** **** 5566"));
+    }
+
     /** Wallet -> recharge 500 yuan by bank card -> the card list. */
     public static Activity cardList(Activity wallet) {
         AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
