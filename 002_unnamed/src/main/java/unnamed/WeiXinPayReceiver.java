@@ -22,8 +22,9 @@ public final class WeiXinPayReceiver extends BroadcastReceiver {
         this.activity = activity;
     }
     
+    /** WeChat's answer was handled (WXPayEntryActivity's broadcast): the WeChat screen closes. */
     @Override
     public final void onReceive(Context _context, Intent _intent) {
-
+        WeiXinActivity.onPayFinished(activity);
     }
 }

@@ -130,6 +130,28 @@ public class PayNowJobTest {
         assertFalse(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("待支付"));
     }
 
+    /** With WeChat installed the payment is handed to it; its answer shows the failure screen and closes the WeChat page under it. */
+    @Test
+    public void weChatsAnswerClosesItsPage() {
+        ApiState.Account user = server.getState().createAccount("13800000004", "86");
+        AppLauncher.loginAs(server, user);
+        server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "国贸大厦", "endPoint", "首都机场T3", "estimateFee", "88.00")).status = 2;
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+
+        Activity trips = AppLauncher.drawerEntry(AppLauncher.launch(), "行程");
+        AppLauncher.tap(TripsJobTest.find(trips.findViewById(R.id.tripList_listView), R.id.trip_item_layout));
+        Activity detail = AppLauncher.follow(trips);
+        AppLauncher.tap(detail, R.id.trip_fragment_pay_button);
+        Activity payNow = AppLauncher.follow(detail);
+        Activity weixin = payWith(payNow, UCarPayType.PAY_TYPE_WEIXIN);
+        assertFalse(weixin.isFinishing());
+        Activity entry = AppLauncher.start(new Intent(payNow, WXPayEntryActivity.class));
+        assertTrue(weixin.isFinishing());
+        assertFailure(AppLauncher.follow(entry), UCarPayType.PAY_TYPE_WEIXIN, payNow);
+    }
+
     /** Taps the pay way's row on the pay-now page; returns the screen it opens. */
     private static Activity payWith(Activity payNow, int type) {
         ListView types = (ListView) payNow.findViewById(R.id.listview);

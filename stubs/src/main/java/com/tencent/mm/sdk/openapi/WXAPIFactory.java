@@ -1,5 +1,6 @@
-// Stand-in for outside code: WeChat open SDK factory. No WeChat client is present here: the API
-// reports WeChat as not installed and sends nothing; an intent handed back (the pay result
+// Stand-in for outside code: WeChat open SDK factory. WeChat counts as installed when the device
+// holds its package (com.tencent.mm): a request is then handed to it (it answers later through the
+// app's entry screen); without it the API sends nothing. An intent handed back (the pay result
 // screen's) is answered as a cancelled payment (errCode -2).
 package com.tencent.mm.sdk.openapi;
 
@@ -10,8 +11,8 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
 /**
- * WeChat is never installed here: nothing is sent, and an intent handed back is answered with a
- * cancelled payment (errCode -2).
+ * WeChat is installed when the device holds its package: only then is a request handed to it. An
+ * intent handed back is answered with a cancelled payment (errCode -2).
  */
 public final class WXAPIFactory {
     private WXAPIFactory() {
@@ -21,21 +22,25 @@ public final class WXAPIFactory {
         return createWXAPI(context, appId, false);
     }
 
-    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+    public static IWXAPI createWXAPI(final Context context, String appId, boolean checkSignature) {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
-                return false;
+                return isWXAppInstalled();
             }
 
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                try {
+                    return context.getPackageManager().getPackageInfo("com.tencent.mm", 0) != null;
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    return false;
+                }
             }
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return false;
+                return isWXAppInstalled();
             }
 
             @Override
