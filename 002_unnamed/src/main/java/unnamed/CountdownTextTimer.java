@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.edog.ELibrary;
 
 /**
- * Countdown tied to a text view, a context and a handler given at construction.
+ * Countdown tied to a text view, a context and a handler given at construction: the text shows the
+ * seconds left, and the handler gets them (what) each second, 0 at the end.
  */
 public final class CountdownTextTimer extends CountDownTimer {
     private Context context;
@@ -17,6 +18,8 @@ public final class CountdownTextTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        codeText.setText(formatTime(0));
+        mHandler.sendEmptyMessage(0);
     }
 
     static {
@@ -24,11 +27,13 @@ public final class CountdownTextTimer extends CountDownTimer {
     }
 
     private static String formatTime(final int sec) {
-        return null;
+        return sec + "s";
     }
 
     @Override
     public final void onTick(final long l) {
+        codeText.setText(formatTime((int) (l / 1000)));
+        mHandler.sendEmptyMessage((int) (l / 1000));
     }
 
     public CountdownTextTimer(final Context context, final long n, final TextView codeText, final Handler mHandler) {

@@ -19,9 +19,14 @@ public final class OnlineRechargeHandler extends Handler {
     }
 
     /**
-     * Ignores every Message; posted Runnables still run, since Handler dispatches those first.
+     * The seconds left to recharge (what); at 0 the page closes if it is in front, else on its next
+     * resume.
      */
     @Override
     public final void handleMessage(Message message) {
+        OnlineRechargeActivity.setCountdownSeconds(activity, message.what);
+        if (message.what == 0 && OnlineRechargeActivity.isForeground) {
+            EventBus2.getDefault().post(new RechargeDoneEvent());
+        }
     }
 }

@@ -126,6 +126,21 @@ public class TripToolsJobTest {
         assertEquals("2.8", order.fields.get("estimateDistance"));
     }
 
+    /** The online recharge page counts the waiting page's time down on its button; at 0 it closes. */
+    @Test
+    public void theRechargeTimeRunsOut() {
+        AppLauncher.tap(dispatch.getView().findViewById(R.id.chooseOtherCar));
+        Activity recharge = AppLauncher.follow(main);
+        int time = recharge.getIntent().getIntExtra("time", -1);
+        TextView left = (TextView) recharge.findViewById(R.id.text_btn);
+        AppLauncher.shown(left);
+        assertTrue(left.getText().toString(), left.getText().toString().matches("\\d+s")
+                && Integer.parseInt(left.getText().toString().replace("s", "")) < time);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(time));
+        assertEquals("0s", left.getText().toString());
+        assertTrue(recharge.isFinishing());
+    }
+
     /**
      * With a driver: the menu sends the driver a message (a quick one and a typed one), shares the
      * trip, the card calls the driver, and the destination changes through the picker.
