@@ -23,7 +23,7 @@ public final class PayTypeListCallbackA implements PayTypeHelper.PayTypeSelectCa
 
     @Override
     public final void onPayTypesSelected(ArrayList<UCarPayType> uCarPayTypes) {
-
+        PayTypeSelectFragment.setMethodList(fragment, uCarPayTypes);
     }
 
 }

@@ -100,4 +100,25 @@ public class WalletJobTest {
         assertTrue(java.util.Collections.frequency(server.getRequestLog(), "wallet/mywallet") > walletRequests);
         assertEquals("123.45", ((TextView) wallet.findViewById(R.id.wallet_balance_value)).getText().toString());
     }
+
+    /** The recharge page got no pay types as it opened: its selector asks for them itself and lists them. */
+    @Test
+    public void theSelectorLoadsThePayTypesItself() {
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138009", "86"));
+        java.util.List<java.util.Map<String, Object>> offered = new java.util.ArrayList<>(server.getState().payTypes);
+        server.getState().payTypes.clear();
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        AppLauncher.tap(main, R.id.accountLayout);
+        Activity wallet = AppLauncher.follow(main);
+        AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
+        Activity recharge = AppLauncher.follow(wallet);
+        server.getState().payTypes.addAll(offered);
+        AppLauncher.tap(recharge, R.id.select_2);
+        AppLauncher.tap(recharge, R.id.recharge_bt);
+        AppLauncher.frames(recharge);
+        // every way but the balance, drawn as rows
+        assertEquals(offered.size() - 1, ((ListView) recharge.findViewById(R.id.method_list)).getAdapter().getCount());
+        assertTrue(AppLauncher.texts(recharge).contains("银联支付"));
+    }
 }

@@ -113,6 +113,12 @@ public class PayTypeSelectFragment extends BaseFragment implements AdapterView.O
         return view;
     }
 
+    /** The pay types loaded for the selector fill it, as a list handed in does. */
+    public static void setMethodList(PayTypeSelectFragment fragment, ArrayList<UCarPayType> list) {
+        fragment.methodList = list;
+        fragment.adapter.addAll(list);
+    }
+
     private void loadPaymentMethods() {
 
         PayTypeHelper.showPayTypeSelector(getActivity(), 1, payMode, companyId,
