@@ -34,7 +34,8 @@ import stubs.server.ApiState;
 
 /**
  * The wallet's credit card: none bound -> the card input (its description page; a debit card
- * refused) -> the holder's details (a certified account's name and ID filled in) and SMS code -> bound at the stand-in; then the bound card's
+ * refused) -> the holder's details (a certified account's name and ID filled in; the validity and CVV2 tips) and SMS code -> bound at the stand-in;
+ * a bank card recharge lists it and pays with it by SMS code (the bank leaves it unpaid); then the bound card's
  * screen shows it and unbinds it after the user confirms.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import stubs.server.ApiState;
 /**
  * Recharge by a new bank card past its number: the card's bank from the stand-in (an unknown one
  * refused) -> the holder's details -> SMS code (a wrong one refused) -> the bank's web pay page
- * (Yilian channel), which the user leaves: nothing is paid.
+ * (Yilian channel), which the user leaves: nothing is paid. A card the bank bound is deleted from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankRechargeJobTest {
