@@ -115,12 +115,11 @@ public class AirportJobTest {
         Intent asked = shadowOf(page).getNextStartedActivity();
         Activity search = AppLauncher.start(asked);
         assertEquals(FlightSearchActivity.class, search.getClass());
-        AppLauncher.type(search, R.id.et_search_input, "XX999");
+        AppLauncher.type(search, R.id.et_search_input, "CA");
         AppLauncher.tap(search, R.id.tv_header_right);
         assertEquals("未查询到该航班", AppLauncher.toast());
         assertFalse(search.isFinishing());
-        ((android.widget.TextView) search.findViewById(R.id.et_search_input)).setText("");
-        AppLauncher.type(search, R.id.et_search_input, "CA1234");
+        AppLauncher.type(search, R.id.et_search_input, "1234");
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);
         ListView list = (ListView) flights.getView().findViewById(R.id.listview);

@@ -89,8 +89,7 @@ public class BookingJobTest {
         assertTrue(AppLauncher.texts(main).contains(price));
 
         // calling the car: the stand-in keeps the order, the main screen shows its dispatch page
-        confirm.getView().findViewById(2131428117).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(confirm.getView().findViewById(R.id.order_car_button));
         assertEquals(1, server.getState().orders.size());
         ApiState.Order order = server.getState().orders.values().iterator().next();
         assertEquals(account.id, order.accountId);
@@ -110,11 +109,10 @@ public class BookingJobTest {
         AppLauncher.loginAs(server, server.getState().createAccount("13800138001", "86"));
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
-        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(pick.getView().findViewById(R.id.ucar_end_use_layout));
         Intent picker = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(picker);
-        addresses.findViewById(R.id.btn_back).performClick();
+        AppLauncher.tap(addresses, R.id.btn_back);
         assertTrue(addresses.isFinishing());
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();
@@ -159,14 +157,12 @@ public class BookingJobTest {
 
     /** The destination entry of a page opens the address picker; the saved place is tapped and goes back. */
     public static void pickSavedDestination(Activity main, android.view.View entry, String place) {
-        entry.performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(entry);
         Intent picker = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(picker);
         assertTrue(AppLauncher.texts(addresses).contains(place));
         ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
-        list.getChildAt(0).findViewById(R.id.address_row_layout).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(list.getChildAt(0).findViewById(R.id.address_row_layout));
         assertTrue(addresses.isFinishing());
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();

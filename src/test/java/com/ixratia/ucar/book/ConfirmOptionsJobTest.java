@@ -78,7 +78,7 @@ public class ConfirmOptionsJobTest {
         Intent pageIntent = shadowOf(main).getNextStartedActivity();
         Activity page = AppLauncher.start(pageIntent);
         assertEquals(ChangePassengerActivity.class, page.getClass());
-        ((TextView) page.findViewById(R.id.et_name)).setText("");
+        AppLauncher.tap(page, R.id.iv_name_clear);
         AppLauncher.tap(page, R.id.tv_right);
         assertFalse(page.isFinishing());
         assertEquals(page.getString(R.string.pls_input_passenger_name),

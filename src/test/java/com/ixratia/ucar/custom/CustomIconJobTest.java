@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
@@ -116,7 +115,7 @@ public class CustomIconJobTest {
         tapGridIcon(manage, 0);
         Activity page = AppLauncher.follow(manage);
         assertEquals(CustomIconActivity.class, page.getClass());
-        ((TextView) page.findViewById(R.id.custom_icon_name_EditText)).setText("回家了");
+        AppLauncher.type(page, R.id.custom_icon_name_EditText, "了");
         AppLauncher.tap(page, R.id.confirm_textView);
         assertTrue(page.isFinishing());
         assertEquals("回家了", account.customIcons.get(0).get("name"));
@@ -156,24 +155,27 @@ public class CustomIconJobTest {
 
     /** A tap on the manage grid's icon at that position. */
     private static void tapGridIcon(CustomManageActivity manage, int position) {
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        manage.iconGrid.itemClickListener.onItemClick(null, manage.iconGrid.getChildAt(position), position, 0);
-        AppLauncher.idle();
+        touch(manage.iconGrid, manage.iconGrid.getChildAt(position));
     }
 
     /** A tap on the row's icon at that position. */
     public static void tapIcon(HorizontalListView row, int position) {
+        touch(row, row.getChildAt(position));
+    }
+
+    /** A finger's tap on the child these views draw (they take taps as touches on themselves), then the app answers. */
+    private static void touch(android.view.View parent, android.view.View child) {
         try {
             // a user's taps come apart (the app drops quick repeats)
             Thread.sleep(500);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        HorizontalListView.fetchClickListener(row).onItemClick(row, null, position, position);
+        AppLauncher.shown(child);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppLauncher.idle();
     }
 

@@ -42,9 +42,14 @@ public class DraggableGridViewUp extends DraggableGridView {
     
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // the given width, and the height of the rows of icons it lays out
+        // the given width, and the height of the rows of icons it lays out: four columns of the
+        // sizes onLayout gives them (read here, as onLayout runs only after this)
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int rows = columns == 0 ? 0 : (getChildCount() + columns - 1) / columns;
-        setMeasuredDimension(getMeasuredWidth(), padding + rows * (itemHeight + padding));
+        int gap = getResources().getDimensionPixelSize(com.ixratia.ucar.pilot.R.dimen.default_horiz_margin);
+        int height = getResources().getDimensionPixelSize(com.ixratia.ucar.pilot.R.dimen.home_icon_height);
+        measureChildren(MeasureSpec.makeMeasureSpec((getMeasuredWidth() - 5 * gap) / 4, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        int rows = (getChildCount() + 3) / 4;
+        setMeasuredDimension(getMeasuredWidth(), gap + rows * (height + gap));
     }
 }
