@@ -27,7 +27,13 @@ public final class DeletePassengerCallback extends HttpMapiCallback<HttpMapiResp
 
     @Override
     public boolean success(HttpMapiResponse<HistoryPassengerDelResponse> context) {
-        return false;
+        // the deleted rider leaves the list; the selection follows the rows left
+        HistoryPassengerAdapter adapter = ChangePassengerActivity.getPassengerAdapter(activity);
+        adapter.remove(entry);
+        if (!activity.removeDuplicatePassenger()) {
+            adapter.setSelectedPosition(-1);
+        }
+        return true;
     }
 
     @Override

@@ -43,13 +43,34 @@ public final class HistoryPassengerAdapter extends ArrayAdapter<PassengerEntry> 
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        // the rider's name and phone, the chosen one selected; its delete button where the page may delete
+        HistoryViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.history_passenger_item, null);
+            holder = new HistoryViewHolder();
+            holder.nameText = (TextView) convertView.findViewById(R.id.passenger_item_name);
+            holder.phoneText = (TextView) convertView.findViewById(R.id.passenger_item_phone);
+            holder.itemLayout = (RelativeLayout) convertView.findViewById(R.id.item_layout);
+            convertView.setTag(holder);
+        } else {
+            holder = (HistoryViewHolder) convertView.getTag();
+        }
+        PassengerEntry passenger = getItem(position);
+        holder.nameText.setText(passenger.name);
+        holder.phoneText.setText(passenger.phone);
+        holder.itemLayout.setSelected(position == selectedPosition);
+        View delete = convertView.findViewById(R.id.delete_button);
+        delete.setVisibility(deletable ? View.VISIBLE : View.GONE);
+        delete.setOnClickListener(new HistoryPassengerDeleteListener(this, passenger));
+        return convertView;
     }
 
     /**
      * 设置历史联系人
      */
     public final void setPassengers(ArrayList<PassengerEntry> passengerList) {
+        clear();
+        addAll(passengerList);
     }
 
     /**
@@ -57,6 +78,7 @@ public final class HistoryPassengerAdapter extends ArrayAdapter<PassengerEntry> 
      */
     public final void setSelectedPosition(int position) {
         this.selectedPosition = position;
+        notifyDataSetChanged();
     }
 
     /**

@@ -25,7 +25,9 @@ public final class ObtainPassengerCallback extends HttpMapiCallback<HttpMapiResp
 
     @Override
     public boolean success(final HttpMapiResponse<ArrayList<ObtailPassengerResponse>> context) {
-        return false;
+        // the next page goes under the rows shown
+        ChangePassengerActivity.getPassengerAdapter(activity).addAll(PassengerListResponseHandler.toPassengers(context.getContent()));
+        return true;
     }
 
     @Override

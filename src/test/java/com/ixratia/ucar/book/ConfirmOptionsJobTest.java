@@ -27,6 +27,7 @@ import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,6 +68,10 @@ public class ConfirmOptionsJobTest {
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
                 "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        for (String[] rider : new String[][]{{"p1", "张三", "13600001111"}, {"p2", "赵六", "13600002222"}}) {
+            account.passengers.add(new LinkedHashMap<String, Object>(Map.of("id", rider[0], "passengerName", rider[1],
+                    "passengerMobile", rider[2], "countryCode", "86")));
+        }
         Activity main = AppLauncher.launch();
         pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
@@ -78,6 +83,14 @@ public class ConfirmOptionsJobTest {
         Intent pageIntent = shadowOf(main).getNextStartedActivity();
         Activity page = AppLauncher.start(pageIntent);
         assertEquals(ChangePassengerActivity.class, page.getClass());
+        // the riders of earlier orders: one deleted leaves the stand-in and the list; one tapped fills name and phone
+        ListView riders = ((PullToRefreshSwapeListView) page.findViewById(R.id.listView_name)).getRefreshableView();
+        assertEquals(2, riders.getChildCount());
+        AppLauncher.tap(riders.getChildAt(1).findViewById(R.id.delete_button));
+        assertEquals(1, account.passengers.size());
+        assertEquals(1, riders.getChildCount());
+        AppLauncher.tapItem(riders, 0);
+        assertEquals("张三", ((TextView) page.findViewById(R.id.et_name)).getText().toString());
         AppLauncher.tap(page, R.id.iv_name_clear);
         AppLauncher.tap(page, R.id.tv_right);
         assertFalse(page.isFinishing());
