@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.book.mode.CarTypeEntry;
 import com.ixratia.ucar.custom.CustomIconActivity;
 
 public final class CustomIconCallback implements ResultCallback {
@@ -15,8 +16,14 @@ public final class CustomIconCallback implements ResultCallback {
     }
 
     /**
-     * Empty, so every result is ignored, including null.
+     * The icon page's car type picker: the picked type becomes the icon's, its name and picture
+     * shown as onCreate shows the first.
      */
     @Override
-    public final void onResult(Object result) {}
+    public final void onResult(Object result) {
+        CarTypeEntry carType = (CarTypeEntry) result;
+        CustomIconActivity.getIconInfo(activity).estimateCarType = carType.groupId;
+        SdkProviders.getImageLoader().display(carType.picPath, CustomIconActivity.getCarTypeImage(activity), R.drawable.head_bg, R.drawable.head_bg);
+        CustomIconActivity.getCarTypeText(activity).setText(carType.groupName);
+    }
 }

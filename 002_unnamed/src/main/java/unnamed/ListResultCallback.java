@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.book.mode.CarTypeEntry;
 
 import java.util.ArrayList;
 
 /**
- * Result callback that holds the presenter and a raw item list supplied by the caller.
+ * The confirm page's car type picker: the picked type becomes the order's, is shown (name and
+ * picture) and priced again. Holds the presenter and the list the picker showed.
  */
 public final class ListResultCallback implements ResultCallback {
    final AccountSelectPresenter presenter;
@@ -22,5 +24,12 @@ public final class ListResultCallback implements ResultCallback {
 
    @Override
    public final void onResult(Object result) {
+      CarTypeEntry carType = (CarTypeEntry) result;
+      presenter.orderInfo.carType = carType;
+      if (presenter.isViewAttached()) {
+         ((OrderConfirmView) presenter.getView()).setCarTypeName(carType.groupName);
+         ((OrderConfirmView) presenter.getView()).setServiceName(carType.picPath);
+      }
+      presenter.onRefreshData();
    }
 }

@@ -41,7 +41,7 @@ public final class ServiceManager {
 
     /**
      * At app start: the base data the app keeps is asked of the server, the city list, the
-     * services of each city, the country codes and the airports whole ("0": none kept yet); the
+     * services of each city, the country codes, the airports and the car groups whole ("0": none kept yet); the
      * answer fills FlightDataManager's modules. The base texts come the same way, into ServiceInfo2.
      */
     public static void init() {
@@ -50,6 +50,7 @@ public final class ServiceManager {
         request.setServiceCityTs("0");
         request.setCountryCodeTs("0");
         request.setAirportTs("0");
+        request.setCarGroupTs("0");
         MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BaseInfoCallback2());
         BaseTextRequest textRequest = new BaseTextRequest();
         textRequest.setTextTs("0");

@@ -320,7 +320,7 @@ final class ApiHandlers {
     /**
      * Base data: the city table when the app asks for it (cityTs), from the served cities, and the
      * service-city table (serviceCityTs: each served city's service types), the country table
-     * (countryCodeTs: the country codes offered), the airports (airportTs); the other tables the
+     * (countryCodeTs: the country codes offered), the airports (airportTs), the car groups (carGroupTs); the other tables the
      * server has none of are answered empty, with the app's timestamps.
      */
     private Reply baseData(Call call) {
@@ -335,6 +335,9 @@ final class ApiHandlers {
             }
             if (call.params.containsKey("airportTs")) {
                 info.put("airport", new ArrayList<Object>(state.airports));
+            }
+            if (call.params.containsKey("carGroupTs")) {
+                info.put("carGroup", new ArrayList<Object>(state.carGroups));
             }
             if (call.params.containsKey("serviceCityTs")) {
                 List<Object> serviceCity = new ArrayList<Object>();

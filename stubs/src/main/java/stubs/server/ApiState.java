@@ -62,6 +62,11 @@ public final class ApiState {
         fares.put("3", new double[]{20, 3.8, 0.6});
         fares.put("4", new double[]{30, 4.9, 0.8});
     }
+    /** The car groups of the fares (the base data's car group table): {id, name, desc, imageUrl}. */
+    public final List<Map<String, Object>> carGroups = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>(List.of(
+            new LinkedHashMap<String, Object>(Map.of("id", 2, "name", "经济型", "desc", "4座", "imageUrl", "")),
+            new LinkedHashMap<String, Object>(Map.of("id", 3, "name", "舒适型", "desc", "4座", "imageUrl", "")),
+            new LinkedHashMap<String, Object>(Map.of("id", 4, "name", "商务型", "desc", "6座", "imageUrl", "")))));
 
     /**
      * The cities the service runs in (the base data's city table): {cityId, cityName, cityCode, cityPinyin,

@@ -23,6 +23,7 @@ import com.ixratia.bizwidget.contacts.ContactsSelectActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.activity.ChangePassengerActivity;
 import com.ixratia.ucar.book.fragment.AccountListFragment;
+import com.ixratia.ucar.book.fragment.CarTypeListFragment;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
@@ -30,6 +31,7 @@ import com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -122,8 +124,17 @@ public class ConfirmOptionsJobTest {
         AppLauncher.tapRow(list, list.getChildAt(1));
         assertTrue(AppLauncher.texts(main).contains("星辰科技"));
 
+        // the car type row lists the city's types with their estimates; the one tapped is the order's, priced again
+        AppLauncher.tap(confirm.getView().findViewById(R.id.order_select_car));
+        ListView types = (ListView) find((FragmentActivity) main, CarTypeListFragment.class).getView().findViewById(R.id.city_list_view);
+        assertEquals(3, types.getChildCount());
+        AppLauncher.tapItem(types, 2);
+        assertEquals("4", confirm.getPresenter().orderInfo.carType.groupId);
+        assertTrue(AppLauncher.texts(main).containsAll(List.of("商务型", confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue)));
+
         AppLauncher.tap(confirm.getView().findViewById(R.id.order_car_button));
         ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("4", order.fields.get("carTypeIds"));
         assertEquals("李四", order.fields.get("riding"));
         assertEquals("13912345678", order.fields.get("ridingTel"));
         assertEquals("c1", order.fields.get("payerId"));

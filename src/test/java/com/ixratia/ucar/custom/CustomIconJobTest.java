@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.fragment.CarTypeListFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.book.widget.HorizontalListView;
 import com.ixratia.ucar.pilot.R;
@@ -72,12 +73,18 @@ public class CustomIconJobTest {
         pickFirstFound(page, R.id.custom_icon_start_address, "北京站", 1);
         pickFirstFound(page, R.id.custom_icon_end_address, "国贸", 0);
         AppLauncher.type(page, R.id.custom_icon_name_EditText, "上班");
+        // the car type row lists the city's types; the one tapped is the icon's
+        AppLauncher.tap(page, R.id.custom_item_select_car_type_View);
+        ListView types = (ListView) find((FragmentActivity) page, CarTypeListFragment.class).getView().findViewById(R.id.city_list_view);
+        AppLauncher.tapItem(types, 1);
+        assertEquals("舒适型", ((android.widget.TextView) page.findViewById(R.id.custom_item_select_car_type_View)).getText().toString());
         // a tap on the icon orders at once
         AppLauncher.tap(page, R.id.service_is_pre_CheckBox);
         AppLauncher.tap(page, R.id.confirm_textView);
         assertTrue(page.isFinishing());
         assertEquals(1, account.customIcons.size());
         assertEquals("国贸大厦", account.customIcons.get(0).get("endPosition"));
+        assertEquals("3", account.customIcons.get(0).get("estimateCarType"));
 
         // back home, the row lists the new icon before the preset one; a tap books its trip
         main = AppLauncher.back(page);

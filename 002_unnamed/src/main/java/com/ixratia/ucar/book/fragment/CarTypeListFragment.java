@@ -18,6 +18,7 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.book.mode.CarTypeEntry;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.PreFeeEntry;
+import unnamed.SdkProviders;
 
 import java.util.ArrayList;
 
@@ -114,7 +115,26 @@ public class CarTypeListFragment extends BaseFragment implements View.OnClickLis
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            return null;
+            // the type's picture, name, capacity and estimate; the chosen one marked
+            CarTypeViewHolder holder;
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.car_type_item, parent, false);
+                holder = new CarTypeViewHolder();
+                holder.carImage = (ImageView) convertView.findViewById(R.id.car_icon);
+                holder.nameText = (TextView) convertView.findViewById(R.id.car_type);
+                holder.capacityText = (TextView) convertView.findViewById(R.id.car_desc);
+                holder.priceText = (TextView) convertView.findViewById(R.id.estimate_price);
+                convertView.setTag(holder);
+            } else {
+                holder = (CarTypeViewHolder) convertView.getTag();
+            }
+            CarTypeEntry carType = getItem(position);
+            SdkProviders.getImageLoader().display(carType.picPath, holder.carImage, R.drawable.head_bg, R.drawable.head_bg);
+            holder.nameText.setText(carType.groupName);
+            holder.capacityText.setText(carType.carDesc);
+            holder.priceText.setText(carType.estimatePrice);
+            convertView.findViewById(R.id.car_check).setVisibility(carType.isSelect ? View.VISIBLE : View.INVISIBLE);
+            return convertView;
         }
 
         private Context context;
@@ -125,6 +145,8 @@ public class CarTypeListFragment extends BaseFragment implements View.OnClickLis
         }
 
         public final void setCarTypes(ArrayList<CarTypeEntry> carTypes) {
+            clear();
+            addAll(carTypes);
         }
 
         public final class CarTypeViewHolder {

@@ -124,10 +124,11 @@ public class BaseInfoRequest extends HttpMapiRequest {
     }
 
     public String getCarGroupTs() {
-        return null;
+        return carGroupTs;
     }
 
     public void setCarGroupTs(String carGroupTs) {
+        this.carGroupTs = carGroupTs;
     }
 
     public String getCarGroupServiceTs() {
