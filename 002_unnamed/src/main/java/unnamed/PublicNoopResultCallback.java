@@ -2,8 +2,11 @@ package unnamed;
 
 import com.edog.ELibrary;
 
+import java.util.Date;
+
 /**
- * Same shape as NoopResultCallback, but public, so it can be built from outside this package.
+ * The confirm page's date wheel: the chosen time becomes the order's and shows, as BaseOrderCallback
+ * does for the pick page; the order is priced again for it (confirm comes back with the price).
  */
 public final class PublicNoopResultCallback implements ResultCallback {
    final AccountSelectPresenter presenter;
@@ -18,5 +21,10 @@ public final class PublicNoopResultCallback implements ResultCallback {
 
    @Override
    public final void onResult(Object result) {
+      presenter.orderInfo.useCarTime = (Date) result;
+      if (presenter.isViewAttached()) {
+         ((OrderConfirmView) presenter.getView()).setDate((Date) result);
+      }
+      presenter.onRefreshData();
    }
 }

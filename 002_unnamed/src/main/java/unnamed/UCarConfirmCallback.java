@@ -6,7 +6,8 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 
 /**
- * Tab listener bound to one confirm fragment and its view.
+ * Tab listener bound to one confirm fragment and its view: the order type tabs do what they do on
+ * the pick page (UCarPickCallback).
  */
 public final class UCarConfirmCallback implements TabSelectListener {
     final UCarConfirmFragment fragment;
@@ -19,6 +20,14 @@ public final class UCarConfirmCallback implements TabSelectListener {
 
     @Override
     public final void onTabSelected(int tabIndex) {
+        // index 0 rides now ("14"), index 1 books ahead ("13", the time row shows), index 2 opens
+        // the airport page (7), index 3 the hire page (11)
+        if (tabIndex == 0 || tabIndex == 1) {
+            fragment.setFlightRequired(tabIndex == 1);
+            fragment.onServerTypeChanged(tabIndex == 0 ? "14" : "13");
+        } else if (tabIndex == 2 || tabIndex == 3) {
+            fragment.openCarActivity(tabIndex == 2 ? 7 : 11);
+        }
     }
 
     static {

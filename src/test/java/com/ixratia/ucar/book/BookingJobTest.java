@@ -11,9 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
+import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.activity.HireCarActivity;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
@@ -21,7 +26,9 @@ import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.NormalLocation;
 
+import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -101,6 +108,48 @@ public class BookingJobTest {
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
+    }
+
+    /**
+     * The main screen and the confirm page show their tabs, entries, marker and rows; the confirm page's
+     * tabs open the hire page or book ahead: the time row's wheel sets the time, priced, and the order carries it.
+     */
+    @Test
+    public void bookAheadFromTheConfirmPage() {
+        ApiState.Account account = server.getState().createAccount("13800138004", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        Activity main = AppLauncher.launch();
+        for (int id : new int[]{R.id.main_tab, R.id.home_order_type_tab, R.id.ucar_end_use_layout, R.id.ucar_book_layout,
+                R.id.ucar_start_submit_layout, R.id.center_marker}) {
+            AppLauncher.shown(main.findViewById(id));
+        }
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
+        View page = confirm.getView();
+        for (int id : new int[]{R.id.order_car_button, R.id.order_price, R.id.order_passenger_layout, R.id.order_select_car,
+                R.id.order_coupon_layout}) {
+            AppLauncher.shown(page.findViewById(id));
+        }
+        // the folded tabs unfold: the hire tab opens the hire page
+        OrderTypeTab tabs = (OrderTypeTab) page.findViewById(R.id.tab_container);
+        AppLauncher.tap(page.findViewById(R.id.collapsed_container));
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(3));
+        assertEquals(HireCarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // booking ahead: the time row shows and the call waits for a time from its wheel
+        AppLauncher.tap(page.findViewById(R.id.collapsed_container));
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(1));
+        assertEquals("13", confirm.getPresenter().orderInfo.server.type);
+        assertFalse(page.findViewById(R.id.order_car_button).isEnabled());
+        AppLauncher.tap(page.findViewById(R.id.change_boarding_time_layout));
+        AppLauncher.tap(find((FragmentActivity) main, DateWheelWidget.class).getView().findViewById(R.id.confirm));
+        String when = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(confirm.getPresenter().orderInfo.useCarTime);
+        assertFalse(((TextView) page.findViewById(R.id.order_time_tv)).getText().toString().isEmpty());
+        AppLauncher.tap(page.findViewById(R.id.order_car_button));
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("13", order.fields.get("serviceType"));
+        assertEquals(when, order.fields.get("planTime"));
     }
 
     /** Leaving the address picker without a choice: the pick screen stays, nothing is priced or ordered. */
