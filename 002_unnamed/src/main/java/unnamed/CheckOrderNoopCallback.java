@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.ixratia.home.mapi.checkorder.CheckOrderResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -17,7 +19,16 @@ public final class CheckOrderNoopCallback extends HttpMapiCallback<HttpMapiRespo
 
    @Override
    public final boolean success(HttpMapiResponse<CheckOrderResponse> response) {
-      return false;
+      // kept for the module's tap (BookUCarClickListener); an order under way shows its text,
+      // none leaves the text empty; booking stays on (a second order meets the duplicate check)
+      CheckOrderResponse order = response.getContent();
+      presenter.checkOrderResponse = order;
+      if (presenter.isViewAttached()) {
+         boolean serving = order != null && (order.getIsMulti() || !TextUtils.isEmpty(order.getOrderId()));
+         ((ServingOrderView) presenter.getView()).setServingOrderDesc(serving ? order.getServingOrderDesc() : "");
+         ((ServingOrderView) presenter.getView()).setSubmitEnabled(true);
+      }
+      return true;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.edog.ELibrary;
 import com.ixratia.tcar.book.mapi.checkorder.CheckTCarOrderResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
@@ -21,7 +23,16 @@ public final class CheckOrderRequestCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public boolean success(HttpMapiResponse<CheckTCarOrderResponse> response) {
-        return false;
+        // kept for the module's tap (TCarPickClickListener); an order under way shows the module
+        // with its text, none hides it
+        CheckTCarOrderResponse order = response.getContent();
+        owner.checkOrderResponse = order;
+        if (owner.isViewAttached()) {
+            boolean serving = order != null && (order.getIsMulti() || !TextUtils.isEmpty(order.getOrderId()));
+            ((TCarCheckOrderView) owner.getView()).setServingOrderDesc(serving ? order.getServingOrderDesc() : "");
+            ((TCarCheckOrderView) owner.getView()).setOrderEnabled(serving);
+        }
+        return true;
     }
 
     @Override

@@ -115,6 +115,21 @@ public class TaxiBookingJobTest {
         assertEquals(order.orderId, dispatch.getStringExtra("order_id"));
     }
 
+    /** A taxi order under way: the taxi pick page's module says so, and a tap opens its dispatch page. */
+    @Test
+    public void aTaxiUnderWay() {
+        ApiState.Account account = taxiUser(server, "13800138021");
+        ApiState.Order open = server.getState().createOrder(account.id, "tcar", Map.of("startCityId", "1"));
+        open.status = 1;
+        Activity main = AppLauncher.launch();
+        AppLauncher.tap(((CommonTabLayout) main.findViewById(R.id.home_tab_commonTabLayout)).oc.getChildAt(1));
+        assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains("司机正在赶来"));
+        AppLauncher.tap(main, R.id.view_book_module);
+        Intent dispatch = shadowOf(main).getNextStartedActivity();
+        assertEquals(TCarDispatchActivity.class.getName(), dispatch.getComponent().getClassName());
+        assertEquals(open.orderId, dispatch.getStringExtra("order_id"));
+    }
+
     /** A user of a city that offers taxis (Beijing, in the stand-in's city table), with a saved place. */
     public static ApiState.Account taxiUser(ApiServer server, String mobile) {
         server.getState().cities.get(0).put("isTaxi", 1);

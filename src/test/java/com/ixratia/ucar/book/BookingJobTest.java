@@ -22,6 +22,7 @@ import com.ixratia.ucar.book.activity.HireCarActivity;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.DispatchActivity;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.NormalLocation;
@@ -150,6 +151,21 @@ public class BookingJobTest {
         ApiState.Order order = server.getState().orders.values().iterator().next();
         assertEquals("13", order.fields.get("serviceType"));
         assertEquals(when, order.fields.get("planTime"));
+    }
+
+    /** An order under way: the pick page says so, and a tap opens that order's waiting page. */
+    @Test
+    public void anOrderUnderWay() {
+        ApiState.Account account = server.getState().createAccount("13800138005", "86");
+        AppLauncher.loginAs(server, account);
+        ApiState.Order open = server.getState().createOrder(account.id, "ucar", Map.of("startCityId", "1"));
+        open.status = 1;
+        Activity main = AppLauncher.launch();
+        assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains("司机正在赶来"));
+        AppLauncher.tap(main, R.id.present_order_layout);
+        Intent waiting = shadowOf(main).getNextStartedActivity();
+        assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(open.orderId, waiting.getStringExtra("order_id"));
     }
 
     /** Leaving the address picker without a choice: the pick screen stays, nothing is priced or ordered. */

@@ -288,6 +288,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         getOrderPresenter().onClickView(this.iconImage);
         getOrderPresenter().onClickView(this.hintView);
         getOrderPresenter().onClickView(this.infoView);
+        getOrderPresenter().onClickView(view.findViewById(R.id.present_order_layout));
         CheckOrderPresenter president = getOrderPresenter();
         Bundle bundle = getArguments();
         // Only a UCarOrderInfo replaces the presenter's order info; otherwise the presenter keeps
