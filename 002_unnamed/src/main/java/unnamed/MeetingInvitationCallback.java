@@ -5,7 +5,7 @@ import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitai
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Both success and failure return false, whatever the response or flag.
+ * The pick page's check for meeting-car invitations: with unused ones, the meeting icon shows.
  */
 public final class MeetingInvitationCallback extends HttpMapiCallback<HttpMapiResponse<MeetingCarInvitaitonResponse>> {
     final MeetingInvitationPresenter presenter;
@@ -20,7 +20,12 @@ public final class MeetingInvitationCallback extends HttpMapiCallback<HttpMapiRe
 
     @Override
     public final boolean success(HttpMapiResponse<MeetingCarInvitaitonResponse> response) {
-        return false;
+        MeetingCarInvitaitonResponse content = response.getContent();
+        presenter.isInvitationOn = content != null && content.getInvitations() != null && content.getInvitations().size() > 0;
+        if (presenter.isViewAttached()) {
+            ((ProgressView) presenter.getView()).setProgressVisible(presenter.isInvitationOn);
+        }
+        return true;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.activity.InvitationLetterActivity;
 import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitaitonResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
@@ -20,7 +23,15 @@ public final class MeetingInvitationToastCallback extends HttpMapiCallback<HttpM
 
     @Override
     public final boolean success(HttpMapiResponse<MeetingCarInvitaitonResponse> response) {
-        return false;
+        // the meeting icon's tap: the invitation letters, from which the user books the ride (as
+        // MeetingInvitationCallback3 does from the wallet's list)
+        MeetingCarInvitaitonResponse content = response.getContent();
+        if (content != null && content.getInvitations() != null && content.getInvitations().size() > 0) {
+            Intent intent = new Intent(presenter.mContext, InvitationLetterActivity.class);
+            intent.putExtra("invitationList", content.getInvitations());
+            presenter.mContext.startActivity(intent);
+        }
+        return true;
     }
 
     /**

@@ -19,7 +19,6 @@ import com.ixratia.ucar.book.widget.HorizontalListView;
 import com.ixratia.ucar.custom.CustomIconJobTest;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.rollorder.activity.DispatchActivity;
-import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,7 +82,7 @@ public class SpecialCarJobTest {
         assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A meeting invitation: its letter books the ride the organizer pays, from where the user is to the place picked. */
+    /** A meeting invitation: the pick page's meeting icon opens its letter, which books the ride the organizer pays, from where the user is to the place picked. */
     @Test
     public void theRideAMeetingInvitationGives() {
         ApiState.Account account = server.getState().createAccount("13800138071", "86");
@@ -93,11 +92,9 @@ public class SpecialCarJobTest {
         account.meetings.add(new LinkedHashMap<String, Object>(Map.of("invitationId", "i-m1", "meetingId", "m1", "meetingName", "年会用车",
                 "organizerName", "王五", "invitationStatus", 0, "amount", "80")));
         Activity main = AppLauncher.launch();
-        Activity wallet = AppLauncher.drawerEntry(main, "钱包");
-        AppLauncher.tap(wallet.findViewById(R.id.promotion).findViewById(R.id.wallet_item_layout));
-        Activity meetings = AppLauncher.follow(wallet);
-        AppLauncher.tapItem(((PullToRefreshSwapeListView) meetings.findViewById(R.id.invitation_meeting_list)).getRefreshableView(), 1);
-        Activity letters = AppLauncher.follow(meetings);
+        // the pick page's meeting icon shows while an invitation is unused; its tap opens the letters
+        AppLauncher.tap(main, R.id.meeting_car_id);
+        Activity letters = AppLauncher.follow(main);
         ViewPager pager = (ViewPager) letters.findViewById(R.id.viewpager_invitation);
         AppLauncher.tap(pager.getChildAt(0).findViewById(R.id.custom_meeting_car));
         Activity page = AppLauncher.follow(letters);

@@ -259,7 +259,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         this.startView = view.findViewById(R.id.ucar_current_use_layout);
         this.endView = view.findViewById(R.id.ucar_end_use_layout);
         this.iconImage = (ImageView) view.findViewById(R.id.ucar_book_select_trip_icon);
-        this.hintView = (ImageView) view.findViewById(R.id.ucar_end_loading_image);
+        this.hintView = (ImageView) view.findViewById(R.id.meeting_car_id);
         this.serviceView = view.findViewById(R.id.ucar_loading_layout);
         this.infoView = view.findViewById(R.id.ucar_start_submit_layout);
         this.orderDescText = (TextView) view.findViewById(R.id.served_order_desc);
