@@ -19,8 +19,10 @@ public final class CustomIconPreviewTask implements Runnable {
     }
 
     /**
-     * Empty, so the bitmap is held by the task but never shown or recycled.
+     * The saved photo shows on the icon until the crop gives the icon its picture.
      */
     @Override
-    public final void run() {}
+    public final void run() {
+        activity.avatarImage.setImageBitmap(bitmap);
+    }
 }

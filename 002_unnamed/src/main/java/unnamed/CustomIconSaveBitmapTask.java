@@ -23,8 +23,11 @@ public final class CustomIconSaveBitmapTask implements Runnable {
     }
 
     /**
-     * Empty, so nothing is written to path and onComplete is never called.
+     * Writes the rotated photo over path (saveBitmap), then onComplete runs on the main thread.
      */
     @Override
-    public final void run() {}
+    public final void run() {
+        CustomIconActivity.saveBitmap(activity, bitmap, path);
+        activity.handler.post(onComplete);
+    }
 }

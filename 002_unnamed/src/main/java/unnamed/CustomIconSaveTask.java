@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.edog.ELibrary;
 import com.ixratia.ucar.custom.CustomIconActivity;
+
+import java.io.File;
 
 public final class CustomIconSaveTask implements Runnable {
     static {
@@ -17,8 +21,10 @@ public final class CustomIconSaveTask implements Runnable {
     }
 
     /**
-     * Empty, so running the task does nothing with content or activity.
+     * The photo written to the path in content goes to the crop, as an unrotated one does.
      */
     @Override
-    public final void run() {}
+    public final void run() {
+        CustomIconActivity.startCrop(activity, Uri.fromFile(new File(content)));
+    }
 }

@@ -15,8 +15,13 @@ public final class CustomIconSwitchListener extends PermissionCallback {
     }
 
     /**
-     * Empty, so granted and denied results are handled the same, with no effect.
+     * The camera permission asked before a photo: granted, the photo is taken (as when it was
+     * granted already); refused, nothing happens.
      */
     @Override
-    public final void onResult(boolean granted) {}
+    public final void onResult(boolean granted) {
+        if (granted) {
+            CustomIconActivity.takePhoto(activity);
+        }
+    }
 }
