@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.edog.ELibrary;
+import com.ixratia.ucar.book.fragment.FlightDelayTime;
 
 /**
- * Holds the presenter it was built with. onResult discards the result it receives.
+ * The delay after landing picked on FlightDelayTime: the wheel's position opens it next time, the
+ * minutes go with the order and show on the delay row.
  */
 public final class PresenterDataCallback implements ResultCallback {
     final FlightFeePresenter2 presenter;
@@ -18,5 +20,11 @@ public final class PresenterDataCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
+        FlightDelayTime.DelayTimeValue delay = (FlightDelayTime.DelayTimeValue) result;
+        presenter.selectedIndex = delay.position;
+        presenter.orderInfo.flightDelayTime = String.valueOf(delay.time);
+        if (presenter.isViewAttached()) {
+            ((BaseCarConfirmView) presenter.getView()).setPageTitle(String.valueOf(delay.time));
+        }
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -18,6 +19,7 @@ import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.activity.FlightActivity;
 import com.ixratia.ucar.book.activity.FlightSearchActivity;
+import com.ixratia.ucar.book.fragment.FlightDelayTime;
 import com.ixratia.ucar.book.fragment.FlightNumberInfoFragment;
 import com.ixratia.ucar.book.fragment.SelectAirportFragment;
 import com.ixratia.ucar.book.mode.UCarOrderInfo;
@@ -128,6 +130,17 @@ public class AirportJobTest {
         shadowOf(page).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppLauncher.idle();
         assertTrue(AppLauncher.texts(page).toString(), AppLauncher.texts(page).containsAll(List.of("CA1234", "首都机场T3")));
+        // the delay after landing: its wheel of minutes (five rows shown, 0 at the centre) pulled two rows up to 20; the row shows it
+        AppLauncher.tap(page, R.id.flight_delay_time);
+        FlightDelayTime delays = BookingJobTest.find((FragmentActivity) page, FlightDelayTime.class);
+        AbstractWheel minutes = (AbstractWheel) delays.getView().findViewById(R.id.time);
+        int centre = minutes.getHeight() / 2;
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, centre + 2 * minutes.getHeight() / 5, 0));
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre, 0));
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre, 0));
+        AppLauncher.tap(delays.getView().findViewById(R.id.confirm));
+        assertEquals(String.format(page.getString(R.string.flight_boarding_time_pick_desc), "20"),
+                ((android.widget.TextView) page.findViewById(R.id.flight_delay_time_tv)).getText().toString());
 
         // the destination from the picker: the stand-in prices the ride from the airport
         pickSavedDestination(page, page.findViewById(R.id.drop_off_location_layout), "国贸大厦");
@@ -142,6 +155,7 @@ public class AirportJobTest {
         assertEquals("首都机场T3", order.fields.get("startpoint"));
         assertEquals("国贸大厦", order.fields.get("endPoint"));
         assertEquals(arrival, order.fields.get("planTime"));
+        assertEquals("20", order.fields.get("flightDelayTime"));
         assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

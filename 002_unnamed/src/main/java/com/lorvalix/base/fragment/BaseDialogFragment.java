@@ -30,10 +30,20 @@ public class BaseDialogFragment extends DialogFragment implements View.OnTouchLi
     private int animationType = 3;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {}
+    public void onCreate(Bundle savedInstanceState) {
+        // shown in a page's container (showFragment), the dialog fragment shows as a page does
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {}
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view != null) {
+            // as BaseFragment: the root consumes touches, so taps on its empty areas do not reach
+            // the views beneath
+            view.setOnTouchListener(this);
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
 
     @Override
     public void startActivity(Intent intent) {}
@@ -45,7 +55,10 @@ public class BaseDialogFragment extends DialogFragment implements View.OnTouchLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
     public static Fragment newInstance(Context context, Class<? extends Fragment> fragment, Bundle args, ResultCallback callback) {
-        return null;
+        // as BaseFragment.newInstance: the arguments, and the callback on the instance
+        BaseDialogFragment dialogFragment = (BaseDialogFragment) Fragment.instantiate(context, fragment.getName(), args);
+        dialogFragment.callback = callback;
+        return dialogFragment;
     }
     /**
      * The callback lives only in this field, not in the arguments Bundle.
@@ -57,10 +70,16 @@ public class BaseDialogFragment extends DialogFragment implements View.OnTouchLi
         return null;
     }
     private BaseActivity getBaseActivity() {
-        return null;
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
 
-    public final void popFragment() {}
+    /** Closes this page, as BaseFragment.popFragment does. */
+    public final void popFragment() {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null && !activity.isFinishing() && !activity.closeFragment(getClass())) {
+            activity.removeFragment(this);
+        }
+    }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {

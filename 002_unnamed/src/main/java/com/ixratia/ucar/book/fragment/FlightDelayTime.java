@@ -12,7 +12,12 @@ import com.lorvalix.base.fragment.BaseDialogFragment;
 
 import java.util.ArrayList;
 
+import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
+
 import unnamed.AbstractWheelTextAdapter;
+import unnamed.FlightDelayTimeBackClickListener;
+import unnamed.FlightDelayTimeCancelClickListener;
+import unnamed.FlightDelayTimeConfirmClickListener;
 import unnamed.ResultCallback;
 
 public class FlightDelayTime extends BaseDialogFragment {
@@ -69,23 +74,24 @@ public class FlightDelayTime extends BaseDialogFragment {
                     
                     @Override
                     public final int getItemCount() {
-                              return 0;
+                              return list == null ? 0 : list.size();
                     }
 
                     @Override
                     public final View getItemView(int index, View reuseView,
                                         ViewGroup parent) {
-                              return null;
+                              // the text row of the base adapter
+                              return super.getItemView(index, reuseView, parent);
                               
                     }
 
                     @Override
                     public final CharSequence getItemText(int index) {
-                              return null;
+                              return String.valueOf(valueAt(index));
                     }
 
                     private int valueAt(int index) {
-                              return 0;
+                              return list.get(index);
                               
                     }
 
@@ -100,13 +106,26 @@ public class FlightDelayTime extends BaseDialogFragment {
 
           @Override
           public void onCreate(Bundle savedInstanceState) {
-                    
+                    super.onCreate(savedInstanceState);
+                    // the delays offered, the wheel opening at the one chosen before ("index")
+                    list = getList();
+                    if (getArguments() != null) {
+                              index = getArguments().getInt("index", 0);
+                    }
           }
 
           @Override
           public View onCreateView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
-                    return null;
+                    view = inflater.inflate(R.layout.fragment_date_spinner_wheel_layout_delaytime, container, false);
+                    AbstractWheel wheel = (AbstractWheel) view.findViewById(R.id.time);
+                    wheel.setViewAdapter(new DelayTimeAdapter(getActivity()));
+                    wheel.setDefaultVisibleItems();
+                    wheel.setCurrentItem(index);
+                    view.findViewById(R.id.close).setOnClickListener(new FlightDelayTimeBackClickListener(this));
+                    view.findViewById(R.id.confirm).setOnClickListener(new FlightDelayTimeConfirmClickListener(this, wheel));
+                    view.findViewById(R.id.cancel).setOnClickListener(new FlightDelayTimeCancelClickListener(this));
+                    return view;
                     
           }
 
