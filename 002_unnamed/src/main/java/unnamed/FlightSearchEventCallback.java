@@ -3,9 +3,10 @@ package unnamed;
 import com.edog.ELibrary;
 import com.ixratia.ucar.book.activity.FlightSearchActivity;
 
+import java.util.Date;
+
 /**
- * Result callback for the flight search screen; onResult has an empty body, so results are
- * ignored.
+ * The flight search screen's date wheel: the date picked is the one searched, and shows.
  */
 public final class FlightSearchEventCallback implements ResultCallback {
 
@@ -20,5 +21,8 @@ public final class FlightSearchEventCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(final Object context) {}
+    public void onResult(final Object context) {
+        activity.useDate = (Date) context;
+        FlightSearchActivity.showDate(activity, activity.useDate);
+    }
 }

@@ -81,7 +81,7 @@ public class AirportJobTest {
         flight.put("arrDateTime", arrival);
         flight.put("depDate", arrival.substring(0, 10));
         flight.put("serv", true);
-        server.getState().flights.put("CA1234", List.of(flight));
+        server.getState().flights.put("CA1234|" + tomorrow, List.of(flight));
         Activity main = AppLauncher.launch();
 
         // the pick page's airport tab opens the airport page
@@ -122,6 +122,11 @@ public class AirportJobTest {
         assertEquals("未查询到该航班", AppLauncher.toast());
         assertFalse(search.isFinishing());
         AppLauncher.type(search, R.id.et_search_input, "1234");
+        // the flight lands tomorrow: the date row's wheel (from three days back) is turned to tomorrow
+        AppLauncher.tap(search, R.id.clear_layout);
+        DateWheelWidget days = BookingJobTest.find((FragmentActivity) search, DateWheelWidget.class);
+        ((AbstractWheel) days.getView().findViewById(R.id.day)).setCurrentItem(4);
+        AppLauncher.tap(days.getView().findViewById(R.id.confirm));
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);
         ListView list = (ListView) flights.getView().findViewById(R.id.listview);

@@ -59,6 +59,10 @@ public class FlightSearchActivity extends BaseActivity implements View.OnClickLi
     private String flightNum;
 
     // Accessors for the list click listener.
+    public static void showDate(FlightSearchActivity activity, Date date) {
+        activity.showDate(date);
+    }
+
     public static EditText getFlightNumInput(FlightSearchActivity activity) {
         return activity.flightNumInput;
     }
