@@ -2,6 +2,8 @@ package unnamed;
 
 import com.edog.ELibrary;
 
+import java.util.Date;
+
 public final class TCarCheckOrderEventListener implements ResultCallback {
 
     final TCarCheckOrderPresenter owner;
@@ -11,7 +13,8 @@ public final class TCarCheckOrderEventListener implements ResultCallback {
     }
 
     /**
-     * Holds one presenter, fixed at construction. onResult gets only the result object.
+     * The taxi pick page's date wheel: the time picked becomes the order's and shows; with both
+     * ends set the order goes on to the confirm page.
      */
     public TCarCheckOrderEventListener(TCarCheckOrderPresenter owner) {
         this.owner = owner;
@@ -19,5 +22,10 @@ public final class TCarCheckOrderEventListener implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
+        owner.orderInfo.useCarTime = (Date) result;
+        if (owner.isViewAttached()) {
+            ((TCarCheckOrderView) owner.getView()).showServingTime((Date) result);
+        }
+        owner.canOrder();
     }
 }

@@ -21,9 +21,11 @@ public final class TCarConfirmDialogCallback implements TabSelectListener {
 	}
 
 	/**
-	 * Selecting a tab has no effect here; the fragment and view are only held.
+	 * The taxi confirm page's tabs: index 0 rides now, index 1 books ahead (the time row shows);
+	 * showCouponCount selects the tab's type.
 	 */
 	@Override
 	public final void onTabSelected(int i) {
+		confirmFragment.showCouponCount(i);
 	}
 }

@@ -20,9 +20,12 @@ public final class TCarPickDialogCallback implements TabSelectListener {
 	}
 
 	/**
-	 * Selecting a tab has no effect here; the fragment and view are only held.
+	 * The taxi pick page's tabs: index 0 rides now ("14"), index 1 books ahead ("13", the time
+	 * entry shows).
 	 */
 	@Override
 	public final void onTabSelected(int i) {
+		pickFragment.setCancelEnabled(i == 1);
+		pickFragment.changeServerType(i == 1 ? "13" : "14");
 	}
 }

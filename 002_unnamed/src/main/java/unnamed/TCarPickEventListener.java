@@ -2,6 +2,8 @@ package unnamed;
 
 import com.edog.ELibrary;
 
+import java.util.Date;
+
 public final class TCarPickEventListener implements ResultCallback {
 
     final TCarPickPresenter owner;
@@ -11,7 +13,8 @@ public final class TCarPickEventListener implements ResultCallback {
     }
 
     /**
-     * The owner is fixed at construction and never reassigned.
+     * The taxi confirm page's date wheel: the time picked becomes the order's and shows; the call
+     * comes on (refreshPage).
      */
     public TCarPickEventListener(TCarPickPresenter owner) {
         this.owner = owner;
@@ -19,5 +22,10 @@ public final class TCarPickEventListener implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
+        owner.orderInfo.useCarTime = (Date) result;
+        if (owner.isViewAttached()) {
+            ((TCarPickView) owner.getView()).showDepartureTime((Date) result);
+        }
+        owner.refreshPage();
     }
 }

@@ -607,7 +607,8 @@ final class ApiHandlers {
             dup.put("model", new JSONObject(new java.util.LinkedHashMap<String, Object>(dup)));
             return new Reply(dup);
         }
-        bookedAhead(call.opt("serviceType"), call.opt("planTime"));
+        // the car's time is its planTime, the taxi's its orderTime (with seconds)
+        bookedAhead(call.opt("serviceType"), call.opt("tcar".equals(kind) ? "orderTime" : "planTime"));
         ApiState.Order order = state.createOrder(account.id, kind, call.params);
         JSONObject c = new JSONObject(true);
         c.put("orderId", order.orderId);

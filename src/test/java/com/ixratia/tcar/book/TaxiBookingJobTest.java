@@ -11,9 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
+import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.tcar.book.activity.TaxiMessageActivity;
 import com.ixratia.tcar.book.fragment.TCarConfirmFragment;
@@ -24,7 +28,9 @@ import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 
+import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -113,6 +119,48 @@ public class TaxiBookingJobTest {
         Intent dispatch = shadowOf(main).getNextStartedActivity();
         assertEquals(TCarDispatchActivity.class.getName(), dispatch.getComponent().getClassName());
         assertEquals(order.orderId, dispatch.getStringExtra("order_id"));
+    }
+
+    /**
+     * A taxi booked ahead: the pick page's tab shows the time entry, whose wheel's time shows; on the confirm
+     * page the tabs go to now and back (the time is cleared), the time row's wheel sets it again; the order
+     * carries it.
+     */
+    @Test
+    public void bookATaxiAhead() {
+        taxiUser(server, "13800138022");
+        Activity main = AppLauncher.launch();
+        AppLauncher.tap(((CommonTabLayout) main.findViewById(R.id.home_tab_commonTabLayout)).oc.getChildAt(1));
+        TCarPickFragment pick = BookingJobTest.find((FragmentActivity) main, TCarPickFragment.class);
+        AppLauncher.tap(OrderTypeTab.getTabLayout((OrderTypeTab) pick.getView().findViewById(R.id.ott_book_order_type)).oc.getChildAt(1));
+        AppLauncher.tap(pick.getView().findViewById(R.id.view_book_server_type_indicator));
+        tomorrowAtTen(main);
+        String when = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(pick.getPresenter().orderInfo.useCarTime);
+        assertFalse(((TextView) pick.getView().findViewById(R.id.tv_book_use_car_time)).getText().toString().isEmpty());
+
+        TCarConfirmFragment confirm = toConfirmPage(main);
+        View page = confirm.getView();
+        OrderTypeTab tabs = (OrderTypeTab) page.findViewById(R.id.order_type_tab);
+        for (int tab = 0; tab < 2; tab++) {
+            AppLauncher.tap(page.findViewById(R.id.collapsed_container));
+            AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(tab));
+        }
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+        AppLauncher.tap(page.findViewById(R.id.time_layout));
+        tomorrowAtTen(main);
+        assertFalse(((TextView) page.findViewById(R.id.tv_time)).getText().toString().isEmpty());
+        AppLauncher.tap(page.findViewById(R.id.submit_btn));
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("13", order.fields.get("serviceType"));
+        assertEquals(when + ":00", order.fields.get("orderTime"));
+    }
+
+    /** The date wheel shown: the user turns the day to tomorrow and the time to 10:00 (10-minute steps), then confirms. */
+    private static void tomorrowAtTen(Activity main) {
+        DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) main, DateWheelWidget.class);
+        ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
+        ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
+        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
     }
 
     /** A taxi order under way: the taxi pick page's module says so, and a tap opens its dispatch page. */
