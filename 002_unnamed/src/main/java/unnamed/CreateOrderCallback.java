@@ -41,6 +41,11 @@ final class CreateOrderCallback extends HttpMapiCallback<HttpMapiResponse<Create
         if (content == null || owner.mContext == null) {
             return true;
         }
+        // a taxi order is still open: the user chooses (TCarPickDialogClickListener)
+        if (content.isDuplicate) {
+            TCarPickPresenter.showTipDialog(owner, content.duplicateDesc);
+            return true;
+        }
         Intent intent = new Intent(owner.mContext, TCarDispatchActivity.class);
         intent.putExtra("closeDispatchType", 2);
         intent.putExtra("order_id", content.orderId);

@@ -27,6 +27,11 @@ final class CreateOrderCallback3 extends HttpMapiCallback<HttpMapiResponse<Creat
      */
     @Override
     public final boolean success(HttpMapiResponse<CreateOrderResponse> response) {
+        // an order of the same kind is still open: the user chooses (CreateOrderDialogCancelListener)
+        if (response != null && response.getContent() != null && response.getContent().isDuplicate()) {
+            BaseCreateOrderHandler.showMessageDialog(handler, response.getContent().getDuplicateDesc());
+            return true;
+        }
         if (handler.callback != null) {
             handler.callback.onOrderSuccess(orderInfo, response == null ? null : response.getContent());
         }

@@ -3,8 +3,9 @@ package unnamed;
 import com.edog.ELibrary;
 
 /**
- * Created by showMessageDialog. Cancel and both button callbacks are empty, so none touch the
- * handler.
+ * Created by showMessageDialog for an order of the same kind still open: "still_commit_order"
+ * (right) sends the same order again without the duplicate check; "cancel_commit_order" (left)
+ * or back places none.
  */
 final class CreateOrderDialogCancelListener extends DialogListener {
     static {
@@ -18,11 +19,18 @@ final class CreateOrderDialogCancelListener extends DialogListener {
     }
 
     @Override
-    public final void setOnCancleClick() {}
+    public final void setOnCancleClick() {
+        handler.reportError(-1, "");
+    }
 
     @Override
-    public final void onRightButtonClick(int index) {}
+    public final void onRightButtonClick(int index) {
+        handler.submittedOrder.checkDuplicate = false;
+        handler.createOrder();
+    }
 
     @Override
-    public final void onLeftButtonClick(int index) {}
+    public final void onLeftButtonClick(int index) {
+        handler.reportError(-1, "");
+    }
 }

@@ -28,7 +28,10 @@ final class NeedPayCallback extends HttpMapiCallback<HttpMapiResponse<NeedPayRes
             if (message == null || message.length() == 0) {
                 message = content.getTitle();
             }
-            BaseCreateOrderHandler.showMessageDialog(handler, message);
+            // the answer's own button (its first, e.g. "去支付") leads to paying; cancel closes
+            String button = content.getButtonDesc() == null || content.getButtonDesc().isEmpty() ? null : content.getButtonDesc().get(0);
+            DialogParams options = DialogParams.newFullDialog(content.getTitle(), content.getDesc(), handler.mContext.getString(R.string.cancel), button);
+            handler.progressDialog = new DialogHelper2().createDialog(handler.mContext, options, new NeedPayDialogListener(this, content));
             handler.reportError(-1, message);
             return true;
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.edog.ELibrary;
+import com.ixratia.ucar.trip.activity.TripListActivity;
 import com.ixratia.ucar.book.mapi.needpay.NeedPayResponse;
 
 /**
- * Keeps the callback and the response it was built for; both button callbacks are empty.
+ * The unpaid-trip dialog (the answer's own button on the right): the button opens the trips list
+ * where the trip is paid (forwardType 1, as BookUCarClickListener does); cancel only closes.
  */
 final class NeedPayDialogListener extends DialogListener {
     static {
@@ -20,8 +24,14 @@ final class NeedPayDialogListener extends DialogListener {
     }
 
     @Override
-    public final void onRightButtonClick(int index) {}
+    public final void onRightButtonClick(int index) {
+        if (response.getForwardType() == 1) {
+            callback.handler.mContext.startActivity(new Intent(callback.handler.mContext, TripListActivity.class));
+        }
+    }
 
     @Override
-    public final void onLeftButtonClick(int index) {}
+    public final void onLeftButtonClick(int index) {
+        // DialogHelper2 closes the dialog; the order was already reported as not placed
+    }
 }

@@ -17,11 +17,15 @@ final class TCarPickDialogClickListener extends DialogListener {
         this.owner = owner;
     }
 
+    /** "cancel_commit_order": DialogHelper2 closes the dialog, no order. */
     @Override
     public void onLeftButtonClick(int action) {
     }
 
+    /** "still_commit_order": the same order again, without the duplicate check. */
     @Override
     public void onRightButtonClick(int action) {
+        owner.orderInfo.checkDuplicate = false;
+        owner.submitOrder();
     }
 }

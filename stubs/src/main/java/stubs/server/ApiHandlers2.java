@@ -614,7 +614,7 @@ final class ApiHandlers2 {
             }
         }
         JSONObject c = new JSONObject(true);
-        c.put("needPay", unpaid != null);
+        c.put("isNeedPay", unpaid != null);
         c.put("title", unpaid == null ? "" : "您有未支付的行程");
         c.put("desc", unpaid == null ? "" : "请先支付订单 " + unpaid.orderId + " 的费用 " + firstOf(unpaid.fields, "fee", "estimateFee") + " 元");
         c.put("picLocation", "");

@@ -163,7 +163,7 @@ public class TaxiBookingJobTest {
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
     }
 
-    /** A taxi order under way: the taxi pick page's module says so, and a tap opens its dispatch page. */
+    /** A taxi order under way: the taxi pick page's module says so, and a tap opens its dispatch page; a second taxi is ordered only once the user says so. */
     @Test
     public void aTaxiUnderWay() {
         ApiState.Account account = taxiUser(server, "13800138021");
@@ -176,6 +176,14 @@ public class TaxiBookingJobTest {
         Intent dispatch = shadowOf(main).getNextStartedActivity();
         assertEquals(TCarDispatchActivity.class.getName(), dispatch.getComponent().getClassName());
         assertEquals(open.orderId, dispatch.getStringExtra("order_id"));
+
+        // a second taxi while it is open: the server's duplicate note; "still commit" orders it after all
+        TCarConfirmFragment confirm = toConfirmPage(main);
+        AppLauncher.tap(confirm.getView().findViewById(R.id.submit_btn));
+        assertEquals(1, server.getState().orders.size());
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals(2, server.getState().orders.size());
     }
 
     /** A user of a city that offers taxis (Beijing, in the stand-in's city table), with a saved place. */

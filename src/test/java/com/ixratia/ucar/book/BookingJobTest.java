@@ -23,6 +23,7 @@ import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.rollorder.activity.DispatchActivity;
+import com.ixratia.ucar.trip.activity.TripListActivity;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.NormalLocation;
@@ -153,7 +154,7 @@ public class BookingJobTest {
         assertEquals(when, order.fields.get("planTime"));
     }
 
-    /** An order under way: the pick page says so, and a tap opens that order's waiting page. */
+    /** An order under way: the pick page says so, and a tap opens that order's waiting page; a second one is placed only once the user says so. */
     @Test
     public void anOrderUnderWay() {
         ApiState.Account account = server.getState().createAccount("13800138005", "86");
@@ -166,6 +167,34 @@ public class BookingJobTest {
         Intent waiting = shadowOf(main).getNextStartedActivity();
         assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals(open.orderId, waiting.getStringExtra("order_id"));
+
+        // a second ride while it is open: the server's duplicate note; "still commit" places it after all
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        AppLauncher.tap(find((FragmentActivity) main, UCarConfirmFragment.class).getView().findViewById(R.id.order_car_button));
+        assertEquals(1, server.getState().orders.size());
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals(2, server.getState().orders.size());
+    }
+
+    /** An earlier trip still unpaid: the server's note with its own button, which leads to the trips list; no order. */
+    @Test
+    public void anUnpaidTripFirst() {
+        ApiState.Account account = server.getState().createAccount("13800138006", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        server.getState().createOrder(account.id, "ucar", Map.of("fee", "20.00")).status = 2;
+        Activity main = AppLauncher.launch();
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        AppLauncher.tap(find((FragmentActivity) main, UCarConfirmFragment.class).getView().findViewById(R.id.order_car_button));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("去支付", dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+        AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals(TripListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.getState().orders.size());
     }
 
     /** Leaving the address picker without a choice: the pick screen stays, nothing is priced or ordered. */
