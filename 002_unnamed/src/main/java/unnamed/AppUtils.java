@@ -81,9 +81,11 @@ public final class AppUtils
     return false;
   }
 
+  /** The id of the app's resource of that name and type (e.g. "dd_dimen_24px", "dimen"), -1 where there is none. */
   public static int compareVersions(Context paramContext, String currentVersion, String targetVersion)
   {
-    return 0;
+    int id = paramContext.getResources().getIdentifier(currentVersion, targetVersion, paramContext.getPackageName());
+    return id == 0 ? -1 : id;
   }
 
   public static boolean isMainProcess(Context paramContext)

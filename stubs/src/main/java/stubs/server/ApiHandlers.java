@@ -864,7 +864,10 @@ final class ApiHandlers {
         String first = null;
         for (String t : types) {
             double[] fare = state.fares.get(t);
-            String value = String.format(java.util.Locale.US, "%.2f", price(fare, km, minutes));
+            double full = price(fare, km, minutes);
+            // a promotion on the type: the discounted price, and the line that tells it
+            double off = Math.round(full * state.discounts.getOrDefault(t, 0.0) * 100) / 100.0;
+            String value = String.format(java.util.Locale.US, "%.2f", full - off);
             if (first == null) {
                 first = value;
             }
@@ -872,7 +875,11 @@ final class ApiHandlers {
             item.put("carTypeId", t);
             item.put("estimateTitle", "预估");
             item.put("estimateValue", value);
-            item.put("estimateOriginValue", value);
+            item.put("estimateOriginValue", String.format(java.util.Locale.US, "%.2f", full));
+            if (off > 0) {
+                item.put("activityDiscount", List.of(Map.of("text", String.format(java.util.Locale.US, "活动已优惠%.2f元", off),
+                        "color", "#FF6600", "isItalic", false, "androidFontSize", 24, "iosFontSize", "12")));
+            }
             item.put("feeDesc", String.format(java.util.Locale.US, "起步价%.0f元 + 里程%.1f公里 + 时长%.0f分钟", fare[0], km, minutes));
             item.put("isFloatPrice", Boolean.FALSE);
             contents.add(item);

@@ -62,6 +62,8 @@ public final class ApiState {
         fares.put("3", new double[]{20, 3.8, 0.6});
         fares.put("4", new double[]{30, 4.9, 0.8});
     }
+    /** Promotions on the fares by car type id: the share taken off (0.2 is 20% off); none unless a test sets one. */
+    public final Map<String, Double> discounts = new ConcurrentHashMap<String, Double>();
     /** The car groups of the fares (the base data's car group table): {id, name, desc, imageUrl}. */
     public final List<Map<String, Object>> carGroups = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>(List.of(
             new LinkedHashMap<String, Object>(Map.of("id", 2, "name", "经济型", "desc", "4座", "imageUrl", "")),

@@ -72,6 +72,8 @@ public class BookingJobTest {
         office.put("lat", "39.9087");
         office.put("lon", "116.4594");
         account.favoriteAddresses.add(office);
+        // a promotion takes a fifth off the fare of the first car type
+        server.getState().discounts.put("2", 0.2);
         // the places the search stand-in knows: the map centre (the located user) is named by the nearest
         System.setProperty("standin.places", "北京饭店|东长安街33号|39.9096|116.4082|北京|010;"
                 + "天安门|东长安街|39.9088|116.3976|北京|010;人民大会堂|西长安街|39.9031|116.3875|北京|010");
@@ -96,6 +98,9 @@ public class BookingJobTest {
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("book/estimate"));
         String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
         assertTrue(AppLauncher.texts(main).contains(price));
+        // the estimate's discount line shows
+        String line = ((TextView) confirm.getView().findViewById(R.id.order_promotion_tip)).getText().toString();
+        assertTrue(line, line.startsWith("活动已优惠") && AppLauncher.texts(main).contains(line));
 
         // calling the car: the stand-in keeps the order, the main screen shows its dispatch page
         AppLauncher.tap(confirm.getView().findViewById(R.id.order_car_button));
