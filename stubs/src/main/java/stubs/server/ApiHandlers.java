@@ -320,7 +320,7 @@ final class ApiHandlers {
     /**
      * Base data: the city table when the app asks for it (cityTs), from the served cities, and the
      * service-city table (serviceCityTs: each served city's service types), the country table
-     * (countryCodeTs: the country codes offered), the airports (airportTs); the other tables the
+     * (countryCodeTs: the country codes offered), the airports (airportTs), the car groups (carGroupTs); the other tables the
      * server has none of are answered empty, with the app's timestamps.
      */
     private Reply baseData(Call call) {
@@ -335,6 +335,9 @@ final class ApiHandlers {
             }
             if (call.params.containsKey("airportTs")) {
                 info.put("airport", new ArrayList<Object>(state.airports));
+            }
+            if (call.params.containsKey("carGroupTs")) {
+                info.put("carGroup", new ArrayList<Object>(state.carGroups));
             }
             if (call.params.containsKey("serviceCityTs")) {
                 List<Object> serviceCity = new ArrayList<Object>();
@@ -604,7 +607,8 @@ final class ApiHandlers {
             dup.put("model", new JSONObject(new java.util.LinkedHashMap<String, Object>(dup)));
             return new Reply(dup);
         }
-        bookedAhead(call.opt("serviceType"), call.opt("planTime"));
+        // the car's time is its planTime, the taxi's its orderTime (with seconds)
+        bookedAhead(call.opt("serviceType"), call.opt("tcar".equals(kind) ? "orderTime" : "planTime"));
         ApiState.Order order = state.createOrder(account.id, kind, call.params);
         JSONObject c = new JSONObject(true);
         c.put("orderId", order.orderId);
@@ -861,7 +865,10 @@ final class ApiHandlers {
         String first = null;
         for (String t : types) {
             double[] fare = state.fares.get(t);
-            String value = String.format(java.util.Locale.US, "%.2f", price(fare, km, minutes));
+            double full = price(fare, km, minutes);
+            // a promotion on the type: the discounted price, and the line that tells it
+            double off = Math.round(full * state.discounts.getOrDefault(t, 0.0) * 100) / 100.0;
+            String value = String.format(java.util.Locale.US, "%.2f", full - off);
             if (first == null) {
                 first = value;
             }
@@ -869,7 +876,11 @@ final class ApiHandlers {
             item.put("carTypeId", t);
             item.put("estimateTitle", "预估");
             item.put("estimateValue", value);
-            item.put("estimateOriginValue", value);
+            item.put("estimateOriginValue", String.format(java.util.Locale.US, "%.2f", full));
+            if (off > 0) {
+                item.put("activityDiscount", List.of(Map.of("text", String.format(java.util.Locale.US, "活动已优惠%.2f元", off),
+                        "color", "#FF6600", "isItalic", false, "androidFontSize", 24, "iosFontSize", "12")));
+            }
             item.put("feeDesc", String.format(java.util.Locale.US, "起步价%.0f元 + 里程%.1f公里 + 时长%.0f分钟", fare[0], km, minutes));
             item.put("isFloatPrice", Boolean.FALSE);
             contents.add(item);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -18,6 +19,7 @@ import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.activity.FlightActivity;
 import com.ixratia.ucar.book.activity.FlightSearchActivity;
+import com.ixratia.ucar.book.fragment.FlightDelayTime;
 import com.ixratia.ucar.book.fragment.FlightNumberInfoFragment;
 import com.ixratia.ucar.book.fragment.SelectAirportFragment;
 import com.ixratia.ucar.book.mode.UCarOrderInfo;
@@ -79,7 +81,7 @@ public class AirportJobTest {
         flight.put("arrDateTime", arrival);
         flight.put("depDate", arrival.substring(0, 10));
         flight.put("serv", true);
-        server.getState().flights.put("CA1234", List.of(flight));
+        server.getState().flights.put("CA1234|" + tomorrow, List.of(flight));
         Activity main = AppLauncher.launch();
 
         // the pick page's airport tab opens the airport page
@@ -115,12 +117,16 @@ public class AirportJobTest {
         Intent asked = shadowOf(page).getNextStartedActivity();
         Activity search = AppLauncher.start(asked);
         assertEquals(FlightSearchActivity.class, search.getClass());
-        AppLauncher.type(search, R.id.et_search_input, "XX999");
+        AppLauncher.type(search, R.id.et_search_input, "CA");
         AppLauncher.tap(search, R.id.tv_header_right);
         assertEquals("未查询到该航班", AppLauncher.toast());
         assertFalse(search.isFinishing());
-        ((android.widget.TextView) search.findViewById(R.id.et_search_input)).setText("");
-        AppLauncher.type(search, R.id.et_search_input, "CA1234");
+        AppLauncher.type(search, R.id.et_search_input, "1234");
+        // the flight lands tomorrow: the date row's wheel (from three days back) is turned to tomorrow
+        AppLauncher.tap(search, R.id.clear_layout);
+        DateWheelWidget days = BookingJobTest.find((FragmentActivity) search, DateWheelWidget.class);
+        ((AbstractWheel) days.getView().findViewById(R.id.day)).setCurrentItem(4);
+        AppLauncher.tap(days.getView().findViewById(R.id.confirm));
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);
         ListView list = (ListView) flights.getView().findViewById(R.id.listview);
@@ -129,6 +135,17 @@ public class AirportJobTest {
         shadowOf(page).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppLauncher.idle();
         assertTrue(AppLauncher.texts(page).toString(), AppLauncher.texts(page).containsAll(List.of("CA1234", "首都机场T3")));
+        // the delay after landing: its wheel of minutes (five rows shown, 0 at the centre) pulled two rows up to 20; the row shows it
+        AppLauncher.tap(page, R.id.flight_delay_time);
+        FlightDelayTime delays = BookingJobTest.find((FragmentActivity) page, FlightDelayTime.class);
+        AbstractWheel minutes = (AbstractWheel) delays.getView().findViewById(R.id.time);
+        int centre = minutes.getHeight() / 2;
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, centre + 2 * minutes.getHeight() / 5, 0));
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre, 0));
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre, 0));
+        AppLauncher.tap(delays.getView().findViewById(R.id.confirm));
+        assertEquals(String.format(page.getString(R.string.flight_boarding_time_pick_desc), "20"),
+                ((android.widget.TextView) page.findViewById(R.id.flight_delay_time_tv)).getText().toString());
 
         // the destination from the picker: the stand-in prices the ride from the airport
         pickSavedDestination(page, page.findViewById(R.id.drop_off_location_layout), "国贸大厦");
@@ -143,6 +160,7 @@ public class AirportJobTest {
         assertEquals("首都机场T3", order.fields.get("startpoint"));
         assertEquals("国贸大厦", order.fields.get("endPoint"));
         assertEquals(arrival, order.fields.get("planTime"));
+        assertEquals("20", order.fields.get("flightDelayTime"));
         assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

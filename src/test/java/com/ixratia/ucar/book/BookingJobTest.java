@@ -11,17 +11,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.ixratia.bizwidget.datewheel.DateWheelWidget;
+import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.activity.HireCarActivity;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.rollorder.activity.DispatchActivity;
+import com.ixratia.ucar.trip.activity.TripListActivity;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.NormalLocation;
 
+import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -63,6 +72,8 @@ public class BookingJobTest {
         office.put("lat", "39.9087");
         office.put("lon", "116.4594");
         account.favoriteAddresses.add(office);
+        // a promotion takes a fifth off the fare of the first car type
+        server.getState().discounts.put("2", 0.2);
         // the places the search stand-in knows: the map centre (the located user) is named by the nearest
         System.setProperty("standin.places", "北京饭店|东长安街33号|39.9096|116.4082|北京|010;"
                 + "天安门|东长安街|39.9088|116.3976|北京|010;人民大会堂|西长安街|39.9031|116.3875|北京|010");
@@ -87,10 +98,12 @@ public class BookingJobTest {
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("book/estimate"));
         String price = confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue;
         assertTrue(AppLauncher.texts(main).contains(price));
+        // the estimate's discount line shows
+        String line = ((TextView) confirm.getView().findViewById(R.id.order_promotion_tip)).getText().toString();
+        assertTrue(line, line.startsWith("活动已优惠") && AppLauncher.texts(main).contains(line));
 
         // calling the car: the stand-in keeps the order, the main screen shows its dispatch page
-        confirm.getView().findViewById(2131428117).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(confirm.getView().findViewById(R.id.order_car_button));
         assertEquals(1, server.getState().orders.size());
         ApiState.Order order = server.getState().orders.values().iterator().next();
         assertEquals(account.id, order.accountId);
@@ -104,17 +117,101 @@ public class BookingJobTest {
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
     }
 
+    /**
+     * The main screen and the confirm page show their tabs, entries, marker and rows; the confirm page's
+     * tabs open the hire page or book ahead: the time row's wheel sets the time, priced, and the order carries it.
+     */
+    @Test
+    public void bookAheadFromTheConfirmPage() {
+        ApiState.Account account = server.getState().createAccount("13800138004", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        Activity main = AppLauncher.launch();
+        for (int id : new int[]{R.id.main_tab, R.id.home_order_type_tab, R.id.ucar_end_use_layout, R.id.ucar_book_layout,
+                R.id.ucar_start_submit_layout, R.id.center_marker}) {
+            AppLauncher.shown(main.findViewById(id));
+        }
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
+        View page = confirm.getView();
+        for (int id : new int[]{R.id.order_car_button, R.id.order_price, R.id.order_passenger_layout, R.id.order_select_car,
+                R.id.order_coupon_layout}) {
+            AppLauncher.shown(page.findViewById(id));
+        }
+        // the folded tabs unfold: the hire tab opens the hire page
+        OrderTypeTab tabs = (OrderTypeTab) page.findViewById(R.id.tab_container);
+        AppLauncher.tap(page.findViewById(R.id.collapsed_container));
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(3));
+        assertEquals(HireCarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // booking ahead: the time row shows and the call waits for a time from its wheel
+        AppLauncher.tap(page.findViewById(R.id.collapsed_container));
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(1));
+        assertEquals("13", confirm.getPresenter().orderInfo.server.type);
+        assertFalse(page.findViewById(R.id.order_car_button).isEnabled());
+        AppLauncher.tap(page.findViewById(R.id.change_boarding_time_layout));
+        AppLauncher.tap(find((FragmentActivity) main, DateWheelWidget.class).getView().findViewById(R.id.confirm));
+        String when = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(confirm.getPresenter().orderInfo.useCarTime);
+        assertFalse(((TextView) page.findViewById(R.id.order_time_tv)).getText().toString().isEmpty());
+        AppLauncher.tap(page.findViewById(R.id.order_car_button));
+        ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("13", order.fields.get("serviceType"));
+        assertEquals(when, order.fields.get("planTime"));
+    }
+
+    /** An order under way: the pick page says so, and a tap opens that order's waiting page; a second one is placed only once the user says so. */
+    @Test
+    public void anOrderUnderWay() {
+        ApiState.Account account = server.getState().createAccount("13800138005", "86");
+        AppLauncher.loginAs(server, account);
+        ApiState.Order open = server.getState().createOrder(account.id, "ucar", Map.of("startCityId", "1"));
+        open.status = 1;
+        Activity main = AppLauncher.launch();
+        assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains("司机正在赶来"));
+        AppLauncher.tap(main, R.id.present_order_layout);
+        Intent waiting = shadowOf(main).getNextStartedActivity();
+        assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(open.orderId, waiting.getStringExtra("order_id"));
+
+        // a second ride while it is open: the server's duplicate note; "still commit" places it after all
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        AppLauncher.tap(find((FragmentActivity) main, UCarConfirmFragment.class).getView().findViewById(R.id.order_car_button));
+        assertEquals(1, server.getState().orders.size());
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals(2, server.getState().orders.size());
+    }
+
+    /** An earlier trip still unpaid: the server's note with its own button, which leads to the trips list; no order. */
+    @Test
+    public void anUnpaidTripFirst() {
+        ApiState.Account account = server.getState().createAccount("13800138006", "86");
+        AppLauncher.loginAs(server, account);
+        account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
+                "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        server.getState().createOrder(account.id, "ucar", Map.of("fee", "20.00")).status = 2;
+        Activity main = AppLauncher.launch();
+        pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
+        AppLauncher.tap(find((FragmentActivity) main, UCarConfirmFragment.class).getView().findViewById(R.id.order_car_button));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("去支付", dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+        AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals(TripListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.getState().orders.size());
+    }
+
     /** Leaving the address picker without a choice: the pick screen stays, nothing is priced or ordered. */
     @Test
     public void noDestinationNoOrder() {
         AppLauncher.loginAs(server, server.getState().createAccount("13800138001", "86"));
         Activity main = AppLauncher.launch();
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
-        pick.getView().findViewById(R.id.ucar_end_use_layout).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(pick.getView().findViewById(R.id.ucar_end_use_layout));
         Intent picker = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(picker);
-        addresses.findViewById(R.id.btn_back).performClick();
+        AppLauncher.tap(addresses, R.id.btn_back);
         assertTrue(addresses.isFinishing());
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();
@@ -159,14 +256,12 @@ public class BookingJobTest {
 
     /** The destination entry of a page opens the address picker; the saved place is tapped and goes back. */
     public static void pickSavedDestination(Activity main, android.view.View entry, String place) {
-        entry.performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(entry);
         Intent picker = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(picker);
         assertTrue(AppLauncher.texts(addresses).contains(place));
         ListView list = (ListView) addresses.findViewById(R.id.lv_common_addr_list);
-        list.getChildAt(0).findViewById(R.id.address_row_layout).performClick();
-        AppLauncher.idle();
+        AppLauncher.tap(list.getChildAt(0).findViewById(R.id.address_row_layout));
         assertTrue(addresses.isFinishing());
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();

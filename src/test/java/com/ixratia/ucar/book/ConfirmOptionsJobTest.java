@@ -23,12 +23,15 @@ import com.ixratia.bizwidget.contacts.ContactsSelectActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.activity.ChangePassengerActivity;
 import com.ixratia.ucar.book.fragment.AccountListFragment;
+import com.ixratia.ucar.book.fragment.CarTypeListFragment;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView;
+import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -67,6 +70,10 @@ public class ConfirmOptionsJobTest {
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
                 "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
+        for (String[] rider : new String[][]{{"p1", "张三", "13600001111"}, {"p2", "赵六", "13600002222"}}) {
+            account.passengers.add(new LinkedHashMap<String, Object>(Map.of("id", rider[0], "passengerName", rider[1],
+                    "passengerMobile", rider[2], "countryCode", "86")));
+        }
         Activity main = AppLauncher.launch();
         pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
@@ -78,7 +85,15 @@ public class ConfirmOptionsJobTest {
         Intent pageIntent = shadowOf(main).getNextStartedActivity();
         Activity page = AppLauncher.start(pageIntent);
         assertEquals(ChangePassengerActivity.class, page.getClass());
-        ((TextView) page.findViewById(R.id.et_name)).setText("");
+        // the riders of earlier orders: one deleted leaves the stand-in and the list; one tapped fills name and phone
+        ListView riders = ((PullToRefreshSwapeListView) page.findViewById(R.id.listView_name)).getRefreshableView();
+        assertEquals(2, riders.getChildCount());
+        AppLauncher.tap(riders.getChildAt(1).findViewById(R.id.delete_button));
+        assertEquals(1, account.passengers.size());
+        assertEquals(1, riders.getChildCount());
+        AppLauncher.tapItem(riders, 0);
+        assertEquals("张三", ((TextView) page.findViewById(R.id.et_name)).getText().toString());
+        AppLauncher.tap(page, R.id.iv_name_clear);
         AppLauncher.tap(page, R.id.tv_right);
         assertFalse(page.isFinishing());
         assertEquals(page.getString(R.string.pls_input_passenger_name),
@@ -109,8 +124,17 @@ public class ConfirmOptionsJobTest {
         AppLauncher.tapRow(list, list.getChildAt(1));
         assertTrue(AppLauncher.texts(main).contains("星辰科技"));
 
+        // the car type row lists the city's types with their estimates; the one tapped is the order's, priced again
+        AppLauncher.tap(confirm.getView().findViewById(R.id.order_select_car));
+        ListView types = (ListView) find((FragmentActivity) main, CarTypeListFragment.class).getView().findViewById(R.id.city_list_view);
+        assertEquals(3, types.getChildCount());
+        AppLauncher.tapItem(types, 2);
+        assertEquals("4", confirm.getPresenter().orderInfo.carType.groupId);
+        assertTrue(AppLauncher.texts(main).containsAll(List.of("商务型", confirm.getPresenter().orderInfo.estimateFee.listContent.get(0).estimateValue)));
+
         AppLauncher.tap(confirm.getView().findViewById(R.id.order_car_button));
         ApiState.Order order = server.getState().orders.values().iterator().next();
+        assertEquals("4", order.fields.get("carTypeIds"));
         assertEquals("李四", order.fields.get("riding"));
         assertEquals("13912345678", order.fields.get("ridingTel"));
         assertEquals("c1", order.fields.get("payerId"));

@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.book.fragment.CarTypeListFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.book.widget.HorizontalListView;
 import com.ixratia.ucar.pilot.R;
@@ -73,12 +73,18 @@ public class CustomIconJobTest {
         pickFirstFound(page, R.id.custom_icon_start_address, "北京站", 1);
         pickFirstFound(page, R.id.custom_icon_end_address, "国贸", 0);
         AppLauncher.type(page, R.id.custom_icon_name_EditText, "上班");
+        // the car type row lists the city's types; the one tapped is the icon's
+        AppLauncher.tap(page, R.id.custom_item_select_car_type_View);
+        ListView types = (ListView) find((FragmentActivity) page, CarTypeListFragment.class).getView().findViewById(R.id.city_list_view);
+        AppLauncher.tapItem(types, 1);
+        assertEquals("舒适型", ((android.widget.TextView) page.findViewById(R.id.custom_item_select_car_type_View)).getText().toString());
         // a tap on the icon orders at once
         AppLauncher.tap(page, R.id.service_is_pre_CheckBox);
         AppLauncher.tap(page, R.id.confirm_textView);
         assertTrue(page.isFinishing());
         assertEquals(1, account.customIcons.size());
         assertEquals("国贸大厦", account.customIcons.get(0).get("endPosition"));
+        assertEquals("3", account.customIcons.get(0).get("estimateCarType"));
 
         // back home, the row lists the new icon before the preset one; a tap books its trip
         main = AppLauncher.back(page);
@@ -116,7 +122,7 @@ public class CustomIconJobTest {
         tapGridIcon(manage, 0);
         Activity page = AppLauncher.follow(manage);
         assertEquals(CustomIconActivity.class, page.getClass());
-        ((TextView) page.findViewById(R.id.custom_icon_name_EditText)).setText("回家了");
+        AppLauncher.type(page, R.id.custom_icon_name_EditText, "了");
         AppLauncher.tap(page, R.id.confirm_textView);
         assertTrue(page.isFinishing());
         assertEquals("回家了", account.customIcons.get(0).get("name"));
@@ -156,24 +162,27 @@ public class CustomIconJobTest {
 
     /** A tap on the manage grid's icon at that position. */
     private static void tapGridIcon(CustomManageActivity manage, int position) {
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        manage.iconGrid.itemClickListener.onItemClick(null, manage.iconGrid.getChildAt(position), position, 0);
-        AppLauncher.idle();
+        touch(manage.iconGrid, manage.iconGrid.getChildAt(position));
     }
 
     /** A tap on the row's icon at that position. */
     public static void tapIcon(HorizontalListView row, int position) {
+        touch(row, row.getChildAt(position));
+    }
+
+    /** A finger's tap on the child these views draw (they take taps as touches on themselves), then the app answers. */
+    private static void touch(android.view.View parent, android.view.View child) {
         try {
             // a user's taps come apart (the app drops quick repeats)
             Thread.sleep(500);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        HorizontalListView.fetchClickListener(row).onItemClick(row, null, position, position);
+        AppLauncher.shown(child);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppLauncher.idle();
     }
 
