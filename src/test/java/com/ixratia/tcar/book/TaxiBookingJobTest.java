@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +24,7 @@ import com.ixratia.tcar.book.fragment.TCarPickFragment;
 import com.ixratia.tcar.book.fragment.TipPiecesFragment;
 import com.ixratia.tcar.rollorder.activity.TCarDispatchActivity;
 import com.ixratia.ucar.book.BookingJobTest;
+import com.ixratia.ucar.book.ReserveJobTest;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 
@@ -96,9 +96,7 @@ public class TaxiBookingJobTest {
         assertEquals("10", shadowOf(canvas).getDrawnTextEvent(2).text);
         int centre = wheel.getHeight() / 2;
         int row10 = centre + 2 * wheel.getHeight() / 4;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, row10, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre, 0));
+        AppLauncher.drag(wheel, 1, row10, 1, centre);
         AppLauncher.tap(tips.getView().findViewById(R.id.bt_tcar_confirm));
         AppLauncher.tap(confirm.getView().findViewById(R.id.metered_pick_up_layout));
 
@@ -127,7 +125,7 @@ public class TaxiBookingJobTest {
      * carries it.
      */
     @Test
-    public void bookATaxiAhead() {
+    public void bookATaxiAhead() throws Exception {
         taxiUser(server, "13800138022");
         Activity main = AppLauncher.launch();
         AppLauncher.tap(((CommonTabLayout) main.findViewById(R.id.home_tab_commonTabLayout)).oc.getChildAt(1));
@@ -156,10 +154,11 @@ public class TaxiBookingJobTest {
     }
 
     /** The date wheel shown: the user turns the day to tomorrow and the time to 10:00 (10-minute steps), then confirms. */
-    private static void tomorrowAtTen(Activity main) {
+    private static void tomorrowAtTen(Activity main) throws Exception {
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) main, DateWheelWidget.class);
-        ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
-        ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
+        AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
+        ReserveJobTest.turn(main, (AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        ReserveJobTest.turn(main, times, 10 * 6 - times.getCurrentItem());
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
     }
 

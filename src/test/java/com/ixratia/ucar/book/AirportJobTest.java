@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -62,7 +61,7 @@ public class AirportJobTest {
     }
 
     @Test
-    public void pickUpFromAFlight() {
+    public void pickUpFromAFlight() throws Exception {
         ApiState.Account account = server.getState().createAccount("13800138050", "86");
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
@@ -95,8 +94,9 @@ public class AirportJobTest {
         AppLauncher.tap(kinds.oc.getChildAt(1));
         AppLauncher.tap(page, R.id.flight_boarding_time);
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) page, DateWheelWidget.class);
-        ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
-        ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
+        AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
+        ReserveJobTest.turn(page, (AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        ReserveJobTest.turn(page, times, 10 * 6 - times.getCurrentItem());
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         AppLauncher.tap(page, R.id.drop_off_location_layout);
         SelectAirportFragment airports = BookingJobTest.find((FragmentActivity) page, SelectAirportFragment.class);
@@ -125,7 +125,8 @@ public class AirportJobTest {
         // the flight lands tomorrow: the date row's wheel (from three days back) is turned to tomorrow
         AppLauncher.tap(search, R.id.clear_layout);
         DateWheelWidget days = BookingJobTest.find((FragmentActivity) search, DateWheelWidget.class);
-        ((AbstractWheel) days.getView().findViewById(R.id.day)).setCurrentItem(4);
+        AbstractWheel day = (AbstractWheel) days.getView().findViewById(R.id.day);
+        ReserveJobTest.turn(search, day, 4 - day.getCurrentItem());
         AppLauncher.tap(days.getView().findViewById(R.id.confirm));
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);
@@ -140,9 +141,7 @@ public class AirportJobTest {
         FlightDelayTime delays = BookingJobTest.find((FragmentActivity) page, FlightDelayTime.class);
         AbstractWheel minutes = (AbstractWheel) delays.getView().findViewById(R.id.time);
         int centre = minutes.getHeight() / 2;
-        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, centre + 2 * minutes.getHeight() / 5, 0));
-        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre, 0));
-        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre, 0));
+        AppLauncher.drag(minutes, 1, centre + 2 * minutes.getHeight() / 5, 1, centre);
         AppLauncher.tap(delays.getView().findViewById(R.id.confirm));
         assertEquals(String.format(page.getString(R.string.flight_boarding_time_pick_desc), "20"),
                 ((android.widget.TextView) page.findViewById(R.id.flight_delay_time_tv)).getText().toString());

@@ -127,7 +127,7 @@ public class ReserveJobTest {
     }
 
     /** A user's drags of the wheel, a row or two at a time, by that many rows (positive: later rows come up). */
-    private static void turn(Activity main, AbstractWheel wheel, int rows) throws Exception {
+    public static void turn(Activity main, AbstractWheel wheel, int rows) throws Exception {
         AppLauncher.frames(main);
         int row = drawn(wheel).getChildAt(0).getHeight();
         int centre = wheel.getHeight() / 2;

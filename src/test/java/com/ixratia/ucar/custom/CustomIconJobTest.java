@@ -172,18 +172,10 @@ public class CustomIconJobTest {
 
     /** A finger's tap on the child these views draw (they take taps as touches on themselves), then the app answers. */
     private static void touch(android.view.View parent, android.view.View child) {
-        try {
-            // a user's taps come apart (the app drops quick repeats)
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
         AppLauncher.shown(child);
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
-        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppLauncher.idle();
+        AppLauncher.drag(parent, x, y, x, y);
     }
 
     /** Opens the address picker from the page's entry, types the keyword and takes the first place found. */
