@@ -228,7 +228,13 @@ public final class AppLauncher {
                     fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 260, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
-        frames(view.getRootView());
+        // the window draws while the pager or wheel settles
+        View root = view.getRootView();
+        for (int i = 0; i < 40; i++) {
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                    Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         idle();
     }
 
@@ -384,10 +390,7 @@ public final class AppLauncher {
 
     /** Draws the window's frames for a second, as the screen does while an animation (a drawer sliding open) runs. */
     public static void frames(Activity activity) {
-        frames(activity.getWindow().getDecorView());
-    }
-
-    private static void frames(View decor) {
+        View decor = activity.getWindow().getDecorView();
         for (int i = 0; i < 60; i++) {
             idleBackground();
             decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),

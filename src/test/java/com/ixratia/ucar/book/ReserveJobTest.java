@@ -126,13 +126,14 @@ public class ReserveJobTest {
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
     }
 
-    /** A user's drags of the wheel, a row or two at a time, by that many rows (positive: later rows come up). */
+    /** A user's drags of the wheel, as many rows at a time as it shows, by that many rows (positive: later rows come up). */
     public static void turn(Activity main, AbstractWheel wheel, int rows) throws Exception {
         AppLauncher.frames(main);
         int row = drawn(wheel).getChildAt(0).getHeight();
         int centre = wheel.getHeight() / 2;
         for (int left = rows; left != 0; ) {
-            int step = Math.max(-2, Math.min(2, left));
+            int most = Math.max(1, (wheel.getHeight() - 2) / row);
+            int step = Math.max(-most, Math.min(most, left));
             AppLauncher.drag(wheel, 1, centre + step * row / 2, 1, centre - step * row / 2);
             left -= step;
         }
