@@ -190,6 +190,7 @@ public final class AppLauncher {
         userPace();
         shown(view);
         view.performClick();
+        lastAction = System.currentTimeMillis();
         idle();
     }
 
@@ -202,6 +203,7 @@ public final class AppLauncher {
             throw new IllegalStateException(name(row) + " is no row that " + name(list) + " draws");
         }
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        lastAction = System.currentTimeMillis();
         idle();
     }
 
@@ -210,6 +212,7 @@ public final class AppLauncher {
         userPace();
         shown(view);
         view.performLongClick();
+        lastAction = System.currentTimeMillis();
         idle();
     }
 
@@ -228,6 +231,7 @@ public final class AppLauncher {
                     fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 260, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        lastAction = System.currentTimeMillis();
         // the window draws while the pager or wheel settles
         View root = view.getRootView();
         for (int i = 0; i < 40; i++) {
@@ -275,11 +279,14 @@ public final class AppLauncher {
     /** A user's taps come half a second apart or more: the app drops faster repeats (AppUtils.isAppForeground, wall clock). */
     private static void userPace() {
         try {
-            Thread.sleep(500);
+            Thread.sleep(Math.max(0, lastAction + 510 - System.currentTimeMillis()));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** When the user's last tap, press or drag reached the app (wall clock). */
+    private static long lastAction;
 
     /** Taps the row that the list draws at that position (scrolled to as a user scrolls), then lets the app answer. */
     public static void tapItem(android.widget.ListView list, int position) {
