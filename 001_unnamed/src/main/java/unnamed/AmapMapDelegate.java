@@ -6,6 +6,7 @@ import android.view.View;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.edog.ELibrary;
 
@@ -106,14 +107,38 @@ public final class AmapMapDelegate implements MapDelegate {
         aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
     }
 
+    /**
+     * The camera takes in the points within a box of width x height pixels in the middle of the map
+     * (callers pass a laid-out view's width and height, or the room they want the route to have).
+     */
     @Override
-    public void zoomToPoints(List<GeoPoint> list, int paddingStart, int paddingEnd) {
-
+    public void zoomToPoints(List<GeoPoint> list, int width, int height) {
+        if (list.isEmpty()) {
+            return;
+        }
+        LatLngBounds.Builder bounds = LatLngBounds.builder();
+        for (GeoPoint point : list) {
+            bounds.include(new LatLng(point.latitude, point.longitude));
+        }
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), width, height, 0));
     }
 
+    /**
+     * The camera stays on the centre and takes in the first count points around it (the near cars'
+     * carNumber; their lists come nearest first); with none the camera is left as it is.
+     */
     @Override
-    public void zoomToPointsAt(List<GeoPoint> list, GeoPoint center, int radius) {
-
+    public void zoomToPointsAt(List<GeoPoint> list, GeoPoint center, int count) {
+        if (count <= 0 || list.isEmpty()) {
+            return;
+        }
+        LatLngBounds.Builder bounds = LatLngBounds.builder();
+        for (GeoPoint point : list.subList(0, Math.min(count, list.size()))) {
+            // each point and its mirror across the centre, so the centre stays in the middle
+            bounds.include(new LatLng(point.latitude, point.longitude));
+            bounds.include(new LatLng(2 * center.latitude - point.latitude, 2 * center.longitude - point.longitude));
+        }
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 0));
     }
 
     @Override
@@ -143,7 +168,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public void clearMap() {
-
+        aMap.clear();
     }
 
     @Override

@@ -44,8 +44,13 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
 
     @Override
     public final void free() {
-        // Drops the listener without calling destroy on it.
+        // Drops the listener without calling destroy on it. A page's camera listener goes too:
+        // camera changes come back to this object, not to a page whose view is gone.
         mapListener = null;
+        if (cameraListener != null) {
+            cameraListener = null;
+            mapView.getMapDelegate().setOnMapChangeListener(this);
+        }
     }
 
     @Override

@@ -147,16 +147,35 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
    public final void clearMarkers() {
    }
 
+   /**
+    * Once a driver is on his way, the near taxis leave the map and his car stands where he is.
+    */
    public final void refreshMarkers(boolean animate) {
+      if (driverMarker != null && routeOverlay != null) {
+         removeNearCars();
+         updateIconMarker(title, null, driverMarker, animate);
+      }
    }
 
    public final void refreshTips(boolean visible) {
    }
 
+   /**
+    * The driver's car (the icon given, else the car icon the near taxis have) at the point.
+    */
    final void addIconMarker(String title, Bitmap icon, GeoPoint point, boolean animate) {
+      tempMarker = icon != null ? routeOverlay.addMarkerFromBitmap(icon, point) : routeOverlay.addMarkerFromResource(2130837652, point);
    }
 
+   /**
+    * Moves the driver's car, placing it first if it is not on the map yet.
+    */
    final void updateIconMarker(String title, Bitmap icon, GeoPoint point, boolean animate) {
+      if (tempMarker == null) {
+         addIconMarker(title, icon, point, animate);
+      } else {
+         tempMarker.setPosition(point);
+      }
    }
 
    public final void setDriverPortrait(Bitmap bitmap) {

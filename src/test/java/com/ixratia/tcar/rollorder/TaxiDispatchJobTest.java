@@ -15,6 +15,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.push.PushJobTest;
 import com.ixratia.splash.AppLauncher;
@@ -32,6 +35,8 @@ import com.lorvalix.base.view.MoreWidget;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.push.PushServer;
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
+import unnamed.AmapMapDelegate;
+import unnamed.CityState2;
+import unnamed.GeoPoint;
+import unnamed.MapManager;
 
 /** The taxi dispatch page: it polls the order and shows each state the stand-in gives it; cancelling from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +63,23 @@ public class TaxiDispatchJobTest {
     private Activity dispatch;
     private TCarDispatchFragement page;
     private ApiState.Order order;
+    /** Two free taxis within 3 km of the pick-up. */
+    private static final List<LatLng> TAXIS = List.of(new LatLng(39.93, 116.42), new LatLng(39.9, 116.39));
 
     @Before
     public void callATaxi() throws Exception {
+        // a new install is a new process: no map state of an earlier test's home screen (where the map was left)
+        MapManager.free();
+        CityState2.reset();
         System.setProperty("standin.location", "39.9087,116.3975,北京,010");
         server = AppLauncher.startStandIn();
         push = new PushServer();
         PilotApp.setPushUrl("127.0.0.1");
         EnvConfig.PUSH_PORT = push.start(0);
         TaxiBookingJobTest.taxiUser(server, "13800138030");
+        for (LatLng taxi : TAXIS) {
+            server.getState().cars.add(Map.of("carid", server.getState().cars.size() + 1, "lat", taxi.latitude, "lon", taxi.longitude));
+        }
         Activity main = AppLauncher.launch();
         AppLauncher.tap(TaxiBookingJobTest.toConfirmPage(main).getView().findViewById(R.id.submit_btn));
         dispatch = AppLauncher.follow(main);
@@ -85,6 +102,12 @@ public class TaxiDispatchJobTest {
         List<String> shown = AppLauncher.texts(dispatch);
         assertTrue(shown.toString(), shown.get(0).endsWith("秒") && Integer.parseInt(shown.get(0).replace("秒", "")) > 100);
         assertTrue(server.getRequestLog().contains("rollorder/tcarrollorder"));
+        // the near taxis are on the map where they are; the camera stays on the pick-up and takes them in
+        AMap map = ((AmapMapDelegate) page.mapController).aMap;
+        GeoPoint pickUp = page.getDispatchPresenter().startPoint;
+        assertTrue(markers(map).toString(), markers(map).containsAll(TAXIS));
+        assertEquals(new LatLng(pickUp.latitude, pickUp.longitude), map.getCameraPosition().target);
+        assertTrue(TAXIS.stream().allMatch(map.getProjection().getVisibleRegion().latLngBounds::contains));
 
         // a driver takes it: his card shows while he comes (no way back) and during the trip (back shown)
         order.driver.put("driverName", "王师傅");
@@ -103,6 +126,12 @@ public class TaxiDispatchJobTest {
         order.taxiState = 1;
         assertTrue(push.push(device, (byte) 11, "{\"orderId\":\"" + order.orderId + "\"}"));
         PushJobTest.await(() -> page.getTabState().rollOrderResponse.allotResult == 1);
+        // the taxis leave the map for the driver's car where he is; the camera takes in him and the pick-up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        LatLng driver = new LatLng(39.91, 116.4);
+        assertEquals(List.of(new LatLng(pickUp.latitude, pickUp.longitude), driver), markers(map));
+        assertEquals((pickUp.longitude + driver.longitude) / 2, map.getCameraPosition().target.longitude, 1e-9);
+        assertTrue(markers(map).stream().allMatch(map.getProjection().getVisibleRegion().latLngBounds::contains));
         for (int state : new int[] {1, 4, 15, 5}) {
             shown = nextPoll(state);
             assertTrue(shown.toString(), shown.containsAll(List.of("王师傅", "京B12345", "银建出租")));
@@ -170,6 +199,11 @@ public class TaxiDispatchJobTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
+    }
+
+    /** Where the map's markers stand. */
+    private static List<LatLng> markers(AMap map) {
+        return map.getMapScreenMarkers().stream().map(Marker::getPosition).collect(Collectors.toList());
     }
 
     /** The stand-in moves the order on; the page's next poll (every 5 s) shows it. */

@@ -1,7 +1,8 @@
 package com.amap.api.maps;
 
 /**
- * Stand-in for the AMap map SDK (outside code that can't be had): only the members the app calls. A map that renders nothing: it keeps the listeners and camera it is given.
+ * Stand-in for the AMap map SDK (outside code that can't be had): only the members the app calls. A map that renders nothing: it keeps the listeners, the markers on it and the camera it is given
+ * (bounds are fitted as a map of the view's size at 256 pixels a tile would show them).
  */
 public class AMap {
 
@@ -37,6 +38,13 @@ public class AMap {
     private OnMapLoadedListener onMapLoadedListener;
     private OnMapTouchListener onMapTouchListener;
     private OnMarkerClickListener onMarkerClickListener;
+    private final java.util.List<com.amap.api.maps.model.Marker> markers = new java.util.ArrayList<>();
+    /** The view the map shows in. */
+    private final android.view.View view;
+
+    AMap(android.view.View view) {
+        this.view = view;
+    }
 
     public com.amap.api.maps.model.CameraPosition getCameraPosition() {
         return cameraPosition;
@@ -56,7 +64,8 @@ public class AMap {
         if (update == null || update.target == null) {
             return;
         }
-        cameraPosition = new com.amap.api.maps.model.CameraPosition(update.target, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing);
+        float zoom = update.bounds == null ? cameraPosition.zoom : zoomToFit(update);
+        cameraPosition = new com.amap.api.maps.model.CameraPosition(update.target, zoom, cameraPosition.tilt, cameraPosition.bearing);
         final com.amap.api.maps.model.CameraPosition moved = cameraPosition;
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -70,11 +79,63 @@ public class AMap {
         });
     }
 
-    /** A marker at the options' position (not drawn). */
+    /** The greatest zoom (3 to 20) at which the update's bounds fit its box; the zoom as it was where the box has no size. */
+    private float zoomToFit(CameraUpdate update) {
+        int width = (update.width > 0 ? update.width : view.getWidth()) - 2 * update.padding;
+        int height = (update.height > 0 ? update.height : view.getHeight()) - 2 * update.padding;
+        if (width <= 0 || height <= 0) {
+            return cameraPosition.zoom;
+        }
+        double dx = (update.bounds.northeast.longitude - update.bounds.southwest.longitude) / 360;
+        double dy = mercatorY(update.bounds.southwest.latitude) - mercatorY(update.bounds.northeast.latitude);
+        double zoom = Math.max(3, Math.min(20, Math.min(dx > 0 ? log2(width / (256 * dx)) : 20, dy > 0 ? log2(height / (256 * dy)) : 20)));
+        // the float at or below it, so the bounds still fit
+        return (float) zoom > zoom ? Math.nextDown((float) zoom) : (float) zoom;
+    }
+
+    /** A latitude's place down a world one unit high (Web Mercator). */
+    private static double mercatorY(double latitude) {
+        return 0.5 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)) / (2 * Math.PI);
+    }
+
+    private static double log2(double value) {
+        return Math.log(value) / Math.log(2);
+    }
+
+    /** What the view shows at the camera: its width and height around the target at the camera's zoom. */
+    public Projection getProjection() {
+        double world = 256 * Math.pow(2, cameraPosition.zoom);
+        double halfX = view.getWidth() / 2.0 / world;
+        double halfY = view.getHeight() / 2.0 / world;
+        double y = mercatorY(cameraPosition.target.latitude);
+        com.amap.api.maps.model.LatLngBounds bounds = com.amap.api.maps.model.LatLngBounds.builder()
+                .include(new com.amap.api.maps.model.LatLng(latitudeAt(y + halfY), cameraPosition.target.longitude - halfX * 360))
+                .include(new com.amap.api.maps.model.LatLng(latitudeAt(y - halfY), cameraPosition.target.longitude + halfX * 360))
+                .build();
+        return new Projection(new com.amap.api.maps.model.VisibleRegion(bounds));
+    }
+
+    private static double latitudeAt(double mercatorY) {
+        return Math.toDegrees(2 * Math.atan(Math.exp((0.5 - mercatorY) * 2 * Math.PI)) - Math.PI / 2);
+    }
+
+    /** A marker at the options' position, on the map until it is removed or the map cleared (not drawn). */
     public com.amap.api.maps.model.Marker addMarker(com.amap.api.maps.model.MarkerOptions options) {
         com.amap.api.maps.model.Marker marker = new com.amap.api.maps.model.Marker();
         marker.setPosition(options == null ? null : options.getPosition());
+        markers.add(marker);
         return marker;
+    }
+
+    /** The markers on the map that show (neither removed nor hidden). */
+    public java.util.List<com.amap.api.maps.model.Marker> getMapScreenMarkers() {
+        java.util.List<com.amap.api.maps.model.Marker> shown = new java.util.ArrayList<>();
+        for (com.amap.api.maps.model.Marker marker : markers) {
+            if (!marker.isRemoved() && marker.isVisible()) {
+                shown.add(marker);
+            }
+        }
+        return shown;
     }
 
     public UiSettings getUiSettings() {
@@ -112,6 +173,11 @@ public class AMap {
         this.onMarkerClickListener = listener;
     }
 
+    /** Every marker leaves the map. */
     public void clear() {
+        for (com.amap.api.maps.model.Marker marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
     }
 }

@@ -12,4 +12,16 @@ public final class CameraUpdateFactory {
     public static CameraUpdate changeLatLng(com.amap.api.maps.model.LatLng target) {
         return new CameraUpdate(target);
     }
+
+    /** Centres the bounds on the map at the greatest zoom that shows them, padding pixels clear of the view's edges. */
+    public static CameraUpdate newLatLngBounds(com.amap.api.maps.model.LatLngBounds bounds, int padding) {
+        return newLatLngBounds(bounds, 0, 0, padding);
+    }
+
+    /** Centres the bounds on the map at the greatest zoom that shows them within a box of width x height pixels. */
+    public static CameraUpdate newLatLngBounds(com.amap.api.maps.model.LatLngBounds bounds, int width, int height, int padding) {
+        com.amap.api.maps.model.LatLng centre = new com.amap.api.maps.model.LatLng(
+                (bounds.southwest.latitude + bounds.northeast.latitude) / 2, (bounds.southwest.longitude + bounds.northeast.longitude) / 2);
+        return new CameraUpdate(centre, bounds, width, height, padding);
+    }
 }

@@ -5,7 +5,7 @@ package com.amap.api.maps;
  */
 public class MapView extends android.widget.FrameLayout {
 
-    private final AMap map = new AMap();
+    private final AMap map = new AMap(this);
 
     public MapView(android.content.Context context) {
         super(context);

@@ -9,6 +9,7 @@ public class Marker {
     private String title;
     private Object object;
     private boolean visible = true;
+    private boolean removed;
 
     public LatLng getPosition() {
         return position;
@@ -46,7 +47,13 @@ public class Marker {
         // markers are not drawn: the anchor changes nothing
     }
 
+    /** Off the map for good. */
     public void remove() {
         visible = false;
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 }
