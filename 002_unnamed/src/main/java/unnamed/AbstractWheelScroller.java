@@ -90,12 +90,14 @@ public abstract class AbstractWheelScroller {
 				// the finger's move since the last event turns the wheel
 				int distance = (int) (getEventPosition(event) - lastTouchY);
 				if (distance != 0) {
+					listener.onStarted();
 					listener.onScrollChanged(distance);
 					lastTouchY = getEventPosition(event);
 				}
 				break;
 			case MotionEvent.ACTION_UP:
 				listener.onDragEnd();
+				notifyFinished();
 				break;
 		}
 		return true;
@@ -103,22 +105,43 @@ public abstract class AbstractWheelScroller {
 
 	/** 更新偏移量 */
 	final void updateOffset(final int offset) {
+		// the way run since the last step turns the wheel (a positive scroll moves to later items)
+		int delta = scrollOffset - offset;
+		scrollOffset = offset;
+		if (delta != 0) {
+			listener.onScrollChanged(delta);
+		}
+		if (scroller.isFinished()) {
+			onAnimationFinished();
+		} else {
+			postAnimation();
+		}
 	}
 
 	/** 回调动画停止 */
 	private void onAnimationFinished() {
+		listener.onScrollAnimationEnd();
+		notifyFinished();
 	}
 
 	/** 开始滚动动画 */
 	private void postAnimation() {
+		// the next step a frame later
+		animationHandler.sendEmptyMessageDelayed(0, 16);
 	}
 
 	/** 发送停止通知 */
 	final void notifyFinished() {
+		listener.onFinished();
 	}
 
 	/** 按指定距离滚动 */
 	public final void scrollBy(final int offset) {
+		scroller.forceFinished(true);
+		scrollOffset = 0;
+		scroller.startScroll(0, 0, 0, offset);
+		listener.onStarted();
+		postAnimation();
 	}
 
 	/** 停止滚动 */

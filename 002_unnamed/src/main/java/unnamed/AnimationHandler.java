@@ -26,5 +26,7 @@ final class AnimationHandler extends Handler {
 	/** 执行动画 */
     @Override
     public final void handleMessage(final Message message) {
+        owner.scroller.computeScrollOffset();
+        owner.updateOffset(owner.scroller.getCurrY());
     }
 }

@@ -20,5 +20,7 @@ public final class DateWheelScrollFinishListener implements WheelClickListener {
 
    @Override
     public final void onWheelClick() {
+        // the time wheel stopped: off a time that can't be booked, it rolls to the first that can
+        DateWheelWidget.syncWheels(widget);
     }
 }

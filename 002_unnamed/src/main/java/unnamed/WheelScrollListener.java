@@ -23,11 +23,22 @@ public final class WheelScrollListener implements AbstractWheelScroller.ScrollLi
 	/** 停止滚动 */
 	@Override
 	public final void onFinished() {
+		// a turn (a drag or an animated scroll) ends: the wheel settles and tells its scrolling listeners
+		if (wheel.isFlinging) {
+			wheel.isFlinging = false;
+			for (WheelClickListener scrollingListener : wheel.scrollingListeners) {
+				scrollingListener.onWheelClick();
+			}
+			wheel.onScrollFinished();
+		}
+		wheel.scrollOffset = 0;
+		wheel.invalidate();
 	}
 
 	/** 开始滚动 */
 	@Override
 	public final void onStarted() {
+		wheel.isFlinging = true;
 	}
 
 	/** 停止拖动 */

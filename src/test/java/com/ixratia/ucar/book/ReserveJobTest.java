@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixratia.bizwidget.datewheel.DateWheelWidget;
@@ -74,9 +75,25 @@ public class ReserveJobTest {
         assertEquals(View.VISIBLE, timeEntry.getVisibility());
         AppLauncher.tap(timeEntry);
         DateWheelWidget wheel = find((FragmentActivity) main, DateWheelWidget.class);
+        // today: the time wheel rolls from the day's first time to the first that can be booked, which confirm takes
+        AppLauncher.frames(main);
+        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
+        assertTrue(find((FragmentActivity) main, DateWheelWidget.class) == null);
+        assertTrue(pick.getOrderPresenter().orderInfo.useCarTime.after(new java.util.Date()));
+        // turned back to a time gone by, the time wheel rolls on to a time that can be booked again
+        AppLauncher.tap(timeEntry);
+        wheel = find((FragmentActivity) main, DateWheelWidget.class);
+        AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
+        turn(main, times, -3);
+        AppLauncher.frames(main);
+        AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
+        assertTrue(find((FragmentActivity) main, DateWheelWidget.class) == null);
         // the user turns the day wheel to tomorrow and the time wheel to 10:00 (10-minute steps), then confirms
-        ((AbstractWheel) wheel.getView().findViewById(R.id.day)).setCurrentItem(1);
-        ((AbstractWheel) wheel.getView().findViewById(R.id.time)).setCurrentItem(10 * 6);
+        AppLauncher.tap(timeEntry);
+        wheel = find((FragmentActivity) main, DateWheelWidget.class);
+        times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
+        turn(main, (AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        turn(main, times, 10 * 6 - times.getCurrentItem());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         // the wheels' visible rows show the chosen day and time as their adapters write them
@@ -110,11 +127,32 @@ public class ReserveJobTest {
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
     }
 
-    /** The texts of a wheel's rows as it draws them (its items layout). */
-    private static java.util.List<String> rows(DateWheelWidget wheel, int id) throws Exception {
+    /** A user's drags of the wheel, a row or two at a time, by that many rows (positive: later rows come up). */
+    private static void turn(Activity main, AbstractWheel wheel, int rows) throws Exception {
+        AppLauncher.frames(main);
+        AppLauncher.shown(wheel);
+        int row = drawn(wheel).getChildAt(0).getHeight();
+        int centre = wheel.getHeight() / 2;
+        for (int left = rows; left != 0; ) {
+            int step = Math.max(-2, Math.min(2, left));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, centre + step * row / 2, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 1, centre - step * row / 2, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 1, centre - step * row / 2, 0));
+            left -= step;
+            AppLauncher.idle();
+        }
+    }
+
+    /** The rows a wheel draws (its items layout). */
+    private static android.view.ViewGroup drawn(View wheel) throws Exception {
         java.lang.reflect.Field field = AbstractWheel.class.getDeclaredField("itemsLayout");
         field.setAccessible(true);
-        android.view.ViewGroup layout = (android.view.ViewGroup) field.get(wheel.getView().findViewById(id));
+        return (android.view.ViewGroup) field.get(wheel);
+    }
+
+    /** The texts of a wheel's rows as it draws them (its items layout). */
+    private static java.util.List<String> rows(DateWheelWidget wheel, int id) throws Exception {
+        android.view.ViewGroup layout = drawn(wheel.getView().findViewById(id));
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < layout.getChildCount(); i++) {
             out.add(((android.widget.TextView) layout.getChildAt(i)).getText().toString());
