@@ -175,20 +175,23 @@ public class FamilyAccountJobTest {
         assertEquals(FamilyAccountEditNameActivity.class, rename.getClass());
         assertEquals("李四", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
         // a name keeps its first 15 characters
+        AppLauncher.clear(rename, R.id.nick_name_edit);
         AppLauncher.type(rename, R.id.nick_name_edit, "一二三四五六七八九十一二三四五六七");
-        assertEquals("李四一二三四五六七八九十一二三", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
+        assertEquals("一二三四五六七八九十一二三四五", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
+        AppLauncher.clear(rename, R.id.nick_name_edit);
+        AppLauncher.type(rename, R.id.nick_name_edit, "小四");
         AppLauncher.tap(rename, R.id.save_btn);
-        assertEquals("李四一二三四五六七八九十一二三", family.get("memberName"));
+        assertEquals("小四", family.get("memberName"));
         assertTrue(rename.isFinishing());
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
                 shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         AppLauncher.idle();
-        assertEquals("李四一二三四五六七八九十一二三", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
+        assertEquals("小四", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
         AppLauncher.back(detail);
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
                 shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppLauncher.idle();
-        assertTrue(AppLauncher.texts(list).contains("为李四一二三四五六七八九十一二三(13900001111)付款"));
+        assertTrue(AppLauncher.texts(list).contains("为小四(13900001111)付款"));
 
         // the row's release entry asks first; its confirm ends the relation at the server, and the list is read again
         AppLauncher.tap(list, R.id.family_account_release_relation);

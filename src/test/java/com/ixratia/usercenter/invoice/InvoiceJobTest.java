@@ -193,7 +193,7 @@ public class InvoiceJobTest {
         AppLauncher.type(money, R.id.per_money_value, "0");
         assertFalse(rows.getChildAt(0).findViewById(R.id.btn_plus).isEnabled());
         assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
-        // typed on: "050" is 50
+        AppLauncher.clear(money, R.id.per_money_value);
         AppLauncher.type(money, R.id.per_money_value, "50");
         AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());
@@ -259,9 +259,10 @@ public class InvoiceJobTest {
         // an electronic invoice is sent again to the address given
         AppLauncher.tap(textView(detail, "重发电子发票"));
         assertEquals("lisi@example.com", text(detail, R.id.personal_invoice_confirm_input));
-        AppLauncher.type(detail, R.id.personal_invoice_confirm_input, ".cn");
+        AppLauncher.clear(detail, R.id.personal_invoice_confirm_input);
+        AppLauncher.type(detail, R.id.personal_invoice_confirm_input, "li.si@example.com");
         AppLauncher.tap(detail, R.id.personal_invoice_confirm_bottombtn);
-        assertEquals("lisi@example.com.cn", invoice.get("email"));
+        assertEquals("li.si@example.com", invoice.get("email"));
         assertEquals(View.GONE, detail.findViewById(R.id.personal_invoice_confirm_rootview).getVisibility());
 
         // its trips
@@ -277,15 +278,16 @@ public class InvoiceJobTest {
         AppLauncher.tap(trips, R.id.tv_title_bar_right);
         // prefilled with the address the detail was loaded with
         assertEquals("lisi@example.com", text(trips, R.id.input_email));
-        AppLauncher.type(trips, R.id.input_email, ".hk");
+        // not an address: nothing sent
+        AppLauncher.clear(trips, R.id.input_email);
+        AppLauncher.type(trips, R.id.input_email, "not-an-address");
+        AppLauncher.tap(trips, R.id.input_confirm);
+        assertEquals(1, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        AppLauncher.clear(trips, R.id.input_email);
+        AppLauncher.type(trips, R.id.input_email, "zhang@example.com");
         AppLauncher.tap(trips, R.id.input_confirm);
         assertEquals(2, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
-        assertEquals("lisi@example.com.hk", invoice.get("email"));
-        // no address: nothing sent
-        AppLauncher.tap(trips, R.id.tv_title_bar_right);
-        AppLauncher.type(trips, R.id.input_email, "@");
-        AppLauncher.tap(trips, R.id.input_confirm);
-        assertEquals(2, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        assertEquals("zhang@example.com", invoice.get("email"));
     }
 
     /** Saved titles: added and edited from the invoice entry, then chosen on the invoice form, which takes its fields. */
@@ -304,11 +306,12 @@ public class InvoiceJobTest {
         AppLauncher.type(add, R.id.invoice_prior_setting_head_input, "北京某某科技有限公司");
         AppLauncher.type(add, R.id.invoice_prior_setting_person_input, "李四");
         AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
-        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "1390000111");
-        // a phone number of ten digits is refused before anything is sent
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "01390000111");
+        // a phone number that starts with 0 is refused before anything is sent
         AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
         assertFalse(server.getRequestLog().contains("invoice/invoicepriorsetadd"));
-        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "1");
+        AppLauncher.clear(add, R.id.invoice_prior_setting_phone_input);
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "13900001111");
         // the city from the picker of provinces, cities and districts (the table the app carries, read by its service)
         runStartedServices();
         AppLauncher.tap(add, R.id.invoice_city_content_rl);
@@ -326,12 +329,13 @@ public class InvoiceJobTest {
         AppLauncher.tapRow(titleList(titles), titleList(titles).getChildAt(1));
         Activity edit = AppLauncher.follow(titles);
         assertEquals("北京某某科技有限公司", text(edit, R.id.invoice_prior_setting_head_input));
-        AppLauncher.type(edit, R.id.invoice_prior_setting_head_input, "上海分公司");
+        AppLauncher.clear(edit, R.id.invoice_prior_setting_head_input);
+        AppLauncher.type(edit, R.id.invoice_prior_setting_head_input, "上海某某贸易有限公司");
         AppLauncher.tap(edit, R.id.empty_money_account_withdraw_submit_btn);
         assertEquals(1, user.invoiceTitles.size());
-        assertEquals("北京某某科技有限公司上海分公司", user.invoiceTitles.get(0).get("invoiceHead"));
+        assertEquals("上海某某贸易有限公司", user.invoiceTitles.get(0).get("invoiceHead"));
         returned(titles, edit);
-        assertTrue(AppLauncher.texts(titles).contains("北京某某科技有限公司上海分公司"));
+        assertTrue(AppLauncher.texts(titles).contains("上海某某贸易有限公司"));
         Activity back = AppLauncher.back(titles);
         assertEquals(enter, back);
 
@@ -348,7 +352,7 @@ public class InvoiceJobTest {
         AppLauncher.tapRow(titleList(choose), titleList(choose).getChildAt(1));
         assertTrue(choose.isFinishing());
         returned(info, choose);
-        assertEquals("北京某某科技有限公司上海分公司", text(info, R.id.invoice_head));
+        assertEquals("上海某某贸易有限公司", text(info, R.id.invoice_head));
         assertEquals("lisi@example.com", text(info, R.id.email));
         assertTrue(info.findViewById(R.id.submit_invoice).isEnabled());
     }

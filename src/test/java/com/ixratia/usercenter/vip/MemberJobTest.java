@@ -145,13 +145,15 @@ public class MemberJobTest {
         Activity cert = AppLauncher.follow(center);
         assertEquals(CertificationInfoActivity.class, cert.getClass());
         AppLauncher.type(cert, R.id.et_user_name, "张三");
-        // a number one character short: no submit, nothing sent
-        AppLauncher.type(cert, R.id.et_user_identify_num, "11010519491231002");
-        assertEquals("110 105 1949 1231 002", text(cert, R.id.et_user_identify_num));
-        assertFalse(cert.findViewById(R.id.tv_submit).isEnabled());
+        // a number whose check character is wrong is refused by the app: nothing sent
+        AppLauncher.type(cert, R.id.et_user_identify_num, "110105194912310021");
+        assertEquals("110 105 1949 1231 0021", text(cert, R.id.et_user_identify_num));
+        AppLauncher.tap(cert, R.id.tv_submit);
+        assertEquals(cert.getString(R.string.activity_idcard_ok), AppLauncher.toast());
         assertFalse(server.getRequestLog().contains("vip/memberidentification"));
 
-        AppLauncher.type(cert, R.id.et_user_identify_num, "X");
+        AppLauncher.clear(cert, R.id.et_user_identify_num);
+        AppLauncher.type(cert, R.id.et_user_identify_num, "11010519491231002X");
         AppLauncher.tap(cert, R.id.tv_submit);
         assertEquals("11010519491231002X", user.saved.get("vip/memberidentification").get("identityCard"));
         assertTrue(cert.findViewById(R.id.ll_certification_is_ok).isShown());

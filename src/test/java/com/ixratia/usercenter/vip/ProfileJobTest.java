@@ -11,15 +11,19 @@ import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixratia.bizwidget.crop.CropImageActivity;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
+import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.vip.activity.MyUserEditInfo;
 import com.ixratia.usercenter.vip.activity.PersonalCenter;
+import com.lorvalix.common.permission.PermissionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,13 +68,18 @@ public class ProfileJobTest {
         assertEquals(MyUserEditInfo.class, edit.getClass());
         assertEquals("张三", text(edit, R.id.my_user_edit_info_name));
         assertEquals("男", text(edit, R.id.my_user_edit_info_gender));
-        // typed after the name: the name keeps its first 15 characters
-        AppLauncher.type(edit, R.id.my_user_edit_info_name, "李四一二三四五六七八九十一二三四五");
-        assertEquals("张三李四一二三四五六七八九十一", text(edit, R.id.my_user_edit_info_name));
-        // no birthday yet: the row opens the date picker at 1970-01-01, whose confirm shows and keeps it
+        // a new name keeps its first 15 characters
+        AppLauncher.clear(edit, R.id.my_user_edit_info_name);
+        AppLauncher.type(edit, R.id.my_user_edit_info_name, "王五一二三四五六七八九十一二三四五");
+        assertEquals("王五一二三四五六七八九十一二三", text(edit, R.id.my_user_edit_info_name));
+        // no birthday yet: the row opens the date picker at 1970-01-01; the user turns the year two rows on, the month
+        // two and the day four, and the confirm shows and keeps that date
         AppLauncher.tap(edit, R.id.my_user_edit_info_birthday);
+        turn(edit.findViewById(R.id.electronic_time_year), 2);
+        turn(edit.findViewById(R.id.electronic_time_month), 2);
+        turn(edit.findViewById(R.id.electronic_time_day), 4);
         AppLauncher.tap(edit, R.id.electronic_reset);
-        assertEquals("1970年01月01日", text(edit, R.id.my_user_edit_info_birthday));
+        assertEquals("1972年03月05日", text(edit, R.id.my_user_edit_info_birthday));
         // the gender row opens the selector (the current one marked); the user picks female
         AppLauncher.tap(edit, R.id.my_user_edit_info_gender_layout);
         AppLauncher.tap(edit, R.id.btn_female);
@@ -79,19 +88,19 @@ public class ProfileJobTest {
         AppLauncher.tap(edit, R.id.my_user_edit_info_finish);
 
         assertTrue(server.getRequestLog().toString(), server.getRequestLog().contains("vip/myusermodifypersoninfo"));
-        assertEquals("张三李四一二三四五六七八九十一", user.name);
+        assertEquals("王五一二三四五六七八九十一二三", user.name);
         assertEquals(2, user.sex);
-        assertEquals("1970-01-01", user.birthday);
+        assertEquals("1972-03-05", user.birthday);
         assertTrue(edit.isFinishing());
         shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent,
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         AppLauncher.idle();
-        assertEquals("张三李四一二三四五六七八九十一", text(center, R.id.tv_user_name));
+        assertEquals("王五一二三四五六七八九十一二三", text(center, R.id.tv_user_name));
 
         Activity back = AppLauncher.back(center);
         assertEquals(main, back);
         AppLauncher.frames(main);
-        assertEquals("张三李四一二三四五六七八九十一", text(main, R.id.name));
+        assertEquals("王五一二三四五六七八九十一二三", text(main, R.id.name));
     }
 
     /** A blank name is refused on the edit screen (an account with no name yet): a hint, nothing sent, the screen stays. */
@@ -118,13 +127,15 @@ public class ProfileJobTest {
     @Test
     public void aTurnedPhotoIsSavedUprightCroppedAndUploaded() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        // the user allowed the camera before
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Activity center = openProfile(AppLauncher.launch());
         AppLauncher.tap(center, R.id.btn_edit_info);
         Activity edit = AppLauncher.follow(center);
         AppLauncher.tap(edit, R.id.my_user_edit_info_avatar);
         AppLauncher.tap(edit, R.id.btn_select_by_photo);
+        // the camera was not allowed yet: the app asks, the user allows, and the camera opens
+        Activity ask = AppLauncher.follow(edit);
+        assertEquals(PermissionActivity.class, ask.getClass());
+        AppLauncher.allowPermissions(ask);
         Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
@@ -149,6 +160,21 @@ public class ProfileJobTest {
         AppLauncher.idle();
         assertTrue(server.getRequestLog().contains("vip/myuseruploadimg"));
         assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
+    }
+
+    /** A user's drag of the wheel by that many of the rows it draws (positive: later rows come up). */
+    private static void turn(View wheel, int rows) {
+        AppLauncher.shown(wheel);
+        int row;
+        try {
+            java.lang.reflect.Field items = AbstractWheel.class.getDeclaredField("itemsLayout");
+            items.setAccessible(true);
+            row = ((ViewGroup) items.get(wheel)).getChildAt(0).getHeight();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        float centre = wheel.getHeight() / 2f;
+        AppLauncher.drag(wheel, 1, centre + rows * row / 2f, 1, centre - rows * row / 2f);
     }
 
     /** Main screen, the title bar's profile button (the guide mask the first time), the drawer's head. */
