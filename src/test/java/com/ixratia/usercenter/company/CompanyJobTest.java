@@ -29,6 +29,7 @@ import com.ixratia.usercenter.company.activity.EntInvoiceJourneyActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceListActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceTitleActivity;
 import com.ixratia.usercenter.company.activity.EntInvoieOrderInfoListActivity;
+import com.ixratia.usercenter.vip.ProfileJobTest;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
@@ -192,10 +193,10 @@ public class CompanyJobTest {
 
     /**
      * The company's trip receipts: several trips ticked and sent to an address; the address filter narrows the trips,
-     * and the time filter (this month) lists this month's trips.
+     * and the time filter (this month) lists this month's trips; an earlier month lists the trips since then.
      */
     @Test
-    public void tripReceiptsAreSentAndFilteredByAddress() {
+    public void tripReceiptsAreSentAndFilteredByAddress() throws Exception {
         user.companyIds.add("9001");
         ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
         ApiState.Order station = companyTrip("北京站", "国贸大厦", "35.00");
@@ -245,6 +246,19 @@ public class CompanyJobTest {
         shown = AppLauncher.texts(receipts);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京站", "首都机场T3")));
         assertFalse(shown.toString(), shown.contains("王府井"));
+        // two months back, the month wheel turned (in January and February, last year's months, the year wheel first):
+        // the trip of two months ago is listed too
+        AppLauncher.tap(receipts, R.id.electronic_order_time_filter);
+        if (java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) < 2) {
+            ProfileJobTest.turn(receipts.findViewById(R.id.date_year), -1);
+            ProfileJobTest.turn(receipts.findViewById(R.id.date_month), 10);
+        } else {
+            ProfileJobTest.turn(receipts.findViewById(R.id.date_month), -2);
+        }
+        AppLauncher.tap(receipts, R.id.confirm_wheel_button);
+        // the oldest trip comes last: the list is scrolled to it
+        AppLauncher.drag(trips, 10, trips.getHeight() * 0.9f, 10, trips.getHeight() * 0.1f);
+        assertTrue(AppLauncher.texts(receipts).toString(), AppLauncher.texts(receipts).contains("王府井"));
     }
 
     /**

@@ -30,6 +30,7 @@ import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
 import com.ixratia.usercenter.invoice.service.ParseAddressService;
+import com.ixratia.usercenter.vip.ProfileJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,7 +138,7 @@ public class InvoiceJobTest {
 
     /** No electronic invoices: a paper one is posted, and its city comes from the picker (the city field takes the area picked). */
     @Test
-    public void aPaperInvoiceGoesToTheCityPicked() {
+    public void aPaperInvoiceGoesToTheCityPicked() throws Exception {
         server.getState().elecInvoices = false;
         paidTrip("国贸大厦", "首都机场T3", "88.00");
         paidTrip("北京站", "国贸大厦", "35.00");
@@ -154,13 +155,16 @@ public class InvoiceJobTest {
         AppLauncher.type(info, R.id.invoice_address, "建国路1号");
         AppLauncher.type(info, R.id.email, "lisi@example.com");
         assertFalse(info.findViewById(R.id.submit_invoice).isEnabled());
+        // the wheels turned: the third province, its second city (and that city's first district)
         AppLauncher.tap(info, R.id.invoice_city_layout);
+        ProfileJobTest.turn(info.findViewById(R.id.id_province), 2);
+        ProfileJobTest.turn(info.findViewById(R.id.id_city), 1);
         AppLauncher.tap(info, R.id.confirm_wheel_button);
-        assertEquals("北京市北京市东城区", text(info, R.id.invoice_city));
+        assertEquals("广东省深圳市福田区", text(info, R.id.invoice_city));
         AppLauncher.tap(info, R.id.submit_invoice);
         AppLauncher.tap(info, R.id.invoice_submit_btn);
         assertEquals(1, user.invoices.size());
-        assertEquals("北京市北京市东城区", user.invoices.get(0).get("invoiceCity"));
+        assertEquals("广东省深圳市福田区", user.invoices.get(0).get("invoiceCity"));
         assertEquals("建国路1号", user.invoices.get(0).get("invoiceAddress"));
     }
 

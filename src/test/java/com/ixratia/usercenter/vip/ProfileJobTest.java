@@ -57,7 +57,7 @@ public class ProfileJobTest {
     }
 
     @Test
-    public void theEditedNameIsKeptByTheServerAndShown() {
+    public void theEditedNameIsKeptByTheServerAndShown() throws Exception {
         Activity main = AppLauncher.launch();
         Activity center = openProfile(main);
         assertEquals("张三", text(center, R.id.tv_user_name));
@@ -162,19 +162,13 @@ public class ProfileJobTest {
         assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
     }
 
-    /** A user's drag of the wheel by that many of the rows it draws (positive: later rows come up). */
-    private static void turn(View wheel, int rows) {
+    /** A user's drag of the wheel by that many of the rows it draws (positive: later rows come up); the other user-centre pickers turn theirs so too. */
+    public static void turn(View wheel, int rows) throws Exception {
+        java.lang.reflect.Field items = AbstractWheel.class.getDeclaredField("itemsLayout");
+        items.setAccessible(true);
         AppLauncher.shown(wheel);
-        int row;
-        try {
-            java.lang.reflect.Field items = AbstractWheel.class.getDeclaredField("itemsLayout");
-            items.setAccessible(true);
-            row = ((ViewGroup) items.get(wheel)).getChildAt(0).getHeight();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        float centre = wheel.getHeight() / 2f;
-        AppLauncher.drag(wheel, 1, centre + rows * row / 2f, 1, centre - rows * row / 2f);
+        float row = ((ViewGroup) items.get(wheel)).getChildAt(0).getHeight(), centre = wheel.getHeight() / 2f;
+        AppLauncher.drag(wheel, 1, centre + rows * row / 2, 1, centre - rows * row / 2);
     }
 
     /** Main screen, the title bar's profile button (the guide mask the first time), the drawer's head. */
