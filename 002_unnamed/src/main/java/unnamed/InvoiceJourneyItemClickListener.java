@@ -54,10 +54,9 @@ public class InvoiceJourneyItemClickListener implements AdapterView.OnItemClickL
                 adapter.notifyDataSetChanged();
 
             } else {
-                // A max of 1000 with 800 selected leaves 200; an order of 200 or more is refused,
-                // since equality also fails.
+                // A max of 1000 with 800 selected leaves 200; an order of more than 200 is refused.
                 double maxSurplus = presenter.maxInvoiceAmount - presenter.selectedMoney;
-                if (maxSurplus <= orderItemInfoPosition.mayOrderAmount) {
+                if (maxSurplus < orderItemInfoPosition.mayOrderAmount) {
                     if (presenter.isViewAttached()) {
                         ((InvoiceOrderListView) presenter.getView()).showInvoiceTitle(presenter.context.getString(R.string.invoice_journey_name));
                     }

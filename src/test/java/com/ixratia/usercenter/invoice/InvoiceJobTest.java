@@ -116,6 +116,16 @@ public class InvoiceJobTest {
         assertFalse(shown.toString(), shown.contains("首都机场T3"));
         assertTrue(shown.toString(), shown.contains("北京站"));
         assertEquals("35", text(journeys, R.id.allowTv));
+        // the one trip left is all that may be invoiced: it may be ticked
+        AppLauncher.tapRow(list(journeys), row(journeys, "国贸大厦"));
+        assertEquals("35", text(journeys, R.id.sumTextView));
+
+        // a trip paid meanwhile shows after a pull down on the list
+        paidTrip("西单", "王府井", "20.00");
+        View pull = journeys.findViewById(R.id.lv_journey);
+        AppLauncher.drag(pull, 10, 5, 10, pull.getHeight() * 0.8f);
+        shown = AppLauncher.texts(journeys);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("王府井", "北京站")));
     }
 
     /** Without a title the form cannot be submitted: a tap on submit shows no preview and nothing is sent. */
