@@ -106,6 +106,16 @@ public class FamilyAccountJobTest {
         List<String> shown = AppLauncher.texts(family);
         assertTrue(shown.toString(), shown.contains("为李四(13900001111)付款"));
         assertTrue(shown.indexOf("family_account_open_for_other") < shown.indexOf("为李四(13900001111)付款"));
+
+        // a member added meanwhile (on another device) shows after a pull down on the list
+        Map<String, Object> other = new LinkedHashMap<>(kept);
+        other.put("familyAccountId", "f2");
+        other.put("memberMobile", "13900002222");
+        other.put("memberName", "王五");
+        server.getState().families.add(other);
+        android.view.View pull = family.findViewById(R.id.family_account_list);
+        AppLauncher.drag(pull, 10, 5, 10, pull.getHeight() * 0.8f);
+        assertTrue(AppLauncher.texts(family).toString(), AppLauncher.texts(family).contains("为王五(13900002222)付款"));
     }
 
     /** The stand-in refuses the user's own number, as the server does: the add screen shows why and stays. */
