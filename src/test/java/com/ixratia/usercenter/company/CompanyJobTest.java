@@ -29,6 +29,7 @@ import com.ixratia.usercenter.company.activity.EntInvoiceJourneyActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceListActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceTitleActivity;
 import com.ixratia.usercenter.company.activity.EntInvoieOrderInfoListActivity;
+import com.ixratia.usercenter.invoice.InvoiceJobTest;
 import com.ixratia.usercenter.vip.ProfileJobTest;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
@@ -109,7 +110,7 @@ public class CompanyJobTest {
 
     /**
      * An enterprise invoice: the company's paid trips -> one chosen -> the form takes a title the company approved and
-     * an e-mail -> preview -> invoiced; the company's invoice list -> its detail -> its trips.
+     * an e-mail (its city field takes the area picked) -> preview -> invoiced; the company's invoice list -> its detail -> its trips.
      */
     @Test
     public void anEnterpriseInvoiceIsAskedForAndListed() {
@@ -127,6 +128,7 @@ public class CompanyJobTest {
         AppLauncher.tap(service, R.id.invoice_layout);
         Activity enter = AppLauncher.follow(service);
         assertEquals(EntInvoiceEnterActivity.class, enter.getClass());
+        InvoiceJobTest.runStartedServices();
         AppLauncher.tap(enter, R.id.electric_enter_layout);
         Activity journeys = AppLauncher.follow(enter);
         assertEquals(EntInvoiceJourneyActivity.class, journeys.getClass());
@@ -152,6 +154,10 @@ public class CompanyJobTest {
         AppLauncher.idle();
         assertEquals("北京某某科技有限公司", text(info, R.id.tv_ent_invoice_head));
         assertFalse(info.findViewById(R.id.btn_ent_invoice_apply_submit).isEnabled());
+        // the city field takes the area picked (the table the app carries, read by its service)
+        AppLauncher.tap(info, R.id.address_layout);
+        AppLauncher.tap(info, R.id.confirm_wheel_button);
+        assertEquals("北京市北京市东城区", text(info, R.id.tv_ent_city));
         AppLauncher.type(info, R.id.et_ent_invoice_email, "wangwu@example.com");
         AppLauncher.tap(info, R.id.btn_ent_invoice_apply_submit);
         AppLauncher.tap(info, R.id.fimpra_tv_btn_submit);

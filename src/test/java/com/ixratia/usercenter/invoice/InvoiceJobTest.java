@@ -179,7 +179,7 @@ public class InvoiceJobTest {
     }
 
     /** The services the app started, run as the system runs them (the area table's reader), and their broadcasts delivered. */
-    private static void runStartedServices() {
+    public static void runStartedServices() {
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (ParseAddressService.class.getName().equals(service.getComponent().getClassName())) {
                 Robolectric.buildService(ParseAddressService.class, service).create().startCommand(0, 1);
