@@ -110,7 +110,8 @@ public class CompanyJobTest {
 
     /**
      * An enterprise invoice: the company's paid trips -> one chosen -> the form takes a title the company approved and
-     * an e-mail (its city field takes the area picked) -> preview -> invoiced; the company's invoice list -> its detail -> its trips.
+     * an e-mail (its city field takes the area picked) -> preview -> invoiced; the company's invoice list -> its detail
+     * -> its trips.
      */
     @Test
     public void anEnterpriseInvoiceIsAskedForAndListed() {
