@@ -162,7 +162,10 @@ public class ProfileJobTest {
         assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
     }
 
-    /** A user's drag of the wheel by that many of the rows it draws (positive: later rows come up); the other user-centre pickers turn theirs so too. */
+    /**
+     * A user's drag of the wheel by that many of the rows it draws (positive: later rows come up); the other
+     * user-centre pickers are turned so too.
+     */
     public static void turn(View wheel, int rows) throws Exception {
         java.lang.reflect.Field items = AbstractWheel.class.getDeclaredField("itemsLayout");
         items.setAccessible(true);
