@@ -106,6 +106,16 @@ public class FamilyAccountJobTest {
         List<String> shown = AppLauncher.texts(family);
         assertTrue(shown.toString(), shown.contains("为李四(13900001111)付款"));
         assertTrue(shown.indexOf("family_account_open_for_other") < shown.indexOf("为李四(13900001111)付款"));
+
+        // a member added meanwhile (on another device) shows after a pull down on the list
+        Map<String, Object> other = new LinkedHashMap<>(kept);
+        other.put("familyAccountId", "f2");
+        other.put("memberMobile", "13900002222");
+        other.put("memberName", "王五");
+        server.getState().families.add(other);
+        android.view.View pull = family.findViewById(R.id.family_account_list);
+        AppLauncher.drag(pull, 10, 5, 10, pull.getHeight() * 0.8f);
+        assertTrue(AppLauncher.texts(family).toString(), AppLauncher.texts(family).contains("为王五(13900002222)付款"));
     }
 
     /** The stand-in refuses the user's own number, as the server does: the add screen shows why and stays. */
@@ -175,20 +185,23 @@ public class FamilyAccountJobTest {
         assertEquals(FamilyAccountEditNameActivity.class, rename.getClass());
         assertEquals("李四", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
         // a name keeps its first 15 characters
+        AppLauncher.clear(rename, R.id.nick_name_edit);
         AppLauncher.type(rename, R.id.nick_name_edit, "一二三四五六七八九十一二三四五六七");
-        assertEquals("李四一二三四五六七八九十一二三", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
+        assertEquals("一二三四五六七八九十一二三四五", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
+        AppLauncher.clear(rename, R.id.nick_name_edit);
+        AppLauncher.type(rename, R.id.nick_name_edit, "小四");
         AppLauncher.tap(rename, R.id.save_btn);
-        assertEquals("李四一二三四五六七八九十一二三", family.get("memberName"));
+        assertEquals("小四", family.get("memberName"));
         assertTrue(rename.isFinishing());
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
                 shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         AppLauncher.idle();
-        assertEquals("李四一二三四五六七八九十一二三", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
+        assertEquals("小四", ((TextView) detail.findViewById(R.id.family_account_detail_name)).getText().toString());
         AppLauncher.back(detail);
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
                 shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppLauncher.idle();
-        assertTrue(AppLauncher.texts(list).contains("为李四一二三四五六七八九十一二三(13900001111)付款"));
+        assertTrue(AppLauncher.texts(list).contains("为小四(13900001111)付款"));
 
         // the row's release entry asks first; its confirm ends the relation at the server, and the list is read again
         AppLauncher.tap(list, R.id.family_account_release_relation);

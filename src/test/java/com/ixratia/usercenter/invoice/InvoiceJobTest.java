@@ -30,6 +30,7 @@ import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
 import com.ixratia.usercenter.invoice.service.ParseAddressService;
+import com.ixratia.usercenter.vip.ProfileJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +116,16 @@ public class InvoiceJobTest {
         assertFalse(shown.toString(), shown.contains("首都机场T3"));
         assertTrue(shown.toString(), shown.contains("北京站"));
         assertEquals("35", text(journeys, R.id.allowTv));
+        // the one trip left is all that may be invoiced: it may be ticked
+        AppLauncher.tapRow(list(journeys), row(journeys, "国贸大厦"));
+        assertEquals("35", text(journeys, R.id.sumTextView));
+
+        // a trip paid meanwhile shows after a pull down on the list
+        paidTrip("西单", "王府井", "20.00");
+        View pull = journeys.findViewById(R.id.lv_journey);
+        AppLauncher.drag(pull, 10, 5, 10, pull.getHeight() * 0.8f);
+        shown = AppLauncher.texts(journeys);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("王府井", "北京站")));
     }
 
     /** Without a title the form cannot be submitted: a tap on submit shows no preview and nothing is sent. */
@@ -137,7 +148,7 @@ public class InvoiceJobTest {
 
     /** No electronic invoices: a paper one is posted, and its city comes from the picker (the city field takes the area picked). */
     @Test
-    public void aPaperInvoiceGoesToTheCityPicked() {
+    public void aPaperInvoiceGoesToTheCityPicked() throws Exception {
         server.getState().elecInvoices = false;
         paidTrip("国贸大厦", "首都机场T3", "88.00");
         paidTrip("北京站", "国贸大厦", "35.00");
@@ -154,18 +165,21 @@ public class InvoiceJobTest {
         AppLauncher.type(info, R.id.invoice_address, "建国路1号");
         AppLauncher.type(info, R.id.email, "lisi@example.com");
         assertFalse(info.findViewById(R.id.submit_invoice).isEnabled());
+        // the wheels turned: the third province, its second city (and that city's first district)
         AppLauncher.tap(info, R.id.invoice_city_layout);
+        ProfileJobTest.turn(info.findViewById(R.id.id_province), 2);
+        ProfileJobTest.turn(info.findViewById(R.id.id_city), 1);
         AppLauncher.tap(info, R.id.confirm_wheel_button);
-        assertEquals("北京市北京市东城区", text(info, R.id.invoice_city));
+        assertEquals("广东省深圳市福田区", text(info, R.id.invoice_city));
         AppLauncher.tap(info, R.id.submit_invoice);
         AppLauncher.tap(info, R.id.invoice_submit_btn);
         assertEquals(1, user.invoices.size());
-        assertEquals("北京市北京市东城区", user.invoices.get(0).get("invoiceCity"));
+        assertEquals("广东省深圳市福田区", user.invoices.get(0).get("invoiceCity"));
         assertEquals("建国路1号", user.invoices.get(0).get("invoiceAddress"));
     }
 
     /** The services the app started, run as the system runs them (the area table's reader), and their broadcasts delivered. */
-    private static void runStartedServices() {
+    public static void runStartedServices() {
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (ParseAddressService.class.getName().equals(service.getComponent().getClassName())) {
                 Robolectric.buildService(ParseAddressService.class, service).create().startCommand(0, 1);
@@ -193,7 +207,7 @@ public class InvoiceJobTest {
         AppLauncher.type(money, R.id.per_money_value, "0");
         assertFalse(rows.getChildAt(0).findViewById(R.id.btn_plus).isEnabled());
         assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
-        // typed on: "050" is 50
+        AppLauncher.clear(money, R.id.per_money_value);
         AppLauncher.type(money, R.id.per_money_value, "50");
         AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());
@@ -259,9 +273,10 @@ public class InvoiceJobTest {
         // an electronic invoice is sent again to the address given
         AppLauncher.tap(textView(detail, "重发电子发票"));
         assertEquals("lisi@example.com", text(detail, R.id.personal_invoice_confirm_input));
-        AppLauncher.type(detail, R.id.personal_invoice_confirm_input, ".cn");
+        AppLauncher.clear(detail, R.id.personal_invoice_confirm_input);
+        AppLauncher.type(detail, R.id.personal_invoice_confirm_input, "li.si@example.com");
         AppLauncher.tap(detail, R.id.personal_invoice_confirm_bottombtn);
-        assertEquals("lisi@example.com.cn", invoice.get("email"));
+        assertEquals("li.si@example.com", invoice.get("email"));
         assertEquals(View.GONE, detail.findViewById(R.id.personal_invoice_confirm_rootview).getVisibility());
 
         // its trips
@@ -277,15 +292,16 @@ public class InvoiceJobTest {
         AppLauncher.tap(trips, R.id.tv_title_bar_right);
         // prefilled with the address the detail was loaded with
         assertEquals("lisi@example.com", text(trips, R.id.input_email));
-        AppLauncher.type(trips, R.id.input_email, ".hk");
+        // not an address: nothing sent
+        AppLauncher.clear(trips, R.id.input_email);
+        AppLauncher.type(trips, R.id.input_email, "not-an-address");
+        AppLauncher.tap(trips, R.id.input_confirm);
+        assertEquals(1, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        AppLauncher.clear(trips, R.id.input_email);
+        AppLauncher.type(trips, R.id.input_email, "zhang@example.com");
         AppLauncher.tap(trips, R.id.input_confirm);
         assertEquals(2, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
-        assertEquals("lisi@example.com.hk", invoice.get("email"));
-        // no address: nothing sent
-        AppLauncher.tap(trips, R.id.tv_title_bar_right);
-        AppLauncher.type(trips, R.id.input_email, "@");
-        AppLauncher.tap(trips, R.id.input_confirm);
-        assertEquals(2, java.util.Collections.frequency(server.getRequestLog(), "invoice/resubmiteleorderorinvoice"));
+        assertEquals("zhang@example.com", invoice.get("email"));
     }
 
     /** Saved titles: added and edited from the invoice entry, then chosen on the invoice form, which takes its fields. */
@@ -304,11 +320,12 @@ public class InvoiceJobTest {
         AppLauncher.type(add, R.id.invoice_prior_setting_head_input, "北京某某科技有限公司");
         AppLauncher.type(add, R.id.invoice_prior_setting_person_input, "李四");
         AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
-        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "1390000111");
-        // a phone number of ten digits is refused before anything is sent
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "01390000111");
+        // a phone number that starts with 0 is refused before anything is sent
         AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
         assertFalse(server.getRequestLog().contains("invoice/invoicepriorsetadd"));
-        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "1");
+        AppLauncher.clear(add, R.id.invoice_prior_setting_phone_input);
+        AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "13900001111");
         // the city from the picker of provinces, cities and districts (the table the app carries, read by its service)
         runStartedServices();
         AppLauncher.tap(add, R.id.invoice_city_content_rl);
@@ -326,12 +343,13 @@ public class InvoiceJobTest {
         AppLauncher.tapRow(titleList(titles), titleList(titles).getChildAt(1));
         Activity edit = AppLauncher.follow(titles);
         assertEquals("北京某某科技有限公司", text(edit, R.id.invoice_prior_setting_head_input));
-        AppLauncher.type(edit, R.id.invoice_prior_setting_head_input, "上海分公司");
+        AppLauncher.clear(edit, R.id.invoice_prior_setting_head_input);
+        AppLauncher.type(edit, R.id.invoice_prior_setting_head_input, "上海某某贸易有限公司");
         AppLauncher.tap(edit, R.id.empty_money_account_withdraw_submit_btn);
         assertEquals(1, user.invoiceTitles.size());
-        assertEquals("北京某某科技有限公司上海分公司", user.invoiceTitles.get(0).get("invoiceHead"));
+        assertEquals("上海某某贸易有限公司", user.invoiceTitles.get(0).get("invoiceHead"));
         returned(titles, edit);
-        assertTrue(AppLauncher.texts(titles).contains("北京某某科技有限公司上海分公司"));
+        assertTrue(AppLauncher.texts(titles).contains("上海某某贸易有限公司"));
         Activity back = AppLauncher.back(titles);
         assertEquals(enter, back);
 
@@ -348,7 +366,7 @@ public class InvoiceJobTest {
         AppLauncher.tapRow(titleList(choose), titleList(choose).getChildAt(1));
         assertTrue(choose.isFinishing());
         returned(info, choose);
-        assertEquals("北京某某科技有限公司上海分公司", text(info, R.id.invoice_head));
+        assertEquals("上海某某贸易有限公司", text(info, R.id.invoice_head));
         assertEquals("lisi@example.com", text(info, R.id.email));
         assertTrue(info.findViewById(R.id.submit_invoice).isEnabled());
     }
