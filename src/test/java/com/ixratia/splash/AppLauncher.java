@@ -235,14 +235,40 @@ public final class AppLauncher {
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 260, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
         lastAction = System.currentTimeMillis();
-        // the window draws while the pager or wheel settles
-        View root = view.getRootView();
+        settle(view.getRootView());
+        idle();
+    }
+
+    /**
+     * Turns the wheel (the app's spinner wheel) by that many of the rows it draws, as a user drags it, as many
+     * rows a drag as it shows (positive: later rows come up).
+     */
+    public static void turn(View wheel, int rows) {
+        settle(wheel.getRootView());
+        int row;
+        try {
+            java.lang.reflect.Field items = com.ixratia.ucar.third.spinnerwheel.AbstractWheel.class.getDeclaredField("itemsLayout");
+            items.setAccessible(true);
+            row = ((ViewGroup) items.get(wheel)).getChildAt(0).getHeight();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        int centre = wheel.getHeight() / 2;
+        int most = Math.max(1, (wheel.getHeight() - 2) / row);
+        for (int left = rows; left != 0; ) {
+            int step = Math.max(-most, Math.min(most, left));
+            drag(wheel, 1, centre + step * row / 2f, 1, centre - step * row / 2f);
+            left -= step;
+        }
+    }
+
+    /** The window draws for a moment, while a pager or wheel settles. */
+    private static void settle(View root) {
         for (int i = 0; i < 40; i++) {
             root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
                     Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-        idle();
     }
 
     /**

@@ -24,7 +24,6 @@ import com.ixratia.tcar.book.fragment.TCarPickFragment;
 import com.ixratia.tcar.book.fragment.TipPiecesFragment;
 import com.ixratia.tcar.rollorder.activity.TCarDispatchActivity;
 import com.ixratia.ucar.book.BookingJobTest;
-import com.ixratia.ucar.book.ReserveJobTest;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 
@@ -157,8 +156,8 @@ public class TaxiBookingJobTest {
     private static void tomorrowAtTen(Activity main) throws Exception {
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) main, DateWheelWidget.class);
         AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        ReserveJobTest.turn(main, (AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
-        ReserveJobTest.turn(main, times, 10 * 6 - times.getCurrentItem());
+        AppLauncher.turn((AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        AppLauncher.turn(times, 10 * 6 - times.getCurrentItem());
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
     }
 

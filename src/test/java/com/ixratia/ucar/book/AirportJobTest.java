@@ -95,8 +95,8 @@ public class AirportJobTest {
         AppLauncher.tap(page, R.id.flight_boarding_time);
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) page, DateWheelWidget.class);
         AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        ReserveJobTest.turn(page, (AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
-        ReserveJobTest.turn(page, times, 10 * 6 - times.getCurrentItem());
+        AppLauncher.turn((AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        AppLauncher.turn(times, 10 * 6 - times.getCurrentItem());
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         AppLauncher.tap(page, R.id.drop_off_location_layout);
         SelectAirportFragment airports = BookingJobTest.find((FragmentActivity) page, SelectAirportFragment.class);
@@ -126,7 +126,7 @@ public class AirportJobTest {
         AppLauncher.tap(search, R.id.clear_layout);
         DateWheelWidget days = BookingJobTest.find((FragmentActivity) search, DateWheelWidget.class);
         AbstractWheel day = (AbstractWheel) days.getView().findViewById(R.id.day);
-        ReserveJobTest.turn(search, day, 4 - day.getCurrentItem());
+        AppLauncher.turn(day, 4 - day.getCurrentItem());
         AppLauncher.tap(days.getView().findViewById(R.id.confirm));
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);

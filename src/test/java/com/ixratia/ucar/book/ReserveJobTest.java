@@ -83,7 +83,7 @@ public class ReserveJobTest {
         AppLauncher.tap(timeEntry);
         wheel = find((FragmentActivity) main, DateWheelWidget.class);
         AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        turn(main, times, -3);
+        AppLauncher.turn(times, -3);
         AppLauncher.frames(main);
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         assertTrue(find((FragmentActivity) main, DateWheelWidget.class) == null);
@@ -91,8 +91,8 @@ public class ReserveJobTest {
         AppLauncher.tap(timeEntry);
         wheel = find((FragmentActivity) main, DateWheelWidget.class);
         times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        turn(main, (AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
-        turn(main, times, 10 * 6 - times.getCurrentItem());
+        AppLauncher.turn((AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        AppLauncher.turn(times, 10 * 6 - times.getCurrentItem());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         // the wheels' visible rows show the chosen day and time as their adapters write them
@@ -124,19 +124,6 @@ public class ReserveJobTest {
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
-    }
-
-    /** A user's drags of the wheel, as many rows at a time as it shows, by that many rows (positive: later rows come up). */
-    public static void turn(Activity main, AbstractWheel wheel, int rows) throws Exception {
-        AppLauncher.frames(main);
-        int row = drawn(wheel).getChildAt(0).getHeight();
-        int centre = wheel.getHeight() / 2;
-        for (int left = rows; left != 0; ) {
-            int most = Math.max(1, (wheel.getHeight() - 2) / row);
-            int step = Math.max(-most, Math.min(most, left));
-            AppLauncher.drag(wheel, 1, centre + step * row / 2, 1, centre - step * row / 2);
-            left -= step;
-        }
     }
 
     /** The rows a wheel draws (its items layout). */

@@ -30,7 +30,6 @@ import com.ixratia.usercenter.company.activity.EntInvoiceListActivity;
 import com.ixratia.usercenter.company.activity.EntInvoiceTitleActivity;
 import com.ixratia.usercenter.company.activity.EntInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.InvoiceJobTest;
-import com.ixratia.usercenter.vip.ProfileJobTest;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshListView;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshSwapeListView;
 import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
@@ -257,10 +256,10 @@ public class CompanyJobTest {
         // the trip of two months ago is listed too
         AppLauncher.tap(receipts, R.id.electronic_order_time_filter);
         if (java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) < 2) {
-            ProfileJobTest.turn(receipts.findViewById(R.id.date_year), -1);
-            ProfileJobTest.turn(receipts.findViewById(R.id.date_month), 10);
+            AppLauncher.turn(receipts.findViewById(R.id.date_year), -1);
+            AppLauncher.turn(receipts.findViewById(R.id.date_month), 10);
         } else {
-            ProfileJobTest.turn(receipts.findViewById(R.id.date_month), -2);
+            AppLauncher.turn(receipts.findViewById(R.id.date_month), -2);
         }
         AppLauncher.tap(receipts, R.id.confirm_wheel_button);
         // the oldest trip comes last: the list is scrolled to it

@@ -30,7 +30,6 @@ import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoieOrderInfoListActivity;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceEnterActivity;
 import com.ixratia.usercenter.invoice.service.ParseAddressService;
-import com.ixratia.usercenter.vip.ProfileJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,8 +166,8 @@ public class InvoiceJobTest {
         assertFalse(info.findViewById(R.id.submit_invoice).isEnabled());
         // the wheels turned: the third province, its second city (and that city's first district)
         AppLauncher.tap(info, R.id.invoice_city_layout);
-        ProfileJobTest.turn(info.findViewById(R.id.id_province), 2);
-        ProfileJobTest.turn(info.findViewById(R.id.id_city), 1);
+        AppLauncher.turn(info.findViewById(R.id.id_province), 2);
+        AppLauncher.turn(info.findViewById(R.id.id_city), 1);
         AppLauncher.tap(info, R.id.confirm_wheel_button);
         assertEquals("广东省深圳市福田区", text(info, R.id.invoice_city));
         AppLauncher.tap(info, R.id.submit_invoice);

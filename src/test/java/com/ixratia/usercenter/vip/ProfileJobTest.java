@@ -11,15 +11,12 @@ import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixratia.bizwidget.crop.CropImageActivity;
 
 import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
-import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.usercenter.vip.activity.MyUserEditInfo;
 import com.ixratia.usercenter.vip.activity.PersonalCenter;
@@ -75,9 +72,9 @@ public class ProfileJobTest {
         // no birthday yet: the row opens the date picker at 1970-01-01; the user turns the year two rows on, the month
         // two and the day four, and the confirm shows and keeps that date
         AppLauncher.tap(edit, R.id.my_user_edit_info_birthday);
-        turn(edit.findViewById(R.id.electronic_time_year), 2);
-        turn(edit.findViewById(R.id.electronic_time_month), 2);
-        turn(edit.findViewById(R.id.electronic_time_day), 4);
+        AppLauncher.turn(edit.findViewById(R.id.electronic_time_year), 2);
+        AppLauncher.turn(edit.findViewById(R.id.electronic_time_month), 2);
+        AppLauncher.turn(edit.findViewById(R.id.electronic_time_day), 4);
         AppLauncher.tap(edit, R.id.electronic_reset);
         assertEquals("1972年03月05日", text(edit, R.id.my_user_edit_info_birthday));
         // the gender row opens the selector (the current one marked); the user picks female
@@ -160,18 +157,6 @@ public class ProfileJobTest {
         AppLauncher.idle();
         assertTrue(server.getRequestLog().contains("vip/myuseruploadimg"));
         assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
-    }
-
-    /**
-     * A user's drag of the wheel by that many of the rows it draws (positive: later rows come up); the other
-     * user-centre pickers are turned so too.
-     */
-    public static void turn(View wheel, int rows) throws Exception {
-        java.lang.reflect.Field items = AbstractWheel.class.getDeclaredField("itemsLayout");
-        items.setAccessible(true);
-        AppLauncher.shown(wheel);
-        float row = ((ViewGroup) items.get(wheel)).getChildAt(0).getHeight(), centre = wheel.getHeight() / 2f;
-        AppLauncher.drag(wheel, 1, centre + rows * row / 2, 1, centre - rows * row / 2);
     }
 
     /** Main screen, the title bar's profile button (the guide mask the first time), the drawer's head. */
