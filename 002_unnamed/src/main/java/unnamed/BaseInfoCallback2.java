@@ -23,8 +23,12 @@ final class BaseInfoCallback2 extends HttpMapiCallback<HttpMapiResponse<BaseInfo
 
     @Override
     public final boolean success(HttpMapiResponse<BaseInfoResponse> response) {
-        // The base data's tables (the city list) go to the data manager's modules.
-        String info = response == null || response.getContent() == null ? null : response.getContent().getInfo();
+        takeIn(response == null || response.getContent() == null ? null : response.getContent().getInfo());
+        return true;
+    }
+
+    /** The base data's tables (the city list...) go to the data manager's modules. */
+    static void takeIn(String info) {
         if (!TextUtils.isEmpty(info)) {
             try {
                 FlightDataManager.InstanceHolder.getInstance().onParser(new JSONObject(info));
@@ -33,7 +37,6 @@ final class BaseInfoCallback2 extends HttpMapiCallback<HttpMapiResponse<BaseInfo
                 Logger3.error("base info", e);
             }
         }
-        return true;
     }
 
     @Override

@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 import com.edog.ELibrary;
 import com.lorvalix.base.biz.basedata.response.BasePrimitiveResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Public, unlike the other callbacks, so it can be constructed from outside this package.
@@ -33,15 +28,7 @@ public final class PrimitiveCallback extends HttpMapiCallback<HttpMapiResponse<B
     @Override
     public final boolean success(HttpMapiResponse<BasePrimitiveResponse> response) {
         // The base data's tables go to the data manager's modules, as BaseInfoCallback2 does.
-        String info = response == null || response.getContent() == null ? null : response.getContent().getInfo();
-        if (!TextUtils.isEmpty(info)) {
-            try {
-                FlightDataManager.InstanceHolder.getInstance().onParser(new JSONObject(info));
-                ListenerRegistry.locateAgain();
-            } catch (JSONException e) {
-                Logger3.error("base primitive", e);
-            }
-        }
+        BaseInfoCallback2.takeIn(response == null || response.getContent() == null ? null : response.getContent().getInfo());
         listener.onComplete();
         return true;
     }
