@@ -78,7 +78,7 @@ public final class AppUtils
 
   public static boolean isDebugBuild()
   {
-    return false;
+    return com.lorvalix.base.config.EnvConfig.IS_DEBUG;
   }
 
   /** The id of the app's resource of that name and type (e.g. "dd_dimen_24px", "dimen"), -1 where there is none. */

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
+import com.ixratia.bizwidget.crop.CropImageActivity;
 import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.fragment.CarTypeListFragment;
@@ -19,12 +24,16 @@ import com.ixratia.ucar.book.widget.HorizontalListView;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.ixratia.ucar.trip.mode.CustomIconInfo;
+import com.lorvalix.base.config.EnvConfig;
+import com.lorvalix.common.permission.PermissionActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -45,6 +54,7 @@ public class CustomIconJobTest {
     @After
     public void stopServer() {
         server.stop();
+        EnvConfig.IS_DEBUG = false;
         System.clearProperty("standin.location");
         System.clearProperty("standin.places");
     }
@@ -72,7 +82,8 @@ public class CustomIconJobTest {
 
         pickFirstFound(page, R.id.custom_icon_start_address, "北京站", 1);
         pickFirstFound(page, R.id.custom_icon_end_address, "国贸", 0);
-        AppLauncher.type(page, R.id.custom_icon_name_EditText, "上班");
+        // a name is cut at 10 characters
+        AppLauncher.type(page, R.id.custom_icon_name_EditText, "Headquarters");
         // the car type row lists the city's types; the one tapped is the icon's
         AppLauncher.tap(page, R.id.custom_item_select_car_type_View);
         ListView types = (ListView) find((FragmentActivity) page, CarTypeListFragment.class).getView().findViewById(R.id.city_list_view);
@@ -89,7 +100,7 @@ public class CustomIconJobTest {
         // back home, the row lists the new icon before the preset one; a tap books its trip
         main = AppLauncher.back(page);
         assertEquals(2, row.getAdapter().getCount());
-        assertEquals("上班", ((CustomIconInfo) row.getAdapter().getItem(0)).name);
+        assertEquals("Headquarte", ((CustomIconInfo) row.getAdapter().getItem(0)).name);
         assertTrue(server.getState().orders.isEmpty());
         tapIcon(row, 0);
         assertEquals(1, server.getState().orders.size());
@@ -138,6 +149,69 @@ public class CustomIconJobTest {
         AppLauncher.tap(manage, R.id.commitText);
         assertEquals(1, account.customIcons.size());
         assertEquals("11", account.customIcons.get(0).get("speedyId"));
+    }
+
+    /**
+     * A debug build: an icon's page -> icon -> take photo: the camera is asked for and allowed; the camera stores the
+     * photo turned (EXIF 90 degrees), the page saves it upright and crops it; the crop's square picture is the icon's.
+     * A release build offers no camera.
+     */
+    @Test
+    public void aTurnedPhotoBecomesTheIcon() throws Exception {
+        EnvConfig.IS_DEBUG = true;
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ApiState.Account account = server.getState().createAccount("13800138042", "86");
+        AppLauncher.loginAs(server, account);
+        account.customIcons.add(icon("11", "回家", "1"));
+        Activity main = AppLauncher.launch();
+        UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
+        OrderTypeTab tabs = (OrderTypeTab) pick.getView().findViewById(R.id.home_order_type_tab);
+        AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(4));
+        AppLauncher.tap(pick.customContainer.findViewById(R.id.custom_icons_manage));
+        CustomManageActivity manage = (CustomManageActivity) AppLauncher.follow(main);
+        tapGridIcon(manage, 0);
+        Activity page = AppLauncher.follow(manage);
+        takePhoto(page);
+        Activity ask = AppLauncher.follow(page);
+        assertEquals(PermissionActivity.class, ask.getClass());
+        AppLauncher.allowPermissions(ask);
+        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
+        AppLauncher.idle();
+
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(photo.getPath(), bounds);
+        // upright: taller than wide, as the photo was taken
+        assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outHeight > bounds.outWidth);
+        Activity crop = AppLauncher.follow(page);
+        assertEquals(CropImageActivity.class, crop.getClass());
+        assertEquals(Uri.fromFile(photo), crop.getIntent().getData());
+        AppLauncher.tap(crop, R.id.crop_done_button);
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, shadowOf(crop).getResultCode(),
+                shadowOf(crop).getResultIntent());
+        AppLauncher.idle();
+        // the crop's square is the icon's picture
+        android.graphics.Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) page.findViewById(
+                R.id.custom_icon_select_icon_ImageView)).getDrawable()).getBitmap();
+        assertEquals("128x128", icon.getWidth() + "x" + icon.getHeight());
+
+        // a release build: no camera
+        EnvConfig.IS_DEBUG = false;
+        takePhoto(page);
+        assertEquals(page.getString(R.string.function_close), AppLauncher.toast());
+    }
+
+    /** The page's icon -> take photo. */
+    private static void takePhoto(Activity page) {
+        AppLauncher.tap(page, R.id.custom_icon_select_icon);
+        AppLauncher.tap(page, R.id.take_photo);
     }
 
     public static java.util.Map<String, Object> icon(String speedyId, String name, String sortId) {
