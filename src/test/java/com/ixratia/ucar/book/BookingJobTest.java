@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.ixratia.bizwidget.datewheel.DateWheelWidget;
 import com.ixratia.core.OrderTypeTab;
+import com.ixratia.home.activity.MainActivity;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.activity.HireCarActivity;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
@@ -118,7 +119,7 @@ public class BookingJobTest {
     }
 
     /**
-     * The main screen and the confirm page show their tabs, entries, marker and rows; the confirm page's
+     * The main screen and the confirm page show their tabs, entries, map, marker and rows; the confirm page's
      * tabs open the hire page or book ahead: the time row's wheel sets the time, priced, and the order carries it.
      */
     @Test
@@ -132,6 +133,8 @@ public class BookingJobTest {
                 R.id.ucar_start_submit_layout, R.id.center_marker}) {
             AppLauncher.shown(main.findViewById(id));
         }
+        // the map under them takes the map area
+        AppLauncher.shown(MainActivity.getMapView());
         pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
         View page = confirm.getView();

@@ -26,6 +26,14 @@ public class MapView extends android.widget.FrameLayout {
         super(context, attrs, defStyle);
     }
 
+    /** The map's surface takes the room its container gives it, as the SDK's does, also where it was added at wrap_content. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     public AMap getMap() {
         return map;
     }
