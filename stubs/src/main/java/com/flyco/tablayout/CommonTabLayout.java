@@ -203,6 +203,18 @@ public class CommonTabLayout extends FrameLayout {
         }
     }
 
+    /** The selected tab's indicator: a bar along the foot of that tab, as the library draws it. */
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        super.dispatchDraw(canvas);
+        View tab = oc.getChildAt(od);
+        if (tab != null) {
+            int bar = (int) (2 * getResources().getDisplayMetrics().density);
+            oX.setColor(textSelectColor);
+            canvas.drawRect(oc.getLeft() + tab.getLeft(), getHeight() - bar, oc.getLeft() + tab.getRight(), getHeight(), oX);
+        }
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
