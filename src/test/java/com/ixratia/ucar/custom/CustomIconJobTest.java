@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.media.ExifInterface;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
-import com.ixratia.bizwidget.crop.CropImageActivity;
 import com.ixratia.core.OrderTypeTab;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.fragment.CarTypeListFragment;
@@ -24,8 +19,8 @@ import com.ixratia.ucar.book.widget.HorizontalListView;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.rollorder.fragment.DispatchFragment;
 import com.ixratia.ucar.trip.mode.CustomIconInfo;
+import com.ixratia.usercenter.vip.ProfileJobTest;
 import com.lorvalix.base.config.EnvConfig;
-import com.lorvalix.common.permission.PermissionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -172,31 +166,7 @@ public class CustomIconJobTest {
         tapGridIcon(manage, 0);
         Activity page = AppLauncher.follow(manage);
         takePhoto(page);
-        Activity ask = AppLauncher.follow(page);
-        assertEquals(PermissionActivity.class, ask.getClass());
-        AppLauncher.allowPermissions(ask);
-        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        ExifInterface exif = new ExifInterface(photo.getPath());
-        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
-        exif.saveAttributes();
-        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
-        AppLauncher.idle();
-
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(photo.getPath(), bounds);
-        // upright: taller than wide, as the photo was taken
-        assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outHeight > bounds.outWidth);
-        Activity crop = AppLauncher.follow(page);
-        assertEquals(CropImageActivity.class, crop.getClass());
-        assertEquals(Uri.fromFile(photo), crop.getIntent().getData());
-        AppLauncher.tap(crop, R.id.crop_done_button);
-        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, shadowOf(crop).getResultCode(),
-                shadowOf(crop).getResultIntent());
-        AppLauncher.idle();
+        ProfileJobTest.takeTurnedPhotoAndCrop(page);
         // the crop's square is the icon's picture
         android.graphics.Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) page.findViewById(
                 R.id.custom_icon_select_icon_ImageView)).getDrawable()).getBitmap();

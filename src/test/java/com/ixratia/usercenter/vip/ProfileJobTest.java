@@ -130,17 +130,27 @@ public class ProfileJobTest {
         AppLauncher.tap(edit, R.id.my_user_edit_info_avatar);
         AppLauncher.tap(edit, R.id.btn_select_by_photo);
         // the camera was not allowed yet: the app asks, the user allows, and the camera opens
-        Activity ask = AppLauncher.follow(edit);
+        takeTurnedPhotoAndCrop(edit);
+        assertTrue(server.getRequestLog().contains("vip/myuseruploadimg"));
+        assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
+    }
+
+    /**
+     * The page has asked for the camera: the user allows it, the camera stores a photo turned (EXIF 90 degrees), the page
+     * saves it upright and opens the crop, whose square is taken back to the page.
+     */
+    public static void takeTurnedPhotoAndCrop(Activity page) throws Exception {
+        Activity ask = AppLauncher.follow(page);
         assertEquals(PermissionActivity.class, ask.getClass());
         AppLauncher.allowPermissions(ask);
-        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         ExifInterface exif = new ExifInterface(photo.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
-        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
         AppLauncher.idle();
 
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -148,15 +158,13 @@ public class ProfileJobTest {
         BitmapFactory.decodeFile(photo.getPath(), bounds);
         // upright: taller than wide, as the photo was taken
         assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outHeight > bounds.outWidth);
-        Activity crop = AppLauncher.follow(edit);
+        Activity crop = AppLauncher.follow(page);
         assertEquals(CropImageActivity.class, crop.getClass());
         assertEquals(Uri.fromFile(photo), crop.getIntent().getData());
         AppLauncher.tap(crop, R.id.crop_done_button);
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(crop).getResultCode(),
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, shadowOf(crop).getResultCode(),
                 shadowOf(crop).getResultIntent());
         AppLauncher.idle();
-        assertTrue(server.getRequestLog().contains("vip/myuseruploadimg"));
-        assertTrue(user.picUrl, user.picUrl.startsWith(server.getBaseUrl() + "avatar/" + user.id));
     }
 
     /** Main screen, the title bar's profile button (the guide mask the first time), the drawer's head. */
