@@ -505,19 +505,28 @@ public final class AppLauncher {
         frames(main);
     }
 
-    /** The drawer (opened unless it shows) and its entry of that name; returns the screen the entry opens. */
+    /**
+     * The drawer (opened unless it shows) and its entry of that name, its list dragged to the entry as a user
+     * scrolls (on, then back); the entry's name must show. Returns the screen the entry opens.
+     */
     public static Activity drawerEntry(Activity main, String entry) {
         if (!main.findViewById(com.ixratia.ucar.pilot.R.id.function_list).isShown()) {
             openDrawer(main);
         }
         android.widget.ListView functions = (android.widget.ListView) main.findViewById(com.ixratia.ucar.pilot.R.id.function_list);
-        for (int i = 0; i < functions.getChildCount(); i++) {
-            View row = functions.getChildAt(i);
-            TextView name = (TextView) row.findViewById(com.ixratia.ucar.pilot.R.id.func_name);
-            if (name.isShown() && entry.contentEquals(name.getText())) {
-                tapRow(functions, row);
-                return follow(main);
+        for (int drags = 0, way = 1; drags < 20; drags++) {
+            for (int i = 0; i < functions.getChildCount(); i++) {
+                View row = functions.getChildAt(i);
+                TextView name = (TextView) row.findViewById(com.ixratia.ucar.pilot.R.id.func_name);
+                if (name.isShown() && entry.contentEquals(name.getText())) {
+                    shown(name);
+                    tapRow(functions, row);
+                    return follow(main);
+                }
             }
+            way = functions.canScrollVertically(way) ? way : -way;
+            float middle = functions.getHeight() / 2f;
+            drag(functions, 1, middle + way * middle / 2, 1, middle - way * middle / 2);
         }
         throw new AssertionError("no " + entry + " in the drawer: " + texts(main));
     }

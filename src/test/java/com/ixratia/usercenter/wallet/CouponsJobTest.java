@@ -98,6 +98,8 @@ public class CouponsJobTest {
     }
 
     @Test
+    // drawn as a user sees it: the drawer's entries read, each name with its width
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aRedeemedCodeAddsItsCouponToTheList() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());

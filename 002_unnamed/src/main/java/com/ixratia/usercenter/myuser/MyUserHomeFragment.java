@@ -102,8 +102,7 @@ public class MyUserHomeFragment extends BaseFragment implements View.OnClickList
       Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
 
-    // With a null parent, the root element's layout_ attributes from the XML are not applied.
-    rootView = inflater.inflate(R.layout.fragment_myuser_home, null);
+    rootView = inflater.inflate(R.layout.fragment_myuser_home, container, false);
     // Created on the thread running onCreateView, so posted tasks run on that thread's looper. It
     // holds the activity only weakly.
     handler = new ActivityHandler(getBaseActivity());
