@@ -315,7 +315,8 @@ for n in sorted(all_names['anim']):
 # Sizes: each view shows. A plain View (or a view of View's measure) is a 48dp placeholder row, a wheel
 # 150dp; a page's one big view (list, grid, web view, pager, map container) takes the room that is left;
 # texts and containers span the width, containers and images get a minimum; a page longer than the
-# screen (about 400dp) scrolls, its big view then 300dp high. A layout that exists is kept as it is
+# screen (about 400dp) scrolls, its big view then 300dp high. The wheels of one picker stand side by side (year,
+# month, day, time); a page draws on a white ground, so one laid over another hides it. A layout that exists is kept as it is
 # (layouts were mended by hand after this ran: a page and its rows hold each view once).
 BIG = {'ListView', 'GridView', 'ExpandableListView', 'WebView', 'ScrollView', 'ViewPager', 'HorizontalScrollView'}
 TEXT = {'TextView', 'EditText', 'Button', 'CheckBox', 'RadioButton', 'AutoCompleteTextView', 'CheckedTextView',
@@ -360,28 +361,39 @@ SIZE = {'fill': ('match_parent', '48dp', ''), 'wheel': ('match_parent', '150dp',
         'big': ('match_parent', '0dp', '\n        android:layout_weight="1"'), 'text': ('match_parent', 'wrap_content', ''),
         'image': ('wrap_content', 'wrap_content', '\n        android:minWidth="24dp"\n        android:minHeight="24dp"'),
         'group': ('match_parent', 'wrap_content', '\n        android:minHeight="48dp"')}
+GROUND = '    android:background="@android:color/white"\n'
 HEIGHT = {'fill': 48, 'wheel': 150, 'text': 24, 'image': 24, 'group': 48, 'big': 0}
 for n in sorted(all_names['layout']):
     path = '%s/layout/%s.xml' % (RES, n)
     if os.path.exists(path):
         continue
     views = [(i, t, kind(t, i)) for i, t in sorted(layout_views.get(n, {}).items())]
+    wheels = sorted((v for v in views if v[2] == 'wheel'), key=lambda v: [w in v[0] for w in ('time', 'day', 'month', 'year')])
+    views = [v for v in views if v[2] != 'wheel' or len(wheels) < 2 or v is wheels[0]]
     tall = sum(HEIGHT[k] for _, _, k in views)
     big = any(k == 'big' for _, _, k in views)
     scroll = tall > (300 if big else 400)
     body = ''
     for i, t, k in views:
         w, h, more = SIZE[k]
+        if k == 'wheel' and len(wheels) > 1:
+            body += ('    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
+                     '        android:orientation="horizontal">\n' + ''.join(
+                         '        <%s\n            android:id="@+id/%s"\n            android:layout_width="0dp"\n'
+                         '            android:layout_height="150dp"\n            android:layout_weight="1" />\n' % (wt, wi)
+                         for wi, wt, _ in wheels) + '    </LinearLayout>\n')
+            continue
         if k == 'big' and scroll:
             h, more = '300dp', ''
         body += ('    <%s\n        android:id="@+id/%s"\n        android:layout_width="%s"\n        android:layout_height="%s"%s%s />\n'
                  % (t, i, w, h, more, '\n        android:text="%s"' % i if t.split('.')[-1] == 'Button' else ''))
     page = ('<LinearLayout%s\n    android:layout_width="match_parent"\n    android:layout_height="%s"\n'
-            '    android:orientation="vertical">\n' % ('' if scroll else ' xmlns:android="http://schemas.android.com/apk/res/android"',
-                                                      'wrap_content' if scroll else 'match_parent') + body + '</LinearLayout>\n')
+            '%s    android:orientation="vertical">\n' % ('' if scroll else ' xmlns:android="http://schemas.android.com/apk/res/android"',
+                                                        'wrap_content' if scroll else 'match_parent', '' if scroll else GROUND)
+            + body + '</LinearLayout>\n')
     if scroll:
         page = ('<ScrollView xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n'
-                '    android:layout_height="match_parent"\n    android:fillViewport="true">\n'
+                '    android:layout_height="match_parent"\n' + GROUND + '    android:fillViewport="true">\n'
                 + re.sub(r'(?m)^(?=.)', '    ', page) + '</ScrollView>\n')
     with open(path, 'w') as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n' + page)

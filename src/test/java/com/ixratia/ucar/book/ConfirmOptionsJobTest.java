@@ -62,6 +62,7 @@ public class ConfirmOptionsJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anotherPassengerBilledToTheCompany() {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         ApiState.Account account = server.getState().createAccount("13800138030", "86");
@@ -127,6 +128,7 @@ public class ConfirmOptionsJobTest {
         // the car type row lists the city's types with their estimates; the one tapped is the order's, priced again
         AppLauncher.tap(confirm.getView().findViewById(R.id.order_select_car));
         ListView types = (ListView) find((FragmentActivity) main, CarTypeListFragment.class).getView().findViewById(R.id.city_list_view);
+        ReserveJobTest.overPage(find((FragmentActivity) main, CarTypeListFragment.class).getView());
         assertEquals(3, types.getChildCount());
         AppLauncher.tapItem(types, 2);
         assertEquals("4", confirm.getPresenter().orderInfo.carType.groupId);

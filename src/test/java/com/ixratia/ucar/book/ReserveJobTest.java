@@ -66,6 +66,7 @@ public class ReserveJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bookARideForTomorrowMorning() throws Exception {
         Activity main = launchOnReservationTab("13800138010");
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
@@ -76,6 +77,8 @@ public class ReserveJobTest {
         DateWheelWidget wheel = find((FragmentActivity) main, DateWheelWidget.class);
         // today: the time wheel rolls from the day's first time to the first that can be booked, which confirm takes
         AppLauncher.frames(main);
+        // over the map: the day and time wheels side by side with the confirm, on their own ground
+        overPage(wheel.getView(), R.id.day, R.id.time, R.id.confirm);
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         assertTrue(find((FragmentActivity) main, DateWheelWidget.class) == null);
         assertTrue(pick.getOrderPresenter().orderInfo.useCarTime.after(new java.util.Date()));
@@ -155,5 +158,21 @@ public class ReserveJobTest {
         assertTrue(confirm.getPresenter().orderInfo.estimateFee.listContent.isEmpty());
         assertFalse(confirm.getView().findViewById(2131428117).isEnabled());
         assertTrue(server.getState().orders.isEmpty());
+    }
+
+    /**
+     * An overlay (a picker, a list over a page) as a user sees it: the views named show whole in the window at
+     * once, and it lies on a solid ground (its corner drawn opaque), so the page under it does not print through.
+     */
+    public static void overPage(View overlay, int... whole) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int id : whole) {
+            View view = overlay.findViewById(id);
+            assertTrue(view.getResources().getResourceEntryName(id), view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+        }
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        overlay.draw(new android.graphics.Canvas(drawn));
+        assertEquals(255, android.graphics.Color.alpha(drawn.getPixel(overlay.getWidth() - 1, overlay.getHeight() - 1)));
     }
 }

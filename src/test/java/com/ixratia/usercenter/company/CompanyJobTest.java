@@ -202,6 +202,7 @@ public class CompanyJobTest {
      * and the time filter (this month) lists this month's trips; an earlier month lists the trips since then.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void tripReceiptsAreSentAndFilteredByAddress() throws Exception {
         user.companyIds.add("9001");
         ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
@@ -248,6 +249,7 @@ public class CompanyJobTest {
 
         // the time filter: year and month (this month, as it opens) -> the trips since then, the address no longer applied
         AppLauncher.tap(receipts, R.id.electronic_order_time_filter);
+        com.ixratia.ucar.book.ReserveJobTest.overPage(receipts.findViewById(R.id.base_extra_layout));
         AppLauncher.tap(receipts, R.id.confirm_wheel_button);
         shown = AppLauncher.texts(receipts);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京站", "首都机场T3")));

@@ -147,6 +147,7 @@ public class InvoiceJobTest {
 
     /** No electronic invoices: a paper one is posted, and its city comes from the picker (the city field takes the area picked). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aPaperInvoiceGoesToTheCityPicked() throws Exception {
         server.getState().elecInvoices = false;
         paidTrip("国贸大厦", "首都机场T3", "88.00");
@@ -166,6 +167,7 @@ public class InvoiceJobTest {
         assertFalse(info.findViewById(R.id.submit_invoice).isEnabled());
         // the wheels turned: the third province, its second city (and that city's first district)
         AppLauncher.tap(info, R.id.invoice_city_layout);
+        com.ixratia.ucar.book.ReserveJobTest.overPage(info.findViewById(R.id.wheel_select_container));
         AppLauncher.turn(info.findViewById(R.id.id_province), 2);
         AppLauncher.turn(info.findViewById(R.id.id_city), 1);
         AppLauncher.tap(info, R.id.confirm_wheel_button);

@@ -54,6 +54,7 @@ public class ProfileJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theEditedNameIsKeptByTheServerAndShown() throws Exception {
         Activity main = AppLauncher.launch();
         Activity center = openProfile(main);
@@ -72,6 +73,9 @@ public class ProfileJobTest {
         // no birthday yet: the row opens the date picker at 1970-01-01; the user turns the year two rows on, the month
         // two and the day four, and the confirm shows and keeps that date
         AppLauncher.tap(edit, R.id.my_user_edit_info_birthday);
+        AppLauncher.frames(edit);
+        com.ixratia.ucar.book.ReserveJobTest.overPage(edit.findViewById(R.id.base_extra_layout), R.id.electronic_time_year,
+                R.id.electronic_time_month, R.id.electronic_time_day, R.id.electronic_reset);
         AppLauncher.turn(edit.findViewById(R.id.electronic_time_year), 2);
         AppLauncher.turn(edit.findViewById(R.id.electronic_time_month), 2);
         AppLauncher.turn(edit.findViewById(R.id.electronic_time_day), 4);

@@ -43,6 +43,7 @@ public class WalletJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void walletShowsTheBalanceAndAnUnpaidRechargeLeavesIt() {
         ApiState.Account known = server.getState().createAccount("13800138000", "86");
         known.changeBalance(12345, "test");
@@ -65,6 +66,7 @@ public class WalletJobTest {
         assertTrue(recharge.findViewById(R.id.recharge_bt).isClickable());
         AppLauncher.tap(recharge, R.id.recharge_bt);
         ListView methods = (ListView) recharge.findViewById(R.id.method_list);
+        com.ixratia.ucar.book.ReserveJobTest.overPage((android.view.View) methods.getParent());
         int union = -1;
         for (int i = 0; i < methods.getAdapter().getCount(); i++) {
             // a recharge is not paid from the balance it recharges
