@@ -913,7 +913,8 @@ final class ApiHandlers2 {
         c.put("isHaveDriverInfo", !o.driver.isEmpty());
         c.put("driverInfo", o.driver.isEmpty() ? "" : new JSONObject(true).fluentPut("dirverName", o.driver.get("driverName"))
                 .fluentPut("phoneNumber", o.driver.get("driverPhone")).fluentPut("vehicleNo", o.driver.get("vehicleNo"))
-                .fluentPut("brand", o.driver.get("carbrand")).fluentPut("carColor", o.driver.get("carColor")).toJSONString());
+                .fluentPut("brand", o.driver.get("carbrand")).fluentPut("carColor", o.driver.get("carColor"))
+                .fluentPut("driverIcon", o.driver.get("driverIcon")).toJSONString());
         c.put("functionList", new ArrayList<Object>());
         c.put("showFunctionList", Boolean.FALSE);
         c.put("hasReceipt", o.invoiced);

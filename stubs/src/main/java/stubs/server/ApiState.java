@@ -440,7 +440,7 @@ public final class ApiState {
         public int status = 0;
         /**
          * The driver serving the order, once one is (empty until a test assigns one): {driverName, driverPhone,
-         * vehicleNo, carbrand, carColor, lat, lon}; a taxi's holds TCarRollOrderDriverInfo fields.
+         * vehicleNo, carbrand, carColor, lat, lon, driverIcon: his photo's address}; a taxi's holds TCarRollOrderDriverInfo fields.
          */
         public final Map<String, Object> driver = new LinkedHashMap<String, Object>();
         public final Map<String, String> fields = new LinkedHashMap<String, String>();

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,8 +62,21 @@ public class TripDetailJobTest {
     /** 5100: stars (two need a reason, five don't; a remark of five characters is a reason) and the remark go to the stand-in; the detail then shows it appraised (5200). */
     @Test
     public void appraiseAFinishedTrip() {
+        // the driver's photo, which the stand-in serves: the form asks for it and shows it
+        order.driver.putAll(Map.of("driverName", "李师傅", "driverIcon", server.getBaseUrl() + "download/driver.png"));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap photo = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.getState().downloads.put("download/driver.png", png.toByteArray());
         Activity detail = openTrip();
         View appraise = detail.findViewById(R.id.trip_detail_fragment);
+        AppLauncher.idle();
+        assertTrue(server.getRequestLog().contains("download/driver.png"));
+        ImageView avatar = appraise.findViewById(R.id.driver_avatar);
+        AppLauncher.shown(avatar);
+        Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         View submit = appraise.findViewById(R.id.comment_ensure);
         star(detail, R.id.rating_two);
         assertTrue(submit.isShown());
