@@ -181,7 +181,17 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
    public final void setDriverPortrait(Bitmap bitmap) {
    }
 
+   /**
+    * The pick-up and destination markers, placed anew where the order's points are.
+    */
    public final void showStartAndEnd() {
+      if (routeOverlay == null) {
+         return;
+      }
+      removeMarker(pickupMarker);
+      removeMarker(endMarker);
+      pickupMarker = startPoint != null ? routeOverlay.addMarkerFromResource(com.ixratia.ucar.pilot.R.drawable.icon_board_mk, startPoint) : null;
+      endMarker = endPoint != null ? routeOverlay.addMarkerFromResource(com.ixratia.ucar.pilot.R.drawable.icon_off_mk, endPoint) : null;
    }
 
    public final void showDriverRoute() {
@@ -190,7 +200,13 @@ public final class RollOrderPresenter<V extends DispatchCardView> extends BasePr
    public final void showWalkRoute() {
    }
 
+   /**
+    * The camera takes in the visible markers, unless the user has moved the map himself (as the page's own fits).
+    */
    public final void refreshRoute() {
+      if (isViewAttached() && !getView().getDispatchInfo().userTouched) {
+         fitMarkers();
+      }
    }
 
    /**

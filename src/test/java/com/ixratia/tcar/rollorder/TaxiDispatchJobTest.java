@@ -133,6 +133,13 @@ public class TaxiDispatchJobTest {
             assertEquals(state == 5 ? View.VISIBLE : View.GONE, dispatch.findViewById(R.id.title_indicator).getVisibility());
         }
         assertEquals(116.4, page.getDispatchPresenter().driverPoint.longitude, 1e-9);
+        // in the trip: his car, the pick-up and the destination on the map; as his car goes on, the camera takes them in
+        GeoPoint end = page.getDispatchPresenter().endPoint;
+        assertEquals(List.of(driver, new LatLng(pickUp.latitude, pickUp.longitude), new LatLng(end.latitude, end.longitude)), markers(map));
+        order.driver.put("lat", "39.9600");
+        nextPoll(5);
+        assertEquals(39.96, markers(map).get(0).latitude, 1e-9);
+        assertTrue(markers(map).stream().allMatch(map.getProjection().getVisibleRegion().latLngBounds::contains));
 
         // the trip is over: the page gives way to the trip's detail
         nextPoll(14);
