@@ -23,9 +23,8 @@ public final class InvoiceJourneyRefreshListener implements PullToRefreshBase.b<
 
     @Override
     public final void sj() {
-        // a pull down: the trips load again, nothing chosen
-        activity.getPresenter().resetSelection();
-        activity.getPresenter().loadJourneyList(true);
+        // a pull down asks again what the page asks on opening: what may be invoiced, then the trips, nothing chosen
+        activity.getPresenter().requestLastSuccessSubmit();
     }
 
     static {

@@ -125,6 +125,11 @@ public class InvoiceJobTest {
         AppLauncher.drag(pull, 10, 5, 10, pull.getHeight() * 0.8f);
         shown = AppLauncher.texts(journeys);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("王府井", "北京站")));
+        // so does what may be invoiced: both trips may be ticked
+        assertEquals("55", text(journeys, R.id.allowTv));
+        AppLauncher.tapRow(list(journeys), row(journeys, "王府井"));
+        AppLauncher.tapRow(list(journeys), row(journeys, "国贸大厦"));
+        assertEquals("55", text(journeys, R.id.sumTextView));
     }
 
     /** Without a title the form cannot be submitted: a tap on submit shows no preview and nothing is sent. */
