@@ -102,6 +102,7 @@ public class MemberJobTest {
         assertTrue(url, url.startsWith(server.getBaseUrl() + "member/authority/2?arguments="));
         // its title menu names the other lit benefit, whose page it opens
         AppLauncher.tap(page, R.id.more);
+        assertTrue(AppLauncher.texts(page).contains("专属客服"));
         AppLauncher.tapItem((ListView) page.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
         Activity other = AppLauncher.follow(page);
         assertEquals("专属客服", other.getIntent().getStringExtra("title"));

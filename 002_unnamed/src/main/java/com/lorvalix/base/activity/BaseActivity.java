@@ -309,17 +309,17 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
         }
     }
 
-    public void addTitleMoreItem(String title, String icon, MoreWidget.ItemAction action) {
+    public void addTitleMoreItem(String picUrl, String content, MoreWidget.ItemAction action) {
         if (more_widget != null) {
-            more_widget.adapter.add(more_widget.new MenuItem(title, icon, action));
+            more_widget.adapter.add(more_widget.new MenuItem(picUrl, content, action));
             // The adapter must be told after each add or the list will not redraw.
             more_widget.adapter.notifyDataSetChanged();
         }
     }
 
-    public void addTitleMoreItem(int title, String icon, MoreWidget.ItemAction action) {
+    public void addTitleMoreItem(int icon, String content, MoreWidget.ItemAction action) {
         if (more_widget != null) {
-            more_widget.addItem(title, icon, action);
+            more_widget.addItem(icon, content, action);
         }
     }
 

@@ -21,6 +21,7 @@ import unnamed.ClickTrackAspect;
 import unnamed.HideOnClickListener;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
+import unnamed.SdkProviders;
 import com.ixratia.ucar.pilot.R;
 
 /**
@@ -153,11 +154,14 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
             if (item.iconId > 0) {
                 icon.setImageResource(item.iconId);
                 icon.setVisibility(VISIBLE);
+            } else if (item.picUrl != null) {
+                SdkProviders.getImageLoader().displayImage(item.picUrl, icon);
+                icon.setVisibility(VISIBLE);
             } else {
                 icon.setVisibility(GONE);
             }
-            // a row made with a title shows it; one made with an icon shows its content
-            ((TextView) convertView.findViewById(R.id.more_item_text)).setText(item.title != null ? item.title : item.content);
+            // the picture (a drawable or a picture's address) comes first, the row's text second
+            ((TextView) convertView.findViewById(R.id.more_item_text)).setText(item.content);
             return convertView;
         }
 
@@ -184,15 +188,15 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
     ///////////////////////////Menu Item///////////////////////////
     public final class MenuItem {
         /**
-         * The int constructor leaves title null; the title constructor leaves iconId at -1.
+         * The int constructor leaves picUrl null; the picUrl constructor leaves iconId at -1.
          */
         public int iconId = -1;
-        public String title;
+        public String picUrl;
         public String content;
         public ItemAction action;
 
-        public MenuItem(String title,String content,ItemAction action){
-            this.title=title;
+        public MenuItem(String picUrl,String content,ItemAction action){
+            this.picUrl=picUrl;
             this.content=content;
             this.action=action;
         }
