@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ApiServer;
 
@@ -39,6 +40,7 @@ public class DebugJobTest {
     public void stopServer() {
         server.stop();
         EnvConfig.IS_DEBUG = false;
+        System.clearProperty("standin.location");
         // the map choice lives as long as the process (the tests' JVM): back to the first map
         unnamed.CityHelper.getInstance().setStatus(1);
     }
@@ -51,9 +53,12 @@ public class DebugJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the city list's rows as laid out
     public void longPressOnTheHomeTitleOpensTheDebugScreens() throws Exception {
         // a debug build (the test environments' IS_DEBUG)
         EnvConfig.IS_DEBUG = true;
+        System.setProperty("standin.location", "39.9087,116.3975,北京,010");
+        AppLauncher.loginAs(server, server.getState().createAccount("13800138061", "86"));
         Activity main = AppLauncher.launch();
         // a crash on a worker thread is kept as a log
         Thread worker = new Thread(() -> {
@@ -65,7 +70,9 @@ public class DebugJobTest {
         Activity debug = AppLauncher.follow(main);
         assertEquals(DebugSetActivity.class, debug.getClass());
 
-        // request test: the whole base data is asked again and taken in
+        // request test: the whole base data is asked again and taken in (a city added at the stand-in meanwhile too)
+        server.getState().cities.add(new java.util.LinkedHashMap<String, Object>(java.util.Map.of("cityId", 4, "cityName", "深圳",
+                "cityCode", "0755", "cityPinyin", "shenzhen", "serviceTypes", java.util.List.of(13))));
         AppLauncher.tap(debug, R.id.request_test);
         assertEquals("OK", AppLauncher.toast());
 
@@ -95,6 +102,12 @@ public class DebugJobTest {
         AppLauncher.tap(network, R.id.toggle_send);
         assertTrue(network.getSharedPreferences("NetworkPara", 0).getBoolean("flagSend", false));
         AppLauncher.back(network);
+        // with the send log on, a request the app sends is listed: its path and parameters
+        AppLauncher.tap(debug, R.id.request_test);
+        network = open(debug, R.id.network_para, ShowNetworkParaActivity.class);
+        assertTrue(AppLauncher.texts(network).contains("basedata/baseprimitive"));
+        AppLauncher.tap(network, R.id.toggle_send);
+        AppLauncher.back(network);
 
         // switches: the row of the secret login switch asks the gateway again and shows its answer
         server.getState().gates.put("Android_SecretLogin_Enable", true);
@@ -112,6 +125,17 @@ public class DebugJobTest {
         assertEquals("true", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         assertTrue(server.getRequestLog().contains("lbscontrol"));
         AppLauncher.back(gates);
+
+        // the city added at the stand-in is in the app's city list (the pick-up picker's city title)
+        AppLauncher.back(debug);
+        AppLauncher.tap(main, R.id.ucar_current_use_layout);
+        Activity picker = AppLauncher.follow(main);
+        AppLauncher.tap(picker, R.id.txt_address_search_city);
+        Activity cities = AppLauncher.follow(picker);
+        assertTrue(AppLauncher.texts(cities).contains("深圳"));
+        AppLauncher.back(AppLauncher.back(cities));
+        AppLauncher.longPress(main.findViewById(R.id.home_title));
+        debug = AppLauncher.follow(main);
 
         // server choice: a custom host is kept and becomes the base URL
         Activity choose = open(debug, R.id.service_entry, ChooseServiceActivity.class);

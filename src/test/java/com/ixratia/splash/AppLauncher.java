@@ -40,6 +40,10 @@ public final class AppLauncher {
             java.lang.reflect.Field prefs = PrefsHelper.class.getDeclaredField("prefs");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            // so is the application the SDK registry keeps (its files: the debug send log...)
+            java.lang.reflect.Field app = unnamed.SdkProviders.SdkRegistry.class.getDeclaredField("application");
+            app.setAccessible(true);
+            app.set(null, RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -35,48 +35,48 @@ public class BasePrimitiveRequest extends HttpMapiRequest {
 	private String textTs;
 	
 	public String getFaceValueTs() {
-		return null;
+		return faceValueTs;
 	}
-	public void setFaceValueTs(String faceValueTs) { }
+	public void setFaceValueTs(String faceValueTs) { this.faceValueTs = faceValueTs; }
 	public String getCityTs() {
-		return null;
+		return cityTs;
 	}
-	public void setCityTs(String cityTs) { }
+	public void setCityTs(String cityTs) { this.cityTs = cityTs; }
 	public String getCountryCodeTs() {
-		return null;
+		return countryCodeTs;
 	}
-	public void setCountryCodeTs(String countryCodeTs) { }
+	public void setCountryCodeTs(String countryCodeTs) { this.countryCodeTs = countryCodeTs; }
 	public String getAirportTs() {
-		return null;
+		return airportTs;
 	}
-	public void setAirportTs(String airportTs) { }
+	public void setAirportTs(String airportTs) { this.airportTs = airportTs; }
 	public String getInvoiceCountTs() {
-		return null;
+		return invoiceCountTs;
 	}
-	public void setInvoiceCountTs(String invoiceCountTs) { }
+	public void setInvoiceCountTs(String invoiceCountTs) { this.invoiceCountTs = invoiceCountTs; }
 	public String getServiceCityTs() {
-		return null;
+		return serviceCityTs;
 	}
-	public void setServiceCityTs(String serviceCityTs) { }
+	public void setServiceCityTs(String serviceCityTs) { this.serviceCityTs = serviceCityTs; }
 	public String getDriverLabelTs() {
-		return null;
+		return driverLabelTs;
 	}
-	public void setDriverLabelTs(String driverLabelTs) { }
+	public void setDriverLabelTs(String driverLabelTs) { this.driverLabelTs = driverLabelTs; }
 	public String getCarGroupTs() {
-		return null;
+		return carGroupTs;
 	}
-	public void setCarGroupTs(String carGroupTs) { }
+	public void setCarGroupTs(String carGroupTs) { this.carGroupTs = carGroupTs; }
 	public String getCarGroupServiceTs() {
-		return null;
+		return carGroupServiceTs;
 	}
-	public void setCarGroupServiceTs(String carGroupServiceTs) { }
+	public void setCarGroupServiceTs(String carGroupServiceTs) { this.carGroupServiceTs = carGroupServiceTs; }
 	public String getRuleTs() {
-		return null;
+		return ruleTs;
 	}
-	public void setRuleTs(String ruleTs) { }
+	public void setRuleTs(String ruleTs) { this.ruleTs = ruleTs; }
 	public String getTextTs() {
-		return null;
+		return textTs;
 	}
-	public void setTextTs(String textTs) { }
+	public void setTextTs(String textTs) { this.textTs = textTs; }
 
 }
