@@ -124,6 +124,7 @@ def resolve(groups_, kind):
 
 
 layout_views = collections.defaultdict(dict)   # layout -> id -> type
+tapped = collections.defaultdict(set)   # layout -> ids the code taps and puts no text or picture on
 VIEW_PKGS = ('android.widget.', 'android.view.', 'android.webkit.')
 WIDGETS = {'TextView', 'ImageView', 'RelativeLayout', 'LinearLayout', 'EditText', 'ListView', 'Button',
            'FrameLayout', 'CheckBox', 'View', 'WebView', 'RadioGroup', 'GridView', 'ScrollView', 'RadioButton',
@@ -172,7 +173,7 @@ for f, s in files.items():
         lays.add(m.group(1) or m.group(2))
     if not lays:
         continue
-    ids = {}
+    ids, words = {}, set()
     for m in re.finditer(r'findViewById\(\s*' + ID_REF + r'\s*\)', s):
         n = resolve(list(m.groups()), 'id')
         if not n:
@@ -186,7 +187,13 @@ for f, s in files.items():
             t = decl.group(1) if decl else 'View'
         if n not in ids or ids[n] == 'View':
             ids[n] = view_tag(t, f, s)
+        var = re.search(r'(\w+)\s*=\s*[^;=]*$', s[max(0, m.start() - 200):m.start()])
+        use = r'\b%s\s*\.\s*' % var.group(1) if var else '$^'
+        if (re.match(r'\s*\)?\s*\.\s*setOnClickListener', s[m.end():]) or re.search(r'case\s+[\w.]*\b%s\s*:' % n, s)
+                or re.search(use + 'setOnClickListener', s)) and not re.search(use + r'(setText|setImage\w*|setBackground\w*)\(', s):
+            words.add(n)
     for lay in lays:
+        tapped[lay] |= words
         for n, t in ids.items():
             if n not in layout_views[lay] or layout_views[lay][n] == 'View':
                 layout_views[lay][n] = t
@@ -374,8 +381,11 @@ for n in sorted(all_names['layout']):
         w, h, more = SIZE[k]
         if k == 'big' and scroll:
             h, more = '300dp', ''
+        # a control the code taps and puts no text or picture on says its id's name
+        word = i in tapped[n] and k in ('fill', 'text') and standard(t) != 'EditText' or t.split('.')[-1] == 'Button'
+        t = 'TextView' if word and k == 'fill' else t
         body += ('    <%s\n        android:id="@+id/%s"\n        android:layout_width="%s"\n        android:layout_height="%s"%s%s />\n'
-                 % (t, i, w, h, more, '\n        android:text="%s"' % i if t.split('.')[-1] == 'Button' else ''))
+                 % (t, i, w, h, more, '\n        android:text="%s"' % i if word else ''))
     page = ('<LinearLayout%s\n    android:layout_width="match_parent"\n    android:layout_height="%s"\n'
             '    android:orientation="vertical">\n' % ('' if scroll else ' xmlns:android="http://schemas.android.com/apk/res/android"',
                                                       'wrap_content' if scroll else 'match_parent') + body + '</LinearLayout>\n')

@@ -64,6 +64,9 @@ public class DebugJobTest {
         AppLauncher.longPress(main.findViewById(R.id.home_title));
         Activity debug = AppLauncher.follow(main);
         assertEquals(DebugSetActivity.class, debug.getClass());
+        // each entry says which it is
+        assertTrue(AppLauncher.texts(debug).containsAll(java.util.List.of("request_test", "log_entry", "map_switch", "push_test",
+                "network_para", "gatekeeper_test", "service_entry")));
 
         // request test: the whole base data is asked again and taken in
         AppLauncher.tap(debug, R.id.request_test);
@@ -82,6 +85,7 @@ public class DebugJobTest {
         AppLauncher.back(map);
 
         Activity push = open(debug, R.id.push_test, PushTestActivity.class);
+        assertTrue(AppLauncher.texts(push).containsAll(java.util.List.of("btn_change_ip", "btn_change_monitor", "btn_confirm")));
         AppLauncher.back(push);
         // network parameters: a line of the kept send log shows its time, key and value; a tap opens it
         try (java.io.PrintStream sent = new java.io.PrintStream(debug.openFileOutput("log_send_file.bin", 0))) {

@@ -133,7 +133,8 @@ public class AddressJobTest {
         star = (android.widget.ImageView) found.getChildAt(1).findViewById(R.id.star_view);
         assertEquals(android.R.drawable.btn_star_big_off, shadowOf(star.getDrawable()).getCreatedFromResId());
 
-        // the header's manage entry lists the favourites; the one tapped is the pick-up
+        // the header's manage entry (it says so) lists the favourites; the one tapped is the pick-up
+        assertTrue(AppLauncher.texts(picker).contains("layout_address_manage"));
         AppLauncher.tap(picker, R.id.layout_address_manage);
         AppLauncher.frames(picker);
         ListView favourites = (ListView) picker.findViewById(R.id.select_collected_address);
