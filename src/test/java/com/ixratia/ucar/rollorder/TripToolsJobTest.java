@@ -226,8 +226,11 @@ public class TripToolsJobTest {
         AppLauncher.idle();
         menu(R.string.dispatch_menu_message);
         message = AppLauncher.follow(main);
-        assertTrue(AppLauncher.texts(message).toString(), AppLauncher.texts(message).containsAll(List.of("穿红色外套", "我带有大件行李")));
+        assertTrue(AppLauncher.texts(message).toString(), AppLauncher.texts(message).containsAll(List.of("穿红色外套", "我带有大件行李", "edit_text")));
+        assertFalse(message.findViewById(R.id.select_message_list).isShown());
         AppLauncher.tap(message, R.id.edit_text);
+        // composing: the sent message and its buttons are hidden
+        assertFalse(AppLauncher.texts(message).toString(), AppLauncher.texts(message).contains("sent_withdraw"));
         assertEquals("穿红色外套", ((TextView) message.findViewById(R.id.et_message_input)).getText().toString());
         AppLauncher.back(message);
         // re-write: confirmed, the message is withdrawn and a new one is written
