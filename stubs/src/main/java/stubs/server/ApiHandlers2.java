@@ -310,7 +310,7 @@ final class ApiHandlers2 {
             return new Reply(c);
         });
         h.put("recharge/personbalancedetail", this::balanceDetail);
-        h.put("recharge/tcarbalancedetail", this::balanceDetail);
+        h.put("recharge/tcarbalancedetail", this::taxiBalanceDetail);
         h.put("recharge/payphonenumcheck", call -> {
             call.account();
             // the app sends "countrycode-number"; only a registered number can be recharged
@@ -1931,6 +1931,20 @@ final class ApiHandlers2 {
         return page(call, call.account().balanceLog);
     }
 
+    /** The balance log's taxi trip payments. */
+    private Reply taxiBalanceDetail(Call call) {
+        List<Map<String, Object>> taxi = new ArrayList<Map<String, Object>>();
+        synchronized (call.account()) {
+            for (Map<String, Object> e : call.account().balanceLog) {
+                ApiState.Order o = e.get("orderId") == null ? null : state.orders.get(e.get("orderId"));
+                if (o != null && "tcar".equals(o.kind)) {
+                    taxi.add(e);
+                }
+            }
+        }
+        return page(call, taxi);
+    }
+
     /** One page (pageNo, pageSize) of one of the account's lists. */
     private Reply page(Call call, List<Map<String, Object>> all) {
         ApiState.Account a = call.account();
@@ -2011,6 +2025,7 @@ final class ApiHandlers2 {
                 return new Reply(c);
             }
             a.changeBalance(-cents, "出租车行程 " + o.orderId + " 支付");
+            a.balanceLog.get(0).put("orderId", o.orderId);
         }
         o.paid = true;
         if (o.isOpen()) {

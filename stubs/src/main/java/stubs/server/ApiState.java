@@ -371,7 +371,7 @@ public final class ApiState {
         public final List<String> hiddenMileage = new ArrayList<String>();
         /** The mileage total the passenger last saw (for the increment). */
         public long seenMileage = 0;
-        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 out, 2 in), type, balanceDesc, payMode}. */
+        /** Balance changes, newest first: {id, time, balance, moneyDesc, displayMoney, flag (1 out, 2 in), type, balanceDesc, payMode; a taxi trip's payment: orderId}. */
         public final List<Map<String, Object>> balanceLog = new ArrayList<Map<String, Object>>();
 
         /** Changes the balance by cents (negative: a payment) and records it. */

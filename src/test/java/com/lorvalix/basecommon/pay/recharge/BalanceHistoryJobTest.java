@@ -73,6 +73,9 @@ public class BalanceHistoryJobTest {
         AppLauncher.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(wallet, AppLauncher.back(recharge));
 
+        // a taxi trip paid from the balance
+        user.changeBalance(-1800, "出租车行程");
+        user.balanceLog.get(0).put("orderId", server.getState().createOrder(user.id, "tcar", java.util.Map.of()).orderId);
         // the wallet's more menu: billing detail -> the balance history, newest first
         Activity history = openMenuItem(wallet);
         assertEquals(BalanceHistoryActivity.class, history.getClass());
@@ -86,6 +89,10 @@ public class BalanceHistoryJobTest {
         assertEquals(logged - 1, user.balanceLog.size());
         assertFalse(AppLauncher.texts(history).toString(), AppLauncher.texts(history).contains("-25.00"));
         assertTrue(AppLauncher.texts(history).contains("100.00"));
+        // the taxi tab lists the taxi trips paid from the balance only
+        AppLauncher.tap(history, R.id.tcarTitle_tv_balance);
+        shown = AppLauncher.texts(history);
+        assertTrue(shown.toString(), shown.contains("-18.00") && !shown.contains("100.00"));
         assertEquals(wallet, AppLauncher.back(history));
 
         // the recharge page's more menu: what this account recharged for others
