@@ -1,6 +1,7 @@
 package com.ixratia.usercenter.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,10 @@ import com.ixratia.usercenter.more.activity.CustomerServiceWebActivity;
 import com.ixratia.usercenter.setting.activity.MyUserMoreAboutActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,10 +50,17 @@ public class SettingScreensJobTest {
 
     @Test
     public void aboutSharesTheAppAndCustomerServiceDialsItsLine() {
+        server.getState().promotions.add(new LinkedHashMap<String, Object>(Map.of("positionValue", 35,
+                "itemReList", List.of(Map.of("shareList", List.of(Map.of("shareType", 0), Map.of("shareType", 4)))))));
         Activity main = AppLauncher.launch();
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
+        // the share panel (a long press on the QR code) lists the share promotion's channels; one tapped closes it
+        AppLauncher.longPress(settings.findViewById(R.id.iv_setting_my_qr));
+        assertTrue(AppLauncher.texts(settings).containsAll(List.of("shareWeixin", "shareQQFriend")));
+        AppLauncher.tap(settings, R.id.shareitem2);
+        assertFalse(settings.findViewById(R.id.rl_share_layout).isShown());
         AppLauncher.tap(settings, R.id.rl_common_about);
         Activity about = AppLauncher.follow(settings);
         assertEquals(MyUserMoreAboutActivity.class, about.getClass());
