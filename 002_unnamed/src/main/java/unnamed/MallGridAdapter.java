@@ -18,6 +18,8 @@ public final class MallGridAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ImageView image = view instanceof ImageView ? (ImageView) view : new ImageView(activity);
+        // a placeholder's height until the picture has loaded
+        image.setMinimumHeight(DensityUtil.dip2px(activity, 48));
         PromotionContentDto dto = (PromotionContentDto) getItem(i);
         SdkProviders.getImageLoader().displayImage(dto.getImgUrl(), image);
         MallActivity.getImageVersions(activity).put(dto.getImgUrl(), dto.getVersionTs());

@@ -111,15 +111,17 @@ public class HomePromotionsJobTest {
         assertEquals(2130838068, drawn((ImageView) main.findViewById(R.id.profile_button)));
 
         // the server now lists its promotions: the notice button opens them as a list (each row the promotion's
-        // picture, fetched from the server), a row its page
+        // picture, fetched from the server), a row its page, also one whose picture the server can't give
+        items.add(item("summer", 400));
+        server.getState().downloads.remove("download/img/summer.png");
         server.getState().promotions.set(0, promotion(0, items));
         AppLauncher.tap(main, R.id.notice_button);
         mall = AppLauncher.follow(main);
         ListView list = (ListView) mall.findViewById(R.id.list_view);
-        assertEquals(3, list.getAdapter().getCount());
-        AppLauncher.tapItem(list, 2);
+        assertEquals(4, list.getAdapter().getCount());
+        AppLauncher.tapItem(list, 3);
         page = AppLauncher.follow(mall);
-        assertEquals("http://127.0.0.1:9/promotion/airport", page.getIntent().getStringExtra("forwardurl"));
+        assertEquals("http://127.0.0.1:9/promotion/summer", page.getIntent().getStringExtra("forwardurl"));
         AppLauncher.back(page);
         // and its button the mall page of all promotions
         AppLauncher.tap(mall, R.id.mall_confirm_button);
