@@ -71,10 +71,14 @@ public class CouponsJobTest {
         return c;
     }
 
-    /** Menu -> wallet (its coupons entry counts the usable ones) -> its coupons entry. */
+    /** Menu -> wallet (its coupons entry counts the usable ones; each entry's icon and the balance's arrow show) -> its coupons entry. */
     private static Activity openCoupons(Activity main, String usable) {
         Activity wallet = AppLauncher.drawerEntry(main, "钱包");
         assertEquals(WalletActivity.class, wallet.getClass());
+        for (int entry : new int[] {R.id.default_pay, R.id.discount, R.id.family, R.id.invoice, R.id.promotion, R.id.recharge, R.id.settings}) {
+            AppLauncher.shown(wallet.findViewById(entry).findViewById(R.id.wallet_item_icon));
+        }
+        AppLauncher.shown(wallet.findViewById(R.id.balance_view_arrow));
         assertEquals(usable, ((TextView) wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_subtitle)).getText().toString());
         assertTrue(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_badge).isShown());
         AppLauncher.tap(wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_layout));
