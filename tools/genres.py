@@ -76,6 +76,18 @@ for f, s in files.items():
     for meth, n in re.findall(r'\.get(\w+)\(\s*(?:R|ResourceIds|AppResources2)\.styleable\.(\w+)', s):
         attr_formats[n] = meth
 
+# strings the code formats (String.format(getString(X), a, ...)): the value gets a %s for each argument
+places = collections.Counter()
+for f, s in files.items():
+    for m in re.finditer(r'String\.format\(\s*[\w.()\s]*?getString\(\s*(?:[\w.]*R\.string\.(\w+)|' + LIT + r')\s*\)', s):
+        depth, count = 0, 0
+        for c in s[m.end():]:
+            depth += (c in '([{') - (c in ')]}')
+            count += c == ',' and depth == 0
+            if depth < 0:
+                break
+        places[m.group(1) or by_value.get(int(m.group(2), 0), ('', ''))[1]] = count
+
 # styleables: X and X_attr
 groups = collections.defaultdict(list)
 for n in sorted(styleable):
@@ -259,7 +271,7 @@ with open(RES + '/values/ids.xml', 'w') as out:
 with open(RES + '/values/strings.xml', 'w') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for n in sorted(all_names['string']):
-        out.write('    <string name="%s">%s</string>\n' % (n, esc(n)))
+        out.write('    <string name="%s">%s</string>\n' % (n, esc(n) + '%s' * places[n]))
     out.write('</resources>\n')
 with open(RES + '/values/dimens.xml', 'w') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')

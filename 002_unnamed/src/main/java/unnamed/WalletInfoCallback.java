@@ -50,7 +50,7 @@ public final class WalletInfoCallback extends HttpMapiCallback<HttpMapiResponse<
         wallet.rechargeItem.setIconItem(wallet.getString(R.string.wallet_recharge), info.getFreshUserDesc(), null, 0,
                 new WalletEntryClickListener(wallet, RechargeActivity.class, isFamily));
         // Coupons and invitations carry a badge while there are any.
-        String coupons = wallet.getString(R.string.coupon_list_title);
+        String coupons = String.format(wallet.getString(R.string.coupon_list_title), info.getCouponCount());
         if (info.getCouponCount() > 0) {
             wallet.discountItem.setBadgeItem(coupons, String.valueOf(info.getCouponCount()), null, 0,
                     new WalletEntryClickListener(wallet, MyUserCoupons.class, isFamily));

@@ -143,7 +143,7 @@ public class AirportJobTest {
         int centre = minutes.getHeight() / 2;
         AppLauncher.drag(minutes, 1, centre + 2 * minutes.getHeight() / 5, 1, centre);
         AppLauncher.tap(delays.getView().findViewById(R.id.confirm));
-        assertEquals(String.format(page.getString(R.string.flight_boarding_time_pick_desc), "20"),
+        assertEquals("flight_boarding_time_pick_desc20",
                 ((android.widget.TextView) page.findViewById(R.id.flight_delay_time_tv)).getText().toString());
 
         // the destination from the picker: the stand-in prices the ride from the airport

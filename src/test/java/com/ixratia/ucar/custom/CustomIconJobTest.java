@@ -138,6 +138,7 @@ public class CustomIconJobTest {
         AppLauncher.tap(manage, R.id.commitText);
         tapGridIcon(manage, 1);
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("ucar_delete_area_icon_dialog健身", shadowOf(dialog).getTitle().toString());
         AppLauncher.tap(dialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE));
         assertEquals(1, manage.iconGrid.getChildCount());
         AppLauncher.tap(manage, R.id.commitText);

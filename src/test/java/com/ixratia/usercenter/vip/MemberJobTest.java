@@ -83,6 +83,7 @@ public class MemberJobTest {
         finishedTrip("国贸", "首都机场", "320");
         finishedTrip("北京站", "西单", "260");
         Activity center = openCenter();
+        assertEquals("level白银会员", text(center, R.id.tv_user_grade));
         AppLauncher.tap(center, R.id.tv_user_grade);
         Activity member = AppLauncher.follow(center);
         assertEquals(MemberInfoActivity.class, member.getClass());

@@ -75,6 +75,7 @@ public class CouponsJobTest {
     private static Activity openCoupons(Activity main, String usable) {
         Activity wallet = AppLauncher.drawerEntry(main, "钱包");
         assertEquals(WalletActivity.class, wallet.getClass());
+        assertEquals("coupon_list_title" + usable, ((TextView) wallet.findViewById(R.id.discount).findViewById(R.id.wallet_item_title)).getText().toString());
         for (int entry : new int[] {R.id.default_pay, R.id.discount, R.id.family, R.id.invoice, R.id.promotion, R.id.recharge, R.id.settings}) {
             AppLauncher.shown(wallet.findViewById(entry).findViewById(R.id.wallet_item_icon));
         }

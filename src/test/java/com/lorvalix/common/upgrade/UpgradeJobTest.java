@@ -122,6 +122,7 @@ public class UpgradeJobTest {
         AppLauncher.tap(settings, R.id.rl_common_about);
         Activity about = AppLauncher.follow(settings);
         assertEquals(View.VISIBLE, about.findViewById(R.id.version_go_img).getVisibility());
+        assertTrue(AppLauncher.texts(about).contains("version_new_version600402"));
         AppLauncher.tap(about, R.id.version_rl);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
