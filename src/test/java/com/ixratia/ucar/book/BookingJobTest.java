@@ -175,6 +175,7 @@ public class BookingJobTest {
         Intent waiting = shadowOf(main).getNextStartedActivity();
         assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals(open.orderId, waiting.getStringExtra("order_id"));
+        assertTrue(AppLauncher.texts(AppLauncher.start(waiting)).contains("服务中"));
 
         // a second ride while it is open: the server's duplicate note; "still commit" places it after all
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",

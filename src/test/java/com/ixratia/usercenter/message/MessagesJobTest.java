@@ -94,6 +94,7 @@ public class MessagesJobTest {
         Intent waiting = shadowOf(messages).getNextStartedActivity();
         assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals(running.orderId, waiting.getStringExtra("order_id"));
+        assertTrue(AppLauncher.texts(AppLauncher.start(waiting)).contains("服务中"));
     }
 
     private Map<String, Object> message(String id, String title, String content, boolean read) {
