@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -123,12 +124,16 @@ public class BookingJobTest {
      * tabs open the hire page or book ahead: the time row's wheel sets the time, priced, and the order carries it.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bookAheadFromTheConfirmPage() {
         ApiState.Account account = server.getState().createAccount("13800138004", "86");
         AppLauncher.loginAs(server, account);
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
                 "addressDetail", "建国门外大街1号", "cityId", "1", "lat", "39.9087", "lon", "116.4594")));
         Activity main = AppLauncher.launch();
+        // the booking card shows in the window, the map in the room above it
+        besideTheMap(main.findViewById(R.id.ucar_end_use_text));
+        besideTheMap(main.findViewById(R.id.ucar_start_submit_layout));
         for (int id : new int[]{R.id.main_tab, R.id.home_order_type_tab, R.id.ucar_end_use_layout, R.id.ucar_book_layout,
                 R.id.ucar_start_submit_layout, R.id.center_marker}) {
             AppLauncher.shown(main.findViewById(id));
@@ -141,6 +146,7 @@ public class BookingJobTest {
         for (int id : new int[]{R.id.order_car_button, R.id.order_price, R.id.order_passenger_layout, R.id.order_select_car,
                 R.id.order_coupon_layout}) {
             AppLauncher.shown(page.findViewById(id));
+            besideTheMap(page.findViewById(id));
         }
         // the folded tabs unfold: the hire tab opens the hire page
         OrderTypeTab tabs = (OrderTypeTab) page.findViewById(R.id.tab_container);
@@ -269,6 +275,13 @@ public class BookingJobTest {
         assertTrue(addresses.isFinishing());
         shadowOf(main).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         AppLauncher.idle();
+    }
+
+    /** The view shows in the window and the map does not lie over it. */
+    private static void besideTheMap(View view) {
+        android.graphics.Rect map = new android.graphics.Rect(), rect = new android.graphics.Rect();
+        MainActivity.getMapView().getGlobalVisibleRect(map);
+        assertTrue(view.getGlobalVisibleRect(rect) && !android.graphics.Rect.intersects(map, rect));
     }
 
     public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
