@@ -188,10 +188,13 @@ public final class AppLauncher {
         tap(view);
     }
 
-    /** Taps the view (a list row, a button, a dialog's button) as a user does, then lets the app answer. */
+    /** Taps the view (a list row, a button, a dialog's button) as a user does, then lets the app answer; a view a touch would not click is refused. */
     public static void tap(View view) {
         userPace();
         shown(view);
+        if (!view.isEnabled() || !view.isClickable()) {
+            throw new IllegalStateException(name(view) + " does nothing when touched: it is not " + (view.isEnabled() ? "clickable" : "enabled"));
+        }
         view.performClick();
         lastAction = System.currentTimeMillis();
         idle();
@@ -241,9 +244,10 @@ public final class AppLauncher {
 
     /**
      * Turns the wheel (the app's spinner wheel) by that many of the rows it draws, as a user drags it, as many
-     * rows a drag as it shows (positive: later rows come up).
+     * rows a drag as it shows (positive: later rows come up); the wheel is scrolled to first, as a user scrolls.
      */
     public static void turn(View wheel, int rows) {
+        shown(wheel);
         settle(wheel.getRootView());
         int row;
         try {
