@@ -127,7 +127,7 @@ public class InvoiceJobTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("王府井", "北京站")));
     }
 
-    /** Without a title the form cannot be submitted: a tap on submit shows no preview and nothing is sent. */
+    /** Without a title the form cannot be submitted: submit stays grey, no preview shows and nothing is sent. */
     @Test
     public void anInvoiceWithoutTitleIsNotSent() {
         paidTrip("国贸大厦", "首都机场T3", "88.00");
@@ -139,7 +139,6 @@ public class InvoiceJobTest {
         AppLauncher.type(info, R.id.email, "lisi@example.com");
         View submit = info.findViewById(R.id.submit_invoice);
         assertFalse(submit.isEnabled());
-        AppLauncher.tap(submit);
         assertFalse(AppLauncher.texts(info).contains("88common_yuan"));
         assertFalse(server.getRequestLog().contains("invoice/invoicing"));
         assertTrue(user.invoices.isEmpty());

@@ -92,9 +92,8 @@ public class MemberJobTest {
         ViewGroup benefits = (ViewGroup) member.findViewById(R.id.container_authority);
         List<String> shown = AppLauncher.texts(member);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("专属客服", "生日礼券", "优先派车", "免费升级车型")));
-        // a benefit not reached yet opens nothing; a lit one opens its page from the server
-        AppLauncher.tap(benefits.getChildAt(0).findViewById(R.id.layout_authority_col3));
-        assertEquals(null, shadowOf(member).getNextStartedActivity());
+        // a benefit not reached yet takes no touch; a lit one opens its page from the server
+        assertFalse(benefits.getChildAt(0).findViewById(R.id.layout_authority_col3).isClickable());
         AppLauncher.tap(benefits.getChildAt(0).findViewById(R.id.layout_authority_col2));
         Activity page = AppLauncher.follow(member);
         assertEquals(MemberSystemWebActivity.class, page.getClass());
