@@ -143,6 +143,8 @@ public class BookingJobTest {
         pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
         View page = confirm.getView();
+        // its first row too: a card taller than the room starts at the room's top
+        AppLauncher.shown(page.findViewById(R.id.account_icon));
         for (int id : new int[]{R.id.order_car_button, R.id.order_price, R.id.order_passenger_layout, R.id.order_select_car,
                 R.id.order_coupon_layout}) {
             AppLauncher.shown(page.findViewById(id));
