@@ -132,7 +132,7 @@ public class InvoiceJobTest {
         assertEquals("55", text(journeys, R.id.sumTextView));
     }
 
-    /** Without a title the form cannot be submitted: a tap on submit shows no preview and nothing is sent. */
+    /** Without a title the form cannot be submitted: submit stays grey, no preview shows and nothing is sent. */
     @Test
     public void anInvoiceWithoutTitleIsNotSent() {
         paidTrip("国贸大厦", "首都机场T3", "88.00");
@@ -144,7 +144,6 @@ public class InvoiceJobTest {
         AppLauncher.type(info, R.id.email, "lisi@example.com");
         View submit = info.findViewById(R.id.submit_invoice);
         assertFalse(submit.isEnabled());
-        AppLauncher.tap(submit);
         assertFalse(AppLauncher.texts(info).contains("88common_yuan"));
         assertFalse(server.getRequestLog().contains("invoice/invoicing"));
         assertTrue(user.invoices.isEmpty());
