@@ -156,7 +156,7 @@ public class TaxiBookingJobTest {
     private static void tomorrowAtTen(Activity main) throws Exception {
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) main, DateWheelWidget.class);
         AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        AppLauncher.turn((AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        com.ixratia.ucar.book.ReserveJobTest.turnToTomorrow(wheel);
         AppLauncher.turn(times, 10 * 6 - times.getCurrentItem());
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
     }

@@ -95,7 +95,7 @@ public class AirportJobTest {
         AppLauncher.tap(page, R.id.flight_boarding_time);
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) page, DateWheelWidget.class);
         AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        AppLauncher.turn((AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        com.ixratia.ucar.book.ReserveJobTest.turnToTomorrow(wheel);
         AppLauncher.turn(times, 10 * 6 - times.getCurrentItem());
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         AppLauncher.tap(page, R.id.drop_off_location_layout);
@@ -122,11 +122,10 @@ public class AirportJobTest {
         assertEquals("未查询到该航班", AppLauncher.toast());
         assertFalse(search.isFinishing());
         AppLauncher.type(search, R.id.et_search_input, "1234");
-        // the flight lands tomorrow: the date row's wheel (from three days back) is turned to tomorrow
+        // the flight lands tomorrow: the date row's wheel is turned to tomorrow
         AppLauncher.tap(search, R.id.clear_layout);
         DateWheelWidget days = BookingJobTest.find((FragmentActivity) search, DateWheelWidget.class);
-        AbstractWheel day = (AbstractWheel) days.getView().findViewById(R.id.day);
-        AppLauncher.turn(day, 4 - day.getCurrentItem());
+        com.ixratia.ucar.book.ReserveJobTest.turnToTomorrow(days);
         AppLauncher.tap(days.getView().findViewById(R.id.confirm));
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);

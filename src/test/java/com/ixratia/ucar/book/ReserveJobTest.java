@@ -94,7 +94,7 @@ public class ReserveJobTest {
         AppLauncher.tap(timeEntry);
         wheel = find((FragmentActivity) main, DateWheelWidget.class);
         times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
-        AppLauncher.turn((AbstractWheel) wheel.getView().findViewById(R.id.day), 1);
+        turnToTomorrow(wheel);
         AppLauncher.turn(times, 10 * 6 - times.getCurrentItem());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
@@ -127,6 +127,21 @@ public class ReserveJobTest {
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
+    }
+
+    /** Turns the day wheel to tomorrow's row; late in the evening, with no time left to book today, the first row is tomorrow. */
+    public static void turnToTomorrow(DateWheelWidget wheel) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        String tomorrow = day.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        DateWheelWidget.DayAdapter days = DateWheelWidget.getDayAdapter(wheel);
+        AbstractWheel wheelOfDays = DateWheelWidget.getDayWheel(wheel);
+        for (int i = 0; i < days.getItemCount(); i++) {
+            if (day.format(days.getDate(i)).equals(tomorrow)) {
+                AppLauncher.turn(wheelOfDays, i - wheelOfDays.getCurrentItem());
+                return;
+            }
+        }
+        throw new AssertionError("no row for tomorrow");
     }
 
     /** The rows a wheel draws (its items layout). */
