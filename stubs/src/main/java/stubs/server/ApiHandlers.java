@@ -823,11 +823,12 @@ final class ApiHandlers {
         return true;
     }
 
-    /** A ride booked ahead (type 13) is for a time ("yyyy-MM-dd HH:mm") at least 30 minutes away (the app's default timeAfter). */
+    /** A ride booked ahead (type 13) is for a time ("yyyy-MM-dd HH:mm") at least 30 minutes after the current minute (the app's default timeAfter). */
     private static void bookedAhead(String type, String time) {
         if ("13".equals(type)) {
             try {
-                if (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).parse(String.valueOf(time)).getTime() >= System.currentTimeMillis() + 30 * 60000L) {
+                long minute = System.currentTimeMillis() / 60000L * 60000L;
+                if (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).parse(String.valueOf(time)).getTime() >= minute + 30 * 60000L) {
                     return;
                 }
             } catch (java.text.ParseException e) {

@@ -81,7 +81,8 @@ public class ReserveJobTest {
         overPage(wheel.getView(), R.id.day, R.id.time, R.id.confirm);
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         assertTrue(find((FragmentActivity) main, DateWheelWidget.class) == null);
-        assertTrue(pick.getOrderPresenter().orderInfo.useCarTime.after(new java.util.Date()));
+        // (the wheel counts in minutes: at a slot's own minute, that slot is the first)
+        assertFalse(pick.getOrderPresenter().orderInfo.useCarTime.getTime() < System.currentTimeMillis() / 60000L * 60000L);
         // turned back to a time gone by, the time wheel rolls on to a time that can be booked again
         AppLauncher.tap(timeEntry);
         wheel = find((FragmentActivity) main, DateWheelWidget.class);
