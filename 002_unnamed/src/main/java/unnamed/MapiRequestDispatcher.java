@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import com.lorvalix.base.application.PilotApp;
-import com.lorvalix.base.config.BaseEnvConfig;
 import com.lorvalix.base.mapi.HttpMapiRequest;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.base.mapi.HttpMultiMapiRequest;
@@ -65,7 +64,7 @@ public final class MapiRequestDispatcher {
 
     private static void sendInternal(Context mContext, HttpMapiRequest request, HttpMapiCallback<? extends HttpMapiResponse<?>> callback, TaggedRequest taggedRequest) {
         // a debug build hands each request (its path and parameters, flag 0: sent) to the network log
-        if (BaseEnvConfig.IS_DEBUG) {
+        if (AppUtils.isDebugBuild()) {
             EventBus2.getDefault().post(new ListItem(request.getApiPath(), request.getParamMap().toString(), 0));
         }
         // A null callback is allowed. The request is still sent, just without a callback.
