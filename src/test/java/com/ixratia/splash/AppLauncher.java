@@ -253,20 +253,24 @@ public final class AppLauncher {
     public static void turn(View wheel, int rows) {
         shown(wheel);
         settle(wheel.getRootView());
-        int row;
-        try {
-            java.lang.reflect.Field items = com.ixratia.ucar.third.spinnerwheel.AbstractWheel.class.getDeclaredField("itemsLayout");
-            items.setAccessible(true);
-            row = ((ViewGroup) items.get(wheel)).getChildAt(0).getHeight();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        int row = rowsDrawn(wheel).getChildAt(0).getHeight();
         int centre = wheel.getHeight() / 2;
         int most = Math.max(1, (wheel.getHeight() - 2) / row);
         for (int left = rows; left != 0; ) {
             int step = Math.max(-most, Math.min(most, left));
             drag(wheel, 1, centre + step * row / 2f, 1, centre - step * row / 2f);
             left -= step;
+        }
+    }
+
+    /** The rows a wheel (the app's spinner wheel) draws: its items layout. */
+    public static ViewGroup rowsDrawn(View wheel) {
+        try {
+            java.lang.reflect.Field items = com.ixratia.ucar.third.spinnerwheel.AbstractWheel.class.getDeclaredField("itemsLayout");
+            items.setAccessible(true);
+            return (ViewGroup) items.get(wheel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -145,16 +145,9 @@ public class ReserveJobTest {
         throw new AssertionError("no row for tomorrow");
     }
 
-    /** The rows a wheel draws (its items layout). */
-    private static android.view.ViewGroup drawn(View wheel) throws Exception {
-        java.lang.reflect.Field field = AbstractWheel.class.getDeclaredField("itemsLayout");
-        field.setAccessible(true);
-        return (android.view.ViewGroup) field.get(wheel);
-    }
-
     /** The texts of a wheel's rows as it draws them (its items layout). */
-    private static java.util.List<String> rows(DateWheelWidget wheel, int id) throws Exception {
-        android.view.ViewGroup layout = drawn(wheel.getView().findViewById(id));
+    private static java.util.List<String> rows(DateWheelWidget wheel, int id) {
+        android.view.ViewGroup layout = AppLauncher.rowsDrawn(wheel.getView().findViewById(id));
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < layout.getChildCount(); i++) {
             out.add(((android.widget.TextView) layout.getChildAt(i)).getText().toString());
