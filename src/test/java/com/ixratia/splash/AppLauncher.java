@@ -307,6 +307,80 @@ public final class AppLauncher {
         }
     }
 
+    /**
+     * Refuses a view a user can't read, besides what {@link #shown} refuses: a text (or a field's hint) that is
+     * empty or cut off (its lines taller than its room, or its room narrower than four characters where the text
+     * is longer), an image with no picture or under 16dp, a control with no word or picture of its own.
+     */
+    public static void readable(View... views) {
+        for (View view : views) {
+            shown(view);
+            float dp = view.getResources().getDisplayMetrics().density;
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
+                if (word == null || word.length() == 0) {
+                    throw new IllegalStateException(name(view) + " says nothing");
+                }
+                int room = text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight();
+                int high = text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom();
+                float wide = android.text.Layout.getDesiredWidth(word, text.getPaint());
+                if (room < Math.min(wide, 4 * text.getTextSize())) {
+                    throw new IllegalStateException(name(view) + " is " + room + " px wide for \"" + word + "\"");
+                }
+                int lines = android.text.StaticLayout.Builder.obtain(word, 0, word.length(), text.getPaint(), room).build().getHeight();
+                if (lines > high + 1) {
+                    throw new IllegalStateException(name(view) + " shows " + high + " of the " + lines + " px its text needs");
+                }
+            } else if (view instanceof android.widget.ImageView) {
+                if (((android.widget.ImageView) view).getDrawable() == null && view.getBackground() == null) {
+                    throw new IllegalStateException(name(view) + " has no picture");
+                }
+                if (Math.min(view.getWidth(), view.getHeight()) < 16 * dp) {
+                    throw new IllegalStateException(name(view) + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+                }
+            } else if (!says(view)) {
+                throw new IllegalStateException(name(view) + " shows no word or picture");
+            }
+        }
+    }
+
+    /** Whether a shown text with words or an image with a picture lies in the view. */
+    private static boolean says(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() > 0;
+        }
+        if (view instanceof android.widget.ImageView) {
+            return ((android.widget.ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (says(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Refuses views that are drawn over one another: no two of them may share a pixel of the screen. */
+    public static void apart(View... views) {
+        for (int i = 0; i < views.length; i++) {
+            for (int j = i + 1; j < views.length; j++) {
+                android.graphics.Rect a = new android.graphics.Rect();
+                android.graphics.Rect b = new android.graphics.Rect();
+                views[i].getGlobalVisibleRect(a);
+                views[j].getGlobalVisibleRect(b);
+                if (android.graphics.Rect.intersects(a, b)) {
+                    throw new IllegalStateException(name(views[i]) + " " + a + " is drawn over " + name(views[j]) + " " + b);
+                }
+            }
+        }
+    }
+
     /** The view's id name (or class) for messages. */
     private static String name(View view) {
         String type = view.getClass().getSimpleName();
