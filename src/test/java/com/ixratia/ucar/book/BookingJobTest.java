@@ -117,6 +117,12 @@ public class BookingJobTest {
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
+        // a look at the page, then back leaves it for the pick page; the order stays with the stand-in
+        AppLauncher.frames(main);
+        assertEquals(main, AppLauncher.back(main));
+        assertNull(find((FragmentActivity) main, DispatchFragment.class));
+        assertTrue(find((FragmentActivity) main, UCarPickFragment.class).isVisible());
+        assertEquals(1, server.getState().orders.size());
     }
 
     /**
@@ -183,7 +189,12 @@ public class BookingJobTest {
         Intent waiting = shadowOf(main).getNextStartedActivity();
         assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals(open.orderId, waiting.getStringExtra("order_id"));
-        assertTrue(AppLauncher.texts(AppLauncher.start(waiting)).contains("服务中"));
+        Activity waitingPage = AppLauncher.start(waiting);
+        assertTrue(AppLauncher.texts(waitingPage).contains("服务中"));
+        // a look at the page, then back leaves it for the main screen
+        AppLauncher.frames(waitingPage);
+        AppLauncher.back(waitingPage);
+        assertEquals(main, AppLauncher.follow(waitingPage));
 
         // a second ride while it is open: the server's duplicate note; "still commit" places it after all
         account.favoriteAddresses.add(new LinkedHashMap<String, Object>(Map.of("addressId", "7", "address", "国贸大厦",
