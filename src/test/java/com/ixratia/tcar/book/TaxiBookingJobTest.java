@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -124,6 +125,7 @@ public class TaxiBookingJobTest {
      * carries it.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bookATaxiAhead() throws Exception {
         taxiUser(server, "13800138022");
         Activity main = AppLauncher.launch();
@@ -134,9 +136,13 @@ public class TaxiBookingJobTest {
         tomorrowAtTen(main);
         String when = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(pick.getPresenter().orderInfo.useCarTime);
         assertFalse(((TextView) pick.getView().findViewById(R.id.tv_book_use_car_time)).getText().toString().isEmpty());
+        AppLauncher.readable(pick.getView().findViewById(R.id.view_book_down_location));
 
         TCarConfirmFragment confirm = toConfirmPage(main);
         View page = confirm.getView();
+        // the confirm page's entries say what they are
+        AppLauncher.readable(page.findViewById(R.id.remark_layout), page.findViewById(R.id.passenger_layout),
+                page.findViewById(R.id.city_layout), page.findViewById(R.id.invoice_layout));
         OrderTypeTab tabs = (OrderTypeTab) page.findViewById(R.id.order_type_tab);
         for (int tab = 0; tab < 2; tab++) {
             AppLauncher.tap(page.findViewById(R.id.collapsed_container));

@@ -146,6 +146,9 @@ public class BookingJobTest {
         }
         // the map under them takes the map area
         AppLauncher.shown(MainActivity.getMapView());
+        // the card's entries say what they are: pick-up, destination (its text's hint), submit
+        AppLauncher.readable(main.findViewById(R.id.ucar_current_use_layout), main.findViewById(R.id.ucar_end_use_layout),
+                main.findViewById(R.id.ucar_end_use_text), main.findViewById(R.id.ucar_start_submit_layout));
         pickSavedDestination(main, find((FragmentActivity) main, UCarPickFragment.class), "国贸大厦");
         UCarConfirmFragment confirm = find((FragmentActivity) main, UCarConfirmFragment.class);
         View page = confirm.getView();
@@ -156,6 +159,7 @@ public class BookingJobTest {
             AppLauncher.shown(page.findViewById(id));
             besideTheMap(page.findViewById(id));
         }
+        AppLauncher.readable(page.findViewById(R.id.order_passenger_layout));
         // the folded tabs unfold: the hire tab opens the hire page
         OrderTypeTab tabs = (OrderTypeTab) page.findViewById(R.id.tab_container);
         AppLauncher.tap(page.findViewById(R.id.collapsed_container));
@@ -166,6 +170,7 @@ public class BookingJobTest {
         AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(1));
         assertEquals("13", confirm.getPresenter().orderInfo.server.type);
         assertFalse(page.findViewById(R.id.order_car_button).isEnabled());
+        AppLauncher.readable(page.findViewById(R.id.change_boarding_time_layout));
         AppLauncher.tap(page.findViewById(R.id.change_boarding_time_layout));
         AppLauncher.tap(find((FragmentActivity) main, DateWheelWidget.class).getView().findViewById(R.id.confirm));
         String when = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(confirm.getPresenter().orderInfo.useCarTime);
@@ -174,6 +179,8 @@ public class BookingJobTest {
         ApiState.Order order = server.getState().orders.values().iterator().next();
         assertEquals("13", order.fields.get("serviceType"));
         assertEquals(when, order.fields.get("planTime"));
+        // the waiting page's more (cancel, message, share) shows its picture
+        AppLauncher.readable(find((FragmentActivity) main, DispatchFragment.class).getView().findViewById(R.id.more));
     }
 
     /** An order under way: the pick page says so, and a tap opens that order's waiting page; a second one is placed only once the user says so. */

@@ -72,13 +72,15 @@ public class ReserveJobTest {
         UCarPickFragment pick = find((FragmentActivity) main, UCarPickFragment.class);
         // the booked-ahead tab shows the time entry; it opens the date wheel
         View timeEntry = pick.getView().findViewById(R.id.ucar_loading_layout);
-        assertEquals(View.VISIBLE, timeEntry.getVisibility());
+        AppLauncher.readable(timeEntry);
         AppLauncher.tap(timeEntry);
         DateWheelWidget wheel = find((FragmentActivity) main, DateWheelWidget.class);
         // today: the time wheel rolls from the day's first time to the first that can be booked, which confirm takes
         AppLauncher.frames(main);
-        // over the map: the day and time wheels side by side with the confirm, on their own ground
+        // over the map: the day and time wheels side by side with the confirm, on their own ground; its buttons say what they are
         overPage(wheel.getView(), R.id.day, R.id.time, R.id.confirm);
+        AppLauncher.readable(wheel.getView().findViewById(R.id.cancel), wheel.getView().findViewById(R.id.close),
+                wheel.getView().findViewById(R.id.confirm));
         AppLauncher.tap(wheel.getView().findViewById(R.id.confirm));
         assertTrue(find((FragmentActivity) main, DateWheelWidget.class) == null);
         // (the wheel counts in minutes: at a slot's own minute, that slot is the first)
