@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -38,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
@@ -60,7 +63,16 @@ public class AirportJobTest {
         System.clearProperty("standin.location");
     }
 
+    /** The views show whole in the window as it stands, not scrolled to. */
+    private static void inWindow(View... views) {
+        for (View view : views) {
+            Rect seen = new Rect();
+            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickUpFromAFlight() throws Exception {
         ApiState.Account account = server.getState().createAccount("13800138050", "86");
         AppLauncher.loginAs(server, account);
@@ -89,9 +101,15 @@ public class AirportJobTest {
         Activity page = AppLauncher.follow(main);
         assertEquals(FlightActivity.class, page.getClass());
 
-        // a drop-off at the airport: tomorrow 10:00 from the date wheel, a terminal from the city's airports, priced
+        // the pick-up / drop-off tabs head the page as it opens; the pick-up's flight number and delay rows say what they are
         CommonTabLayout kinds = (CommonTabLayout) page.findViewById(R.id.title_tab);
+        inWindow(kinds);
+        AppLauncher.readable(page.findViewById(R.id.flight_number), page.findViewById(R.id.flight_delay_time));
+        // a drop-off at the airport: tomorrow 10:00 from the date wheel, a terminal from the city's airports, priced
         AppLauncher.tap(kinds.oc.getChildAt(1));
+        // the call button stays in the window; the time and drop-off rows say what they are
+        inWindow(page.findViewById(R.id.book_car_button));
+        AppLauncher.readable(page.findViewById(R.id.flight_boarding_time), page.findViewById(R.id.drop_off_location_layout));
         AppLauncher.tap(page, R.id.flight_boarding_time);
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) page, DateWheelWidget.class);
         AbstractWheel times = (AbstractWheel) wheel.getView().findViewById(R.id.time);
@@ -102,6 +120,8 @@ public class AirportJobTest {
         SelectAirportFragment airports = BookingJobTest.find((FragmentActivity) page, SelectAirportFragment.class);
         LinearLayout terminals = (LinearLayout) airports.getView().findViewById(R.id.ll_airport_list);
         assertEquals(2, terminals.getChildCount());
+        // the terminal list lies on a ground of its own, the page's texts hidden under it
+        ReserveJobTest.overPage(airports.getView(), R.id.ll_airport_list);
         AppLauncher.tap(terminals.getChildAt(1));
         UCarOrderInfo dropOff = ((FlightFeePresenter2) ((FlightActivity) page).getPresenter()).orderInfo;
         assertEquals("8", dropOff.server.type);
@@ -130,6 +150,9 @@ public class AirportJobTest {
         AppLauncher.tap(search, R.id.tv_header_right);
         FlightNumberInfoFragment flights = BookingJobTest.find((FragmentActivity) search, FlightNumberInfoFragment.class);
         ListView list = (ListView) flights.getView().findViewById(R.id.listview);
+        // the flights found lie on a ground of their own: the search page's back arrow and search button no longer print through
+        ReserveJobTest.overPage(flights.getView(), R.id.flight_count, R.id.listview, R.id.title);
+        AppLauncher.readable(flights.getView().findViewById(R.id.flight_count), flights.getView().findViewById(R.id.title));
         AppLauncher.tapItem(list, 0);
         assertTrue(search.isFinishing());
         shadowOf(page).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
@@ -139,6 +162,9 @@ public class AirportJobTest {
         AppLauncher.tap(page, R.id.flight_delay_time);
         FlightDelayTime delays = BookingJobTest.find((FragmentActivity) page, FlightDelayTime.class);
         AbstractWheel minutes = (AbstractWheel) delays.getView().findViewById(R.id.time);
+        // the delay wheel lies on a ground of its own, its close shows its picture
+        ReserveJobTest.overPage(delays.getView(), R.id.close, R.id.cancel, R.id.confirm, R.id.time);
+        AppLauncher.readable(delays.getView().findViewById(R.id.close));
         int centre = minutes.getHeight() / 2;
         AppLauncher.drag(minutes, 1, centre + 2 * minutes.getHeight() / 5, 1, centre);
         AppLauncher.tap(delays.getView().findViewById(R.id.confirm));
