@@ -93,6 +93,9 @@ public class DebugJobTest {
 
         Activity push = open(debug, R.id.push_test, PushTestActivity.class);
         assertTrue(AppLauncher.texts(push).containsAll(java.util.List.of("btn_change_ip", "btn_change_monitor", "btn_confirm")));
+        // its fields say what they take
+        AppLauncher.readable(push.findViewById(R.id.edt_content), push.findViewById(R.id.edt_ip), push.findViewById(R.id.edt_port),
+                push.findViewById(R.id.edt_monitor_ip), push.findViewById(R.id.edt_monitor_port));
         AppLauncher.back(push);
         // network parameters: a line of the kept send log shows its time, key and value; a tap opens it
         try (java.io.PrintStream sent = new java.io.PrintStream(debug.openFileOutput("log_send_file.bin", 0))) {
@@ -100,9 +103,13 @@ public class DebugJobTest {
         }
         Activity network = open(debug, R.id.network_para, ShowNetworkParaActivity.class);
         assertTrue(AppLauncher.texts(network).containsAll(java.util.List.of("2026-12-17 10:00:00", "basedata/baseprimitive", "cityTs=,textTs=")));
+        // the two toggles show in their rows, each named
+        AppLauncher.readable(network.findViewById(R.id.toggle_receive), network.findViewById(R.id.toggle_send),
+                network.findViewById(R.id.ll_receive_network_para), network.findViewById(R.id.ll_send_network_para));
         AppLauncher.tapItem(network.findViewById(R.id.lv_show_network_para), 0);
         assertEquals("basedata/baseprimitive", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(R.id.log_key_tv_dialog)).getText().toString());
+        AppLauncher.readable(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.close_iv));
         AppLauncher.tap(network, R.id.toggle_send);
         assertTrue(network.getSharedPreferences("NetworkPara", 0).getBoolean("flagSend", false));
         AppLauncher.back(network);
