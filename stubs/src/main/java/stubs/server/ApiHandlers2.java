@@ -919,6 +919,8 @@ final class ApiHandlers2 {
         c.put("showFunctionList", Boolean.FALSE);
         c.put("hasReceipt", o.invoiced);
         c.put("isShowShare", o.status == 2);
+        // the stars the rating gave (0 until rated): the appraised page lights them
+        c.put("orderScore", o.score == null ? 0 : (int) num(o.score));
         c.put("cancelOrderDesc", o.status == 3 ? firstOf(o.fields, "cancelReason") : "");
         return new Reply(c);
     }

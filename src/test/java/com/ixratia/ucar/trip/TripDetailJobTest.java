@@ -2,6 +2,7 @@ package com.ixratia.ucar.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -93,6 +94,10 @@ public class TripDetailJobTest {
         // the detail asks again: appraised (5200)
         assertTrue(((android.support.v4.app.FragmentActivity) detail).getSupportFragmentManager()
                 .findFragmentById(R.id.trip_detail_fragment) instanceof AppraisedTripFragment);
+        // the rated trip's page lights the two stars given, and only those
+        View rated = detail.findViewById(R.id.trip_detail_fragment);
+        AppLauncher.readable(rated.findViewById(R.id.img_star1), rated.findViewById(R.id.img_star2));
+        assertNull(rated.findViewById(R.id.img_star3).getBackground());
     }
 
     /** The fee detail from the trip, and a doubt about the fee: a type must be chosen before it can be sent. */
