@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -166,6 +167,7 @@ public class TripToolsJobTest {
      * trip, the card calls the driver, and the destination changes through the picker.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withADriver() {
         order.driver.putAll(Map.of("driverName", "李师傅", "driverPhone", "13911112222",
                 "vehicleNo", "京A12345", "carbrand", "奥迪A6", "carColor", "黑色", "lat", "39.9200", "lon", "116.4100"));
@@ -177,6 +179,9 @@ public class TripToolsJobTest {
         menu(R.string.dispatch_menu_message);
         Activity message = AppLauncher.follow(main);
         assertEquals(SendMessageToDriverActivity.class, message.getClass());
+        // as drawn: the title's back, the input's label
+        AppLauncher.frames(message);
+        AppLauncher.readable(message.findViewById(R.id.backButton), message.findViewById(R.id.et_message_input));
         ListView quick = (ListView) message.findViewById(R.id.select_message_list);
         // nothing ticked or typed: nothing to send
         assertFalse(message.findViewById(R.id.tv_message_send).isEnabled());

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -62,6 +63,7 @@ public class TripDetailJobTest {
 
     /** 5100: stars (two need a reason, five don't; a remark of five characters is a reason) and the remark go to the stand-in; the detail then shows it appraised (5200). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void appraiseAFinishedTrip() {
         // the driver's photo, which the stand-in serves: the form asks for it and shows it
         order.driver.putAll(Map.of("driverName", "李师傅", "driverIcon", server.getBaseUrl() + "download/driver.png"));
@@ -82,6 +84,12 @@ public class TripDetailJobTest {
         star(detail, R.id.rating_two);
         assertTrue(submit.isShown());
         assertFalse(submit.isEnabled());
+        // the form as drawn: the title's back and share side by side, the stars, the fee row and the submit
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.back_button), detail.findViewById(R.id.trip_detail_share_button),
+                appraise.findViewById(R.id.rating_one), appraise.findViewById(R.id.rating_five),
+                appraise.findViewById(R.id.order_fee_detail), submit);
+        AppLauncher.apart(detail.findViewById(R.id.back_button), detail.findViewById(R.id.trip_detail_share_button));
         star(detail, R.id.rating_five);
         assertTrue(submit.isEnabled());
         star(detail, R.id.rating_two);
@@ -102,12 +110,17 @@ public class TripDetailJobTest {
 
     /** The fee detail from the trip, and a doubt about the fee: a type must be chosen before it can be sent. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feeDetailAndDoubt() {
         Activity detail = openTrip();
         AppLauncher.tap(detail.findViewById(R.id.trip_detail_fragment).findViewById(R.id.order_fee_detail));
         Activity fee = AppLauncher.follow(detail);
         assertEquals(TripFeeDetailActivity.class, fee.getClass());
         assertTrue(AppLauncher.texts(fee).toString(), AppLauncher.texts(fee).contains("66.60元"));
+        // as drawn: the title's more, a fee's name and value whole
+        AppLauncher.frames(fee);
+        AppLauncher.readable(fee.findViewById(R.id.more), fee.findViewById(R.id.trip_fee_detail_fee_name),
+                fee.findViewById(R.id.trip_fee_detail_fee_value));
         // the title's more menu: the price note page, and the doubt entry the stand-in names
         AppLauncher.tap(fee, R.id.more);
         ListView menu = (ListView) fee.findViewById(R.id.item_list);
@@ -122,6 +135,9 @@ public class TripDetailJobTest {
         assertEquals(DoubtActivity.class, doubt.getClass());
         // nothing chosen: nothing to send
         assertFalse(doubt.findViewById(R.id.submit_button).isEnabled());
+        // as drawn: the doubt types' words whole, the submit's word
+        AppLauncher.frames(doubt);
+        AppLauncher.readable(doubt.findViewById(1), doubt.findViewById(3), doubt.findViewById(R.id.submit_button));
         AppLauncher.tap(doubt.findViewById(2));
         AppLauncher.type(doubt, R.id.details_input, "多收了高速费");
         assertEquals("6/100", ((TextView) doubt.findViewById(R.id.doubt_info)).getText().toString());

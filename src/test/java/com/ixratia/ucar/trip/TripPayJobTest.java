@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
@@ -53,9 +54,14 @@ public class TripPayJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCancelledUnionPayLeavesTheTripUnpaid() {
         user.changeBalance(3050, "test");
         Activity detail = openUnpaidTrip();
+        // as drawn: the title's back and share, side by side
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.back_button), detail.findViewById(R.id.trip_detail_share_button));
+        AppLauncher.apart(detail.findViewById(R.id.back_button), detail.findViewById(R.id.trip_detail_share_button));
         AppLauncher.tap(detail, R.id.trip_fragment_pay_button);
         // the balance (30.50) does not cover 88.00: the rest, 58 yuan, is to pay on the pay page
         Activity payNow = AppLauncher.follow(detail);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
@@ -98,12 +99,17 @@ public class TripsJobTest {
      * customer-service dialog: cancel closes it, call service dials the service phone.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRowsActionTipsOrOffersTheCustomerService() {
         server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "国贸大厦")).status = 2;
         ApiState.Order paid = server.getState().createOrder(user.id, "ucar", Map.of("startpoint", "西单"));
         paid.status = 2;
         paid.paid = true;
         Activity trips = openTrips();
+        // as drawn: the back area, the two kind tabs and each row's action say what they are
+        AppLauncher.frames(trips);
+        AppLauncher.readable(word(trips, R.id.headerLayout_left_layout), word(trips, R.id.headerLayout_filter_layout),
+                word(trips, R.id.headerLayout_filter_layout_tcar), action(trips, "国贸大厦"), action(trips, "西单"));
 
         AppLauncher.tap(action(trips, "国贸大厦"));
         android.app.AlertDialog tip = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -127,6 +133,11 @@ public class TripsJobTest {
     private static View action(Activity trips, String place) {
         ListView list = ((PullToRefreshSwapeListView) trips.findViewById(R.id.tripList_listView)).getRefreshableView();
         return TripToolsJobTest.row(list, place).findViewById(R.id.trip_item_action);
+    }
+
+    /** The word inside a title strip or tab that the code takes as a layout. */
+    private static View word(Activity trips, int id) {
+        return ((android.view.ViewGroup) trips.findViewById(id)).getChildAt(0);
     }
 
     /** From the launcher to the main screen, the title bar's profile button, the drawer's trips entry. */
