@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.push.PushServer;
@@ -167,7 +168,11 @@ public class TaxiDispatchJobTest {
      * cancels the order and the page goes home.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cancelWithAReason() {
+        // as drawn: the page's more and the card's close
+        AppLauncher.frames(dispatch);
+        AppLauncher.readable(dispatch.findViewById(R.id.iv_more), dispatch.findViewById(R.id.close_icon));
         AppLauncher.tap(askToCancel().getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(shadowOf(dispatch).getNextStartedActivity());
         assertEquals(0, order.status);

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.push.PushServer;
@@ -60,12 +61,16 @@ public class TaxiTripPayJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theBalancePaysTheFareOnceItCoversIt() throws Exception {
         ApiState.Order trip = TaxiTripsJobTest.taxiTrip(server, user, "70.00");
         user.changeBalance(5000, "test");
         Activity detail = TaxiTripsJobTest.openRow(TaxiTripsJobTest.openTaxiTrips(), "已完成");
         assertNotNull(BookingJobTest.find((FragmentActivity) detail, TCarTobePaidTripFragment.class));
         assertEquals("80.00", ((TextView) detail.findViewById(R.id.payment_money_text)).getText().toString());
+        // as drawn: the pay control says what it is
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.payment_text));
 
         // the driver settles the metered fare anew (push TCAR_PAY_MODE, 16): the page asks again and shows it
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
@@ -56,6 +57,7 @@ public class TaxiTripsJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailFeeDetailAndAppraisalOfAPaidTrip() {
         ApiState.Order cancelled = taxiTrip(server, user, "86.00");
         cancelled.status = 3;
@@ -68,6 +70,9 @@ public class TaxiTripsJobTest {
         assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).containsAll(List.of("王师傅", "京B12345", "0.00")));
         TCarAppraiseTripFragment appraise = BookingJobTest.find((FragmentActivity) detail, TCarAppraiseTripFragment.class);
         assertNotNull(appraise);
+        // as drawn: the title's back and right button
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.mIvLeftBack), detail.findViewById(R.id.mIvRightBtn));
 
         // the fee detail: the metered fare and the tip booked, their sum
         AppLauncher.tap(detail.findViewById(R.id.backLayout));
