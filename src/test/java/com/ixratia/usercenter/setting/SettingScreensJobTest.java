@@ -49,17 +49,21 @@ public class SettingScreensJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aboutSharesTheAppAndCustomerServiceDialsItsLine() {
         server.getState().promotions.add(new LinkedHashMap<String, Object>(Map.of("positionValue", 35,
-                "itemReList", List.of(Map.of("shareList", List.of(Map.of("shareType", 0), Map.of("shareType", 4)))))));
+                "itemReList", List.of(Map.of("shareList", List.of(Map.of("shareType", 0), Map.of("shareType", 4),
+                        Map.of("shareType", 2), Map.of("shareType", 5)))))));
         Activity main = AppLauncher.launch();
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
-        // the share panel (a long press on the QR code) lists the share promotion's channels; one tapped closes it
+        // the share panel (a long press on the QR code) lists the share promotion's four channels, the fourth in its own
+        // slot with its icon and name; one tapped closes it
         AppLauncher.longPress(settings.findViewById(R.id.iv_setting_my_qr));
-        assertTrue(AppLauncher.texts(settings).containsAll(List.of("shareWeixin", "shareQQFriend")));
-        AppLauncher.tap(settings, R.id.shareitem2);
+        assertTrue(AppLauncher.texts(settings).containsAll(List.of("shareWeixin", "shareQQFriend", "shareWeibo", "shareQQSpace")));
+        AppLauncher.readable(settings.findViewById(R.id.shareitemimage4), settings.findViewById(R.id.shareitemtext4));
+        AppLauncher.tap(settings, R.id.shareitem4);
         assertFalse(settings.findViewById(R.id.rl_share_layout).isShown());
         AppLauncher.tap(settings, R.id.rl_common_about);
         Activity about = AppLauncher.follow(settings);
