@@ -58,6 +58,11 @@ public class SettingScreensJobTest {
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
+        // drawn as a user sees it: the rows and the two switches say what they are
+        for (int row : new int[] {R.id.cb_personal_passenger, R.id.cb_personal_push_switch, R.id.iv_setting_my_qr,
+                R.id.rl_common_about, R.id.rl_common_address, R.id.rl_clear_cache, R.id.rl_quite_login}) {
+            AppLauncher.readable(settings.findViewById(row));
+        }
         // the share panel (a long press on the QR code) lists the share promotion's four channels, the fourth in its own
         // slot with its icon and name; one tapped closes it
         AppLauncher.longPress(settings.findViewById(R.id.iv_setting_my_qr));
@@ -83,6 +88,7 @@ public class SettingScreensJobTest {
         assertEquals(PilotApp.getChannelId() + "/app/questions?from=app",
                 shadowOf((WebView) service.findViewById(R.id.customer_server_wv)).getLastLoadedUrl());
         // the title menu's phone entry asks, and its confirm opens the dialler on the service line
+        AppLauncher.readable(service.findViewById(R.id.more));
         AppLauncher.tap(service, R.id.more);
         AppLauncher.tapItem((ListView) service.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
