@@ -108,6 +108,13 @@ public class CouponsJobTest {
     public void aRedeemedCodeAddsItsCouponToTheList() {
         Activity main = AppLauncher.launch();
         assertEquals(MainActivity.class, main.getClass());
+        // the drawer's strips say what they are; each entry row's icon and arrow show
+        AppLauncher.openDrawer(main);
+        for (int strip : new int[] {R.id.accountLayout, R.id.customerService, R.id.ll_profile}) {
+            AppLauncher.readable(main.findViewById(strip));
+        }
+        android.view.View row = ((android.widget.ListView) main.findViewById(R.id.function_list)).getChildAt(0);
+        AppLauncher.readable(row.findViewById(R.id.func_ico), row.findViewById(R.id.arrow));
         Activity coupons = openCoupons(main, "1");
         List<String> shown = AppLauncher.texts(coupons);
         assertTrue(server.getRequestLog().contains("wallet/couponsalllist"));
