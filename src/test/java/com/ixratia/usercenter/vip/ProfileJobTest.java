@@ -61,8 +61,12 @@ public class ProfileJobTest {
         assertEquals("张三", text(center, R.id.tv_user_name));
         assertEquals("138 0000 0002", text(center, R.id.tv_mobile));
 
+        // drawn as a user sees it: the back and edit controls, the edit page's back, finish and unset birthday row
+        AppLauncher.readable(center.findViewById(R.id.btn_back), center.findViewById(R.id.btn_edit_info));
         AppLauncher.tap(center, R.id.btn_edit_info);
         Activity edit = AppLauncher.follow(center);
+        AppLauncher.readable(edit.findViewById(R.id.my_user_edit_info_back), edit.findViewById(R.id.my_user_edit_info_finish),
+                edit.findViewById(R.id.my_user_edit_info_birthday));
         assertEquals(MyUserEditInfo.class, edit.getClass());
         assertEquals("张三", text(edit, R.id.my_user_edit_info_name));
         assertEquals("男", text(edit, R.id.my_user_edit_info_gender));
