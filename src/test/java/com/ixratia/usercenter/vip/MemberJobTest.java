@@ -79,6 +79,7 @@ public class MemberJobTest {
 
     /** 580 km of finished trips: silver grade, two benefits lit (the first opens its page), the trips in the mileage list. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theGradeFollowsTheTripsMileage() {
         finishedTrip("国贸", "首都机场", "320");
         finishedTrip("北京站", "西单", "260");
@@ -93,6 +94,25 @@ public class MemberJobTest {
         ViewGroup benefits = (ViewGroup) member.findViewById(R.id.container_authority);
         List<String> shown = AppLauncher.texts(member);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("专属客服", "生日礼券", "优先派车", "免费升级车型")));
+        // drawn as a user sees it: the benefit rows one under another, each name whole; the grade texts on the card's
+        // ground, in a colour that reads on it
+        AppLauncher.readable(benefits.getChildAt(0).findViewById(R.id.itemtext1), benefits.getChildAt(0).findViewById(R.id.itemtext2),
+                benefits.getChildAt(0).findViewById(R.id.itemtext3), benefits.getChildAt(1).findViewById(R.id.itemtext1));
+        TextView[] grade = {member.findViewById(R.id.txt_member_name), member.findViewById(R.id.txt_member_grade_name),
+                member.findViewById(R.id.txt_member_mileage), member.findViewById(R.id.txt_member_up_desc)};
+        AppLauncher.readable(grade);
+        android.view.View decor = member.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        android.graphics.Rect card = new android.graphics.Rect();
+        member.findViewById(R.id.card_layout).getGlobalVisibleRect(card);
+        for (TextView words : grade) {
+            android.graphics.Rect at = new android.graphics.Rect();
+            words.getGlobalVisibleRect(at);
+            assertTrue(words.getText() + " " + at + " off the card " + card, card.contains(at));
+            double contrast = contrast(words.getCurrentTextColor(), screen.getPixel(at.right - 1, at.centerY()));
+            assertTrue(words.getText() + " at " + contrast + ":1", contrast >= 4.5);
+        }
         // a benefit not reached yet takes no touch; a lit one opens its page from the server
         assertFalse(benefits.getChildAt(0).findViewById(R.id.layout_authority_col3).isClickable());
         AppLauncher.tap(benefits.getChildAt(0).findViewById(R.id.layout_authority_col2));
@@ -203,6 +223,24 @@ public class MemberJobTest {
         assertEquals(0x33, android.graphics.Color.red(pixel), 4);
         assertEquals(0x66, android.graphics.Color.green(pixel), 4);
         assertEquals(0xcc, android.graphics.Color.blue(pixel), 4);
+    }
+
+    /** The contrast of two colours as WCAG reckons it (1:1 to 21:1). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a) + 0.05;
+        double lb = luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
+    }
+
+    private static double luminance(int colour) {
+        double sum = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] parts = {android.graphics.Color.red(colour), android.graphics.Color.green(colour), android.graphics.Color.blue(colour)};
+        for (int i = 0; i < 3; i++) {
+            double s = parts[i] / 255.0;
+            sum += weights[i] * (s <= 0.03928 ? s / 12.92 : Math.pow((s + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     private static String text(Activity activity, int id) {
