@@ -105,6 +105,17 @@ public class CompanyJobTest {
         AppLauncher.tapRow(companies, row(companies, "上海某某贸易有限公司"));
         shown = AppLauncher.texts(service);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("上海某某贸易有限公司", "300.00lang_yuan")));
+        // after the switch the title still toggles the list: open, shut, open again -> the first company back
+        AppLauncher.tap(service, R.id.title_text);
+        companies = (ListView) service.findViewById(R.id.company_container).findViewById(R.id.list);
+        assertTrue(companies != null && companies.isShown());
+        AppLauncher.tap(service, R.id.title_text);
+        assertNull(service.findViewById(R.id.company_container).findViewById(R.id.list));
+        AppLauncher.tap(service, R.id.title_text);
+        companies = (ListView) service.findViewById(R.id.company_container).findViewById(R.id.list);
+        AppLauncher.tapRow(companies, row(companies, "北京某某科技有限公司"));
+        shown = AppLauncher.texts(service);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京某某科技有限公司", "128.50lang_yuan")));
     }
 
     /**

@@ -426,6 +426,11 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
             if (mFragmentation != null) {
                 // The navigator's list is trimmed before the fragment manager pops.
                 mFragmentation.popFragmentTo(backTag, true, manager);
+                // The named fragment leaves too (the pop below is inclusive), so it is no longer the top.
+                int last = mFragmentation.fragments.size() - 1;
+                if (last >= 0 && mFragmentation.fragments.get(last).getClass().getName().equals(backTag)) {
+                    mFragmentation.fragments.remove(last);
+                }
             }
             // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the named entry is popped too. The removal
             // below only covers fragments added without a back stack entry.
