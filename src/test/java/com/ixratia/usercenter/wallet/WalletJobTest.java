@@ -58,11 +58,15 @@ public class WalletJobTest {
         assertEquals(WalletActivity.class, wallet.getClass());
         assertEquals("123.45", ((TextView) wallet.findViewById(R.id.wallet_balance_value)).getText().toString());
         assertTrue(server.getRequestLog().contains("wallet/mywallet"));
+        // the title's more (the way to the billing detail) shows its picture
+        AppLauncher.readable(wallet.findViewById(R.id.more));
 
         AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
         Activity recharge = AppLauncher.follow(wallet);
         // pick 500 yuan, tap recharge, pick UnionPay in the pay type list
         AppLauncher.tap(recharge, R.id.select_2);
+        // the recharge button says what it is
+        AppLauncher.readable(recharge.findViewById(R.id.recharge_bt));
         assertTrue(recharge.findViewById(R.id.recharge_bt).isClickable());
         AppLauncher.tap(recharge, R.id.recharge_bt);
         ListView methods = (ListView) recharge.findViewById(R.id.method_list);

@@ -53,6 +53,7 @@ public class CreditCardJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aCreditCardIsBoundViewedAndUnbound() {
         ApiState.Account user = server.getState().createAccount("13800138005", "86");
         // a certified account (real name and ID number kept by the member centre)
@@ -69,6 +70,8 @@ public class CreditCardJobTest {
         AppLauncher.tap(wallet.findViewById(R.id.settings).findViewById(R.id.wallet_item_layout));
         Activity input = AppLauncher.follow(wallet);
         assertEquals(CreditcardInputActivity.class, input.getClass());
+        // the scan and next buttons say what they are
+        AppLauncher.readable(input.findViewById(R.id.camera), input.findViewById(R.id.next_bt));
 
         // the more menu's description page
         Activity depict = openMenuItem(input, 0);

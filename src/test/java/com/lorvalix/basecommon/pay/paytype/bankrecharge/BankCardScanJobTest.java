@@ -42,6 +42,7 @@ public class BankCardScanJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theRefusedLicenceLeavesTheNumberToTypeByHand() {
         ApiState.Account user = server.getState().createAccount("13800138003", "86");
         AppLauncher.loginAs(server, user);
@@ -68,5 +69,7 @@ public class BankCardScanJobTest {
         // the number typed by hand, grouped by four
         AppLauncher.type(input, R.id.card_number_input, "6222020200112233445");
         assertEquals("6222 0202 0011 2233 445", ((TextView) input.findViewById(R.id.card_number_input)).getText().toString());
+        // the scan and next buttons say what they are
+        AppLauncher.readable(input.findViewById(R.id.camera), input.findViewById(R.id.next_bt));
     }
 }
