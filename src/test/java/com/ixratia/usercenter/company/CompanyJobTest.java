@@ -124,6 +124,7 @@ public class CompanyJobTest {
      * -> its trips.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anEnterpriseInvoiceIsAskedForAndListed() {
         user.companyIds.add("9001");
         ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
@@ -139,6 +140,8 @@ public class CompanyJobTest {
         AppLauncher.tap(service, R.id.invoice_layout);
         Activity enter = AppLauncher.follow(service);
         assertEquals(EntInvoiceEnterActivity.class, enter.getClass());
+        // its entries say what they are
+        AppLauncher.readable(enter.findViewById(R.id.electric_enter_layout), enter.findViewById(R.id.id_enter_layout));
         InvoiceJobTest.runStartedServices();
         AppLauncher.tap(enter, R.id.electric_enter_layout);
         Activity journeys = AppLauncher.follow(enter);
@@ -225,6 +228,8 @@ public class CompanyJobTest {
         AppLauncher.tap(service, R.id.electronic_order_layout);
         Activity receipts = AppLauncher.follow(service);
         assertEquals(EntElectronicOrderActivity.class, receipts.getClass());
+        // the address and time filters say what they are
+        AppLauncher.readable(receipts.findViewById(R.id.electronic_order_address_filter), receipts.findViewById(R.id.electronic_order_time_filter));
         ListView trips = ((PullToRefreshListView) receipts.findViewById(R.id.electronic_order_listview)).getRefreshableView();
         assertTrue(AppLauncher.texts(receipts).containsAll(java.util.Arrays.asList("首都机场T3", "北京站")));
 

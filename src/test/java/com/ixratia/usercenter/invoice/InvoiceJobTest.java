@@ -158,6 +158,9 @@ public class InvoiceJobTest {
         paidTrip("北京站", "国贸大厦", "35.00");
         Activity enter = openInvoices();
         runStartedServices();
+        // the entry rows say what they are
+        AppLauncher.readable(enter.findViewById(R.id.invouce_person_journey_rl), enter.findViewById(R.id.invouce_person_money_rl),
+                enter.findViewById(R.id.invouce_person_record_rl), enter.findViewById(R.id.invouce_person_set_privacy_rl));
         AppLauncher.tap(enter, R.id.invouce_person_journey_rl);
         Activity journeys = AppLauncher.follow(enter);
         AppLauncher.tapRow(list(journeys), row(journeys, "首都机场T3"));
@@ -177,6 +180,8 @@ public class InvoiceJobTest {
         AppLauncher.tap(info, R.id.confirm_wheel_button);
         assertEquals("广东省深圳市福田区", text(info, R.id.invoice_city));
         AppLauncher.tap(info, R.id.submit_invoice);
+        // the preview hides the form under it
+        com.ixratia.ucar.book.ReserveJobTest.overPage(info.findViewById(R.id.base_extra_layout), R.id.invoice_head_txt, R.id.invoice_address);
         AppLauncher.tap(info, R.id.invoice_submit_btn);
         assertEquals(1, user.invoices.size());
         assertEquals("广东省深圳市福田区", user.invoices.get(0).get("invoiceCity"));
@@ -311,6 +316,7 @@ public class InvoiceJobTest {
 
     /** Saved titles: added and edited from the invoice entry, then chosen on the invoice form, which takes its fields. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aSavedTitleIsAddedEditedAndChosen() {
         paidTrip("国贸大厦", "首都机场T3", "88.00");
         Activity enter = openInvoices();
@@ -322,6 +328,14 @@ public class InvoiceJobTest {
         AppLauncher.tap(titles, R.id.invoice_set_add_to_btn);
         Activity add = AppLauncher.follow(titles);
         assertEquals(InvoicePriorSetEditOrAddActivity.class, add.getClass());
+        // each field says what it takes
+        for (int field : new int[] {R.id.invoice_prior_setting_head_input, R.id.invoice_prior_setting_taxpayer_number_input,
+                R.id.invoice_prior_setting_taxpayer_register_address_input, R.id.invoice_prior_setting_taxpayer_register_phone_input,
+                R.id.invoice_prior_setting_taxpayer_open_bank_input, R.id.invoice_prior_setting_taxpayer_bank_account_input,
+                R.id.invoice_prior_setting_person_input, R.id.invoice_prior_setting_phone_input, R.id.invoice_prior_setting_address_input,
+                R.id.invoice_prior_setting_email_input, R.id.invoice_prior_setting_remark_input}) {
+            AppLauncher.readable(add.findViewById(field));
+        }
         AppLauncher.type(add, R.id.invoice_prior_setting_head_input, "北京某某科技有限公司");
         AppLauncher.type(add, R.id.invoice_prior_setting_person_input, "李四");
         AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
