@@ -105,6 +105,17 @@ public class CompanyJobTest {
         AppLauncher.tapRow(companies, row(companies, "上海某某贸易有限公司"));
         shown = AppLauncher.texts(service);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("上海某某贸易有限公司", "300.00lang_yuan")));
+        // after the switch the title still toggles the list: open, shut, open again -> the first company back
+        AppLauncher.tap(service, R.id.title_text);
+        companies = (ListView) service.findViewById(R.id.company_container).findViewById(R.id.list);
+        assertTrue(companies != null && companies.isShown());
+        AppLauncher.tap(service, R.id.title_text);
+        assertNull(service.findViewById(R.id.company_container).findViewById(R.id.list));
+        AppLauncher.tap(service, R.id.title_text);
+        companies = (ListView) service.findViewById(R.id.company_container).findViewById(R.id.list);
+        AppLauncher.tapRow(companies, row(companies, "北京某某科技有限公司"));
+        shown = AppLauncher.texts(service);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京某某科技有限公司", "128.50lang_yuan")));
     }
 
     /**
@@ -113,6 +124,7 @@ public class CompanyJobTest {
      * -> its trips.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anEnterpriseInvoiceIsAskedForAndListed() {
         user.companyIds.add("9001");
         ApiState.Order airport = companyTrip("国贸大厦", "首都机场T3", "88.00");
@@ -128,6 +140,8 @@ public class CompanyJobTest {
         AppLauncher.tap(service, R.id.invoice_layout);
         Activity enter = AppLauncher.follow(service);
         assertEquals(EntInvoiceEnterActivity.class, enter.getClass());
+        // its entries say what they are
+        AppLauncher.readable(enter.findViewById(R.id.electric_enter_layout), enter.findViewById(R.id.id_enter_layout));
         InvoiceJobTest.runStartedServices();
         AppLauncher.tap(enter, R.id.electric_enter_layout);
         Activity journeys = AppLauncher.follow(enter);
@@ -214,6 +228,8 @@ public class CompanyJobTest {
         AppLauncher.tap(service, R.id.electronic_order_layout);
         Activity receipts = AppLauncher.follow(service);
         assertEquals(EntElectronicOrderActivity.class, receipts.getClass());
+        // the address and time filters say what they are
+        AppLauncher.readable(receipts.findViewById(R.id.electronic_order_address_filter), receipts.findViewById(R.id.electronic_order_time_filter));
         ListView trips = ((PullToRefreshListView) receipts.findViewById(R.id.electronic_order_listview)).getRefreshableView();
         assertTrue(AppLauncher.texts(receipts).containsAll(java.util.Arrays.asList("首都机场T3", "北京站")));
 
