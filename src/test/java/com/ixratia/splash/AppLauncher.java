@@ -310,7 +310,8 @@ public final class AppLauncher {
     /**
      * Refuses a view a user can't read, besides what {@link #shown} refuses: a text (or a field's hint) that is
      * empty or cut off (its lines taller than its room, or its room narrower than four characters where the text
-     * is longer), an image with no picture or under 16dp, a control with no word or picture of its own.
+     * is longer), an image with no picture or under 16dp, a control with no word or picture of its own (its first
+     * word or picture is held to the same).
      */
     public static void readable(View... views) {
         for (View view : views) {
@@ -322,8 +323,8 @@ public final class AppLauncher {
                 if (word == null || word.length() == 0) {
                     throw new IllegalStateException(name(view) + " says nothing");
                 }
-                int room = text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight();
-                int high = text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom();
+                int room = text.getWidth() - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight();
+                int high = text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom();
                 float wide = android.text.Layout.getDesiredWidth(word, text.getPaint());
                 if (room < Math.min(wide, 4 * text.getTextSize())) {
                     throw new IllegalStateException(name(view) + " is " + room + " px wide for \"" + word + "\"");
@@ -339,31 +340,36 @@ public final class AppLauncher {
                 if (Math.min(view.getWidth(), view.getHeight()) < 16 * dp) {
                     throw new IllegalStateException(name(view) + " is " + view.getWidth() + "x" + view.getHeight() + " px");
                 }
-            } else if (!says(view)) {
-                throw new IllegalStateException(name(view) + " shows no word or picture");
+            } else {
+                View word = says(view);
+                if (word == null) {
+                    throw new IllegalStateException(name(view) + " shows no word or picture");
+                }
+                readable(word);
             }
         }
     }
 
-    /** Whether a shown text with words or an image with a picture lies in the view. */
-    private static boolean says(View view) {
+    /** The first shown text with words or image with a picture that lies in the view, or null. */
+    private static View says(View view) {
         if (!view.isShown()) {
-            return false;
+            return null;
         }
         if (view instanceof TextView) {
-            return ((TextView) view).getText().length() > 0;
+            return ((TextView) view).getText().length() > 0 ? view : null;
         }
         if (view instanceof android.widget.ImageView) {
-            return ((android.widget.ImageView) view).getDrawable() != null;
+            return ((android.widget.ImageView) view).getDrawable() != null ? view : null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (says(((ViewGroup) view).getChildAt(i))) {
-                    return true;
+                View word = says(((ViewGroup) view).getChildAt(i));
+                if (word != null) {
+                    return word;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** Refuses views that are drawn over one another: no two of them may share a pixel of the screen. */
