@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -63,14 +61,6 @@ public class AirportJobTest {
         System.clearProperty("standin.location");
     }
 
-    /** The views show whole in the window as it stands, not scrolled to. */
-    private static void inWindow(View... views) {
-        for (View view : views) {
-            Rect seen = new Rect();
-            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
-        }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickUpFromAFlight() throws Exception {
@@ -103,12 +93,12 @@ public class AirportJobTest {
 
         // the pick-up / drop-off tabs head the page as it opens; the pick-up's flight number and delay rows say what they are
         CommonTabLayout kinds = (CommonTabLayout) page.findViewById(R.id.title_tab);
-        inWindow(kinds);
+        ReserveJobTest.inWindow(kinds);
         AppLauncher.readable(page.findViewById(R.id.flight_number), page.findViewById(R.id.flight_delay_time));
         // a drop-off at the airport: tomorrow 10:00 from the date wheel, a terminal from the city's airports, priced
         AppLauncher.tap(kinds.oc.getChildAt(1));
         // the call button stays in the window; the time and drop-off rows say what they are
-        inWindow(page.findViewById(R.id.book_car_button));
+        ReserveJobTest.inWindow(page.findViewById(R.id.book_car_button));
         AppLauncher.readable(page.findViewById(R.id.flight_boarding_time), page.findViewById(R.id.drop_off_location_layout));
         AppLauncher.tap(page, R.id.flight_boarding_time);
         DateWheelWidget wheel = BookingJobTest.find((FragmentActivity) page, DateWheelWidget.class);

@@ -176,14 +176,20 @@ public class ReserveJobTest {
      * once, and it lies on a solid ground (its corner drawn opaque), so the page under it does not print through.
      */
     public static void overPage(View overlay, int... whole) {
-        android.graphics.Rect seen = new android.graphics.Rect();
         for (int id : whole) {
-            View view = overlay.findViewById(id);
-            assertTrue(view.getResources().getResourceEntryName(id), view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+            inWindow(overlay.findViewById(id));
         }
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(),
                 android.graphics.Bitmap.Config.ARGB_8888);
         overlay.draw(new android.graphics.Canvas(drawn));
         assertEquals(255, android.graphics.Color.alpha(drawn.getPixel(overlay.getWidth() - 1, overlay.getHeight() - 1)));
+    }
+
+    /** The views show whole in the window as it stands, not scrolled to. */
+    public static void inWindow(View... views) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (View view : views) {
+            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+        }
     }
 }

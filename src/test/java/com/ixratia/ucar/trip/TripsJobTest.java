@@ -108,8 +108,8 @@ public class TripsJobTest {
         Activity trips = openTrips();
         // as drawn: the back area, the two kind tabs and each row's action say what they are
         AppLauncher.frames(trips);
-        AppLauncher.readable(word(trips, R.id.headerLayout_left_layout), word(trips, R.id.headerLayout_filter_layout),
-                word(trips, R.id.headerLayout_filter_layout_tcar), action(trips, "国贸大厦"), action(trips, "西单"));
+        AppLauncher.readable(trips.findViewById(R.id.headerLayout_left_layout), trips.findViewById(R.id.headerLayout_filter_layout),
+                trips.findViewById(R.id.headerLayout_filter_layout_tcar), action(trips, "国贸大厦"), action(trips, "西单"));
 
         AppLauncher.tap(action(trips, "国贸大厦"));
         android.app.AlertDialog tip = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -133,11 +133,6 @@ public class TripsJobTest {
     private static View action(Activity trips, String place) {
         ListView list = ((PullToRefreshSwapeListView) trips.findViewById(R.id.tripList_listView)).getRefreshableView();
         return TripToolsJobTest.row(list, place).findViewById(R.id.trip_item_action);
-    }
-
-    /** The word inside a title strip or tab that the code takes as a layout. */
-    private static View word(Activity trips, int id) {
-        return ((android.view.ViewGroup) trips.findViewById(id)).getChildAt(0);
     }
 
     /** From the launcher to the main screen, the title bar's profile button, the drawer's trips entry. */
