@@ -132,6 +132,7 @@ public class TaxiBookingJobTest {
         AppLauncher.tap(((CommonTabLayout) main.findViewById(R.id.home_tab_commonTabLayout)).oc.getChildAt(1));
         TCarPickFragment pick = BookingJobTest.find((FragmentActivity) main, TCarPickFragment.class);
         AppLauncher.tap(OrderTypeTab.getTabLayout((OrderTypeTab) pick.getView().findViewById(R.id.ott_book_order_type)).oc.getChildAt(1));
+        AppLauncher.readable(pick.getView().findViewById(R.id.view_book_server_type_indicator));
         AppLauncher.tap(pick.getView().findViewById(R.id.view_book_server_type_indicator));
         tomorrowAtTen(main);
         String when = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(pick.getPresenter().orderInfo.useCarTime);
@@ -149,6 +150,7 @@ public class TaxiBookingJobTest {
             AppLauncher.tap(OrderTypeTab.getTabLayout(tabs).oc.getChildAt(tab));
         }
         assertEquals("", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+        AppLauncher.readable(page.findViewById(R.id.time_layout));
         AppLauncher.tap(page.findViewById(R.id.time_layout));
         tomorrowAtTen(main);
         assertFalse(((TextView) page.findViewById(R.id.tv_time)).getText().toString().isEmpty());
@@ -176,6 +178,7 @@ public class TaxiBookingJobTest {
         Activity main = AppLauncher.launch();
         AppLauncher.tap(((CommonTabLayout) main.findViewById(R.id.home_tab_commonTabLayout)).oc.getChildAt(1));
         assertTrue(AppLauncher.texts(main).toString(), AppLauncher.texts(main).contains("司机正在赶来"));
+        AppLauncher.readable(main.findViewById(R.id.view_book_module));
         AppLauncher.tap(main, R.id.view_book_module);
         Intent dispatch = shadowOf(main).getNextStartedActivity();
         assertEquals(TCarDispatchActivity.class.getName(), dispatch.getComponent().getClassName());

@@ -94,6 +94,8 @@ public class ConfirmOptionsJobTest {
         assertEquals(1, riders.getChildCount());
         AppLauncher.tapItem(riders, 0);
         assertEquals("张三", ((TextView) page.findViewById(R.id.et_name)).getText().toString());
+        // the name's clear and the contact button show their picture and word
+        AppLauncher.readable(page.findViewById(R.id.iv_name_clear), page.findViewById(R.id.iv_contact));
         AppLauncher.tap(page, R.id.iv_name_clear);
         AppLauncher.tap(page, R.id.tv_right);
         assertFalse(page.isFinishing());
@@ -117,7 +119,8 @@ public class ConfirmOptionsJobTest {
         AppLauncher.idle();
         assertTrue(AppLauncher.texts(main).contains("13912345678"));
 
-        // the user may bill the company: the payer row lists both accounts; the company is picked
+        // the user may bill the company: the payer row (it says so) lists both accounts; the company is picked
+        AppLauncher.readable(confirm.getView().findViewById(R.id.order_account_layout));
         AppLauncher.tap(confirm.getView().findViewById(R.id.order_account_layout));
         AccountListFragment accounts = find((FragmentActivity) main, AccountListFragment.class);
         ListView list = (ListView) accounts.getView().findViewById(R.id.account_list);

@@ -92,7 +92,8 @@ public class SpecialCarJobTest {
         account.meetings.add(new LinkedHashMap<String, Object>(Map.of("invitationId", "i-m1", "meetingId", "m1", "meetingName", "年会用车",
                 "organizerName", "王五", "invitationStatus", 0, "amount", "80")));
         Activity main = AppLauncher.launch();
-        // the pick page's meeting icon shows while an invitation is unused; its tap opens the letters
+        // the pick page's meeting icon shows (its picture) while an invitation is unused; its tap opens the letters
+        AppLauncher.readable(main.findViewById(R.id.meeting_car_id));
         AppLauncher.tap(main, R.id.meeting_car_id);
         Activity letters = AppLauncher.follow(main);
         ViewPager pager = (ViewPager) letters.findViewById(R.id.viewpager_invitation);

@@ -74,6 +74,8 @@ public class CustomIconJobTest {
         assertEquals(page.getString(R.string.common_please_input_name),
                 AppLauncher.toast());
 
+        // the start and end entries say what they are
+        AppLauncher.readable(page.findViewById(R.id.custom_icon_start_address), page.findViewById(R.id.custom_icon_end_address));
         pickFirstFound(page, R.id.custom_icon_start_address, "北京站", 1);
         pickFirstFound(page, R.id.custom_icon_end_address, "国贸", 0);
         // a name is cut at 10 characters
@@ -181,6 +183,7 @@ public class CustomIconJobTest {
 
     /** The page's icon -> take photo. */
     private static void takePhoto(Activity page) {
+        AppLauncher.readable(page.findViewById(R.id.custom_icon_select_icon));
         AppLauncher.tap(page, R.id.custom_icon_select_icon);
         AppLauncher.tap(page, R.id.take_photo);
     }

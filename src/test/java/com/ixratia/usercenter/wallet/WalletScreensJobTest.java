@@ -157,6 +157,7 @@ public class WalletScreensJobTest {
         Activity desc = AppLauncher.follow(coupons);
         assertEquals(CouponDescActivity.class, desc.getClass());
         assertEquals("代金券使用说明", ((TextView) desc.findViewById(R.id.txt_head_title)).getText().toString());
+        AppLauncher.readable(desc.findViewById(R.id.head_close));
         AppLauncher.tap(desc, R.id.head_close);
         assertTrue(desc.isFinishing());
         AppLauncher.tap(coupons, R.id.mycoupons_used);
