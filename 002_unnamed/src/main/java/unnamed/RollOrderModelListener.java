@@ -27,6 +27,8 @@ final class RollOrderModelListener implements ModelCallback {
         if (presenter.view instanceof RollOrderView) {
             RollOrderView view = (RollOrderView) presenter.view;
             view.showOrder(model);
+            // the airport pick-up panel's button shows while the order has a pick-up message (hidden, it closes the panel)
+            view.setRefreshEnabled(!TextUtils.isEmpty(model.pickUpMsg));
             // the more menu offers what the order's state allows
             view.getDispatchPresenter2().onRefresh();
             // the card follows the order's state: waiting, or the driver and car serving it

@@ -701,6 +701,11 @@ final class ApiHandlers {
             c.put("remainSec", String.valueOf(Math.max(0, 120 - waited)));
         }
         c.put("canBeReOrder", o.status == 3);
+        // an airport pick-up (service 7) carries its pick-up message from its flight and pick-up place, lines split by a
+        // backslash and n, which the app turns into line breaks; other orders carry none
+        if (!"tcar".equals(o.kind) && "7".equals(o.fields.get("serviceType"))) {
+            c.put("pickUpMsg", "航班" + firstOf(o.fields, "flt") + "落地后\\n请到" + firstOf(o.fields, "startpoint") + "上车");
+        }
         // the dispatch page's menu (DispatchPresenter2 codes 1 cancel, 2 message, 3 share, 4 pick-up):
         // cancel until the ride starts, the pick-up changes while waiting, messages and sharing once served
         int[] menu = o.status == 0 ? new int[] {1, 4} : o.status == 1 || o.status == 4 ? new int[] {1, 2, 3} : o.status == 5 ? new int[] {2, 3} : new int[0];

@@ -3,6 +3,7 @@ package com.ixratia.ucar.book;
 import static com.ixratia.ucar.book.BookingJobTest.pickSavedDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ixratia.bizwidget.datewheel.DateWheelWidget;
@@ -175,6 +177,17 @@ public class AirportJobTest {
         assertEquals("国贸大厦", order.fields.get("endPoint"));
         assertEquals(arrival, order.fields.get("planTime"));
         assertEquals("20", order.fields.get("flightDelayTime"));
-        assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent waiting = shadowOf(page).getNextStartedActivity();
+        assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
+
+        // the waiting page: the pick-up button opens the order's pick-up message on a panel over the page; back closes it
+        Activity waitingPage = AppLauncher.start(waiting);
+        AppLauncher.readable(waitingPage.findViewById(R.id.map_refresh));
+        AppLauncher.tap(waitingPage, R.id.map_refresh);
+        ReserveJobTest.overPage(waitingPage.findViewById(R.id.pickup_dialog_content_layout), R.id.pickup_content, R.id.closebutton);
+        AppLauncher.readable(waitingPage.findViewById(R.id.pickup_content), waitingPage.findViewById(R.id.closebutton));
+        assertEquals("航班CA1234落地后\n请到首都机场T3上车", ((TextView) waitingPage.findViewById(R.id.pickup_content)).getText().toString());
+        assertEquals(waitingPage, AppLauncher.back(waitingPage));
+        assertNull(waitingPage.findViewById(R.id.pickup_content));
     }
 }

@@ -117,8 +117,9 @@ public class BookingJobTest {
         DispatchFragment dispatch = find((FragmentActivity) main, DispatchFragment.class);
         assertTrue(dispatch != null && dispatch.isVisible());
         assertEquals(order.orderId, dispatch.getRollOrderPresenter().orderId);
-        // a look at the page, then back leaves it for the pick page; the order stays with the stand-in
+        // a look at the page (no pick-up button: the order has no pick-up message), then back leaves it for the pick page; the order stays with the stand-in
         AppLauncher.frames(main);
+        assertFalse(dispatch.getView().findViewById(R.id.map_refresh).isShown());
         assertEquals(main, AppLauncher.back(main));
         assertNull(find((FragmentActivity) main, DispatchFragment.class));
         assertTrue(find((FragmentActivity) main, UCarPickFragment.class).isVisible());

@@ -212,6 +212,7 @@ public class TripToolsJobTest {
         // destination: the drop-off picker lists the user's places; the chosen one becomes the order's
         user.favoriteAddresses.add(0, new LinkedHashMap<String, Object>(Map.of("addressId", "9", "address", "首都机场T3",
                 "addressDetail", "机场南线", "cityId", "1", "lat", "40.0799", "lon", "116.6031")));
+        AppLauncher.readable(dispatch.getView().findViewById(R.id.zoomNearestCarView));
         AppLauncher.tap(dispatch.getView().findViewById(R.id.zoomNearestCarView));
         Intent picker = shadowOf(main).getNextStartedActivity();
         Activity addresses = AppLauncher.start(picker);
