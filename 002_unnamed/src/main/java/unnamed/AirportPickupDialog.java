@@ -34,11 +34,12 @@ public class AirportPickupDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Either close id empties the frame. Any other id is ignored.
+        // Either close id empties the frame: the dimmed ground and the close button, the two views
+        // DispatchFragment gives this listener. Any other id is ignored.
         if (this.fragment != null) {
             switch (v.getId()) {
-                case R.id.iv_m_airport_confirm_close:
-                case R.id.iv_fragment_close:
+                case R.id.pickup_dialog_layout:
+                case R.id.closebutton:
                     this.container.removeAllViews();
                     return;
                 default:

@@ -187,6 +187,10 @@ public class AirportJobTest {
         ReserveJobTest.overPage(waitingPage.findViewById(R.id.pickup_dialog_content_layout), R.id.pickup_content, R.id.closebutton);
         AppLauncher.readable(waitingPage.findViewById(R.id.pickup_content), waitingPage.findViewById(R.id.closebutton));
         assertEquals("航班CA1234落地后\n请到首都机场T3上车", ((TextView) waitingPage.findViewById(R.id.pickup_content)).getText().toString());
+        // its close button closes it; opened again, back closes it
+        AppLauncher.tap(waitingPage, R.id.closebutton);
+        assertNull(waitingPage.findViewById(R.id.pickup_content));
+        AppLauncher.tap(waitingPage, R.id.map_refresh);
         assertEquals(waitingPage, AppLauncher.back(waitingPage));
         assertNull(waitingPage.findViewById(R.id.pickup_content));
     }
