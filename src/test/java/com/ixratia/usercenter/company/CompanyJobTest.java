@@ -153,11 +153,13 @@ public class CompanyJobTest {
         ListView trips = ((PullToRefreshListView) journeys.findViewById(R.id.journey_invoice_order_list)).getRefreshableView();
         AppLauncher.tapRow(trips, row(trips, "首都机场T3"));
         assertEquals("88", text(journeys, R.id.invoice_historical_record_total_amount_content));
+        AppLauncher.readable(journeys.findViewById(R.id.invoice_make_invoice));
         AppLauncher.tap(journeys, R.id.invoice_make_invoice);
         Activity info = AppLauncher.follow(journeys);
         assertEquals(EntInvoiceInfoActivity.class, info.getClass());
         assertEquals("88", text(info, R.id.tv_ent_invoice_price));
         // the title is one the company approved
+        AppLauncher.readable(info.findViewById(R.id.rl_ent_invoice_head), info.findViewById(R.id.address_layout));
         AppLauncher.tap(info, R.id.rl_ent_invoice_head);
         Activity titles = AppLauncher.follow(info);
         assertEquals(EntInvoiceTitleActivity.class, titles.getClass());
@@ -174,6 +176,7 @@ public class CompanyJobTest {
         assertEquals("北京市北京市东城区", text(info, R.id.tv_ent_city));
         AppLauncher.type(info, R.id.et_ent_invoice_email, "wangwu@example.com");
         AppLauncher.tap(info, R.id.btn_ent_invoice_apply_submit);
+        AppLauncher.readable(info.findViewById(R.id.fimpra_tv_btn_submit));
         AppLauncher.tap(info, R.id.fimpra_tv_btn_submit);
 
         List<Map<String, Object>> invoices = (List<Map<String, Object>>) company.get("invoices");

@@ -173,6 +173,7 @@ public class InvoiceJobTest {
         AppLauncher.type(info, R.id.email, "lisi@example.com");
         assertFalse(info.findViewById(R.id.submit_invoice).isEnabled());
         // the wheels turned: the third province, its second city (and that city's first district)
+        AppLauncher.readable(info.findViewById(R.id.invoice_city_layout));
         AppLauncher.tap(info, R.id.invoice_city_layout);
         com.ixratia.ucar.book.ReserveJobTest.overPage(info.findViewById(R.id.wheel_select_container));
         AppLauncher.turn(info.findViewById(R.id.id_province), 2);
@@ -182,6 +183,7 @@ public class InvoiceJobTest {
         AppLauncher.tap(info, R.id.submit_invoice);
         // the preview hides the form under it
         com.ixratia.ucar.book.ReserveJobTest.overPage(info.findViewById(R.id.base_extra_layout), R.id.invoice_head_txt, R.id.invoice_address);
+        AppLauncher.readable(info.findViewById(R.id.invoice_submit_btn));
         AppLauncher.tap(info, R.id.invoice_submit_btn);
         assertEquals(1, user.invoices.size());
         assertEquals("广东省深圳市福田区", user.invoices.get(0).get("invoiceCity"));
@@ -219,6 +221,7 @@ public class InvoiceJobTest {
         assertFalse(money.findViewById(R.id.invoice_bottom_next_step).isEnabled());
         AppLauncher.clear(money, R.id.per_money_value);
         AppLauncher.type(money, R.id.per_money_value, "50");
+        AppLauncher.readable(rows.getChildAt(0).findViewById(R.id.btn_plus));
         AppLauncher.tap(rows.getChildAt(0).findViewById(R.id.btn_plus));
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pieces)).getText().toString());
         assertEquals("100", text(money, R.id.invoice_money_total));
@@ -341,6 +344,7 @@ public class InvoiceJobTest {
         AppLauncher.type(add, R.id.invoice_prior_setting_email_input, "lisi@example.com");
         AppLauncher.type(add, R.id.invoice_prior_setting_phone_input, "01390000111");
         // a phone number that starts with 0 is refused before anything is sent
+        AppLauncher.readable(add.findViewById(R.id.empty_money_account_withdraw_submit_btn), add.findViewById(R.id.invoice_city_content_rl));
         AppLauncher.tap(add, R.id.empty_money_account_withdraw_submit_btn);
         assertFalse(server.getRequestLog().contains("invoice/invoicepriorsetadd"));
         AppLauncher.clear(add, R.id.invoice_prior_setting_phone_input);
@@ -379,6 +383,7 @@ public class InvoiceJobTest {
         AppLauncher.type(money, R.id.per_money_value, "88");
         AppLauncher.tap(money, R.id.invoice_bottom_next_step);
         Activity info = AppLauncher.follow(money);
+        AppLauncher.readable(info.findViewById(R.id.goto_setting));
         AppLauncher.tap(info, R.id.goto_setting);
         Activity choose = AppLauncher.follow(info);
         assertEquals(InvoicePriorSetInfoActivity.class, choose.getClass());

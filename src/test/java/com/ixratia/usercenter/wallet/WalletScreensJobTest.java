@@ -175,6 +175,7 @@ public class WalletScreensJobTest {
         assertEquals("个人支付", ((TextView) pay.findViewById(R.id.account_type_name)).getText().toString());
         ListView accounts = (ListView) pay.findViewById(R.id.account_list_view);
         assertEquals(1, accounts.getAdapter().getCount());
+        AppLauncher.readable(pay.findViewById(R.id.select_account_type));
         AppLauncher.tap(pay, R.id.select_account_type);
         ListView types = (ListView) pay.findViewById(R.id.select_account_lv);
         assertEquals(2, types.getAdapter().getCount());

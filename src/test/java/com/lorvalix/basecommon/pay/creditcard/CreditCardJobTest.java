@@ -108,6 +108,7 @@ public class CreditCardJobTest {
         assertNull(info.findViewById(R.id.tip_img));
         AppLauncher.tap(info, R.id.cvv_tip);
         assertTip(info, R.drawable.hint_card_ccv);
+        AppLauncher.readable(info.findViewById(R.id.backview));
         AppLauncher.tap(info, R.id.backview);
         assertNull(info.findViewById(R.id.tip_img));
         AppLauncher.type(info, R.id.card_term, "1230");
@@ -165,6 +166,7 @@ public class CreditCardJobTest {
         Activity card = AppLauncher.follow(wallet);
         assertEquals(CreditcardActivity.class, card.getClass());
         assertEquals("6225 **** **** 3344", ((TextView) card.findViewById(R.id.card_number)).getText().toString());
+        AppLauncher.readable(card.findViewById(R.id.more));
         AppLauncher.tap(card, R.id.more);
         AppLauncher.tapItem((ListView) card.findViewById(R.id.more_layout).findViewById(R.id.item_list), 0);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -182,6 +184,7 @@ public class CreditCardJobTest {
 
     /** The title bar's more button, then the menu's item at that position. */
     private static Activity openMenuItem(Activity screen, int position) {
+        AppLauncher.readable(screen.findViewById(R.id.more));
         AppLauncher.tap(screen, R.id.more);
         AppLauncher.tapItem((ListView) screen.findViewById(R.id.more_layout).findViewById(R.id.item_list), position);
         return AppLauncher.follow(screen);

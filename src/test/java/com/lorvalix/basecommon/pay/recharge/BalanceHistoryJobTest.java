@@ -60,6 +60,7 @@ public class BalanceHistoryJobTest {
         Activity wallet = AppLauncher.follow(main);
         Activity recharge = openRecharge(wallet);
         // the card tab, for another number: the server checks the number, then the card's value goes to that account
+        AppLauncher.readable(recharge.findViewById(R.id.recharge_title_card), recharge.findViewById(R.id.other_account_layout));
         AppLauncher.tap(recharge, R.id.recharge_title_card);
         AppLauncher.tap(recharge, R.id.other_account_layout);
         assertFalse(recharge.findViewById(R.id.recharge_bt).isClickable());
