@@ -176,6 +176,7 @@ public class CompanyJobTest {
         assertEquals("北京市北京市东城区", text(info, R.id.tv_ent_city));
         AppLauncher.type(info, R.id.et_ent_invoice_email, "wangwu@example.com");
         AppLauncher.tap(info, R.id.btn_ent_invoice_apply_submit);
+        com.ixratia.ucar.book.ReserveJobTest.overPage(info.findViewById(R.id.base_extra_layout), R.id.fimpra_tv_invoice_head, R.id.fimpra_tv_btn_submit);
         AppLauncher.readable(info.findViewById(R.id.fimpra_tv_btn_submit));
         AppLauncher.tap(info, R.id.fimpra_tv_btn_submit);
 
