@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.ixratia.home.activity.MainActivity;
+import com.ixratia.ucar.pilot.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ApiServer;
 
@@ -32,10 +35,15 @@ public class AppStartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the centre marker's texts as laid out
     public void firstOpenPassesTheGuideAndShowsTheMainScreen() {
         Activity screen = AppLauncher.launch();
         assertEquals(MainActivity.class, screen.getClass());
         assertFalse(AppLauncher.texts(screen).isEmpty());
+        // no location yet: the map's centre marker says so in lines of words (not a letter a line beside its icon), clear of the booking card
+        View marker = screen.findViewById(R.id.center_mark_view);
+        AppLauncher.readable(marker.findViewById(R.id.title_text), marker.findViewById(R.id.subtitle_text));
+        AppLauncher.apart(marker.findViewById(R.id.title_text), screen.findViewById(R.id.main_rl));
         String log = server.getRequestLog().toString();
         assertTrue(log, log.contains("dynamickey/refreshkey"));
     }
