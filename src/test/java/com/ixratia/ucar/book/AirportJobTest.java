@@ -133,6 +133,7 @@ public class AirportJobTest {
         assertFalse(search.isFinishing());
         AppLauncher.type(search, R.id.et_search_input, "1234");
         // the flight lands tomorrow: the date row's wheel is turned to tomorrow
+        AppLauncher.readable(search.findViewById(R.id.clear_layout));
         AppLauncher.tap(search, R.id.clear_layout);
         DateWheelWidget days = BookingJobTest.find((FragmentActivity) search, DateWheelWidget.class);
         com.ixratia.ucar.book.ReserveJobTest.turnToTomorrow(days);

@@ -91,6 +91,7 @@ public class SettingsJobTest {
 
             // the empty home slot opens the address picker; its city label shows the city chosen from the city list
             // (the located city's row); the user types a name and taps the place found
+            AppLauncher.readable(places.findViewById(R.id.home_address_empty));
             AppLauncher.tap(places, R.id.home_address_empty);
             Intent pick = shadowOf(places).getNextStartedActivity();
             Activity picker = AppLauncher.start(pick);

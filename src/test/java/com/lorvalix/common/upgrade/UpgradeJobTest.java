@@ -123,6 +123,7 @@ public class UpgradeJobTest {
         Activity about = AppLauncher.follow(settings);
         assertEquals(View.VISIBLE, about.findViewById(R.id.version_go_img).getVisibility());
         assertTrue(AppLauncher.texts(about).contains("version_new_version600402"));
+        AppLauncher.readable(about.findViewById(R.id.version_rl));
         AppLauncher.tap(about, R.id.version_rl);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
