@@ -152,10 +152,13 @@ public class TaxiDispatchJobTest {
 
     /** No taxi found: the card says why, the page's back button shows and takes the user home. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void noTaxiFound() {
         List<String> shown = nextPoll(0);
         assertTrue(shown.toString(), shown.contains("附近暂无空闲出租车"));
         assertEquals(View.VISIBLE, dispatch.findViewById(R.id.title_indicator).getVisibility());
+        AppLauncher.frames(dispatch);
+        AppLauncher.readable(dispatch.findViewById(R.id.title_indicator));
         AppLauncher.tap(dispatch, R.id.title_indicator);
         Intent home = shadowOf(dispatch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -185,6 +188,8 @@ public class TaxiDispatchJobTest {
         assertFalse(cancel.findViewById(R.id.tv_tcar_order_cancel_submit).isEnabled());
         // a reason typed, none ticked, is sent and kept
         AppLauncher.type(cancel, R.id.et_tcar_order_reason, "司机太远");
+        AppLauncher.frames(cancel);
+        AppLauncher.readable(cancel.findViewById(R.id.tv_tcar_order_cancel_submit));
         AppLauncher.tap(cancel, R.id.tv_tcar_order_cancel_submit);
         assertTrue(cancel.isFinishing());
         assertEquals(3, order.status);

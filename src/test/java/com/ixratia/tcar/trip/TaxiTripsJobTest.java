@@ -19,6 +19,7 @@ import com.ixratia.tcar.trip.fragment.TCarAppraisedTripFragment;
 import com.ixratia.tcar.trip.fragment.TCarCancelTripFragment;
 import com.ixratia.ucar.book.BookingJobTest;
 import com.ixratia.ucar.pilot.R;
+import com.ixratia.ucar.trip.TripDetailJobTest;
 import com.ixratia.ucar.trip.activity.TripListActivity;
 import com.lorvalix.common.share.ShareDialogActivity;
 import com.lorvalix.common.share.bean.ShareEntity;
@@ -75,6 +76,7 @@ public class TaxiTripsJobTest {
         AppLauncher.readable(detail.findViewById(R.id.mIvLeftBack), detail.findViewById(R.id.mIvRightBtn));
 
         // the fee detail: the metered fare and the tip booked, their sum
+        AppLauncher.readable(detail.findViewById(R.id.backLayout), detail.findViewById(R.id.tcar_trip_order_detail_social_appraise));
         AppLauncher.tap(detail.findViewById(R.id.backLayout));
         Activity fee = AppLauncher.follow(detail);
         assertEquals(TCarTripFeeDetailActivity.class, fee.getClass());
@@ -87,6 +89,8 @@ public class TaxiTripsJobTest {
         assertFalse(detail.findViewById(R.id.big_bar_category_core_btn_submit).isEnabled());
         rate(detail, R.id.rating_five);
         AppLauncher.type(detail, R.id.big_bar_category_core_edit_text, "很好的司机");
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.big_bar_category_core_btn_submit));
         AppLauncher.tap(detail.findViewById(R.id.big_bar_category_core_btn_submit));
         assertEquals("5", trip.score);
         assertEquals("很好的司机", trip.fields.get("_remark"));
@@ -105,11 +109,17 @@ public class TaxiTripsJobTest {
      * share panel opens, its WeChat share opens the share dialog, and the share earns the activity's coupon.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareAnAppraisedTripForItsCoupon() {
         ApiState.Order trip = taxiTrip(server, user, "86.00");
         trip.paid = true;
-        trip.score = "5";
+        trip.score = "3";
         Activity detail = openRow(openTaxiTrips(), "已完成");
+        // the appraised page: the three stars given lit in the row of five, the share action
+        AppLauncher.frames(detail);
+        TripDetailJobTest.starsInARow(3, R.mipmap.tcar_star, detail.findViewById(R.id.star1), detail.findViewById(R.id.star2),
+                detail.findViewById(R.id.star3), detail.findViewById(R.id.star4), detail.findViewById(R.id.star5));
+        AppLauncher.readable(detail.findViewById(R.id.action_button));
         AppLauncher.tap(detail, R.id.action_button);
         AlertDialog none = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(detail.getString(R.string.tcar_no_share_activity), org.robolectric.Shadows.shadowOf(none).getTitle().toString());
@@ -119,6 +129,7 @@ public class TaxiTripsJobTest {
                 "title", "出租车分享有礼", "coupon", Map.of("amount", 5, "title", "出租车券", "endTime", "2099-12-31 23:59:59", "status", 0))));
         AppLauncher.tap(detail, R.id.action_button);
         assertTrue(((TCarTripDetailActivity) detail).tripShareOpen);
+        AppLauncher.readable(detail.findViewById(R.id.wechat_layout));
         AppLauncher.tap(detail, R.id.wechat_layout);
         Activity share = AppLauncher.follow(detail);
         assertEquals(ShareDialogActivity.class, share.getClass());

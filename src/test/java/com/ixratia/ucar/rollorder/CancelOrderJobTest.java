@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
@@ -106,6 +107,7 @@ public class CancelOrderJobTest {
 
     /** A driver is on the way: cancelling costs the fee the stand-in tells, and the trip then waits for it to be paid. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDriverOnTheWayCostsTheCancelFee() {
         order.driver.putAll(Map.of("driverName", "李师傅", "driverPhone", "13911112222",
                 "vehicleNo", "京A12345", "carbrand", "奥迪A6", "carColor", "黑色", "lat", "39.9200", "lon", "116.4100"));
@@ -136,6 +138,8 @@ public class CancelOrderJobTest {
         Activity detail = AppLauncher.follow(trips);
         assertTrue(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("待支付"));
         assertEquals("5", ((TextView) detail.findViewById(R.id.trip_fragment_order_price_text)).getText().toString());
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.trip_fragment_cancel_pay_button));
         AppLauncher.tap(detail, R.id.trip_fragment_cancel_pay_button);
         assertTrue(order.paid);
         assertEquals(500, user.balance);

@@ -2,7 +2,6 @@ package com.ixratia.ucar.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -104,8 +103,44 @@ public class TripDetailJobTest {
                 .findFragmentById(R.id.trip_detail_fragment) instanceof AppraisedTripFragment);
         // the rated trip's page lights the two stars given, and only those
         View rated = detail.findViewById(R.id.trip_detail_fragment);
-        AppLauncher.readable(rated.findViewById(R.id.img_star1), rated.findViewById(R.id.img_star2));
-        assertNull(rated.findViewById(R.id.img_star3).getBackground());
+        AppLauncher.frames(detail);
+        starsInARow(2, R.drawable.star_appraise_selected_in, rated.findViewById(R.id.img_star1), rated.findViewById(R.id.img_star2),
+                rated.findViewById(R.id.img_star3), rated.findViewById(R.id.img_star4), rated.findViewById(R.id.img_star5));
+    }
+
+    /**
+     * A rated trip's stars as drawn: each readable, side by side in one row (same top, each right of the
+     * one before), the given ones showing the lit picture and the others the unlit one (appraise_big_black).
+     */
+    public static void starsInARow(int given, int lit, View... stars) {
+        AppLauncher.readable(stars);
+        for (int i = 0; i < stars.length; i++) {
+            int[] at = new int[2];
+            stars[i].getLocationOnScreen(at);
+            if (i > 0) {
+                int[] before = new int[2];
+                stars[i - 1].getLocationOnScreen(before);
+                assertEquals("star " + (i + 1) + "'s top", before[1], at[1]);
+                assertTrue("star " + (i + 1) + " at " + at[0] + " is not right of star " + i + " at " + before[0],
+                        at[0] >= before[0] + stars[i - 1].getWidth());
+            }
+            int picture = i < given ? lit : R.drawable.appraise_big_black;
+            assertEquals("star " + (i + 1) + (i < given ? " lit" : " unlit"), centre(stars[i], stars[i].getResources().getDrawable(picture)),
+                    centre(stars[i], null));
+        }
+    }
+
+    /** The colour at the middle of the view as drawn, or of the picture drawn in its place. */
+    private static int centre(View view, android.graphics.drawable.Drawable picture) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(drawn);
+        if (picture == null) {
+            view.draw(canvas);
+        } else {
+            picture.setBounds(0, 0, view.getWidth(), view.getHeight());
+            picture.draw(canvas);
+        }
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** The fee detail from the trip, and a doubt about the fee: a type must be chosen before it can be sent. */
@@ -151,10 +186,13 @@ public class TripDetailJobTest {
      * activity's coupon; sharing opens the share panel, then the share dialog; the share earns the coupon.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareTheTripForItsCoupon() {
         server.getState().shareActivities.add(new java.util.LinkedHashMap<String, Object>(Map.of("activityId", "a1",
                 "title", "分享有礼", "coupon", Map.of("amount", 10, "title", "专车券", "endTime", "2099-12-31 23:59:59", "status", 0))));
         Activity detail = openTrip();
+        AppLauncher.frames(detail);
+        AppLauncher.readable(detail.findViewById(R.id.trip_detail_fragment).findViewById(R.id.go_share));
         AppLauncher.tap(detail.findViewById(R.id.trip_detail_fragment).findViewById(R.id.go_share));
         android.app.Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("分享本次行程，得10元专车券", ((TextView) popup.findViewById(R.id.share_reward_line_two)).getText().toString());
@@ -162,6 +200,7 @@ public class TripDetailJobTest {
         // the share panel shows the stand-in's words; its share button opens the share dialog
         assertTrue(((TripDetailActivity) detail).shareShown);
         assertEquals("我刚完成了一次行程：国贸大厦 → 首都机场T3", ((TextView) detail.findViewById(R.id.UCarTripDetailShareDialogMsg)).getText().toString());
+        AppLauncher.readable(detail.findViewById(R.id.UCarTripDetailShareDialogClose));
         AppLauncher.tap(detail, R.id.UCarTripDetailShareDialogClose);
         Activity share = AppLauncher.follow(detail);
         assertEquals(ShareDialogActivity.class, share.getClass());

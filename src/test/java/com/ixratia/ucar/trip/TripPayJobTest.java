@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.pilot.R;
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
+import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
 import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
 import com.lorvalix.basecommon.pay.common.result.PayResultFailActivity;
 import com.lorvalix.basecommon.pay.paytype.UCarPayType;
@@ -62,6 +63,16 @@ public class TripPayJobTest {
         AppLauncher.frames(detail);
         AppLauncher.readable(detail.findViewById(R.id.back_button), detail.findViewById(R.id.trip_detail_share_button));
         AppLauncher.apart(detail.findViewById(R.id.back_button), detail.findViewById(R.id.trip_detail_share_button));
+        // the fee row opens the fee detail, which offers its own pay button; its back button closes it
+        AppLauncher.readable(detail.findViewById(R.id.trip_fragment_cancel_fee_detial), detail.findViewById(R.id.trip_fragment_pay_button));
+        AppLauncher.tap(detail, R.id.trip_fragment_cancel_fee_detial);
+        Activity fee = AppLauncher.follow(detail);
+        assertEquals(TripFeeDetailActivity.class, fee.getClass());
+        AppLauncher.frames(fee);
+        AppLauncher.readable(fee.findViewById(R.id.trip_fee_detail_btn_pay), fee.findViewById(R.id.trip_fee_detail_btn_back));
+        AppLauncher.tap(fee, R.id.trip_fee_detail_btn_back);
+        assertTrue(fee.isFinishing());
+        AppLauncher.frames(detail);
         AppLauncher.tap(detail, R.id.trip_fragment_pay_button);
         // the balance (30.50) does not cover 88.00: the rest, 58 yuan, is to pay on the pay page
         Activity payNow = AppLauncher.follow(detail);
