@@ -99,6 +99,7 @@ public class SecretLoginJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void settingsChangeTheSecretCodeAfterAnSmsCode() throws Exception {
         server.getState().gates.put("Android_SecretLogin_Enable", true);
         stubs.server.ApiState.Account account = server.getState().createAccount(PHONE, "86");
@@ -114,6 +115,7 @@ public class SecretLoginJobTest {
         AppLauncher.openDrawer(main);
         AppLauncher.tap(main, R.id.setting);
         Activity settings = AppLauncher.follow(main);
+        AppLauncher.readable(settings.findViewById(R.id.login_secret_code));
         AppLauncher.tap(settings, R.id.login_secret_code);
         Activity change = AppLauncher.follow(settings);
         assertEquals(LoginSecretCodeSettingActivity.class, change.getClass());

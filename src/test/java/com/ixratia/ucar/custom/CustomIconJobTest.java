@@ -182,6 +182,7 @@ public class CustomIconJobTest {
     /** The page's icon -> take photo. */
     private static void takePhoto(Activity page) {
         AppLauncher.tap(page, R.id.custom_icon_select_icon);
+        AppLauncher.readable(page.findViewById(R.id.take_photo));
         AppLauncher.tap(page, R.id.take_photo);
     }
 

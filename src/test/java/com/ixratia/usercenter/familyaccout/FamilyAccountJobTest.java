@@ -76,6 +76,7 @@ public class FamilyAccountJobTest {
         assertTrue(server.getRequestLog().contains("familyaccount/familyaccountlist"));
         assertNull(family.findViewById(R.id.family_account_list));
         assertNotNull(family.findViewById(R.id.rl_help_title));
+        AppLauncher.readable(family.findViewById(R.id.rl_help_title));
         AppLauncher.tap(family, R.id.rl_help_title);
         Activity add = AppLauncher.follow(family);
         assertEquals(FamilyAccountAddActivity.class, add.getClass());
@@ -83,6 +84,7 @@ public class FamilyAccountJobTest {
         AppLauncher.type(add, R.id.member_name_edt, "李四");
         AppLauncher.type(add, R.id.member_phone_edt, "13900001111");
         assertEquals("139 0000 1111", ((TextView) add.findViewById(R.id.member_phone_edt)).getText().toString());
+        AppLauncher.readable(add.findViewById(R.id.submit_btn));
         AppLauncher.tap(add, R.id.submit_btn);
 
         Activity done = AppLauncher.follow(add);
@@ -142,6 +144,7 @@ public class FamilyAccountJobTest {
      * shown, then hidden by the toggle), the name changed there, then the relation ended from the list.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMemberIsRenamedInTheDetailAndRemoved() {
         ApiState.Account member = server.getState().createAccount("13900001111", "86");
         Map<String, String> fields = new LinkedHashMap<>();
@@ -160,6 +163,7 @@ public class FamilyAccountJobTest {
         server.getState().families.add(family);
         Activity list = openFamily();
         // the title menu's 亲情账户说明: the introduction page
+        AppLauncher.readable(list.findViewById(R.id.btn_more));
         AppLauncher.tap(list, R.id.btn_more);
         AppLauncher.tapItem((ListView) list.findViewById(R.id.more_widget).findViewById(R.id.item_list), 0);
         Activity intro = AppLauncher.follow(list);
@@ -180,6 +184,7 @@ public class FamilyAccountJobTest {
         assertEquals(2, family.get("visible"));
         assertFalse(AppLauncher.texts(detail).toString(), AppLauncher.texts(detail).contains("国贸大厦"));
 
+        AppLauncher.readable(detail.findViewById(R.id.family_account_edit_layout));
         AppLauncher.tap(detail, R.id.family_account_edit_layout);
         Activity rename = AppLauncher.follow(detail);
         assertEquals(FamilyAccountEditNameActivity.class, rename.getClass());
@@ -190,6 +195,7 @@ public class FamilyAccountJobTest {
         assertEquals("一二三四五六七八九十一二三四五", ((TextView) rename.findViewById(R.id.nick_name_edit)).getText().toString());
         AppLauncher.clear(rename, R.id.nick_name_edit);
         AppLauncher.type(rename, R.id.nick_name_edit, "小四");
+        AppLauncher.readable(rename.findViewById(R.id.save_btn));
         AppLauncher.tap(rename, R.id.save_btn);
         assertEquals("小四", family.get("memberName"));
         assertTrue(rename.isFinishing());

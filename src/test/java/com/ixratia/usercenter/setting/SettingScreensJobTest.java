@@ -60,7 +60,8 @@ public class SettingScreensJobTest {
         Activity settings = AppLauncher.follow(main);
         // drawn as a user sees it: the rows and the two switches say what they are
         for (int row : new int[] {R.id.cb_personal_passenger, R.id.cb_personal_push_switch, R.id.iv_setting_my_qr,
-                R.id.rl_common_about, R.id.rl_common_address, R.id.rl_clear_cache, R.id.rl_quite_login}) {
+                R.id.rl_common_about, R.id.rl_common_address, R.id.rl_clear_cache, R.id.rl_emergency, R.id.rl_quite_login,
+                R.id.iv_back}) {
             AppLauncher.readable(settings.findViewById(row));
         }
         // the share panel (a long press on the QR code) lists the share promotion's four channels, the fourth in its own

@@ -130,6 +130,7 @@ public class MemberJobTest {
         assertEquals(page, AppLauncher.back(other));
         assertEquals(member, AppLauncher.back(page));
 
+        AppLauncher.readable(member.findViewById(R.id.layout_member_mileage));
         AppLauncher.tap(member, R.id.layout_member_mileage);
         Activity mileage = AppLauncher.follow(member);
         assertEquals(MileageListActivity.class, mileage.getClass());
@@ -159,6 +160,7 @@ public class MemberJobTest {
 
     /** Certification (a wrong number refused first) and a picture from the album, cropped and uploaded. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void certificationAndANewHeadPictureAreKept() throws Exception {
         Activity center = openCenter();
         assertEquals("未认证", text(center, R.id.tv_integral_status));
@@ -189,6 +191,7 @@ public class MemberJobTest {
         Activity edit = AppLauncher.follow(center);
         assertEquals(MyUserEditInfo.class, edit.getClass());
         AppLauncher.tap(edit, R.id.my_user_edit_info_avatar);
+        AppLauncher.readable(edit.findViewById(R.id.btn_select_by_camera));
         AppLauncher.tap(edit, R.id.btn_select_by_camera);
         Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, album.getAction());

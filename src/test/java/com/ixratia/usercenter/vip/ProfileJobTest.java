@@ -87,6 +87,7 @@ public class ProfileJobTest {
         assertEquals("1972年03月05日", text(edit, R.id.my_user_edit_info_birthday));
         // the gender row opens the selector (the current one marked); the user picks female
         AppLauncher.tap(edit, R.id.my_user_edit_info_gender_layout);
+        AppLauncher.readable(edit.findViewById(R.id.btn_female));
         AppLauncher.tap(edit, R.id.btn_female);
         assertEquals("女", text(edit, R.id.my_user_edit_info_gender));
         assertEquals(null, edit.findViewById(R.id.btn_female));
@@ -136,6 +137,7 @@ public class ProfileJobTest {
         AppLauncher.tap(center, R.id.btn_edit_info);
         Activity edit = AppLauncher.follow(center);
         AppLauncher.tap(edit, R.id.my_user_edit_info_avatar);
+        AppLauncher.readable(edit.findViewById(R.id.btn_select_by_photo));
         AppLauncher.tap(edit, R.id.btn_select_by_photo);
         // the camera was not allowed yet: the app asks, the user allows, and the camera opens
         takeTurnedPhotoAndCrop(edit);

@@ -159,6 +159,7 @@ public class CouponsJobTest {
      * trip's share panel instead of the invitation page.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theEmptyCouponsPageSharesTheTripOfTheActivity() {
         account.coupons.get(0).put("status", 1);
         server.getState().shareActivities.add(new LinkedHashMap<String, Object>(Map.of("activityId", "a1", "title", "分享得券",
@@ -171,6 +172,7 @@ public class CouponsJobTest {
         Activity coupons = AppLauncher.follow(wallet);
         List<String> shown = AppLauncher.texts(coupons);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("暂无可用优惠券", "分享行程可得分享得券")));
+        AppLauncher.readable(coupons.findViewById(R.id.mycoupons_share));
         AppLauncher.tap(coupons, R.id.mycoupons_share);
         assertEquals(null, AppLauncher.follow(coupons));
         assertTrue(server.getRequestLog().contains("trip/ordershareinfo"));

@@ -58,8 +58,8 @@ public class WalletJobTest {
         assertEquals(WalletActivity.class, wallet.getClass());
         assertEquals("123.45", ((TextView) wallet.findViewById(R.id.wallet_balance_value)).getText().toString());
         assertTrue(server.getRequestLog().contains("wallet/mywallet"));
-        // the title's more (the way to the billing detail) shows its picture
-        AppLauncher.readable(wallet.findViewById(R.id.more));
+        // the title's more (the way to the billing detail) shows its picture, its back its word
+        AppLauncher.readable(wallet.findViewById(R.id.more), wallet.findViewById(R.id.title_back_btn));
 
         AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
         Activity recharge = AppLauncher.follow(wallet);

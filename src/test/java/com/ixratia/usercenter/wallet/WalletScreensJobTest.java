@@ -95,6 +95,7 @@ public class WalletScreensJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void invitationsCouponsAndTheDefaultPayAccount() {
         Activity main = AppLauncher.launch();
         // the drawer's invite entry: the share page for the signed-in user
@@ -159,6 +160,7 @@ public class WalletScreensJobTest {
         assertEquals("代金券使用说明", ((TextView) desc.findViewById(R.id.txt_head_title)).getText().toString());
         AppLauncher.tap(desc, R.id.head_close);
         assertTrue(desc.isFinishing());
+        AppLauncher.readable(coupons.findViewById(R.id.mycoupons_used));
         AppLauncher.tap(coupons, R.id.mycoupons_used);
         Activity used = AppLauncher.follow(coupons);
         assertEquals(MyUserUsedCoupons.class, used.getClass());
