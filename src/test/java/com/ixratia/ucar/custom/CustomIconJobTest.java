@@ -185,6 +185,7 @@ public class CustomIconJobTest {
     private static void takePhoto(Activity page) {
         AppLauncher.readable(page.findViewById(R.id.custom_icon_select_icon));
         AppLauncher.tap(page, R.id.custom_icon_select_icon);
+        AppLauncher.readable(page.findViewById(R.id.take_photo));
         AppLauncher.tap(page, R.id.take_photo);
     }
 

@@ -95,6 +95,7 @@ public class WalletScreensJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void invitationsCouponsAndTheDefaultPayAccount() {
         Activity main = AppLauncher.launch();
         // the drawer's invite entry: the share page for the signed-in user
@@ -160,6 +161,7 @@ public class WalletScreensJobTest {
         AppLauncher.readable(desc.findViewById(R.id.head_close));
         AppLauncher.tap(desc, R.id.head_close);
         assertTrue(desc.isFinishing());
+        AppLauncher.readable(coupons.findViewById(R.id.mycoupons_used));
         AppLauncher.tap(coupons, R.id.mycoupons_used);
         Activity used = AppLauncher.follow(coupons);
         assertEquals(MyUserUsedCoupons.class, used.getClass());
