@@ -98,6 +98,7 @@ public class PayNowJobTest {
         assertEquals(WePayWebActivity.class, jd.getClass());
         String page = Shadows.shadowOf(((WePayWebActivity) jd).webView).getLastLoadedUrl();
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(page).openConnection()).getResponseCode());
+        AppLauncher.readable(jd.findViewById(R.id.back_title));
         AppLauncher.tap(jd, R.id.back_title);
         assertEquals(payNow, AppLauncher.back(jd));
 
