@@ -110,7 +110,7 @@ public class MemberJobTest {
             android.graphics.Rect at = new android.graphics.Rect();
             words.getGlobalVisibleRect(at);
             assertTrue(words.getText() + " " + at + " off the card " + card, card.contains(at));
-            double contrast = contrast(words.getCurrentTextColor(), screen.getPixel(at.right - 1, at.centerY()));
+            double contrast = android.support.v4.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), screen.getPixel(at.right - 1, at.centerY()));
             assertTrue(words.getText() + " at " + contrast + ":1", contrast >= 4.5);
         }
         // a benefit not reached yet takes no touch; a lit one opens its page from the server
@@ -226,24 +226,6 @@ public class MemberJobTest {
         assertEquals(0x33, android.graphics.Color.red(pixel), 4);
         assertEquals(0x66, android.graphics.Color.green(pixel), 4);
         assertEquals(0xcc, android.graphics.Color.blue(pixel), 4);
-    }
-
-    /** The contrast of two colours as WCAG reckons it (1:1 to 21:1). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a) + 0.05;
-        double lb = luminance(b) + 0.05;
-        return Math.max(la, lb) / Math.min(la, lb);
-    }
-
-    private static double luminance(int colour) {
-        double sum = 0;
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        int[] parts = {android.graphics.Color.red(colour), android.graphics.Color.green(colour), android.graphics.Color.blue(colour)};
-        for (int i = 0; i < 3; i++) {
-            double s = parts[i] / 255.0;
-            sum += weights[i] * (s <= 0.03928 ? s / 12.92 : Math.pow((s + 0.055) / 1.055, 2.4));
-        }
-        return sum;
     }
 
     private static String text(Activity activity, int id) {
