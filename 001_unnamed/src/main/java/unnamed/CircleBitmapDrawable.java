@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -52,12 +53,22 @@ public final class CircleBitmapDrawable extends Drawable {
 	
 	@Override
 	protected void onBoundsChange(Rect bounds) {
-		
+		this.bounds.set(bounds);
+		// The shader maps the whole bitmap onto the bounds.
+		Matrix matrix = new Matrix();
+		matrix.setRectToRect(rect, this.bounds, Matrix.ScaleToFit.FILL);
+		shader.setLocalMatrix(matrix);
 	}
 
 	@Override
 	public void draw(Canvas canvas) {
-	
+		float radius = Math.min(bounds.width(), bounds.height()) / 2f;
+		canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, paint);
+		Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+		border.setStyle(Paint.Style.STROKE);
+		border.setStrokeWidth(borderWidth);
+		border.setColor(borderColor);
+		canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius - borderWidth / 2f, border);
 	}
 
 	@Override

@@ -43,15 +43,17 @@ final class NoopOrderListener implements OrderCallback {
 
    /**
     * The order is placed: the dispatch page takes over with the order, its city and pick-up point
-    * and the server's answer (closeDispatchType 1: it came from creating the order). In the main
-    * screen it replaces the current page; elsewhere it opens as its own activity.
+    * and the server's answer. In the main screen it replaces the current page (closeDispatchType 1:
+    * it came from creating the order there); elsewhere it opens as its own activity (type 2: its
+    * back brings the main screen back).
     */
    static void openDispatch(Context context, UCarOrderInfo order, Object result) {
       CreateOrderResponse response = result instanceof CreateOrderResponse ? (CreateOrderResponse) result : null;
       Bundle args = new Bundle();
       args.putSerializable("createOrderData", order);
       args.putSerializable("cityInfo", order.upCityInfo);
-      args.putInt("closeDispatchType", 1);
+      boolean mainScreen = context instanceof MainActivity && ((MainActivity) context).pageNavigator != null;
+      args.putInt("closeDispatchType", mainScreen ? 1 : 2);
       if (response != null) {
          args.putString("order_id", response.getOrderId());
          args.putSerializable("data", response.getModel());
@@ -63,7 +65,7 @@ final class NoopOrderListener implements OrderCallback {
       if (order.carType != null) {
          args.putString("typetitle", order.carType.groupName);
       }
-      if (context instanceof MainActivity && ((MainActivity) context).pageNavigator != null) {
+      if (mainScreen) {
          ((MainActivity) context).pageNavigator.showFragment(new DispatchFragment(), args);
       } else {
          Intent intent = new Intent(context, DispatchActivity.class);

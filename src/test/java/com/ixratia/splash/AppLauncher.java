@@ -431,6 +431,7 @@ public final class AppLauncher {
     public static Activity back(Activity current) {
         userPace();
         current.onBackPressed();
+        lastAction = System.currentTimeMillis();
         idle();
         if (!current.isFinishing()) {
             return current;

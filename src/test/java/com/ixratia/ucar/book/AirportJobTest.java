@@ -181,18 +181,31 @@ public class AirportJobTest {
         Intent waiting = shadowOf(page).getNextStartedActivity();
         assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
 
-        // the waiting page: the pick-up button opens the order's pick-up message on a panel over the page; back closes it
+        // the waiting page: the pick-up button opens the order's pick-up message on a panel over the page; back closes it, then the page
         Activity waitingPage = AppLauncher.start(waiting);
+        // it asks for the location: the user allows it, and the page comes back
+        Activity ask = AppLauncher.follow(waitingPage);
+        AppLauncher.allowPermissions(ask);
+        assertEquals(waitingPage, AppLauncher.back(ask));
         AppLauncher.readable(waitingPage.findViewById(R.id.map_refresh));
         AppLauncher.tap(waitingPage, R.id.map_refresh);
         ReserveJobTest.overPage(waitingPage.findViewById(R.id.pickup_dialog_content_layout), R.id.pickup_content, R.id.closebutton);
         AppLauncher.readable(waitingPage.findViewById(R.id.pickup_content), waitingPage.findViewById(R.id.closebutton));
         assertEquals("航班CA1234落地后\n请到首都机场T3上车", ((TextView) waitingPage.findViewById(R.id.pickup_content)).getText().toString());
+        // its title picture is the placeholder in a circle
+        android.view.View picture = waitingPage.findViewById(R.id.pickup_dialog_titile_bg_id);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        picture.draw(new android.graphics.Canvas(drawn));
+        assertEquals(0xffbdb270, drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
         // its close button closes it; opened again, back closes it
         AppLauncher.tap(waitingPage, R.id.closebutton);
         assertNull(waitingPage.findViewById(R.id.pickup_content));
         AppLauncher.tap(waitingPage, R.id.map_refresh);
         assertEquals(waitingPage, AppLauncher.back(waitingPage));
         assertNull(waitingPage.findViewById(R.id.pickup_content));
+        // with the panel shut, back brings the main screen back; the order stays
+        assertEquals(waitingPage, AppLauncher.back(waitingPage));
+        assertEquals(main, AppLauncher.follow(waitingPage));
+        assertEquals(0, order.status);
     }
 }
