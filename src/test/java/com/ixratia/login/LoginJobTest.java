@@ -106,6 +106,7 @@ public class LoginJobTest {
         AppLauncher.tap(phoneScreen, R.id.xbxc_login_get_verify_code);
         Activity codeScreen = AppLauncher.follow(phoneScreen);
         assertEquals("13800138001", codeScreen.getIntent().getStringExtra("username"));
+        assertTrue(((android.widget.TextView) codeScreen.findViewById(R.id.tv_phone_num)).getText().toString().contains("13800138001"));
         AppLauncher.type(codeScreen, R.id.edit_inout, server.lastVerifyCode(PHONE));
         assertFalse(PilotApp.isLoggedIn());
         assertEquals("验证码错误", AppLauncher.toast());
