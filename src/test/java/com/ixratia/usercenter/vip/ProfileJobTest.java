@@ -80,6 +80,9 @@ public class ProfileJobTest {
         AppLauncher.frames(edit);
         com.ixratia.ucar.book.ReserveJobTest.overPage(edit.findViewById(R.id.base_extra_layout), R.id.electronic_time_year,
                 R.id.electronic_time_month, R.id.electronic_time_day, R.id.electronic_reset);
+        // the picker shows its two buttons and three wheels only: the receipts' start and end rows stay hidden
+        assertFalse(edit.findViewById(R.id.electronic_time_start_layout).isShown());
+        assertFalse(edit.findViewById(R.id.electronic_time_end_layout).isShown());
         AppLauncher.turn(edit.findViewById(R.id.electronic_time_year), 2);
         AppLauncher.turn(edit.findViewById(R.id.electronic_time_month), 2);
         AppLauncher.turn(edit.findViewById(R.id.electronic_time_day), 4);
