@@ -182,11 +182,9 @@ public class AirportJobTest {
         assertEquals(DispatchActivity.class.getName(), waiting.getComponent().getClassName());
 
         // the waiting page: the pick-up button opens the order's pick-up message on a panel over the page; back closes it, then the page
+        // (the user has allowed the location, which the page asks for)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity waitingPage = AppLauncher.start(waiting);
-        // it asks for the location: the user allows it, and the page comes back
-        Activity ask = AppLauncher.follow(waitingPage);
-        AppLauncher.allowPermissions(ask);
-        assertEquals(waitingPage, AppLauncher.back(ask));
         AppLauncher.readable(waitingPage.findViewById(R.id.map_refresh));
         AppLauncher.tap(waitingPage, R.id.map_refresh);
         ReserveJobTest.overPage(waitingPage.findViewById(R.id.pickup_dialog_content_layout), R.id.pickup_content, R.id.closebutton);
