@@ -33,6 +33,8 @@ public final class CircleBitmapDrawable extends Drawable {
 	protected final BitmapShader shader;
 
 	private int borderColor;
+	/** The ring around the circle: borderWidth wide, in borderColor. */
+	private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	
 	public CircleBitmapDrawable(Bitmap bitmap, int borderColor) {
 		
@@ -49,6 +51,10 @@ public final class CircleBitmapDrawable extends Drawable {
         // Anti-aliasing smooths the edge of the shape filled with the shader.
         paint.setAntiAlias(true);
         paint.setShader(shader);
+
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(borderWidth);
+        borderPaint.setColor(borderColor);
 	}
 	
 	@Override
@@ -64,11 +70,7 @@ public final class CircleBitmapDrawable extends Drawable {
 	public void draw(Canvas canvas) {
 		float radius = Math.min(bounds.width(), bounds.height()) / 2f;
 		canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, paint);
-		Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
-		border.setStyle(Paint.Style.STROKE);
-		border.setStrokeWidth(borderWidth);
-		border.setColor(borderColor);
-		canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius - borderWidth / 2f, border);
+		canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius - borderWidth / 2f, borderPaint);
 	}
 
 	@Override

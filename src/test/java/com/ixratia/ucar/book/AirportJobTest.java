@@ -191,10 +191,7 @@ public class AirportJobTest {
         AppLauncher.readable(waitingPage.findViewById(R.id.pickup_content), waitingPage.findViewById(R.id.closebutton));
         assertEquals("航班CA1234落地后\n请到首都机场T3上车", ((TextView) waitingPage.findViewById(R.id.pickup_content)).getText().toString());
         // its title picture is the placeholder in a circle
-        android.view.View picture = waitingPage.findViewById(R.id.pickup_dialog_titile_bg_id);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        picture.draw(new android.graphics.Canvas(drawn));
-        assertEquals(0xffbdb270, drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        assertEquals(0xffbdb270, com.ixratia.ucar.trip.TripDetailJobTest.centre(waitingPage.findViewById(R.id.pickup_dialog_titile_bg_id), null));
         // its close button closes it; opened again, back closes it
         AppLauncher.tap(waitingPage, R.id.closebutton);
         assertNull(waitingPage.findViewById(R.id.pickup_content));

@@ -131,7 +131,7 @@ public class TripDetailJobTest {
     }
 
     /** The colour at the middle of the view as drawn, or of the picture drawn in its place. */
-    private static int centre(View view, android.graphics.drawable.Drawable picture) {
+    public static int centre(View view, android.graphics.drawable.Drawable picture) {
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(drawn);
         if (picture == null) {
