@@ -119,6 +119,9 @@ public class SecretLoginJobTest {
         AppLauncher.tap(settings, R.id.login_secret_code);
         Activity change = AppLauncher.follow(settings);
         assertEquals(LoginSecretCodeSettingActivity.class, change.getClass());
+        // the hint names the number the code goes to, masked
+        String hint = ((android.widget.TextView) change.findViewById(R.id.tv_phone_num)).getText().toString();
+        assertTrue(hint, hint.contains("138****8100"));
         AppLauncher.tap(change, R.id.tv_submit);
         Activity codeScreen = AppLauncher.follow(change);
         assertEquals(LoginInputVertifyCodeActivity.class, codeScreen.getClass());
