@@ -44,16 +44,13 @@ public final class AppStartCallback
     @Override
     public final boolean success(HttpMapiResponse<AppStartResponse> response)
     {
-        // The start data is kept in the preferences, where the splash and the call buttons read it.
+        // The start data is kept in the preferences: the network tips read the phone, and PilotApp
+        // reads timeAfter and serverTimeOffset.
         AppStartResponse content = response == null ? null : response.getContent();
         if (content == null)
             return false;
         if (content.getServicePhone() != null)
-            PrefsHelper.putString("servicePhone", content.getServicePhone());
-        if (content.getWebsite() != null)
-            PrefsHelper.putString("website", content.getWebsite());
-        if (content.getCountDownSec() != null)
-            PrefsHelper.putString("countDownSec", content.getCountDownSec());
+            PrefsHelper.putString("key_server_phone", content.getServicePhone());
         if (content.getTimeAfter() != null)
             PrefsHelper.putString("timeAfter", content.getTimeAfter());
         if (content.getDate() != null)

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.ixratia.home.activity.MainActivity;
@@ -15,7 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 
@@ -46,5 +51,17 @@ public class AppStartTest {
         AppLauncher.apart(marker.findViewById(R.id.title_text), screen.findViewById(R.id.main_rl));
         String log = server.getRequestLog().toString();
         assertTrue(log, log.contains("dynamickey/refreshkey"));
+    }
+
+    @Test
+    public void networkTipsNameTheServicePhoneTheStartGave() {
+        AppLauncher.loginAs(server, server.getState().createAccount("13877001122", "86"));
+        Activity main = AppLauncher.launch();
+        AppLauncher.openDrawer(main);
+        Shadows.shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppLauncher.tap(main, R.id.setting);
+        AppLauncher.follow(main);
+        CharSequence tip = Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle();
+        assertTrue(String.valueOf(tip), tip.toString().endsWith(server.getState().servicePhone));
     }
 }
