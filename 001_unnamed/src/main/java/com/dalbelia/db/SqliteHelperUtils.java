@@ -68,7 +68,7 @@ public class SqliteHelperUtils {
 	 * 批量执行修改的方法
 	 * @param sqls 执行sql语句的数组，将需要这批修改的sql语句组成一个数组进行执行（不可为null）
 	 * @param list 参数数组对象，必须是List<Object[]>型
-	 * @return sqls为空时为true，否则为false
+	 * @return sqls为空或全部执行成功时为true，否则为false
 	 */
 	public boolean executeBatch(String[] sqls,List<Object[]> list){
 		boolean flag = true;
@@ -104,6 +104,7 @@ public class SqliteHelperUtils {
 					}
 				}
 			}
+			flag = true;
 			db.setTransactionSuccessful();			
 		}catch (Exception e){
             
@@ -130,9 +131,12 @@ public class SqliteHelperUtils {
 		db.beginTransaction();
 		try {
 			if(context!=null&&context.length>0){
-				// The cast needs a real String[] at runtime; any other array type throws
-				// ClassCastException, which is caught, and null is returned.
-				cursor = db.rawQuery(sql, (String[])context);
+				// Each argument is bound by its string form.
+				String[] selectionArgs = new String[context.length];
+				for (int i = 0; i < context.length; i++) {
+					selectionArgs[i] = context[i] == null ? null : context[i].toString();
+				}
+				cursor = db.rawQuery(sql, selectionArgs);
 			}else{
 				cursor = db.rawQuery(sql, null);
 			}
