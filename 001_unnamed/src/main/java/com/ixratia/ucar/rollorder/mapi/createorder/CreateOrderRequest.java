@@ -443,7 +443,7 @@ public class CreateOrderRequest extends HttpMapiRequest {
     }
 
     public int getPersonNum() {
-        return personNum;
+        return personNum == null ? 0 : personNum;
     }
 
     public void setPersonNum(int personNum) {
@@ -731,7 +731,7 @@ public class CreateOrderRequest extends HttpMapiRequest {
     }
 
     public boolean getCheckDuplicate() {
-        return checkDuplicate;
+        return Boolean.TRUE.equals(checkDuplicate);
     }
 
     public void setCheckDuplicate(boolean checkDuplicate) {
@@ -755,7 +755,7 @@ public class CreateOrderRequest extends HttpMapiRequest {
     }
 
     public boolean getIsMeetingOrder() {
-        return isMeetingOrder;
+        return Boolean.TRUE.equals(isMeetingOrder);
     }
 
     public void setIsMeetingOrder(boolean isMeetingOrder) {
@@ -803,7 +803,7 @@ public class CreateOrderRequest extends HttpMapiRequest {
     }
 
     public int getPayMode() {
-        return payMode;
+        return payMode == null ? 0 : payMode;
     }
 
     public void setPayMode(int payMode) {
@@ -811,7 +811,7 @@ public class CreateOrderRequest extends HttpMapiRequest {
     }
 
     public boolean getAcceptCooperation() {
-        return acceptCooperation;
+        return Boolean.TRUE.equals(acceptCooperation);
     }
 
     public void setAcceptCooperation(boolean acceptCooperation) {
