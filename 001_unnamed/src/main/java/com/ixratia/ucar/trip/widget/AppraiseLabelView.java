@@ -122,8 +122,11 @@ public class AppraiseLabelView extends RelativeLayout implements
    * Reset Tag status
    */
   public final void resetSelection() {
-    // Unselects the views but leaves the model's lists untouched. refreshTags then re-renders and
+    // Unselects the views and empties the model's selected keys. refreshTags then re-renders and
     // reselects the first count entries.
+    if (tagModel != null) {
+      tagModel.primarySeats.clear();
+    }
     deselectAllTags();
     refreshTags();
   }
