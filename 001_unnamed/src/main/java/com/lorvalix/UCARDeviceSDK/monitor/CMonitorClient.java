@@ -66,6 +66,7 @@ public class CMonitorClient {
 
     public static boolean sendMessage(MessageDTO message) {
         CMonitorClient client = instance;
-        return client != null && client.nettyClient != null && client.nettyClient.sendMessage(message);
+        NettyClient nettyClient = client == null ? null : client.nettyClient;
+        return nettyClient != null && nettyClient.sendMessage(message);
     }
 }
