@@ -69,11 +69,11 @@ public class CMonitorService extends Service implements NettyListener {
     @Override
     public void onDestroy() {
         isRunning.set(false);
-        if (scheduledExecutorService != null) {
-            scheduledExecutorService.shutdownNow();
-            scheduledExecutorService = null;
-        }
         synchronized (LOCK) {
+            if (scheduledExecutorService != null) {
+                scheduledExecutorService.shutdownNow();
+                scheduledExecutorService = null;
+            }
             if (nettyClient != null) {
                 nettyClient.close();
                 nettyClient = null;
@@ -88,6 +88,9 @@ public class CMonitorService extends Service implements NettyListener {
             return;
         }
         synchronized (LOCK) {
+            if (!isRunning.get()) {
+                return;
+            }
             if (nettyClient != null && nettyClient.getConnectState() == 4) {
                 return;
             }
