@@ -84,6 +84,7 @@ public class AnimatedLayout extends FrameLayout {
                 // 2 throws ArrayIndexOutOfBoundsException during inflation.
                 enterAnimType = EnterAnimType.values()[ta.getInt(R.styleable.AnimatedLayout_enterAnimType, EnterAnimType.FADE_IN.ordinal())];
                 enterAnimOffset = ta.getInt(R.styleable.AnimatedLayout_enterAnimOffset, 0);
+                ta.recycle();
             }
         }
     }
