@@ -63,8 +63,8 @@ public class StrokeTextView extends TextView {
 		innerTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		// Text size is copied once here. A later setTextSize on this view does not reach the inner
-		// paint.
+		// Text size is copied here and again before each draw, so a later setTextSize on this view
+		// reaches the inner paint.
 		innerTextView.getPaint().setTextSize(getTextSize());
 	}
 	
@@ -80,14 +80,13 @@ public class StrokeTextView extends TextView {
 
 		// Replaces super's size with the text width plus strokeWidth on each side, ignoring
 		// padding and compound drawables. For example, text width 100.3 with stroke 4 gives
-		// ceil(108.3) = 109. The text measured is the inner view's, which only onDraw copies from
-		// this view.
+		// ceil(108.3) = 109. The text measured is this view's own text.
 		if(strokeWidth > 0){
 			Paint paint = innerTextView.getPaint();
 			float areaWidth = 0;
 			float areaHeight = 0;
 			/* 说明需要为描边留出边界 */
-			areaWidth = paint.measureText(innerTextView.getText().toString()) + strokeWidth * 2;
+			areaWidth = paint.measureText(getText().toString()) + strokeWidth * 2;
 			// ascent is negative, so descent 8 and ascent -30 give a height of 38.
 			areaHeight = paint.descent() - paint.ascent();
 			setMeasuredDimension((int) Math.ceil(areaWidth), (int) Math.ceil(areaHeight));
@@ -106,6 +105,7 @@ public class StrokeTextView extends TextView {
 		if(strokeWidth > 0){
 			TextPaint paint = innerTextView.getPaint();
         	paint.setTypeface(getTypeface());
+        	paint.setTextSize(getTextSize());
         	// The outline is drawn before the fill, so the fill covers the inner half of the
         	// stroke and only the outer edge shows in strokeColor.
         	innerTextView.setText(getText());
@@ -136,9 +136,21 @@ public class StrokeTextView extends TextView {
             }
             
             if(null != arrDrawables){
+            	int vspace = getHeight() - getCompoundPaddingBottom() - getCompoundPaddingTop();
+            	int hspace = getWidth() - getCompoundPaddingRight() - getCompoundPaddingLeft();
             	for (int i = 0; i < arrDrawables.length; i++) {
-            		if(arrDrawables[i] != null)
+            		if(arrDrawables[i] != null){
+            			int w = arrDrawables[i].getBounds().width();
+            			int h = arrDrawables[i].getBounds().height();
+            			float dx = (i == 2) ? getWidth() - getPaddingRight() - w
+            					: (i == 0) ? getPaddingLeft() : getCompoundPaddingLeft() + (hspace - w) / 2;
+            			float dy = (i == 3) ? getHeight() - getPaddingBottom() - h
+            					: (i == 1) ? getPaddingTop() : getCompoundPaddingTop() + (vspace - h) / 2;
+            			canvas.save();
+            			canvas.translate(getScrollX() + dx, getScrollY() + dy);
             			arrDrawables[i].draw(canvas);
+            			canvas.restore();
+            		}
             	}
             }
             canvas.save();
