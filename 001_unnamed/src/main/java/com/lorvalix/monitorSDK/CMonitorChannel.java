@@ -59,7 +59,7 @@ public class CMonitorChannel implements NettyListener {
 	/**
 	 * Single shared instance, static like nettyClient.
 	 */
-	private static CMonitorChannel intance;
+	private static volatile CMonitorChannel intance;
 
 	/**
 	 * Private, so instances come only through getIntance.
@@ -281,6 +281,11 @@ public class CMonitorChannel implements NettyListener {
 	                    in.close();
 	                } catch (Exception ignored) {
 	                }
+	            }
+	        } else if (in != null) {
+	            try {
+	                in.close();
+	            } catch (Exception ignored) {
 	            }
 	        }
 	        if (cMonitorNettyNotify != null) {
