@@ -51,7 +51,7 @@ public class MonitorNettyClient implements NettyClientInterface {
 	private static HashedWheelTimer hashedWheelTimer = new HashedWheelTimer();
 
 	private NettyListener nettyListener;
-	private org.jboss.netty.channel.Channel channel;
+	private volatile org.jboss.netty.channel.Channel channel;
 	private ClientBootstrap bootstrap;
 	private String host;
 	private int port;
