@@ -133,7 +133,7 @@ public class PatchDataController {
 	}
 
 	private String getDiffTime() {
-		int downloadTime = PrefsHelper.getInt(KEY_PATCH_DOWNLOAD_TIME, 0);
+		long downloadTime = PrefsHelper.getLong(KEY_PATCH_DOWNLOAD_TIME);
 		long nowTime = System.currentTimeMillis();
 		long diffTime = (nowTime - downloadTime) / 1000;
 		// 3725 s gives "1h: 2m: 5s". Hours wrap at 24, so 90000 s gives "1h: 0m: 0s".
