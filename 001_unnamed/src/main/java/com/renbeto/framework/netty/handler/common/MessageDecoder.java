@@ -44,7 +44,7 @@ public class MessageDecoder extends FrameDecoder implements INettyMultipleChanne
         byte type = channelBuffer.readByte();
         byte version = channelBuffer.readByte();
         byte busType = channelBuffer.readByte();
-        if (channelBuffer.readableBytes() < uuidLength + messageLength) {
+        if (channelBuffer.readableBytes() < (long) uuidLength + messageLength) {
             channelBuffer.resetReaderIndex();
             return null;
         }
