@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
@@ -27,7 +29,15 @@ public final class AmapMapDelegate implements MapDelegate {
 
     /** A marker at the point (the art is the SDK's to draw). */
     private MapMarker addMarker(GeoPoint point) {
+        return addMarker(point, null);
+    }
+
+    /** A marker at the point with the icon, or the SDK's art when the icon is null. */
+    private MapMarker addMarker(GeoPoint point, BitmapDescriptor icon) {
         MarkerOptions options = new MarkerOptions();
+        if (icon != null) {
+            options.icon(icon);
+        }
         if (point != null) {
             options.position(new LatLng(point.latitude, point.longitude));
         }
@@ -43,12 +53,12 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public MapMarker addMarkerFromBitmap(Bitmap bitmap, GeoPoint pubGeoPoint) {
-        return addMarker(pubGeoPoint);
+        return addMarker(pubGeoPoint, BitmapDescriptorFactory.fromBitmap(bitmap));
     }
 
     @Override
     public MapMarker addMarkerFromView(View view, GeoPoint pubGeoPoint) {
-        return addMarker(pubGeoPoint);
+        return addMarker(pubGeoPoint, BitmapDescriptorFactory.fromView(view));
     }
 
     @Override
@@ -62,7 +72,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public MapMarker addMarkerFromResource(int resId, GeoPoint pubGeoPoint) {
-        return addMarker(pubGeoPoint);
+        return addMarker(pubGeoPoint, BitmapDescriptorFactory.fromResource(resId));
     }
 
     @Override
@@ -72,7 +82,7 @@ public final class AmapMapDelegate implements MapDelegate {
 
     @Override
     public void setOnMapChangeListener(MapChangeListener listener) {
-        aMap.setOnCameraChangeListener(new AmapCameraChangeListener(this, listener));
+        aMap.setOnCameraChangeListener(listener == null ? null : new AmapCameraChangeListener(this, listener));
     }
 
     @Override

@@ -44,6 +44,7 @@ public class AMap {
 
     AMap(android.view.View view) {
         this.view = view;
+        com.amap.api.maps.model.BitmapDescriptorFactory.init(view.getContext());
     }
 
     public com.amap.api.maps.model.CameraPosition getCameraPosition() {

@@ -6,9 +6,15 @@ package com.amap.api.maps.model;
 public final class MarkerOptions {
 
     private LatLng position;
+    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
         return this;
     }
 
