@@ -30,6 +30,9 @@ public final class AssetUtil {
                 while ((n = in.read(buf)) > 0) {
                     os.write(buf, 0, n);
                 }
+            } catch (Throwable t) {
+                out.delete();
+                throw t;
             }
             return out.getAbsolutePath();
         } catch (Throwable e) {
