@@ -79,6 +79,9 @@ public final class CardReader implements TsmConnector {
 
     @Override
     public void release() {
+        if (addon != null) {
+            addon.unbind();
+        }
         addon = null;
     }
 

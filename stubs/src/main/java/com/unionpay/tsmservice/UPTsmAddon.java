@@ -25,6 +25,10 @@ public class UPTsmAddon {
         return false;
     }
 
+    /** Nothing is bound by the stand-in, so there is nothing to let go. */
+    public void unbind() {
+    }
+
     public boolean isConnected() {
         return false;
     }
