@@ -140,8 +140,7 @@ public final class ClearableEditView extends LinearLayout implements
 							.addRule(RelativeLayout.CENTER_VERTICAL);
 					innerRightContainerParams.rightMargin = DensityUtil.dip2px(
 							context, 10);
-					// Starts hidden; views added through addChildView stay hidden until this
-					// container is made visible.
+					// Starts hidden; addChildView makes this container visible.
 					innerRightContainer.setVisibility(View.GONE);
 					rightContainer.addView(innerRightContainer,
 							innerRightContainerParams);
@@ -241,6 +240,7 @@ public final class ClearableEditView extends LinearLayout implements
 	public final void addChildView(View child, LayoutParams params) {
 		// Adds to the inner right container, to the right of the text area.
 		rightContainer.addView(child, params);
+		rightContainer.setVisibility(View.VISIBLE);
 	}
 
 	/**
