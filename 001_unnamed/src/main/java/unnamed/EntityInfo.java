@@ -62,6 +62,6 @@ public final class EntityInfo<T> {
 
     @Override
     public final String toString() {
-        return null;
+        return this.name;
     }
 }
