@@ -49,7 +49,7 @@ public final class EventBus {
 			this);
 
 	/** Cache of the flattened class hierarchy of each event type. */
-	private final Map<Class<?>, Set<Class<?>>> subscriberCache = new HashMap<Class<?>, Set<Class<?>>>();
+	private final Map<Class<?>, Set<Class<?>>> subscriberCache = new ConcurrentHashMap<Class<?>, Set<Class<?>>>();
 
 	public final void post(Object event) {
 		if (event == null) {
