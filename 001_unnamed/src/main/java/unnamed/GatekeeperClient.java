@@ -111,13 +111,14 @@ public final class GatekeeperClient {
         }
 
         GatekeeperEntry entry;
+        final int namesStart = requestUrl.length();
         for (int i = 0; i < entryList.size(); i++) {
             entry = (GatekeeperEntry) entryList.get(i);
             if (entry == null || TextUtils.isEmpty(entry.modelName)) {
                 continue;
             }
 
-            if (i != 0) {
+            if (requestUrl.length() != namesStart) {
                 requestUrl.append(",");
             }
             requestUrl.append(entry.modelName);
@@ -145,7 +146,8 @@ public final class GatekeeperClient {
         if (GatekeeperCache.resultCache == null) {
             return GatekeeperCache.computeEnabled(entry);
         } else {
-            return GatekeeperCache.resultCache.get(entry);
+            Boolean cached = GatekeeperCache.resultCache.get(entry);
+            return cached != null ? cached : GatekeeperCache.computeEnabled(entry);
         }
     }
 
