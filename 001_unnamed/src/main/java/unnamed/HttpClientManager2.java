@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class HttpClientManager2 implements HttpClientInterface {
 
-    private static HttpClientManager2 instance;
+    private static volatile HttpClientManager2 instance;
 
     private static final Object lock = new Object();
 
