@@ -126,8 +126,14 @@ public final class LifecycleInstrumentation extends Instrumentation {
 				e.printStackTrace();
 				return;
 			} catch (InvocationTargetException e) {
-				e.printStackTrace();
-				return;
+				Throwable cause = e.getCause();
+				if (cause instanceof RuntimeException) {
+					throw (RuntimeException) cause;
+				}
+				if (cause instanceof Error) {
+					throw (Error) cause;
+				}
+				throw new RuntimeException(cause);
 			}
 		} else {
 			super.callActivityOnCreate(activity, icicle);
