@@ -97,7 +97,7 @@ public final class LocationChangeDetector {
 				// change.
 				results = (List)scans.get(1);
 				if(this.wifiState.lastLocation == null) {
-					changed = true;
+					changed = results != null;
 				} else if(results != null && results.size() > 0) {
 					// Here cellMinCount is the distance threshold in metres, not a count of cells.
 					if(location.distanceTo(this.wifiState.lastLocation) > (float)cellMinCount) {
