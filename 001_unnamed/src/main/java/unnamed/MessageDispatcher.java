@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class MessageDispatcher {
-    private static MessageDispatcher instance;
+    private static volatile MessageDispatcher instance;
     private static AppContext config;
     /** Receivers of every block report (MonitorManager3 adds the config in debug builds). */
     public List<Object> configs = new LinkedList<>();
