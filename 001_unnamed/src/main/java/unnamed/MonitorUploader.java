@@ -107,6 +107,7 @@ public final class MonitorUploader {
         if (event != null) {
             Logger3.info("=====delayHandler.sendEmptyMessageDelayed");
             // 消息2：10秒后发送剩余队列
+            uploadPending = true;
             delayHandler.sendEmptyMessageDelayed(2, 10000L);
         }
     }
