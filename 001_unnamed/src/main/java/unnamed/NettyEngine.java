@@ -58,7 +58,7 @@ public final class NettyEngine {
         bootstrap.setOption("keepAlive", false);
         bootstrap.setOption("connectTimeoutMillis", 3000);
         bootstrap.setPipelineFactory(new NettyPipelineFactory(this));
-        bootstrap.connect(new InetSocketAddress(this.host, this.port));
+        channel = bootstrap.connect(new InetSocketAddress(this.host, this.port)).getChannel();
         PushLog.debug("NettyEngine#connect:" + host + ":" + port + "  开始连接.");
     }
 
