@@ -29,7 +29,16 @@ public class NoopAuthManager implements PermissionChecker {
         }
         // else the user is asked; the callback gets the answer
         synchronized (pending) {
-            pending.put(permission, callback);
+            if (pending.containsKey(permission)) {
+                java.util.List<PermissionCallback> list = morePending.get(permission);
+                if (list == null) {
+                    list = new java.util.ArrayList<PermissionCallback>();
+                    morePending.put(permission, list);
+                }
+                list.add(callback);
+            } else {
+                pending.put(permission, callback);
+            }
         }
         android.content.Intent intent = new android.content.Intent(context, com.lorvalix.common.permission.PermissionActivity.class);
         intent.putExtra(com.lorvalix.common.permission.PermissionActivity.EXTRA_PERMISSION, permission);
@@ -41,14 +50,26 @@ public class NoopAuthManager implements PermissionChecker {
     /** The callbacks waiting for the user's answer, by permission. */
     private static final java.util.Map<String, PermissionCallback> pending = new java.util.HashMap<String, PermissionCallback>();
 
+    /** Further callbacks for a permission already waiting, in order; guarded by pending. */
+    private static final java.util.Map<String, java.util.List<PermissionCallback>> morePending = new java.util.HashMap<String, java.util.List<PermissionCallback>>();
+
     /** The user's answer for a permission (PermissionActivity): its waiting callback gets it. */
     public static void onPermissionResult(String permission, boolean granted) {
         PermissionCallback callback;
+        java.util.List<PermissionCallback> others;
         synchronized (pending) {
             callback = pending.remove(permission);
+            others = morePending.remove(permission);
         }
         if (callback != null) {
             callback.onResult(granted);
+        }
+        if (others != null) {
+            for (PermissionCallback other : others) {
+                if (other != null) {
+                    other.onResult(granted);
+                }
+            }
         }
     }
 }
