@@ -187,6 +187,7 @@ public final class PackageUtils {
                     PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            return "";
         }
         byte[] bytes = pi.signatures[0].toByteArray();
         InputStream input = new ByteArrayInputStream(bytes);
