@@ -109,6 +109,12 @@ public final class PayWebView extends WebView implements Handler.Callback {
     }
 
     @Override
+    public void destroy() {
+        timer.cancel();
+        super.destroy();
+    }
+
+    @Override
     public final boolean handleMessage(Message msg) {
         return false;
     }
