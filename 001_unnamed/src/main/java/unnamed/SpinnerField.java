@@ -30,11 +30,10 @@ public final class SpinnerField extends BaseField {
     private List<Map<String, Object>> items;
     private PaymentMethodAdapter adapter;
     /**
-     * Static, so labels and keys are shared by every SpinnerField; a new field with options
-     * replaces them for all.
+     * Per-field labels and keys, so each SpinnerField keeps its own options.
      */
-    private static List<String> labels;
-    private static List<String> keys;
+    private List<String> labels;
+    private List<String> keys;
 
     private ChannelListView gridView;
     private PopupWindow popup;
@@ -65,7 +64,7 @@ public final class SpinnerField extends BaseField {
         for (int i = 0; i < spinnerArg.length(); i++) {
             rows.add((JSONArray) JsonUtils2.itemAt(spinnerArg, i));
         }
-        // With no rows, labels and keys keep whatever an earlier SpinnerField stored.
+        // With no rows, labels and keys stay null.
         if (rows.size() > 0) {
             labels = new ArrayList<>(rows.size());
             keys = new ArrayList<>(rows.size());
@@ -143,8 +142,8 @@ public final class SpinnerField extends BaseField {
         field.selectedIndex = index;
         int i = index - field.adapter.getSelectedCount();
         field.adapter.selectedIndex = field.selectedIndex;
-        if (field.valueView != null && labels != null) {
-            field.valueView.setText(labels.get(i));
+        if (field.valueView != null && field.labels != null) {
+            field.valueView.setText(field.labels.get(i));
         }
     }
 
@@ -158,13 +157,13 @@ public final class SpinnerField extends BaseField {
             // The title is set only when the popup is first built.
             field.key = StringResources.instance.selectTitle;
             List<Map<String, Object>> list = null;
-            if (labels != null && labels.size() > 0) {
+            if (field.labels != null && field.labels.size() > 0) {
                 // Each option becomes a row with the label as text1, an empty text2 and editable
                 // false; with no labels the adapter gets a null list.
-                list = new ArrayList<>(labels.size());
-                for (int i = 0; i < labels.size(); i++) {
+                list = new ArrayList<>(field.labels.size());
+                for (int i = 0; i < field.labels.size(); i++) {
                     Map map = new HashMap<>();
-                    map.put("text1", labels.get(i));
+                    map.put("text1", field.labels.get(i));
                     map.put("text2", "");
                     map.put("editable", Boolean.FALSE);
                     list.add(map);
