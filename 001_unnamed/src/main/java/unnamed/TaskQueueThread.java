@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public final class TaskQueueThread extends Thread {
 
 	private static Object LOCK = new Object();
-	private static TaskQueueThread instance;
+	private static volatile TaskQueueThread instance;
 	private ConcurrentLinkedQueue<Task> taskQueue;
 
 	public static TaskQueueThread getInstance() {
@@ -18,9 +18,10 @@ public final class TaskQueueThread extends Thread {
 		if (instance == null) {
 			synchronized (LOCK) {
 				if (instance == null) {
-					instance = new TaskQueueThread();
-					instance.setDaemon(true);
-					instance.start();
+					TaskQueueThread thread = new TaskQueueThread();
+					thread.setDaemon(true);
+					thread.start();
+					instance = thread;
 				}
 			}
 		}
@@ -47,7 +48,11 @@ public final class TaskQueueThread extends Thread {
 				} else {
 					Task t = taskQueue.poll();
 					if (t != null) {
-						t.run();
+						try {
+							t.run();
+						} catch (RuntimeException e) {
+							e.printStackTrace();
+						}
 					}
 				}
 			}
