@@ -96,7 +96,7 @@ public final class TurkishStrings implements LocalizedStrings2 {
         // MissingFormatArgumentException. Shown without formatting, the literal %s appears on
         // screen.
         labels.put(ft.T, "\u015eunu payla\u015f\u0131n: %s.");
-        labels.put(ft.U, "H\u0131zl\u0131 Sat\u0131nalma\u1fbfdan yararlan\u0131n.");
+        labels.put(ft.U, "H\u0131zl\u0131 Sat\u0131nalma\u2019dan yararlan\u0131n.");
         // One %s slot at the head of the sentence, before the verb, as Turkish word order
         // requires. It takes a single name, not a phrase built around it.
         labels.put(ft.V, "%s \u015funlar\u0131 yapman\u0131z\u0131 istiyor:");
