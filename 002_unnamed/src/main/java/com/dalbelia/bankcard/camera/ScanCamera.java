@@ -246,17 +246,18 @@ public class ScanCamera extends BaseActivity implements
 			initCamera();
 			// A new Timer is made on each call. The task starts after 500 ms and repeats every
 			// 2500 ms. Any exception here, including from initCamera, is only logged.
-			Timer timer = new Timer();
+			previewTimer = new Timer();
 			if (this.timer == null) {
 				this.timer = new PreviewTimerTask(this);
 			}
-			timer.schedule(this.timer, 500, 2500);
+			previewTimer.schedule(this.timer, 500, 2500);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	private TimerTask timer;
+	private Timer previewTimer;
 
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,
@@ -279,6 +280,10 @@ public class ScanCamera extends BaseActivity implements
 				if (timer != null) {
 					timer.cancel();
 					timer = null;
+				}
+				if (previewTimer != null) {
+					previewTimer.cancel();
+					previewTimer = null;
 				}
 				camera.setPreviewCallback(null);
 				camera.stopPreview();
@@ -590,6 +595,10 @@ public class ScanCamera extends BaseActivity implements
 			timer.cancel();
 			timer = null;
 
+		}
+		if (previewTimer != null) {
+			previewTimer.cancel();
+			previewTimer = null;
 		}
 		if (bitmap != null) {
 			bitmap.recycle();
