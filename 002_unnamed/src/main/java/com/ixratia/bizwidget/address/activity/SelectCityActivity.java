@@ -142,9 +142,8 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         }
 
         for (int i = 0; i < cities.size(); i++) {
-            // Cities with empty pinyin add no index letter; a null pinyin throws and ends in the
-            // failure toast in loadCities.
-            if (cities.get(i).cityPinyin.length() > 0) {
+            // Cities with null or empty pinyin add no index letter.
+            if (!TextUtils.isEmpty(cities.get(i).cityPinyin)) {
                 final String ch = cities.get(i).cityPinyin.substring(0, 1).toUpperCase();
                 if (!sections.contains(ch)) {
                     sections.add(ch);
