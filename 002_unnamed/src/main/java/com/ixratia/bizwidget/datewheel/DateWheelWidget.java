@@ -206,9 +206,9 @@ public class DateWheelWidget extends BaseFragment {
 	private Calendar getCalendar() {
 		if (calendar == null) {
 			calendar = (Calendar) PilotApp.getCurrentCalendar().clone();
+			calendar.add(Calendar.DAY_OF_YEAR, -dayIndex);
 		}
-		calendar.add(Calendar.DAY_OF_YEAR, -dayIndex);
-		return calendar;
+		return (Calendar) calendar.clone();
 	}
 
 	Calendar calendar;
@@ -305,7 +305,7 @@ public class DateWheelWidget extends BaseFragment {
 				view.findViewById(R.id.time).setVisibility(View.GONE);
 			timeWheel = (AbstractWheel) view.findViewById(R.id.time);
 
-			timeWheel.setVisibility(showTime ? View.VISIBLE : View.GONE);
+			timeWheel.setVisibility(showTime && keepTime ? View.VISIBLE : View.GONE);
 			timeAdapter = new TimeAdapter(getActivity());
 			timeAdapter.setDates(timeList);
 			timeWheel.setViewAdapter(timeAdapter);
@@ -395,6 +395,9 @@ public class DateWheelWidget extends BaseFragment {
 				Calendar halfTime = Calendar.getInstance();
 				halfTime.setTime(halfDate);
 				nextMin = halfTime.get(Calendar.MINUTE);
+				if (nextMin == 0) {
+					nextMin = 60;
+				}
 			} else {
 				nextMin = min;
 			}
