@@ -1,5 +1,6 @@
 package com.ixratia.debug.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,9 +115,9 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                 }
                 String temp = prefix  + "/httpproxy/push.do?";
                 // The resulting URL is <host>/httpproxy/push.do?pushVOJson=<json>&sysName=app,
-                // with the JSON text inserted as built.
+                // with the JSON text percent-encoded.
                 String param = builder.append(temp)
-                        .append("pushVOJson=").append(buildPushJson().toString())
+                        .append("pushVOJson=").append(Uri.encode(buildPushJson().toString()))
                         .append("&sysName=app").toString();
                 Logger3.debug("PushTest  请求参数：" + param);
                 SdkProviders.getHttpClient().executeUrl(param,new PushTestCallback(this),"");
