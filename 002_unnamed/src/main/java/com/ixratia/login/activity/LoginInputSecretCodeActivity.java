@@ -389,7 +389,9 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                         presenter.retryCount = 3;
                         if (presenter.isViewAttached()) {
                             SecretValidateCodeHttpRequest request = new SecretValidateCodeHttpRequest();
-                            request.setCountryCode(presenter.selectedCountry.countryCode);
+                            if (presenter.selectedCountry != null) {
+                                request.setCountryCode(presenter.selectedCountry.countryCode);
+                            }
                             request.setMobile(presenter.normalizedPhone);
                             request.setType(presenter.retryCount);
                             MapiRequestDispatcher.send(presenter.context, request,
