@@ -154,8 +154,8 @@ public class LoginInputVertifyCodeActivity extends BaseActivity implements CodeC
                 usernameStr = usernameStr.replace("*", username);
                 usernameText.setText(usernameStr);
             }
-            // Only country code "86" hides the tip, and any other code shows it.
-            if (!ucarCountryCode.countryCode.equals("86")) {
+            // Country code "86" or no country hides the tip, and any other code shows it.
+            if (ucarCountryCode != null && !ucarCountryCode.countryCode.equals("86")) {
                 // 显示非中国提示语
                 setTipVisible(true);
             } else {
