@@ -74,9 +74,9 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
             this.webView.getSettings().setDomStorageEnabled(true);
             this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             this.webView.getSettings().setLoadWithOverviewMode(true);
-            // setMixedContentMode exists from API 21. The value 0 is MIXED_CONTENT_ALWAYS_ALLOW.
+            // setMixedContentMode exists from API 21. Plain HTTP content is never loaded into a secure page.
             if (Build.VERSION.SDK_INT >= 21) {
-                this.webView.getSettings().setMixedContentMode(0);
+                this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             Logger3.debug("url = " + this.url);
             this.webView.loadUrl(this.url);
