@@ -57,6 +57,6 @@ public class AuthFailureError extends VolleyError
     @Override
     public String getMessage()
     {
-        return null;
+        return super.getMessage();
     }
 }
