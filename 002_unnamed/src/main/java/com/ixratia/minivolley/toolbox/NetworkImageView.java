@@ -79,6 +79,7 @@ public class NetworkImageView extends ImageView
 	@Override
 	protected void drawableStateChanged()
 	{
+		super.drawableStateChanged();
 
 	}
 
