@@ -328,6 +328,8 @@ public class ApkTargetMappingNew implements Parcelable, TargetMapping {
     public void writeToParcel(Parcel out, int flags) {
       if (filters != null) {
         out.writeTypedList(filters);
+      } else {
+        out.writeInt(-1);
       }
     }
   }
