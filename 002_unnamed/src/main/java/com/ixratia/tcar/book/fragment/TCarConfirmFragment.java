@@ -595,7 +595,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                             intent.putExtra("cityInfo", selectCityInfo);
                             // Seed the picker from the current pickup coordinates when both are
                             // present; otherwise use the centre of the chosen city.
-                            if (!TextUtils.isEmpty(presenter.orderInfo.upLocation.lat)
+                            if (presenter.orderInfo.upLocation != null && !TextUtils.isEmpty(presenter.orderInfo.upLocation.lat)
                                     && !TextUtils.isEmpty(presenter.orderInfo.upLocation.lng)) {
                                 if (!TextUtils.isEmpty(presenter.orderInfo.upLocation.lat)
                                         && !TextUtils.isEmpty(presenter.orderInfo.upLocation.lng)) {
