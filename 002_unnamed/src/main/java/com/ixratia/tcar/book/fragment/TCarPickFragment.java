@@ -450,12 +450,11 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
 
     @Override
     public final void showOrderState(String downCityName, String downLocationName) {
-        // An empty location shows the placeholder and clears the city. Only the city text colour
-        // is changed here, not the location's.
+        // An empty location shows the placeholder in the highlight colour and clears the city.
         if (TextUtils.isEmpty(downLocationName)) {
             downCityText.setText("");
             downLocationText.setText(R.string.model_order_description_input_location);
-            downCityText.setTextColor(getResources().getColor(R.color.order_theme_high_color));
+            downLocationText.setTextColor(getResources().getColor(R.color.order_theme_high_color));
         } else {
             downLocationText.setText(downLocationName);
             downCityText.setText(downCityName);
@@ -538,10 +537,8 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                         ((TCarCheckOrderView) presenter.getView()).showOrderState("", "");
                     }
                 }
-                // After every pick-up result, both the up and down city refer to the picked city
-                // object.
+                // After every pick-up result, the up city refers to the picked city object.
                 presenter.orderInfo.upCityInfo = cityInfo;
-                presenter.orderInfo.downCityInfo = cityInfo;
 
                 presenter.orderInfo.upLocation = upLocationInfo;
                 if (presenter.isViewAttached()) {
