@@ -451,6 +451,9 @@ public class TCarTripDetailActivity extends BaseActivity implements
             bottomOutAnim.cancel();
             bottomOutAnim = null;
         }
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -502,6 +505,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
     }
 
     private void refreshMapRoute() {
+        if (map == null) return;
         List<GeoPoint> points = new ArrayList<>();
         // This yields two points, one, or none. With no flagged point, an empty list is passed to
         // zoomToPoints.
