@@ -31,10 +31,12 @@ public class DisplayResultActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onResume() {
+        super.onResume();
     }
 
     /**
