@@ -232,9 +232,8 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
                     nullToEmpty(((PassengerEntry) passengerAdapter.getItem(i)).phone);
                 String s = nullToEmpty(nameEdit.getText().toString());
                 String s1 = nullToEmpty((passengerModel.countryCode != null ? passengerModel.countryCode.countryCode : ""));
-                // The phone is compared exactly as typed, spaces included, against the stored
-                // value.
-                String s2 = nullToEmpty(phoneEdit.getText().toString());
+                // The phone is compared with its spaces removed, as it is stored on save.
+                String s2 = nullToEmpty(phoneEdit.getText().toString().replace(" ", ""));
                 boolean flag = name.equals(s) && countryCode.equals(s1) && phone.equals(s2);
                 if (flag) {
                     passengerAdapter.setSelectedPosition(i);
