@@ -605,9 +605,9 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
     // 写底部的电话和姓名
     @Override
     public final void showMessage2(String name, String age) {
-        // The second value is parsed with Integer.valueOf, so non-numeric text throws here. "0",
+        // The second value is parsed with Long.parseLong, so non-numeric text throws here. "0",
         // like empty or null, hides the contact block.
-        if (!TextUtils.isEmpty(age) && Integer.valueOf(age) != 0) {
+        if (!TextUtils.isEmpty(age) && Long.parseLong(age) != 0) {
             contactLayout.setVisibility(View.VISIBLE);
             contactNameText.setText(name);
             contactPhoneText.setText(age);
