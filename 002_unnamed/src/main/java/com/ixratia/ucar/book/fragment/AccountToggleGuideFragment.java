@@ -63,6 +63,8 @@ public class AccountToggleGuideFragment extends BaseFragment {
         if (null != companyConfig){
             if (companyConfig.getServiceTypeRulesList() != null){
                 mServiceTypeRulesList = companyConfig.getServiceTypeRulesList();
+            } else {
+                mServiceTypeRulesList = new ArrayList<Integer>();
             }
             // If the service type rules lack 14, the order dialog is shown with the member id and
             // name. If they contain it, the config tip is shown, but only when it is enabled and
