@@ -60,13 +60,13 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
     private View view;
 
     /**
-     * Set only in refreshOptionViews, from the isShow value of the option with the matching type.
+     * False until set in refreshOptionViews, from the isShow value of the option with the matching type.
      */
-    private Boolean optionOneShown;
-    private Boolean optionTwoShown;
-    private Boolean optionThreeShown;
-    private Boolean optionFourShown;
-    private Boolean optionFiveShown;
+    private Boolean optionOneShown = false;
+    private Boolean optionTwoShown = false;
+    private Boolean optionThreeShown = false;
+    private Boolean optionFourShown = false;
+    private Boolean optionFiveShown = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -236,6 +236,9 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
         // Every click, including back and cancel, is ignored while AppUtils.isAppForeground()
         // returns true.
         if (AppUtils.isAppForeground()) {
+            return;
+        }
+        if (companyConfig == null && v.getId() != R.id.back && v.getId() != R.id.cancel && v.getId() != R.id.company_option_to_order_btn) {
             return;
         }
         switch (v.getId()) {
