@@ -186,11 +186,11 @@ public class FeeDetailFragment extends BaseFragment implements View.OnClickListe
                     float factor = Float.parseFloat(floatFactor);
                     if (factor > 1) {
                         Drawable drawable = getResources().getDrawable(R.drawable.fee_detail_flag_red);
-                        drawable.setBounds(0, 0, drawable.getIntrinsicHeight(), drawable.getIntrinsicWidth());
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         floatFactorView.setCompoundDrawables(drawable, null, null, null);
                     } else if (factor < 1) {
                         Drawable drawable = getResources().getDrawable(R.drawable.fee_detail_flag_green);
-                        drawable.setBounds(0, 0, drawable.getIntrinsicHeight(), drawable.getIntrinsicWidth());
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         floatFactorView.setCompoundDrawables(drawable, null, null, null);
                     } else {
                         floatFactorView.setCompoundDrawables(null, null, null, null);
