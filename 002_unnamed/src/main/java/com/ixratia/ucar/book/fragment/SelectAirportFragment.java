@@ -230,6 +230,9 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		if (!isExist && !fromDispatch) {
 			selectedHolder = airportHolders.get(0);
 			selectedAirport = toAirportInfo(airportList.get(0));
+			selectedAirport.index = 0;
+			selectedHolder.label.setTextColor(getResources().getColor(
+					R.color.order_theme_high_color));
 		}
 	}
 
