@@ -429,7 +429,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                     president.serviceHelper.resetCenter();
                 }
                 if (president.isViewAttached()) {
-                    if (TextUtils.isEmpty(president.orderInfo.upCityInfo.cityId)) {
+                    if (president.orderInfo.upCityInfo == null || TextUtils.isEmpty(president.orderInfo.upCityInfo.cityId)) {
                         ((ServingOrderView) president.getView()).showMessage("", president.app.getResources().getString(2131034593));
                     } else {
                         ((ServingOrderView) president.getView()).showMessage(president.orderInfo.upCityInfo.showCityName, president.orderInfo.upLocation.name);
