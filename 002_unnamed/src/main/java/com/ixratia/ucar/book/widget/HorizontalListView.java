@@ -102,7 +102,9 @@ public class HorizontalListView extends AdapterView {
         mLayoutPending = false;
         // One observer instance is kept for the view's lifetime, so setAdapter can unregister
         // exactly the object it registered.
-        mDataObserver = new HorizontalListDataObserver(HorizontalListView.this);
+        if (mDataObserver == null) {
+            mDataObserver = new HorizontalListDataObserver(HorizontalListView.this);
+        }
         mGestureListener = new HorizontalListGestureListener(HorizontalListView.this);
         mGestureDetector = new GestureDetector(getContext(), mGestureListener);
         mScroller = new Scroller(getContext());
