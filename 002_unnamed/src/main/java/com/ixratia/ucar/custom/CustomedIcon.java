@@ -80,9 +80,8 @@ public final class CustomedIcon extends RelativeLayout implements CustomManageAc
         shakeMark = (ImageView) findViewById(com.ixratia.ucar.pilot.R.id.shake_mark);
         typeMark = (ImageView) findViewById(com.ixratia.ucar.pilot.R.id.type_mark);
         defaultMark = (ImageView) findViewById(com.ixratia.ucar.pilot.R.id.default_mark);
-        // The shake animation is loaded with the activity field, so this must come after the
-        // assignment above.
-        shakeAnimation = AnimationUtils.loadAnimation(activity, com.ixratia.ucar.pilot.R.anim.icon_shake);
+        // The shake animation is loaded with the view's own context, which is never null.
+        shakeAnimation = AnimationUtils.loadAnimation(getContext(), com.ixratia.ucar.pilot.R.anim.icon_shake);
         // With a null info, setData is skipped and the inflated views keep their layout defaults.
         if (iconInfo != null) {
             setData(iconInfo);
