@@ -79,6 +79,7 @@ public class DragLayer extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getAction() & MotionEvent.ACTION_MASK) {
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             // While dragging, the drop is handled here so the children never receive the
             // ACTION_UP.
             if (dragIcon != null && activity != null && dragging) {
@@ -119,7 +120,8 @@ public class DragLayer extends FrameLayout {
             }
             break;
         }
-        case MotionEvent.ACTION_UP: {
+        case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL: {
             if (dragIcon != null && activity != null) {
                 DragLayer.this.removeView(dragIcon);
                 // On this path the drop runs whenever a drag copy exists, without checking
