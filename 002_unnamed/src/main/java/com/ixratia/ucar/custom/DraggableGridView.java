@@ -283,7 +283,7 @@ public class DraggableGridView extends ViewGroup implements View.OnClickListener
                 translate.setFillEnabled(true);
                 translate.setFillAfter(true);
                 // A 2-degree wobble around the centre of the new slot, reversing forever.
-                RotateAnimation rotate = new RotateAnimation(-2, 2, RotateAnimation.ABSOLUTE, newPos2.x + itemWidth/2, RotateAnimation.ABSOLUTE, newPos2.y + itemHeight/2);
+                RotateAnimation rotate = new RotateAnimation(-2, 2, RotateAnimation.ABSOLUTE, finalDelta.x + itemWidth/2, RotateAnimation.ABSOLUTE, finalDelta.y + itemHeight/2);
                 rotate.setDuration(100);
                 rotate.setRepeatCount(Animation.INFINITE);
                 rotate.setRepeatMode(Animation.REVERSE);
