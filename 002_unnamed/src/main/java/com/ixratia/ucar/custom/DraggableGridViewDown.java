@@ -30,6 +30,7 @@ public class DraggableGridViewDown extends DraggableGridView {
     
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         
     }
     
