@@ -50,7 +50,7 @@ public class HomeCustomContainer extends FrameLayout implements CustomIconView<H
         // visible starts from the view's visibility at construction; after that only setVisible
         // changes it, not setVisibility.
         visible = getVisibility() == VISIBLE;
-        // The layout listener is registered once, in the constructor.
+        // The layout listener is registered in the constructor, re-registered on attach and removed on detach.
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
     
@@ -72,10 +72,15 @@ public class HomeCustomContainer extends FrameLayout implements CustomIconView<H
     
     @Override
     protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
     
     @Override
     protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
     
     @Override
