@@ -74,11 +74,11 @@ public class QoeCollectedInfo implements ICollectedInfo {
     }
 
     /**
-     * Returns the clock at call time, not the construction time kept in mTagTime.
+     * Returns the construction time kept in mTagTime.
      */
     @Override
     public long getCurrTime() {
-        return System.currentTimeMillis();
+        return mTagTime;
     }
 
     @Override
