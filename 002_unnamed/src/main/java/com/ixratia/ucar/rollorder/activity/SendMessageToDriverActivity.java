@@ -224,7 +224,7 @@ public class SendMessageToDriverActivity extends BaseActivity implements View.On
         if (activity.isHaveMessage) {
             final String msg = activity.sentMessage;
             activity.messageEditText.setText(msg);
-            activity.messageEditText.setSelection(msg.length());
+            activity.messageEditText.setSelection(msg == null ? 0 : msg.length());
         }
 
         MessageListAdapter adapter = new MessageListAdapter(activity.context);
