@@ -592,6 +592,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                 if (trafficAllowed) {
                     trafficAllowed = false;
                     setTrafficEnabledInternal(true);
+                    trafficButton.setImageResource(2130837803);
                 }
             } else {
                 trafficButton.setVisibility(View.GONE);
@@ -1378,7 +1379,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         }
         RollOrderPresenter2 rollOrderPresenter = getRollOrderPresenter();
         if (rollOrderPresenter.isViewAttached() && rollOrderPresenter.orderData.rollOrder != null &&
-                (rollOrderPresenter.orderData.rollOrder.allotResult != 0 || rollOrderPresenter.orderData.rollOrder.allotResult != 6)
+                (rollOrderPresenter.orderData.rollOrder.allotResult != 0 && rollOrderPresenter.orderData.rollOrder.allotResult != 6)
                 && !rollOrderPresenter.isCancelFeeShown) {
             if (rollOrderPresenter.hasRollOrder) {
                 rollOrderPresenter.onPause();
