@@ -84,6 +84,7 @@ public class TripPayCouponsActivity<P extends CouponPresenter> extends BaseActiv
         couponListView.setOnScrollListener(new CouponScrollListener2(this));
 
         emptyView.setVisibility(View.GONE);
+        couponListView.addFooterView(emptyView, null, false);
         if (couponResponse != null && couponResponse.getList() != null) {
             // A first page shorter than the page size marks the list complete. With a page size of
             // 10, 7 items make it the last page, while exactly 10 still allows a further request.
@@ -145,8 +146,8 @@ public class TripPayCouponsActivity<P extends CouponPresenter> extends BaseActiv
     @Override
     public final void showEmptyCoupons() {
         if (emptyView != null) {
-            if (emptyView.getVisibility() == View.VISIBLE) {
-                emptyView.setVisibility(View.GONE);
+            if (emptyView.getVisibility() != View.VISIBLE) {
+                emptyView.setVisibility(View.VISIBLE);
             }
         }
     }
