@@ -591,7 +591,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                 || orderEntry.payMode == 2) {
             couponText.setVisibility(View.INVISIBLE);
         }
-        setRatingContainerHeight(false); // 设置评价面板高度
+        setRatingContainerHeight(true); // 设置评价面板高度
         appraisedLayout.setVisibility(View.VISIBLE);
         unappraisedLayout.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
