@@ -150,7 +150,9 @@ public class BeingSettledTripFragment extends BaseFragment {
         // showLoading only posts the hide, so it takes effect after this method. The animation is
         // cleared right away.
         showLoading(false);
-        loadingView.findViewById(R.id.image_status_loading).clearAnimation();
+        if (loadingView != null) {
+            loadingView.findViewById(R.id.image_status_loading).clearAnimation();
+        }
         super.onDestroyView();
     }
 
