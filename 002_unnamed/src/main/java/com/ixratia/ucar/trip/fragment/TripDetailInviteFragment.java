@@ -62,7 +62,7 @@ public class TripDetailInviteFragment extends BaseFragment {
             if (!TextUtils.isEmpty(shareMsgs[0])) {
                 shareTitleText.setText(shareMsgs[0]);
             }
-            if (!TextUtils.isEmpty(shareMsgs[1])) {
+            if (shareMsgs.length > 1 && !TextUtils.isEmpty(shareMsgs[1])) {
                 String shareContent = SpanUtils.toHtml(shareMsgs[1]);
                 shareContentText.setText(Html.fromHtml(shareContent));
             }
