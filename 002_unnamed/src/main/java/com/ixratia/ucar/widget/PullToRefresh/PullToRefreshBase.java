@@ -749,7 +749,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             scrollAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(android.animation.Animator animation) {
-                    listener.onRefreshRequested();
+                    if (isRefreshing()) {
+                        listener.onRefreshRequested();
+                    }
                 }
             });
         }
