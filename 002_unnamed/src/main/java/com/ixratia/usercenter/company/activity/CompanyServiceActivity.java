@@ -263,8 +263,11 @@ public class CompanyServiceActivity extends BaseActivity implements View.OnClick
 		}else if (v.getId() == R.id.credit_card_layout) {
 			Intent intentCreditCard = new Intent();
 			intentCreditCard.putExtra("companyId", currentCompany.companyId);
-			// memInfo must already be set through setMemInfo, with a non-null isBindCard. Only "1"
-			// counts as bound. Any other value opens the input page.
+			// memInfo is set through setMemInfo, with a non-null isBindCard. Until then the tap does
+			// nothing. Only "1" counts as bound. Any other value opens the input page.
+			if (memInfo == null) {
+				return;
+			}
 			if (memInfo.isBindCard.equals("1")) {
 				intentCreditCard.putExtra("companyMemInfo", memInfo);
 				intentCreditCard.setClass(this, CompanyCreditCardBindedActivity.class);
