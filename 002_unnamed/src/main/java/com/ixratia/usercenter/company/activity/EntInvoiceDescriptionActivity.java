@@ -32,10 +32,10 @@ public class EntInvoiceDescriptionActivity extends BaseActivity {
 		descriptionAdapter = new StringArrayAdapter(this);
 		// The config array holds one text line per entry. A first line that starts with either
 		// title string is a header and is dropped. For example, a title plus four lines gives four
-		// descriptions. Zero or one entries keep the empty array.
+		// descriptions. No entries keep the empty array.
 		if (ServiceInfo2.Holder.getInstance().getCityCodes() != null && ServiceInfo2.Holder.getInstance().getCityCodes().length != 0) {
 			itemCount = ServiceInfo2.Holder.getInstance().getCityCodes().length;
-			if (itemCount == 0 || itemCount == 1) {
+			if (itemCount == 0) {
 				// 只有标题无内容时，保持空内容
 			} else if (ServiceInfo2.Holder.getInstance().getCityCodes()[0]
 					.startsWith(getResources().getString(R.string.ent_invoice_description))
