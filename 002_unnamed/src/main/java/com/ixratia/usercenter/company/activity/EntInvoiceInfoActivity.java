@@ -480,9 +480,8 @@ public class EntInvoiceInfoActivity<P extends ElecInvoiceApplyPresenter> extends
                     return isInfoComplete; // false
                 }
                 
-                String phone = receivePhoneInput.getText().toString();
-                // The leading-zero test uses the trimmed text, but the length test uses the raw
-                // text. A correct number with a surrounding space has length 12 and is rejected.
+                String phone = receivePhoneInput.getText().toString().trim();
+                // The leading-zero test and the length test both use the trimmed text.
                 if (receivePhoneInput.getText().toString().trim().startsWith("0")) {
                     showToast(getString(R.string.sender_ent_phone_head_zero));
                     return isInfoComplete; // false
