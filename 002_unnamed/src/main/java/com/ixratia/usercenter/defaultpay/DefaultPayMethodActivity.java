@@ -105,6 +105,7 @@ public class DefaultPayMethodActivity extends BaseActivity implements View.OnCli
 			defaultPayMethodActivity.accountAdapter.accountType = selectEntry.getAccountTypeId();
 
 			boolean hasAccount = false;
+			if (selectEntry.getAccountList() != null)
 			for (AccountEntry accountEntry : selectEntry.getAccountList()) {
 				// Null accounts are skipped and never reach the adapter.
 				if (accountEntry == null)
@@ -207,9 +208,9 @@ public class DefaultPayMethodActivity extends BaseActivity implements View.OnCli
 		// first account with the selected id among all entries of the selected type
 		search:
 		for (AccountTypeEntry accountEntry : accountTypeList) {
-			if (accountEntry.getAccountTypeId() == selectedTypeId) {
+			if (accountEntry.getAccountTypeId() == selectedTypeId && accountEntry.getAccountList() != null) {
 				for (AccountEntry entry1 : accountEntry.getAccountList()) {
-					if (entry1.getAccountId().equals(selectedAccountId)) {
+					if (entry1 != null && entry1.getAccountId().equals(selectedAccountId)) {
 						currentAccountEntry = entry1;
 						break search;
 					}
