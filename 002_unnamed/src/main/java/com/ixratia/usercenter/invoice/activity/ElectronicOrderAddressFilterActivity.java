@@ -76,7 +76,7 @@ public class ElectronicOrderAddressFilterActivity extends BaseActivity{
         emptyView = (RelativeLayout) findViewById(R.id.no_order_layout);
         titleText = (TextView) findViewById(R.id.action_bar_title);
         rightText = (TextView) findViewById(R.id.action_bar_more);
-        titleText.setText(getResources().getString(R.string.electronic_invoice_select_order));
+        titleText.setText(getResources().getString(R.string.address_filter_title));
         rightText.setVisibility(View.GONE);
         searchInput.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.home_listitem_tag_bg_padding));
         // searchWatcher is a field initializer, so it is built when the activity is constructed
