@@ -30,7 +30,7 @@ public class InvoiceDescriptionActivity extends BaseActivity {
 		// and is left out of the numbered list.
 		if (ServiceInfo2.Holder.getInstance().getCityIds() != null && ServiceInfo2.Holder.getInstance().getCityIds().length != 0) {
 			itemCount = ServiceInfo2.Holder.getInstance().getCityIds().length;
-			if (itemCount != 0 && itemCount != 1) {
+			if (itemCount != 0) {
 				if (ServiceInfo2.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_describetion)) ||
 						ServiceInfo2.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_address_number))) {
 
