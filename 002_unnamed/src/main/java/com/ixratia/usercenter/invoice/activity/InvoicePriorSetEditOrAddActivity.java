@@ -164,14 +164,14 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
         }
         else
         {
-            // The receive person is counted untrimmed and must be 1 to 30 characters;
-            // whitespace-only text passes this length check.
+            // The receive person is counted untrimmed and must be at most 30 characters;
+            // whitespace-only text is rejected as empty.
             String person = activity.receivePersonInput.getText().toString();
             if (person.length() > 30)
             {
                 activity.showToast(activity.getString(2131034692));
             }
-            else if (person.length() <= 0)
+            else if (person.trim().length() <= 0)
             {
                 activity.showToast(activity.getString(2131034693));
             }
