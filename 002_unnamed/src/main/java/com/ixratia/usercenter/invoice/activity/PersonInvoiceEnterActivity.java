@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +77,13 @@ public class PersonInvoiceEnterActivity extends BaseActivity implements View.OnC
         filter.addCategory("android.intent.category.DEFAULT");
         // Registered on every creation and unregistered in onDestroy. The two calls must stay
         // paired or the receiver leaks.
-        registerReceiver(addressReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        {
+            registerReceiver(addressReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else
+        {
+            registerReceiver(addressReceiver, filter);
+        }
 
         initTitle(R.string.invoice_person_header_title);
         // 返回
