@@ -87,6 +87,7 @@ public class ParseAddressService extends IntentService {
 
     @Override // android.app.Service
     public void onDestroy() {
+        super.onDestroy();
     }
 
     static {
