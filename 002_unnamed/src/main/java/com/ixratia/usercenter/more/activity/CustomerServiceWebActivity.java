@@ -59,7 +59,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
 		}
 
 		if (Build.VERSION.SDK_INT >= 21) {
-		  webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		  webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		        }
 		webView.getSettings().setJavaScriptEnabled(true); // 设置使用够执行JavaScript脚本
 		webView.getSettings().setUseWideViewPort(true); // 使用宽视口
