@@ -223,7 +223,7 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
             if (!TextUtils.isEmpty(activity.memberInfo.getMemberName())) {
                 activity.nameView.setText(activity.memberInfo.getMemberName());
             } else {
-                String tel = SpanUtils.formatTel(activity.account.tel);
+                String tel = activity.account != null ? SpanUtils.formatTel(activity.account.tel) : null;
                 if (activity.account != null && "86".equals(activity.account.countryCode)) {
                     activity.nameView.setText(tel);
                 } else if (activity.account != null && !"86".equals(activity.account.countryCode)) {
