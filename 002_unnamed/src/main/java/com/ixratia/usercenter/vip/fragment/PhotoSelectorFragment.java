@@ -70,6 +70,7 @@ public class PhotoSelectorFragment extends BaseFragment implements View.OnClickL
                         act.showToast(act.getString(R.string.please_open_album_permission));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        act.showToast("无法打开相册");
                     }
                     // The selector closes even when the picker failed to start.
                     popFragment();
