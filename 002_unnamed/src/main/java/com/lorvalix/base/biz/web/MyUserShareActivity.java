@@ -308,7 +308,7 @@ public class MyUserShareActivity extends BaseActivity implements
 		webView.setWebViewClient(webViewClient);
 		webView.setWebChromeClient(webChromeClient);
 		if (Build.VERSION.SDK_INT >= 21) {
-			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		webView.setDownloadListener(new ShareDownloadListener(this));
 
