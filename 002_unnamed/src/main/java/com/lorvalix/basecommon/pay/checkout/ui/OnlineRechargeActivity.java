@@ -175,7 +175,9 @@ public class OnlineRechargeActivity extends BaseActivity {
                 Intent intent = getIntent();
                 if (intent != null) {
                     payParams = (PayParams) intent.getSerializableExtra("payParams");
-                    payParams.rechargeType = 100;
+                    if (payParams != null) {
+                        payParams.rechargeType = 100;
+                    }
                     // Defaults to 30 seconds when the extra is absent.
                     countdownSeconds = getIntent().getIntExtra("time", 30);
                 }
@@ -209,6 +211,9 @@ public class OnlineRechargeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isForeground = true;
+        if (payParams == null) {
+            return;
+        }
         // INVISIBLE keeps the layout space until updateCreditCard shows them.
         creditCardButton.setVisibility(View.INVISIBLE);
         creditCardTip.setVisibility(View.INVISIBLE);
@@ -224,7 +229,9 @@ public class OnlineRechargeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         EventBus2.getDefault().unregister(this);
 
         // KeyboardUtil is a singleton; clearing the listener drops its reference to a listener
