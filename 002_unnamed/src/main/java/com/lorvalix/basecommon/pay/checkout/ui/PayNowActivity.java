@@ -45,6 +45,8 @@ public class PayNowActivity extends BaseActivity {
 
     private PayTypeAdapter adapter;
 
+    private PayNowKeyboardListener keyboardListener;
+
     public boolean enabled = true;
 
     /**
@@ -117,7 +119,8 @@ public class PayNowActivity extends BaseActivity {
                 moneyEditText.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, moneyInputListener);
                 // Only the integer part is shown, so 25.8 becomes "25".
                 moneyEditText.setText("" + (int) payAmount);
-                KeyboardUtil.getInstance().stateListener = new PayNowKeyboardListener(this);
+                keyboardListener = new PayNowKeyboardListener(this);
+                KeyboardUtil.getInstance().stateListener = keyboardListener;
                 adTextView = (TextView) findViewById(R.id.ad_tv);
                 listView = (ListView) findViewById(R.id.listview);
                 listView.setAdapter(adapter);
@@ -149,6 +152,14 @@ public class PayNowActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (keyboardListener != null && KeyboardUtil.getInstance().stateListener == keyboardListener) {
+            KeyboardUtil.getInstance().stateListener = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
