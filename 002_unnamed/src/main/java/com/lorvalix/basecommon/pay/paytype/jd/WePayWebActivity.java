@@ -65,7 +65,7 @@ public class WePayWebActivity extends BaseActivity {
 			webView.getSettings().setJavaScriptEnabled(true);//设置支持javascript
 			webView.getSettings().setDomStorageEnabled(true);
 			if (Build.VERSION.SDK_INT >= 21) {
-				webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+				webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 			}
 			webView.loadUrl(url);
 			webView.setWebViewClient(new WePayWebViewClient(this));
