@@ -183,7 +183,7 @@ public class SlideShowView extends FrameLayout {
      * 停止轮播
      */
     private void stopScheduler() {
-        // Tasks that never ran are also removed from the handler queue. The field is then nulled,
+        // Pending messages are also removed from the handler queue. The field is then nulled,
         // so a second call does nothing.
         if (scheduledExecutorService != null) {
             List<Runnable> runnables = scheduledExecutorService.shutdownNow();
@@ -193,6 +193,7 @@ public class SlideShowView extends FrameLayout {
                     handler.removeCallbacks(r);
                 }
             }
+            handler.removeCallbacksAndMessages(null);
             scheduledExecutorService = null;
         }
     }
