@@ -110,12 +110,12 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ProgressL
 		super.onNewIntent(intent);
 	}
 
-	/** The system's share sheet ("more") is back: shared when it answers OK, else cancelled. */
+	/** The system's share sheet ("more") is back: send targets give no reliable result code, so it counts as shared. */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 1024) {
-			onShareResult(new ShareResult(1024, resultCode == RESULT_OK ? ShareResult.STATUS_SUCCESS : ShareResult.STATUS_CANCEL));
+			onShareResult(new ShareResult(1024, ShareResult.STATUS_SUCCESS));
 		}
 	}
 	
