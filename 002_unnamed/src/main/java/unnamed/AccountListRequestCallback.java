@@ -28,7 +28,7 @@ public final class AccountListRequestCallback extends HttpMapiCallback<HttpMapiR
 
     @Override
     public final boolean isShowLoading() {
-        return false;
+        return showLoading;
     }
 
     @Override
