@@ -74,8 +74,8 @@ public final class AmountInputWatcher implements TextWatcher {
         }
         if (!textBuffer.toString().equals(editable.toString())) {
             modified = true;
-            // A space put in before the cursor moves it on by one.
-            selection = Math.min(textBuffer.length(), cursor + textBuffer.length() - editable.length());
+            // A space put in before the cursor moves it on by one; a deletion before the end keeps it.
+            selection = Math.min(textBuffer.length(), end < start && cursor < end ? cursor : cursor + textBuffer.length() - editable.length());
             editable.replace(0, editable.length(), textBuffer);
             if (editText.getText() == editable) {
                 editText.setSelection(Math.max(0, selection));
