@@ -52,6 +52,10 @@ public abstract class BaseListLoader<T> {
      * Whether the load in flight (or the last one) replaces the rows.
      */
     private boolean refreshing;
+    /**
+     * Counts the loads sent; only the answer to the latest one is used.
+     */
+    private int loadSeq;
 
     public BaseListLoader(PullToRefreshAdapterViewBase listView, ArrayAdapter<T> adapter, BaseListHttpRequest request, Class dataClass) {
         this.listView = listView;
@@ -133,6 +137,8 @@ public abstract class BaseListLoader<T> {
         this.request = newRequest;
         this.currentPage = pageNum - 1;
         this.hasMore = true;
+        this.loadSeq++;
+        this.loading = false;
     }
 
     public void updateData(boolean doScroll) {
@@ -190,6 +196,7 @@ public abstract class BaseListLoader<T> {
 
     private void load(int page) {
         loading = true;
+        loadSeq++;
         request.setPageParams(page);
         Context context = listView != null ? listView.getContext() : SdkProviders.getApplication();
         MapiRequestDispatcher.send(context, request, new PageCallback(this, page, refreshing));
@@ -255,11 +262,13 @@ public abstract class BaseListLoader<T> {
         final BaseListLoader loader;
         final int page;
         final boolean replace;
+        final int seq;
 
         PageCallback(BaseListLoader loader, int page, boolean replace) {
             this.loader = loader;
             this.page = page;
             this.replace = replace;
+            this.seq = loader.loadSeq;
         }
 
         @Override
@@ -274,12 +283,18 @@ public abstract class BaseListLoader<T> {
 
         @Override
         public boolean success(HttpMapiResponse<BaseListHttpResponse> response) {
+            if (seq != loader.loadSeq) {
+                return true;
+            }
             loader.onPageLoaded(page, replace, response == null ? null : response.getContent());
             return true;
         }
 
         @Override
         public boolean failure(boolean isMapiSend, Object result) {
+            if (seq != loader.loadSeq) {
+                return false;
+            }
             loader.onPageFailed();
             return false;
         }
