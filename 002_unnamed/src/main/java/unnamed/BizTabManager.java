@@ -323,6 +323,9 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
                 msgMarginTop = 0.0f;
             }
 
+            float density = tipView.getResources().getDisplayMetrics().density;
+            msgMarginLeft *= density;
+            msgMarginTop *= density;
             CommonTabLayout tabPosLoc = tabLoc;
             int finalPos = adjustedPos >= tabPosLoc.of ? tabPosLoc.of - 1 : adjustedPos;
             View finalTabView = tabPosLoc.oc.getChildAt(finalPos);
