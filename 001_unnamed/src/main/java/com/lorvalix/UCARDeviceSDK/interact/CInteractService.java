@@ -78,6 +78,9 @@ public class CInteractService extends Service implements NettyListener {
             return;
         }
         synchronized (LOCK) {
+            if (!isRunning.get()) {
+                return;
+            }
             if (nettyClient != null && nettyClient.getConnectState() == 4) {
                 return;
             }
