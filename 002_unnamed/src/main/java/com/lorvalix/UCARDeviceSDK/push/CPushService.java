@@ -114,6 +114,9 @@ public class CPushService extends Service implements NettyListener {
             return;
         }
         synchronized (LOCK) {
+            if (!isRunning.get()) {
+                return;
+            }
             if (nettyClient != null && nettyClient.getConnectState() == 4) {
                 return;
             }
