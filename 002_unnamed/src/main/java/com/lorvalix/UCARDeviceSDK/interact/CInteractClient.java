@@ -85,7 +85,8 @@ public class CInteractClient {
 
     public static boolean sendMessage(MessageDTO message) {
         CInteractClient client = instance;
-        return client != null && client.nettyClient != null && client.nettyClient.sendMessage(message);
+        NettyClient nettyClient = client == null ? null : client.nettyClient;
+        return nettyClient != null && nettyClient.sendMessage(message);
     }
 
     /** The client init made, or null. */
