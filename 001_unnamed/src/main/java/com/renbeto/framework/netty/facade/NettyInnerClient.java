@@ -28,7 +28,7 @@ public class NettyInnerClient implements NettyClientInterface {
 	private String clientId;
 	private String host;
 	private int port;	
-	private org.jboss.netty.channel.Channel channel;	
+	private volatile org.jboss.netty.channel.Channel channel;	
 	private NettyListener nettyListener;	
 	private ClientBootstrap bootstrap;
 	
