@@ -11,7 +11,7 @@ public final class ImageLoader3 implements ImageLoader2 {
 
     private static final Object lock = new Object();
 
-    private static ImageLoader2 instance = null;
+    private static volatile ImageLoader2 instance = null;
 
     private RequestQueue requestQueue;
 
