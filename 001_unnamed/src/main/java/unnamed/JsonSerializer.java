@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class JsonSerializer implements AppInfoProvider2 {
     private static final Object lockObject = new Object();
-    private static JsonSerializer mInstance;
+    private static volatile JsonSerializer mInstance;
 
     private JsonSerializer() {
     }
