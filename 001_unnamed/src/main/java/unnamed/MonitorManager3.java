@@ -14,7 +14,7 @@ public final class MonitorManager3 {
 
     private static final Executor fileExecutor = Executors.newSingleThreadExecutor(
             new BlockCanaryThreadFactory("File-IO"));
-    private static MonitorManager3 instance;
+    private static volatile MonitorManager3 instance;
 
     private MonitorManager3() {
         MessageDispatcher.setConfig(AppContext.getConfig());
