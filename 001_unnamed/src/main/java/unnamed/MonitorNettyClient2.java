@@ -19,7 +19,7 @@ public final class MonitorNettyClient2 implements CMonitorNettyNotify {
 
 	public ChannelListener connection = null;
 
-	static MonitorNettyClient2 instance;
+	static volatile MonitorNettyClient2 instance;
 
 	public static MonitorNettyClient2 getInstance() {
 	    if (instance == null) {
