@@ -14,7 +14,7 @@ import android.widget.Toast;
  * context, so no Activity is retained.
  */
 public final class CenteredToast extends Toast {
-    private static CenteredToast instance;
+    private static volatile CenteredToast instance;
     private ImageView iconView;
     private LayoutInflater inflater;
     private TextView textView;
