@@ -448,9 +448,9 @@ public class InvoiceInfoActivity<P extends ElecInvoiceAvailablePresenter> extend
                 return false;
             }
 
-            String phone = mReceivePhone.getText().toString();
-            // The leading zero is tested on the trimmed text but the length on the raw text. The
-            // number needs exactly 11 characters and must not start with 0: "12345678901" passes,
+            String phone = mReceivePhone.getText().toString().trim();
+            // The leading zero and the length are both tested on the trimmed text. The number
+            // needs exactly 11 characters and must not start with 0: "12345678901" passes,
             // "01234567890" fails.
             if (mReceivePhone.getText().toString().trim().startsWith("0")) {
                 showToast(getString(R.string.invoice_phone_number_one_is_error));
