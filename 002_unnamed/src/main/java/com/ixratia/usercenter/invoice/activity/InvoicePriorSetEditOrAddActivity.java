@@ -181,10 +181,9 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
             }
             else
             {
-                String phone = activity.receivePhoneInput.getText().toString();
-                // Leading-zero rejection looks at the trimmed text, but the exact-length check
-                // below uses the untrimmed text. A string of 11 digits not starting with 0 passes
-                // both.
+                String phone = activity.receivePhoneInput.getText().toString().trim();
+                // Leading-zero rejection and the exact-length check both look at the trimmed text.
+                // A string of 11 digits not starting with 0 passes both.
                 if (activity.receivePhoneInput.getText().toString().trim().startsWith("0"))
                 {
                     activity.showToast(activity.getString(2131034681));
@@ -302,7 +301,7 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
         }
         if (!TextUtils.isEmpty(activity.receivePhoneInput.getText().toString().trim()))
         {
-            activity.receivePhone = activity.receivePhoneInput.getText().toString();
+            activity.receivePhone = activity.receivePhoneInput.getText().toString().trim();
         }
         if (!TextUtils.isEmpty(activity.emailInput.getText().toString().trim()))
         {
