@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,7 +231,11 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
         startService(new Intent(this, ParseAddressService.class));
         IntentFilter intentFilter = new IntentFilter("ACTION_BROADCAST_ADDRESS_DATA");
         intentFilter.addCategory("android.intent.category.DEFAULT");
-        registerReceiver(this.addressReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(this.addressReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(this.addressReceiver, intentFilter);
+        }
     }
 
     @Override
