@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +61,11 @@ public class EntInvoiceEnterActivity extends BaseActivity implements View.OnClic
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 		// This registration is paired with unregisterReceiver in onDestroy. Removing either one
 		// leaves the receiver registered or unregisters one that was never registered.
-		registerReceiver(addressReceiver, filter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(addressReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(addressReceiver, filter);
+		}
 
 		initTitle(2131034343);
 		
