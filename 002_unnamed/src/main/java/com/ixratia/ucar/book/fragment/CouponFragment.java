@@ -130,6 +130,7 @@ public class CouponFragment<P extends CouponListView> extends BaseFragment imple
         listView.setOnScrollListener(new CouponScrollListener(CouponFragment.this));
         // The empty view starts hidden whatever the first result is.
         emptyView.setVisibility(View.GONE);
+        listView.addFooterView(emptyView, null, false);
 
         // 如果第一次查不到数据 既没有可用的也没有不可用的
         if (couponResponse != null && couponResponse.getList() != null) {
@@ -170,9 +171,9 @@ public class CouponFragment<P extends CouponListView> extends BaseFragment imple
     @Override
     public final void showCouponEmpty() {
 
-        // Only hides the empty view when it is currently visible.
-        if (emptyView != null && emptyView.getVisibility() == View.VISIBLE) {
-            emptyView.setVisibility(View.GONE);
+        // Only shows the empty view when it is not visible yet.
+        if (emptyView != null && emptyView.getVisibility() != View.VISIBLE) {
+            emptyView.setVisibility(View.VISIBLE);
         }
     }
 
