@@ -25,5 +25,6 @@ public class UcarExpandableListView extends ExpandableListView {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 }
