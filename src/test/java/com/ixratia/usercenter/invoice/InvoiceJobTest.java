@@ -449,8 +449,25 @@ public class InvoiceJobTest {
      */
     @Test
     public void theDescriptionPagesShowTheBaseTexts() {
-        server.getState().baseTexts.put("cityIds", Arrays.asList("invoice_describetion：", "发票金额为实付金额", "电子发票发送至邮箱"));
-        server.getState().baseTexts.put("cityCodes", Arrays.asList("企业发票按月开具", "发票寄送至企业地址"));
+        List<List<String>> shown = descriptionPages(Arrays.asList("invoice_describetion：", "发票金额为实付金额", "电子发票发送至邮箱"),
+                Arrays.asList("企业发票按月开具", "发票寄送至企业地址"));
+        assertTrue(shown.toString(), shown.get(0).containsAll(Arrays.asList("1.", "发票金额为实付金额", "2.", "电子发票发送至邮箱")));
+        assertFalse(shown.toString(), shown.get(0).contains("3."));
+        assertTrue(shown.toString(), shown.get(1).containsAll(Arrays.asList("企业发票按月开具", "发票寄送至企业地址")));
+    }
+
+    /** A base text of one line, no heading: both description pages list that line. */
+    @Test
+    public void theDescriptionPagesListABaseTextOfOneLine() {
+        List<List<String>> shown = descriptionPages(Arrays.asList("发票金额为实付金额"), Arrays.asList("企业发票按月开具"));
+        assertTrue(shown.toString(), shown.get(0).containsAll(Arrays.asList("1.", "发票金额为实付金额")));
+        assertTrue(shown.toString(), shown.get(1).contains("企业发票按月开具"));
+    }
+
+    /** The texts of the invoice entry's description page, then of the company invoice's, with these base texts. */
+    private List<List<String>> descriptionPages(List<String> cityIds, List<String> cityCodes) {
+        server.getState().baseTexts.put("cityIds", cityIds);
+        server.getState().baseTexts.put("cityCodes", cityCodes);
         server.getState().addCompany("9001", "北京某某科技有限公司", "example.com");
         user.companyIds.add("9001");
         Activity main = AppLauncher.launch();
@@ -459,8 +476,6 @@ public class InvoiceJobTest {
         Activity description = AppLauncher.follow(enter);
         assertEquals(InvoiceDescriptionActivity.class, description.getClass());
         List<String> shown = AppLauncher.texts(description);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("1.", "发票金额为实付金额", "2.", "电子发票发送至邮箱")));
-        assertFalse(shown.toString(), shown.contains("3."));
         assertEquals(enter, AppLauncher.back(description));
         assertEquals(main, AppLauncher.back(enter));
 
@@ -470,8 +485,7 @@ public class InvoiceJobTest {
         AppLauncher.tap(entEnter, R.id.tv_common_right_title);
         Activity entDescription = AppLauncher.follow(entEnter);
         assertEquals(EntInvoiceDescriptionActivity.class, entDescription.getClass());
-        shown = AppLauncher.texts(entDescription);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("企业发票按月开具", "发票寄送至企业地址")));
+        return Arrays.asList(shown, AppLauncher.texts(entDescription));
     }
 
     /** The invoice entry's trip invoices. */
