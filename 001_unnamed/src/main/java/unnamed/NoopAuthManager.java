@@ -29,16 +29,12 @@ public class NoopAuthManager implements PermissionChecker {
         }
         // else the user is asked; the callback gets the answer
         synchronized (pending) {
-            if (pending.containsKey(permission)) {
-                java.util.List<PermissionCallback> list = morePending.get(permission);
-                if (list == null) {
-                    list = new java.util.ArrayList<PermissionCallback>();
-                    morePending.put(permission, list);
-                }
-                list.add(callback);
-            } else {
-                pending.put(permission, callback);
+            java.util.List<PermissionCallback> waiting = pending.get(permission);
+            if (waiting == null) {
+                waiting = new java.util.ArrayList<PermissionCallback>();
+                pending.put(permission, waiting);
             }
+            waiting.add(callback);
         }
         android.content.Intent intent = new android.content.Intent(context, com.lorvalix.common.permission.PermissionActivity.class);
         intent.putExtra(com.lorvalix.common.permission.PermissionActivity.EXTRA_PERMISSION, permission);
@@ -47,27 +43,19 @@ public class NoopAuthManager implements PermissionChecker {
         return false;
     }
 
-    /** The callbacks waiting for the user's answer, by permission. */
-    private static final java.util.Map<String, PermissionCallback> pending = new java.util.HashMap<String, PermissionCallback>();
+    /** The callbacks waiting for the user's answer, by permission, in the order they asked. */
+    private static final java.util.Map<String, java.util.List<PermissionCallback>> pending = new java.util.HashMap<String, java.util.List<PermissionCallback>>();
 
-    /** Further callbacks for a permission already waiting, in order; guarded by pending. */
-    private static final java.util.Map<String, java.util.List<PermissionCallback>> morePending = new java.util.HashMap<String, java.util.List<PermissionCallback>>();
-
-    /** The user's answer for a permission (PermissionActivity): its waiting callback gets it. */
+    /** The user's answer for a permission (PermissionActivity): each callback waiting for it gets it. */
     public static void onPermissionResult(String permission, boolean granted) {
-        PermissionCallback callback;
-        java.util.List<PermissionCallback> others;
+        java.util.List<PermissionCallback> waiting;
         synchronized (pending) {
-            callback = pending.remove(permission);
-            others = morePending.remove(permission);
+            waiting = pending.remove(permission);
         }
-        if (callback != null) {
-            callback.onResult(granted);
-        }
-        if (others != null) {
-            for (PermissionCallback other : others) {
-                if (other != null) {
-                    other.onResult(granted);
+        if (waiting != null) {
+            for (PermissionCallback callback : waiting) {
+                if (callback != null) {
+                    callback.onResult(granted);
                 }
             }
         }

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.edog.ELibrary;
 
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 final class TrustAllManager2 implements X509TrustManager {
@@ -21,22 +19,12 @@ final class TrustAllManager2 implements X509TrustManager {
 
     @Override
     public final void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-        defaultTrustManager().checkServerTrusted(x509Certificates, s);
-    }
-
-    private static X509TrustManager defaultTrustManager() throws CertificateException {
+        // the platform's trusted certificates decide, as SystemTrustManager forwards them
         try {
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            tmf.init((KeyStore) null);
-            for (TrustManager tm : tmf.getTrustManagers()) {
-                if (tm instanceof X509TrustManager) {
-                    return (X509TrustManager) tm;
-                }
-            }
-        } catch (GeneralSecurityException e) {
+            new SystemTrustManager(null).checkServerTrusted(x509Certificates, s);
+        } catch (KeyStoreException | NoSuchAlgorithmException e) {
             throw new CertificateException(e);
         }
-        throw new CertificateException("No default X509TrustManager available");
     }
 
     @Override
