@@ -89,7 +89,7 @@ public final class ContactsHelper
    */
   private static boolean hasCountryPrefix(String paramString)
   {
-    return (!TextUtils.isEmpty(paramString)) && (paramString.startsWith("+86"));
+    return (!TextUtils.isEmpty(paramString)) && (paramString.trim().startsWith("+86"));
   }
 
   // Strips spaces, dashes and a leading +86 country prefix.
