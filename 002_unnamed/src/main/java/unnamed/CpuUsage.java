@@ -221,12 +221,15 @@ public final class CpuUsage {
         if (pid >= 0) {
             // Read process stats
             String[] procStat = readProcStat(pid);
+            if (procStat[1] == null || procStat[2] == null) {
+                return result;
+            }
             processTicks = Double.parseDouble(procStat[1]) +
                            Double.parseDouble(procStat[2]);
 
             // Read total system ticks
             String[] systemStat = readSystemStat();
-            if (systemStat != null) {
+            if (systemStat != null && systemStat[0] != null) {
                 // Reset before summing so the value is the current cumulative total, not added
                 // onto the last call's total.
                 totalTicks = 0.0;
