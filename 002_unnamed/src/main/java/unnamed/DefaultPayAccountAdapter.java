@@ -47,13 +47,15 @@ public final class DefaultPayAccountAdapter extends ArrayAdapter<AccountEntry> {
 
     @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View row = View.inflate(context, R.layout.default_pay_account_adapter, null);
+        View row = view != null ? view : View.inflate(context, R.layout.default_pay_account_adapter, null);
         AccountEntry entry = getItem(i);
         ((TextView) row.findViewById(R.id.account_name)).setText(entry.getAccountName());
         ((TextView) row.findViewById(R.id.account_tips)).setText(entry.getOtherDesc());
         ImageView check = (ImageView) row.findViewById(R.id.account_img);
         setItemChecked(check, entry.getIsDefault());
-        checkedImages.add(check);
+        if (!checkedImages.contains(check)) {
+            checkedImages.add(check);
+        }
         row.setOnClickListener(new AccountItemClickListener(check, entry));
         return row;
     }
