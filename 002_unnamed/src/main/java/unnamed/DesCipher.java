@@ -20,6 +20,7 @@ public final class DesCipher {
             byte[] encBytes = cipher.doFinal(source.getBytes());
             encString = Base64Codec.encode(encBytes);
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return encString;
@@ -37,6 +38,7 @@ public final class DesCipher {
                     .decode(encString));
             clearString = new String(clearBytes);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return clearString;
     }
