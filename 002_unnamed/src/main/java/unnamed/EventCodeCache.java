@@ -92,6 +92,7 @@ public final class EventCodeCache
                 byteArrayOutputStream.write(b, 0, read);
             }
             byteArrayOutputStream.close();
+            openFileInput.close();
             final byte[] byteArray = byteArrayOutputStream.toByteArray();
             s = new String(byteArray, "UTF-8");
             return s;
