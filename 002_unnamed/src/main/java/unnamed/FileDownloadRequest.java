@@ -78,7 +78,13 @@ public final class FileDownloadRequest extends Request<Void> {
         return new byte[0];
       long total = entity.getContentLength();
       InputStream in = entity.getContent();
-      FileOutputStream out = new FileOutputStream(tempFile);
+      FileOutputStream out;
+      try {
+        out = new FileOutputStream(tempFile);
+      } catch (IOException e) {
+        in.close();
+        throw e;
+      }
       try {
         byte[] buffer = new byte[8192];
         long read = 0;
