@@ -142,6 +142,7 @@ public abstract class FormItemView extends LinearLayout
     }
     
     private void initIcon() {
+        tipIcon = new ImageView(this.context);
     }
     
     protected boolean isCompact() {
