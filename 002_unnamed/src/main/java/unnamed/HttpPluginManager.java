@@ -38,7 +38,7 @@ public final class HttpPluginManager {
             return null;
         }
         // 非80/443端口时带上端口号
-        if (!port.equals("80") && !port.equals("443")) {
+        if (!TextUtils.isEmpty(port) && !port.equals("80") && !port.equals("443")) {
             return new MappingModel(domain + ":" + port, ip + ":" + port);
         }
         return new MappingModel(domain, ip);
