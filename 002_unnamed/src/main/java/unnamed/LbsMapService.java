@@ -50,10 +50,23 @@ public final class LbsMapService implements LbsService {
 
     @Override
     public final void free() {
+        releaseReceiver();
     }
 
     @Override
     public final void onDestroy() {
+        releaseReceiver();
+    }
+
+    private void releaseReceiver() {
+        if (this.logoutReceiver != null) {
+            try {
+                SdkProviders.getApplication().unregisterReceiver(this.logoutReceiver);
+            } catch (IllegalArgumentException e) {
+                // registered on another application object: nothing here to undo
+            }
+            this.logoutReceiver = null;
+        }
     }
 
     @Override
