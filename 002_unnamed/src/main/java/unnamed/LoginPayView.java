@@ -198,7 +198,7 @@ public final class LoginPayView extends BaseCompatView implements ItemListLayout
 		// a new card by reloading page 13 instead of querying rules.
 		if (view.data.cardEntries != null && index == view.data.cardEntries.size()) {
 			view.data.useNewCard = true;
-			view.showCardList = true;
+			view.showCardList = false;
 			view.callSuperNavigateTo(13, false, false);
 		} else {
 			trackEvent(view.context, "loginpay_choose_bankcard", StatKeys.CARD_INDEX_KEYS,
