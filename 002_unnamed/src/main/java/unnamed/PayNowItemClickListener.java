@@ -53,8 +53,8 @@ public class PayNowItemClickListener implements AdapterView.OnItemClickListener 
                                         (int) PayNowActivity.getPayAmount(this.activity)).toString()));
                         return;
                     }
-                    // Non-numeric text throws NumberFormatException; the aspects still run.
-                    double value = Double.valueOf(moneyValue);
+                    // Non-numeric text gives NaN, which fails the check below and shows the tip.
+                    double value = CoordinateUtils.parseDouble(moneyValue, Double.NaN);
                     // The minimum is inclusive: with a minimum of 20, "20" pays and "19.5" shows
                     // the tip.
                     if (value >= PayNowActivity.getPayAmount(this.activity)) {
