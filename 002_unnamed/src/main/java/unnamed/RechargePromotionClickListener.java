@@ -30,9 +30,9 @@ public class RechargePromotionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
-            // A null link URL throws here. The link must also be longer than one character, so a
+            // A null link URL opens nothing. The link must also be longer than one character, so a
             // single-character link opens nothing.
-            if (promotion.getLinkUrl().length() > 1) {
+            if (promotion.getLinkUrl() != null && promotion.getLinkUrl().length() > 1) {
                 Intent intent1 = new Intent(activity.context, MyUserShareActivity.class);
                 intent1.putExtra("forwardurl", promotion.getLinkUrl());
                 intent1.putExtra("title", promotion.getTitle());
