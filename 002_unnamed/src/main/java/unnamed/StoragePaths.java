@@ -124,6 +124,8 @@ public final class StoragePaths {
 
         batteryDir = gtRootDir + "Battery/";
 
+        logParentDir = new File(logDir);
+
         crashLogFile = new File(logParentDir, "gt_crashlog.log");
 
         tag = "default";
