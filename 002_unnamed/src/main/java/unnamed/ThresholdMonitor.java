@@ -112,9 +112,9 @@ public class ThresholdMonitor implements MonitorTarget {
         if (this.analysisEnabled) {
             double upper = this.upperThreshold;
             double lower = this.lowerThreshold;
-            // The division is done on longs before widening, so data 2500 with thresholdDivisor
-            // 1000 gives 2.0, not 2.5.
-            double d = this.data / this.thresholdDivisor;
+            // The division is done in double, so data 2500 with thresholdDivisor
+            // 1000 gives 2.5.
+            double d = (double) this.data / this.thresholdDivisor;
 
             if (d > upper) { // above the upper threshold
                 if (upperTriggered) {
