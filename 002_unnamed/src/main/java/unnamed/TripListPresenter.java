@@ -39,15 +39,17 @@ public final class TripListPresenter extends Object {
         if (presenter.activity != null) {
             presenter.activity.getRefreshListView();
             TripListAdapter adapter = presenter.activity.adapter;
-            // a page with fewer than 15 items is the last one
-            if (response.getOrderItemResults().size() < 15) {
+            // a page without items or with fewer than 15 is the last one
+            if (response.getOrderItemResults() == null || response.getOrderItemResults().size() < 15) {
                 presenter.noMoreData = true;
                 presenter.activity.hideFooter();
             } else {
                 presenter.noMoreData = false;
                 presenter.activity.showFooter();
             }
-            adapter.addAll(response.getOrderItemResults());
+            if (response.getOrderItemResults() != null) {
+                adapter.addAll(response.getOrderItemResults());
+            }
         }
     }
 
