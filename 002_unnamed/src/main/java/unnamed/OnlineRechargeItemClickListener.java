@@ -57,9 +57,8 @@ public class OnlineRechargeItemClickListener implements AdapterView.OnItemClickL
                                         .toString()));
                         return;
                     }
-                    // Text such as "abc" throws NumberFormatException here. Both finally blocks
-                    // still run.
-                    double value = Double.valueOf(moneyValue);
+                    // Text such as "abc" gives NaN, which fails the check below and shows the tip.
+                    double value = CoordinateUtils.parseDouble(moneyValue, Double.NaN);
                     // The minimum is inclusive: with a minimum of 50, "50" starts the recharge and
                     // "49.9" shows the tip.
                     if (value >= OnlineRechargeActivity.getPayAmount(this.activity)) {
