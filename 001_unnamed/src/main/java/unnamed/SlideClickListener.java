@@ -29,9 +29,9 @@ public class SlideClickListener
         if (SlideShowView.getPromotionList(adapter.owner) != null && position < SlideShowView.getPromotionList(adapter.owner).size())
         {
             PromotionContentDto promotioncontentdto = (PromotionContentDto)SlideShowView.getPromotionList(adapter.owner).get(position);
-            // The link needs at least two characters, so an empty or one-character URL opens
+            // The link needs at least two characters, so a null, empty or one-character URL opens
             // nothing.
-            if (promotioncontentdto != null && promotioncontentdto.getLinkUrl().length() > 1)
+            if (promotioncontentdto != null && promotioncontentdto.getLinkUrl() != null && promotioncontentdto.getLinkUrl().length() > 1)
             {
                 Logger3.debug(promotioncontentdto.getLinkUrl());
                 // Title, share flag and share list are sent with the URL as extras.
