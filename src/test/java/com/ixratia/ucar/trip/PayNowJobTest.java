@@ -71,6 +71,15 @@ public class PayNowJobTest {
         assertEquals(PayNowActivity.class, payNow.getClass());
         assertEquals("58", ((TextView) payNow.findViewById(R.id.recharge_money)).getText().toString());
 
+        // text that is no amount: the minimum's tip shows and no pay way opens
+        AppLauncher.clear(payNow, R.id.recharge_money);
+        AppLauncher.type(payNow, R.id.recharge_money, ".");
+        AppLauncher.tapItem((ListView) payNow.findViewById(R.id.listview), 0);
+        assertEquals(null, AppLauncher.follow(payNow));
+        assertEquals(String.format(payNow.getString(R.string.pay_checkout_input_error_tip), "58"), AppLauncher.toast());
+        AppLauncher.clear(payNow, R.id.recharge_money);
+        AppLauncher.type(payNow, R.id.recharge_money, "58");
+
         // WeChat is not installed: the failure screen names WeChat
         Activity weixin = payWith(payNow, UCarPayType.PAY_TYPE_WEIXIN);
         assertEquals(WeiXinActivity.class, weixin.getClass());
