@@ -94,6 +94,11 @@ public class TripToolsJobTest {
                 union = i;
             }
         }
+        // text that is no amount: refused, nothing starts
+        AppLauncher.type(recharge, R.id.recharge_money, ".");
+        AppLauncher.tapItem(types, union);
+        assertEquals(null, shadowOf(recharge).getNextStartedActivity());
+        AppLauncher.clear(recharge, R.id.recharge_money);
         // less than the balance lacks: refused, nothing starts
         AppLauncher.type(recharge, R.id.recharge_money, "10");
         AppLauncher.tapItem(types, union);
