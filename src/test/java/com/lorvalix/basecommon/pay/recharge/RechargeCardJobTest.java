@@ -21,10 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
 
-/** The recharge page's card tab: a card the stand-in issued adds its value to the balance; an unknown number is refused. */
+/** The recharge page: its promotion's advert without a link opens nothing; on the card tab a card the stand-in issued adds its value to the balance; an unknown number is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeCardJobTest {
     private ApiServer server;
@@ -44,6 +48,8 @@ public class RechargeCardJobTest {
         ApiState.Account user = server.getState().createAccount("13800138001", "86");
         user.changeBalance(1000, "test");
         server.getState().rechargeCards.put("88880000111122223333", 20000L);
+        server.getState().promotions.add(new LinkedHashMap<String, Object>(Map.of("positionValue", 6,
+                "itemReList", List.of(Map.of("title", "充值有礼", "content", "充100送20")))));
         AppLauncher.loginAs(server, user);
 
         Activity main = AppLauncher.launch();
@@ -53,6 +59,10 @@ public class RechargeCardJobTest {
         AppLauncher.tap(wallet.findViewById(R.id.recharge).findViewById(R.id.wallet_item_layout));
         Activity recharge = AppLauncher.follow(wallet);
         assertEquals(RechargeActivity.class, recharge.getClass());
+        // the recharge promotion's advert has no link: a tap on it opens nothing
+        assertEquals("充100送20", ((TextView) recharge.findViewById(R.id.advert_tv)).getText().toString());
+        AppLauncher.tap(recharge, R.id.advert_tv);
+        assertEquals(null, AppLauncher.follow(recharge));
         AppLauncher.tap(recharge, R.id.recharge_title_card);
 
         // a number the stand-in never issued: the server's refusal shows, the balance stays
