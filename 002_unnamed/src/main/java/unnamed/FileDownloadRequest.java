@@ -77,15 +77,7 @@ public final class FileDownloadRequest extends Request<Void> {
       if (entity == null || response.getStatusLine().getStatusCode() / 100 != 2)
         return new byte[0];
       long total = entity.getContentLength();
-      InputStream in = entity.getContent();
-      FileOutputStream out;
-      try {
-        out = new FileOutputStream(tempFile);
-      } catch (IOException e) {
-        in.close();
-        throw e;
-      }
-      try {
+      try (InputStream in = entity.getContent(); FileOutputStream out = new FileOutputStream(tempFile)) {
         byte[] buffer = new byte[8192];
         long read = 0;
         int count;
@@ -95,9 +87,6 @@ public final class FileDownloadRequest extends Request<Void> {
           if (listener != null)
             listener.onRequestProgress(this, read, total);
         }
-      } finally {
-        out.close();
-        in.close();
       }
       if (isCanceled())
         return new byte[0];
