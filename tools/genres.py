@@ -5,12 +5,12 @@ numeric resource literals, and the names read through R. Layouts get the views t
 of the types it casts to. Missing art is a small solid placeholder. Run from the project root."""
 import collections, glob, hashlib, os, re, struct, zlib
 
-ROOTS = ['001_unnamed/src/main/java', '002_unnamed/src/main/java']
+ROOTS = ['src/main/java']
 RES = 'src/main/res'
 TYPES = {1: 'attr', 2: 'drawable', 3: 'layout', 4: 'anim', 5: 'string', 6: 'dimen', 7: 'style',
          8: 'mipmap', 9: 'array', 10: 'color', 11: 'id'}
 TYPE_ID = {v: k for k, v in TYPES.items()}
-TABLES = '001_unnamed/src/main/java/com/ixratia/ucar/pilot/'
+TABLES = 'src/main/java/com/ixratia/ucar/pilot/'
 
 files = {}
 for root in ROOTS:
