@@ -71,7 +71,7 @@ public final class ActivityCardController<V extends HomeFragmentView>
         if (activity != null)
             dispatcher = new ActivityHolder(activity);
         String protocol = jump.getString("protocol");
-        Logger3.debug("handleStartAction protocol=" + protocol);
+        AppLogger.debug("handleStartAction protocol=" + protocol);
         if (TextUtils.isEmpty(protocol))
             return false;
         if (protocol.startsWith("tcar") || protocol.contains("taxi"))
@@ -115,7 +115,7 @@ public final class ActivityCardController<V extends HomeFragmentView>
      */
     public static void registerReceivers(Context context)
     {
-        CityState2.reset();
-        Logger3.debug("home screen closed");
+        HomeMapState.reset();
+        AppLogger.debug("home screen closed");
     }
 }

@@ -12,7 +12,7 @@ import com.ixratia.splash.SplashActivity;
  * text), a tap on it opens the ad; the splash then moves on after its usual delay. When no image
  * comes, the splash moves on at once.
  */
-public final class AdLoadCallback implements BitmapCallback2 {
+public final class AdLoadCallback implements ImageLoaderBitmapCallback {
     final SplashActivity splashActivity;
     private boolean loaded = false;
 

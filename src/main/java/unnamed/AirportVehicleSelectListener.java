@@ -10,7 +10,7 @@ import com.lorvalix.base.mode.BaseCityInfo;
  * not newer ones.
  */
 final class AirportVehicleSelectListener implements FlightFeePresenter.VehicleSelectListener {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
     final BaseCityInfo cityInfo;
     final AirportInfo airportInfo;
 
@@ -18,7 +18,7 @@ final class AirportVehicleSelectListener implements FlightFeePresenter.VehicleSe
         ELibrary.getLibrary().i1("Nzc4");
     }
 
-    AirportVehicleSelectListener(FlightFeePresenter2 presenter, BaseCityInfo cityInfo, AirportInfo airportInfo) {
+    AirportVehicleSelectListener(FlightBookingPresenter presenter, BaseCityInfo cityInfo, AirportInfo airportInfo) {
         this.presenter = presenter;
         this.cityInfo = cityInfo;
         this.airportInfo = airportInfo;

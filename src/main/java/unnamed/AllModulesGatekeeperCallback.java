@@ -44,7 +44,7 @@ final class AllModulesGatekeeperCallback extends BaseHttpCallback {
                 }
             }
         } catch (RuntimeException e) {
-            Logger3.error("Gatekeeper AllModules", e);
+            AppLogger.error("Gatekeeper AllModules", e);
         }
         return null;
     }

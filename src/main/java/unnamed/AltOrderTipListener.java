@@ -6,13 +6,13 @@ import com.edog.ELibrary;
  * Scroll callback with the same shape as OrderTipListener, bound to one presenter.
  */
 final class AltOrderTipListener implements ScrollCallback {
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTQ0");
     }
 
-    AltOrderTipListener(RollOrderPresenter2 presenter) {
+    AltOrderTipListener(UCarRollOrderPresenter presenter) {
         super();
         this.presenter = presenter;
     }

@@ -167,7 +167,7 @@ public final class AmapMapDelegate implements MapDelegate {
     }
 
     @Override
-    public MapStatus2 getMapStatus() {
+    public MapCameraStatus getMapStatus() {
         return null;
     }
 

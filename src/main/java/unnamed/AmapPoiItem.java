@@ -4,7 +4,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.edog.ELibrary;
 
-public final class AmapPoiItem implements PoiItem2 {
+public final class AmapPoiItem implements LbsPoiItem {
 
     private PoiItem poiItem;
 

@@ -15,8 +15,8 @@ public final class AmapPoiResult implements PoiList {
     }
 
     @Override
-    public ArrayList<PoiItem2> getPois() {
-        ArrayList<PoiItem2> pois = new ArrayList<PoiItem2>();
+    public ArrayList<LbsPoiItem> getPois() {
+        ArrayList<LbsPoiItem> pois = new ArrayList<LbsPoiItem>();
         if (poiResult != null && poiResult.getPois() != null) {
             for (com.amap.api.services.core.PoiItem item : poiResult.getPois()) {
                 com.amap.api.services.core.LatLonPoint point = item.getLatLonPoint();

@@ -13,9 +13,9 @@ import com.edog.ELibrary;
 final class AmapRouteSearchListener implements RouteSearch.OnRouteSearchListener {
 
     final AmapRouteSearcher searcher;
-    final ResultCallback2 listener;
+    final RouteSearchResultCallback listener;
 
-    AmapRouteSearchListener(AmapRouteSearcher searcher, ResultCallback2 listener) {
+    AmapRouteSearchListener(AmapRouteSearcher searcher, RouteSearchResultCallback listener) {
         this.searcher = searcher;
         this.listener = listener;
     }

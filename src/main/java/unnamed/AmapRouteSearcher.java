@@ -14,7 +14,7 @@ public final class AmapRouteSearcher implements RoutePlanService {
      */
     Context context;
     private RouteSearch routeSearch;
-    private ResultCallback2 resultCallback;
+    private RouteSearchResultCallback resultCallback;
 
     public AmapRouteSearcher(Context context) {
         // The RouteSearch is created up front, before the Context field is set.
@@ -23,7 +23,7 @@ public final class AmapRouteSearcher implements RoutePlanService {
     }
 
     @Override
-    public void setResultCallback(ResultCallback2 resultCallback) {
+    public void setResultCallback(RouteSearchResultCallback resultCallback) {
         this.resultCallback = resultCallback;
         routeSearch.setRouteSearchListener(new AmapRouteSearchListener(this, resultCallback));
     }

@@ -47,6 +47,6 @@ public final class Analytics {
             }
             events.add(entry);
         }
-        Logger3.debug("event " + entry);
+        AppLogger.debug("event " + entry);
     }
 }

@@ -27,7 +27,7 @@ public final class AnimatedGaugeView extends BaseGauge {
         super(context, config);
     }
 
-    public final void handleEvent(MapStatus2 status) {
+    public final void handleEvent(MapCameraStatus status) {
     }
 
     @Override

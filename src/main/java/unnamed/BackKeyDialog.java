@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 import com.edog.ELibrary;
 
 /**
- * Dialog that keeps a reference to the DialogHelper3 that created it.
+ * Dialog that keeps a reference to the PayPluginDialogHelper that created it.
  */
 final class BackKeyDialog extends Dialog
 {
-    final DialogHelper3 owner;
+    final PayPluginDialogHelper owner;
 
-    BackKeyDialog(final DialogHelper3 owner, final Context context) {
+    BackKeyDialog(final PayPluginDialogHelper owner, final Context context) {
         super(context);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import com.edog.ELibrary;
 /**
  * 百度定位服务
  */
-public final class BaiduLocationProvider implements LocationService2 {
+public final class BaiduLocationProvider implements MapLocationService {
 
     /**
      * Created nowhere in the constructor, so both fields start null.

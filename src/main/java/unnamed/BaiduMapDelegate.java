@@ -111,7 +111,7 @@ public final class BaiduMapDelegate implements MapDelegate {
     }
 
     @Override
-    public MapStatus2 getMapStatus() {
+    public MapCameraStatus getMapStatus() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 /**
  * Wraps a Baidu MapStatus snapshot, held as given.
  */
-public final class BaiduMapStatus implements MapStatus2 {
+public final class BaiduMapStatus implements MapCameraStatus {
     MapStatus mapStatus;
 
     public BaiduMapStatus(MapStatus mapStatus) {

@@ -22,13 +22,13 @@ public final class BankTsmConnector implements TsmConnector {
 	 * This default AID is the same value parseAidList leaves out of its results.
 	 */
 	private String aid = "A0000003334355502D4D4F42494C45";
-	PayCallback3 callback;
+	TsmInitCallback callback;
 	cn.gov.gallador.tsm.client.mobile.android.bank.service.BankServiceInterface service;
 
 	private ServiceConnection connection = new BankServiceConnection(this);
 
 	@Override
-	public final void initialize(PayCallback3 callback, Context ctx) {
+	public final void initialize(TsmInitCallback callback, Context ctx) {
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
     private PoiOverlay locationHelper;
     private String searchKeyword;
     String orderId;
-    protected List<PoiItem2> searchResults;
+    protected List<LbsPoiItem> searchResults;
     String startCityId;
     public String title;
     String toCity;
@@ -153,17 +153,17 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
     /**
      * Search results for the keyword; subclasses show them.
      */
-    protected void onDataLoaded(final List<PoiItem2> resultList) {
+    protected void onDataLoaded(final List<LbsPoiItem> resultList) {
         searchResults = resultList;
     }
 
     @Override
-    protected final void onListLoaded(List<PoiItem2> list, int page, long requestId) {
+    protected final void onListLoaded(List<LbsPoiItem> list, int page, long requestId) {
         setLoading(false);
         if (isViewAttached()) {
             ((BaseAddressView) getView()).setRefreshing(false);
         }
-        onDataLoaded(list == null ? new ArrayList<PoiItem2>() : list);
+        onDataLoaded(list == null ? new ArrayList<LbsPoiItem>() : list);
     }
 
     @Override
@@ -237,12 +237,12 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
      * Search results as address items. Filter type 1 keeps only places in the current city; any
      * other type keeps them all. Places without coordinates are dropped.
      */
-    protected final ArrayList<FavoritesAddressItem> filterAddresses(List<PoiItem2> addressList, int filterType) {
+    protected final ArrayList<FavoritesAddressItem> filterAddresses(List<LbsPoiItem> addressList, int filterType) {
         ArrayList<FavoritesAddressItem> result = new ArrayList<FavoritesAddressItem>();
         if (addressList == null) {
             return result;
         }
-        for (PoiItem2 poi : addressList) {
+        for (LbsPoiItem poi : addressList) {
             if (poi == null || poi.getLatLonPoint() == null) {
                 continue;
             }

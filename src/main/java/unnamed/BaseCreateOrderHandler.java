@@ -71,7 +71,7 @@ public class BaseCreateOrderHandler extends OrderDataProcessor {
     final void createOrder() {
         CreateOrderData data = fillOrderData(new CreateOrderData(), submittedOrder);
         MapiRequestDispatcher.send(mContext, new CreateOrderRequest(data, mContext),
-                new CreateOrderCallback3(this, submittedOrder));
+                new HandlerCreateOrderCallback(this, submittedOrder));
     }
 
     /** Tells the caller the order could not be placed. */

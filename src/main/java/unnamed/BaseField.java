@@ -39,11 +39,11 @@ public abstract class BaseField extends LinearLayout {
         this.fieldJson = json;
         this.layoutData = json;
         this.appTag = appTag;
-        this.name = JsonUtils2.getString(json, "name");
-        this.label = JsonUtils2.getString(json, "label");
-        this.value = JsonUtils2.getString(json, "value");
-        this.placeholder = JsonUtils2.getString(json, "placeholder");
-        String ro = JsonUtils2.getString(json, "readonly");
+        this.name = NullSafeJsonUtils.getString(json, "name");
+        this.label = NullSafeJsonUtils.getString(json, "label");
+        this.value = NullSafeJsonUtils.getString(json, "value");
+        this.placeholder = NullSafeJsonUtils.getString(json, "placeholder");
+        String ro = NullSafeJsonUtils.getString(json, "readonly");
         this.readOnly = "1".equals(ro) || "true".equalsIgnoreCase(ro);
         this.instantValued = this.readOnly && !TextUtils.isEmpty(this.value);
         setOrientation(LinearLayout.VERTICAL);

@@ -62,7 +62,7 @@ public class BaseLbsPresenter<V extends BaseView> extends BasePresenter<V> {
         }
 
         @Override
-        public final void onResult(List<PoiItem2> list, int count) {
+        public final void onResult(List<LbsPoiItem> list, int count) {
             onListLoaded(list, count, time);
         }
 
@@ -75,7 +75,7 @@ public class BaseLbsPresenter<V extends BaseView> extends BasePresenter<V> {
     /**
      * Hook for subclasses, empty in this class.
      */
-    protected void onListLoaded(List<PoiItem2> list, int count, long time) {
+    protected void onListLoaded(List<LbsPoiItem> list, int count, long time) {
     }
 
     protected void onRequestError(VolleyError error, long requestTime) {

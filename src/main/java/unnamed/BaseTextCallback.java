@@ -23,13 +23,13 @@ final class BaseTextCallback extends HttpMapiCallback<HttpMapiResponse<BaseTextR
 
     @Override
     public final boolean success(HttpMapiResponse<BaseTextResponse> response) {
-        // The base texts (a JSON object, as the base info) go to ServiceInfo2.
+        // The base texts (a JSON object, as the base info) go to BaseTextServiceInfo.
         String text = response == null || response.getContent() == null ? null : response.getContent().getText();
         if (!TextUtils.isEmpty(text)) {
             try {
-                ServiceInfo2.Holder.getInstance().onParser(new JSONObject(text));
+                BaseTextServiceInfo.Holder.getInstance().onParser(new JSONObject(text));
             } catch (JSONException e) {
-                Logger3.error("base text", e);
+                AppLogger.error("base text", e);
             }
         }
         return true;

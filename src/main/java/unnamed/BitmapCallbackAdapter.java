@@ -3,9 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * Implements both BitmapCallback2 methods, so a subclass overrides only the ones it needs.
+ * Implements both ImageLoaderBitmapCallback methods, so a subclass overrides only the ones it needs.
  */
-public class BitmapCallbackAdapter implements BitmapCallback2 {
+public class BitmapCallbackAdapter implements ImageLoaderBitmapCallback {
 	@Override
 	public void onDone() {
 	}

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.edog.ELibrary;
 
 final class BitmapFallbackCallback
-        implements BitmapCallback2
+        implements ImageLoaderBitmapCallback
 {
     final BitmapPromotionCallback listener;
     

@@ -4,7 +4,7 @@ import com.edog.ELibrary;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
 public final class BitmapPromotionListener
-        implements PromotionListener2
+        implements PromotionLoadedListener
 {
     final BitmapController controller;
     

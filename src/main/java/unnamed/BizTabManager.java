@@ -451,7 +451,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
                     CityBizConfig.isTcarEnabled(info.cityId));
             tabInfos.add(ucarTab);
             tabInfos.add(tcarTab);
-            Logger3.debug("getRealTabInfos = " + CityBizConfig.isUcarEnabled(info.cityId) + " tcar_enable= "
+            AppLogger.debug("getRealTabInfos = " + CityBizConfig.isUcarEnabled(info.cityId) + " tcar_enable= "
                     + CityBizConfig.isTcarEnabled(info.cityId));
             list = tabInfos;
         }

@@ -5,9 +5,9 @@ import com.unionpay.WebViewJavascriptBridge;
 
 public final class BridgeCallbackTask implements Runnable {
 	final WebViewJavascriptBridge bridge;
-	final ResultCallback3 callback;
+	final WapBridgeResultCallback callback;
 	final String handlerName;
-	final StringCallback2 listener;
+	final WapBridgeStringCallback listener;
 
 	static {
 		// Runs once at class load, before run executes.
@@ -19,8 +19,8 @@ public final class BridgeCallbackTask implements Runnable {
 	 * construction.
 	 */
 	public BridgeCallbackTask(WebViewJavascriptBridge bridge,
-			ResultCallback3 callback, String handlerName,
-			StringCallback2 listener) {
+			WapBridgeResultCallback callback, String handlerName,
+			WapBridgeStringCallback listener) {
 		this.bridge = bridge;
 		this.callback = callback;
 		this.handlerName = handlerName;

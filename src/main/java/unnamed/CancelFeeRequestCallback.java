@@ -10,14 +10,14 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  */
 final class CancelFeeRequestCallback extends HttpMapiCallback<HttpMapiResponse<CancelFeeResponse>> {
     final boolean isShowDialog;
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
     final int requestType;
 
     static {
         ELibrary.getLibrary().i1("OTQ2");
     }
 
-    CancelFeeRequestCallback(RollOrderPresenter2 presenter, int requestType, boolean isShowDialog) {
+    CancelFeeRequestCallback(UCarRollOrderPresenter presenter, int requestType, boolean isShowDialog) {
         super();
         this.presenter = presenter;
         this.requestType = requestType;
@@ -27,7 +27,7 @@ final class CancelFeeRequestCallback extends HttpMapiCallback<HttpMapiResponse<C
     @Override
     public final boolean success(HttpMapiResponse<CancelFeeResponse> response) {
         if (isShowDialog && response.getContent() != null) {
-            RollOrderPresenter2.showCancelFeeDialog(presenter, response.getContent());
+            UCarRollOrderPresenter.showCancelFeeDialog(presenter, response.getContent());
         } else {
             presenter.resetCancelState();
         }

@@ -58,26 +58,26 @@ public final class CarGroupLoader extends BaseLoader implements CarGroupProvider
         if (array == null) {
             return;
         }
-        Map<Integer, List<AirportInfo2>> byCity = new LinkedHashMap<Integer, List<AirportInfo2>>();
+        Map<Integer, List<AirportTerminalInfo>> byCity = new LinkedHashMap<Integer, List<AirportTerminalInfo>>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
-            AirportInfo2 airport = new AirportInfo2();
+            AirportTerminalInfo airport = new AirportTerminalInfo();
             airport.code = item.optString("code");
             airport.name = item.optString("name");
             airport.terminalCode = item.optString("terminalCode");
             airport.spelling = item.optString("lat");
             airport.englishName = item.optString("lng");
             if (!byCity.containsKey(item.optInt("cityId"))) {
-                byCity.put(item.optInt("cityId"), new ArrayList<AirportInfo2>());
+                byCity.put(item.optInt("cityId"), new ArrayList<AirportTerminalInfo>());
             }
             byCity.get(item.optInt("cityId")).add(airport);
         }
         carGroups = new CityAirportGroup[byCity.size()];
         int index = 0;
-        for (Map.Entry<Integer, List<AirportInfo2>> city : byCity.entrySet()) {
+        for (Map.Entry<Integer, List<AirportTerminalInfo>> city : byCity.entrySet()) {
             carGroups[index] = new CityAirportGroup();
             carGroups[index].cityId = city.getKey();
-            carGroups[index++].airports = city.getValue().toArray(new AirportInfo2[0]);
+            carGroups[index++].airports = city.getValue().toArray(new AirportTerminalInfo[0]);
         }
     }
 

@@ -23,7 +23,7 @@ public final class CardReader implements TsmConnector {
     /** Handler of the session that owns this reader (set by WalletSessionManager). */
     public Handler handler;
     Context context;
-    PayCallback3 callback;
+    TsmInitCallback callback;
     UPTsmAddon addon;
     final UPTsmAddon.b addonListener = new CardAddonListener(this);
 
@@ -36,7 +36,7 @@ public final class CardReader implements TsmConnector {
     }
 
     @Override
-    public void initialize(PayCallback3 callback, Context context) {
+    public void initialize(TsmInitCallback callback, Context context) {
         this.callback = callback;
         this.context = context;
         this.addon = UPTsmAddon.getInstance(context);

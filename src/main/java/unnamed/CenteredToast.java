@@ -59,13 +59,13 @@ public final class CenteredToast extends Toast {
 
     /**
      * Writes to the shared instance's TextView. Each call registers another
-     * TextViewLayoutListener2 on it.
+     * CenteredToastLayoutListener on it.
      */
     @Override
     public final void setText(CharSequence text) {
         instance.textView.setText(text);
         TextView textView = instance.textView;
-        textView.getViewTreeObserver().addOnGlobalLayoutListener(new TextViewLayoutListener2(textView));
+        textView.getViewTreeObserver().addOnGlobalLayoutListener(new CenteredToastLayoutListener(textView));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * 通道1回调
  */
-final class ChannelListenerA implements PayCallback3 {
+final class ChannelListenerA implements TsmInitCallback {
     final WalletSessionManager manager;
 
     /**

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * 通道2回调
  */
-final class ChannelListenerB implements PayCallback3 {
+final class ChannelListenerB implements TsmInitCallback {
     final WalletSessionManager manager;
 
     /**

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * 通道3回调
  */
-final class ChannelListenerC implements PayCallback3 {
+final class ChannelListenerC implements TsmInitCallback {
     final WalletSessionManager manager;
 
     /**

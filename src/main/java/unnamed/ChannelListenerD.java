@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * 通道4回调
  */
-final class ChannelListenerD implements PayCallback3 {
+final class ChannelListenerD implements TsmInitCallback {
     final WalletSessionManager manager;
 
     /**

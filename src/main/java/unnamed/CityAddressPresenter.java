@@ -18,7 +18,7 @@ import java.util.List;
 public final class CityAddressPresenter<V extends CityAddressView> extends BaseLbsPresenter<V> {
     public AddressState addressState;
     protected CityHolder cityHolder;
-    protected List<PoiItem2> cityList;
+    protected List<LbsPoiItem> cityList;
     public BizType bizType = BizType.BIZ_TYPE_UCAR;
     /** The city the search runs in. */
     public BaseCityInfo cityInfo;
@@ -73,10 +73,10 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
     }
 
     @Override
-    protected final void onListLoaded(List<PoiItem2> list, int count, long time) {
+    protected final void onListLoaded(List<LbsPoiItem> list, int count, long time) {
         // The places found, as address items of the search's city, go to the result list.
         ArrayList<FavoritesAddressItem> items = new ArrayList<FavoritesAddressItem>();
-        for (PoiItem2 poi : list) {
+        for (LbsPoiItem poi : list) {
             if (poi == null || poi.getLatLonPoint() == null) {
                 continue;
             }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CityAirportGroup {
 	public int cityId;
-	public AirportInfo2[] airports;
+	public AirportTerminalInfo[] airports;
 	public CityAirportGroup() {
 		super();
 	}

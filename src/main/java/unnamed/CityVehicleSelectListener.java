@@ -10,7 +10,7 @@ import com.lorvalix.base.mode.BaseCityInfo;
  * listener's fields.
  */
 final class CityVehicleSelectListener implements FlightFeePresenter.VehicleSelectListener {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
     final BaseCityInfo cityInfo;
     final AirportInfo airportInfo;
 
@@ -18,7 +18,7 @@ final class CityVehicleSelectListener implements FlightFeePresenter.VehicleSelec
         ELibrary.getLibrary().i1("Nzc5");
     }
 
-    CityVehicleSelectListener(FlightFeePresenter2 presenter, BaseCityInfo cityInfo, AirportInfo airportInfo) {
+    CityVehicleSelectListener(FlightBookingPresenter presenter, BaseCityInfo cityInfo, AirportInfo airportInfo) {
         this.presenter = presenter;
         this.cityInfo = cityInfo;
         this.airportInfo = airportInfo;

@@ -72,7 +72,7 @@ public final class ClearableEditView extends LinearLayout implements
 	 * setEditViewPrivate wires them up; the owner's views are still null at that point.
 	 */
 	private OnClickListener clearClickListener = new ClearClickListener(this);
-	private TextWatcher textWatcher = new EditTextWatcher3(this);
+	private TextWatcher textWatcher = new ClearableEditViewTextWatcher(this);
 	private OnFocusChangeListener focusListener = new EditFocusListener(this);
 
 	public ClearableEditView(Context context) {

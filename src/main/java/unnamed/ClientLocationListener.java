@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.edog.ELibrary;
 
 /**
- * Receives platform location callbacks on behalf of one LocationClient2, stored as owner.
+ * Receives platform location callbacks on behalf of one EngineLocationClient, stored as owner.
  */
 final class ClientLocationListener implements LocationListener {
-	final LocationClient2 owner;
+	final EngineLocationClient owner;
 
 	static {
 		// Runs once, at class initialization, before any callback can arrive.
@@ -33,7 +33,7 @@ final class ClientLocationListener implements LocationListener {
 	final public void onStatusChanged(String provider, int status, Bundle extras) {
 	}
 
-	ClientLocationListener(LocationClient2 owner) {
+	ClientLocationListener(EngineLocationClient owner) {
 		this.owner = owner;
 	}
 }

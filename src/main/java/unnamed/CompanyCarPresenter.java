@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.edog.ELibrary;
 
 /**
- * Company car variant of FlightFeePresenter2 (the special car a custom icon opens).
+ * Company car variant of FlightBookingPresenter (the special car a custom icon opens).
  */
-public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends FlightFeePresenter2<V> {
+public final class CompanyCarPresenter<V extends CarConfirmExtendedView> extends FlightBookingPresenter<V> {
     /** The screen that shows this presenter's extra rows (set by the screen when it creates it). */
     public CarConfirmExtendedView extendedView;
 

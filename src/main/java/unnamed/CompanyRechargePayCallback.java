@@ -7,7 +7,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
 /**
  * Payment result callback for one CompanyRechargeActivity.
  */
-public final class CompanyRechargePayCallback implements PayCallback2 {
+public final class CompanyRechargePayCallback implements PayResultCallback {
     static {
         ELibrary.getLibrary().i1("MTA5Mw==");
     }

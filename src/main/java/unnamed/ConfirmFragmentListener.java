@@ -18,10 +18,10 @@ public final class ConfirmFragmentListener extends MapViewAdapter {
     }
 
     @Override
-    public final void onCameraStart(MapStatus2 mapState) {
+    public final void onCameraStart(MapCameraStatus mapState) {
     }
 
     @Override
-    public final void onCameraFinish(MapStatus2 mapState) {
+    public final void onCameraFinish(MapCameraStatus mapState) {
     }
 }

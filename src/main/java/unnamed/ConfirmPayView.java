@@ -27,7 +27,7 @@ public final class ConfirmPayView extends BaseCompatView implements ItemListLayo
     public ConfirmPayView(Context context) {
         super(context);
         stepCode = 12;
-        clickListener = new ConfirmClickListener2(this);
+        clickListener = new CompatViewConfirmClickListener(this);
         setBackgroundColor(0xffefeff4);
         initView();
     }

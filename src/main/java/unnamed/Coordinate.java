@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Latitude and longitude pair. PoiItem2.getLatLonPoint returns this type.
+ * Latitude and longitude pair. LbsPoiItem.getLatLonPoint returns this type.
  */
 public abstract interface Coordinate
 {

@@ -11,10 +11,10 @@ import com.ixratia.usercenter.wallet.mode.CouponsEntry;
  */
 class CouponDetailClickListener implements View.OnClickListener {
 
-    final CouponsAdapter2 adapter;
+    final WalletCouponsAdapter adapter;
     final CouponsEntry entry;
 
-	CouponDetailClickListener(CouponsAdapter2 adapter, CouponsEntry entry) {
+	CouponDetailClickListener(WalletCouponsAdapter adapter, CouponsEntry entry) {
     	this.adapter = adapter;
     	this.entry = entry;
     }

@@ -28,7 +28,7 @@ public final class CouponListRefreshCallback extends HttpMapiCallback<HttpMapiRe
         MyUserCoupons.getCouponListView(coupons).removeFooterView(MyUserCoupons.getLoadingView(coupons));
         CouponAllListResponse content = response.getContent();
         java.util.ArrayList<CouponsEntry> list = content == null ? null : content.getList();
-        CouponsAdapter2 adapter = MyUserCoupons.getAdapter(coupons);
+        WalletCouponsAdapter adapter = MyUserCoupons.getAdapter(coupons);
         int shown = adapter == null ? 0 : adapter.getCount();
         if (content != null) {
             int pageSize = 15;

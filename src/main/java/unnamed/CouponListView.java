@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CouponListView<V extends CouponListView2> extends BasePresenter<V> {
+public final class CouponListView<V extends BookCouponListView> extends BasePresenter<V> {
     /**
      * Public flag that stays false until set. The constructor does not touch it.
      */

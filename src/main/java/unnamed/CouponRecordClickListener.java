@@ -11,10 +11,10 @@ import com.ixratia.usercenter.wallet.mode.CouponsEntry;
  */
 class CouponRecordClickListener implements View.OnClickListener {
 
-    final CouponsAdapter2 adapter;
+    final WalletCouponsAdapter adapter;
     final CouponsEntry entry;
 
-	CouponRecordClickListener(CouponsAdapter2 adapter, CouponsEntry entry) {
+	CouponRecordClickListener(WalletCouponsAdapter adapter, CouponsEntry entry) {
     	this.adapter = adapter;
     	this.entry = entry;
     }

@@ -10,9 +10,9 @@ import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
  */
 class CouponTipDialogClickListener implements View.OnClickListener {
 
-    final CouponsAdapter2 adapter;
+    final WalletCouponsAdapter adapter;
 
-	CouponTipDialogClickListener(CouponsAdapter2 adapter) {
+	CouponTipDialogClickListener(WalletCouponsAdapter adapter) {
     	this.adapter = adapter;
     }
 

@@ -11,10 +11,10 @@ import com.ixratia.usercenter.wallet.mode.CouponsEntry;
  */
 class CouponUseDialogClickListener implements View.OnClickListener {
 
-    final CouponsAdapter2 adapter;
+    final WalletCouponsAdapter adapter;
     final CouponsEntry entry;
 
-	CouponUseDialogClickListener(CouponsAdapter2 adapter, CouponsEntry entry) {
+	CouponUseDialogClickListener(WalletCouponsAdapter adapter, CouponsEntry entry) {
     	this.adapter = adapter;
     	this.entry = entry;
     }

@@ -6,7 +6,7 @@ import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardInputActivity;
 
 // 文件内部类
 // 促销标签回调
-public final class CreditcardInputPromotionListener implements PromotionListener2 {
+public final class CreditcardInputPromotionListener implements PromotionLoadedListener {
 /**
  * Final; loaded promotion data is tied to this input activity.
  */

@@ -6,7 +6,7 @@ import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardActivity;
 
 // 文件内部类
 // 请求促销标签信息
-public final class CreditcardPromotionListener implements PromotionListener2 {
+public final class CreditcardPromotionListener implements PromotionLoadedListener {
 /**
  * Final, so promotion results always go to the activity passed at construction.
  */

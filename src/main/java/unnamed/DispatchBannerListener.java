@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
-final class DispatchBannerListener implements PromotionListener2 {
+final class DispatchBannerListener implements PromotionLoadedListener {
 
     final DispatchListPresenter owner;
 

@@ -8,14 +8,14 @@ import com.ixratia.ucar.rollorder.model.RollOrderModel;
  * at construction.
  */
 final class DispatchConfirmListener extends DialogListener {
-    final DispatchPresenter2 dispatchPresenter;
+    final DispatchMenuPresenter dispatchPresenter;
     final RollOrderModel rollOrder;
 
     static {
         ELibrary.getLibrary().i1("OTU2");
     }
 
-    DispatchConfirmListener(DispatchPresenter2 presenter, RollOrderModel rollOrder) {
+    DispatchConfirmListener(DispatchMenuPresenter presenter, RollOrderModel rollOrder) {
         super();
         this.dispatchPresenter = presenter;
         this.rollOrder = rollOrder;

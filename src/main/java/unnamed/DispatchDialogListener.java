@@ -4,9 +4,9 @@ package unnamed;
  * Only stores its presenter; it overrides no DialogListener methods.
  */
 final class DispatchDialogListener extends DialogListener {
-    final DispatchPresenter2 dispatchPresenter;
+    final DispatchMenuPresenter dispatchPresenter;
 
-    DispatchDialogListener(DispatchPresenter2 dispatchPresenter) {
+    DispatchDialogListener(DispatchMenuPresenter dispatchPresenter) {
         super();
         this.dispatchPresenter = dispatchPresenter;
     }

@@ -21,11 +21,11 @@ public final class DispatchMapCallback extends MapViewAdapter {
 
 
     @Override
-    public final void onCameraStart(MapStatus2 startReason) {
+    public final void onCameraStart(MapCameraStatus startReason) {
     }
 
     @Override
-    public final void onCameraFinish(MapStatus2 finishReason) {
+    public final void onCameraFinish(MapCameraStatus finishReason) {
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class DownloadHandler extends Handler {
 		if (msg.what == 0) {
 			DownloadFileConfiguration configuration = (DownloadFileConfiguration) msg.obj;
 			DownloadManager.DownloadTask task = FileDownloadService.download(service, configuration.getmDownloadUrl(), configuration.getmDownloadPath(),
-					new DownloadTaskCallback(this, configuration), new DownloadErrorListener2(this, configuration), configuration.getmIsWifiOnly());
+					new DownloadTaskCallback(this, configuration), new FileDownloadErrorListener(this, configuration), configuration.getmIsWifiOnly());
 			FileDownloadService.getDownloadTasks().put(configuration.getmDownloadPath(), task);
 		}
 	}

@@ -15,7 +15,7 @@ public final class DrivingRouteController implements MapOverlay {
 		ELibrary.getLibrary().i1("MjY4NDM5MDQ3");
 	}
 	
-	public DrivingRouteOverlay2 overlay;
+	public BaiduDrivingRouteOverlay overlay;
 	
 	/**
 	 * The summary must be a DrivingRouteSummary; any other RouteSummary makes this cast throw
@@ -25,7 +25,7 @@ public final class DrivingRouteController implements MapOverlay {
 		
 		DrivingRouteLine routeLine = ((DrivingRouteSummary)summary).routeLine;
 		// The overlay is drawn on the given map and takes its route line from the summary.
-		overlay = new DrivingRouteOverlay2(map);
+		overlay = new BaiduDrivingRouteOverlay(map);
 		overlay.routeLine = routeLine;
 		
 	}

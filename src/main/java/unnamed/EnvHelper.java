@@ -29,6 +29,6 @@ public final class EnvHelper {
         envLevel = PrefsHelper.getInt("envflag", envLevel);
         PilotApp.clearSession();
         HostUtils.reset();
-        Logger3.debug("environment changed: level " + envLevel + ", base url " + PilotApp.getBaseUrl());
+        AppLogger.debug("environment changed: level " + envLevel + ", base url " + PilotApp.getBaseUrl());
     }
 }

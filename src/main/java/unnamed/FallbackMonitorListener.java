@@ -3,14 +3,14 @@ package unnamed;
 import com.edog.ELibrary;
 
 /**
- * Second Gatekeeper request callback, also bound to the MonitorController2 it was created for.
+ * Second Gatekeeper request callback, also bound to the MonitorCacheController it was created for.
  */
 final class FallbackMonitorListener implements GatekeeperClient.RequestCallback {
     static { ELibrary.getLibrary().i1("MTQzNQ=="); }
 
-    final MonitorController2 controller;
+    final MonitorCacheController controller;
 
-    FallbackMonitorListener(MonitorController2 controller) {
+    FallbackMonitorListener(MonitorCacheController controller) {
         this.controller = controller;
     }
 

@@ -6,7 +6,7 @@ import com.ixratia.usercenter.familyaccout.mapi.familyaccountlist.FamilyAccount;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * List request callback. It differs from FamilyAccountListCallback2 only in refreshOnly being
+ * List request callback. It differs from FamilyAccountListRefreshCallback only in refreshOnly being
  * false.
  */
 public final class FamilyAccountListLoadCallback extends HttpMapiCallback<HttpMapiResponse<FamilyAccount>> {

@@ -137,7 +137,7 @@ public final class FavoritesAddressPresenter<V extends FavoritesAddressView> ext
     public final void reloadFavorites() {}
 
     @Override
-    protected final void onDataLoaded(List<PoiItem2> list) {
+    protected final void onDataLoaded(List<LbsPoiItem> list) {
         // the places found for the keyword replace the list
         super.onDataLoaded(list);
         if (isViewAttached()) {

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.edog.ELibrary;
 
 /**
- * Flight car variant of FlightFeePresenter2 (the invitation page's): the invitation's ride and its
+ * Flight car variant of FlightBookingPresenter (the invitation page's): the invitation's ride and its
  * destination.
  */
-public final class FlightCarPresenter<V extends CarConfirmPresenterView> extends FlightFeePresenter2<V> {
+public final class FlightCarPresenter<V extends CarConfirmPresenterView> extends FlightBookingPresenter<V> {
     static {
         ELibrary.getLibrary().i1("Nzk1");
     }

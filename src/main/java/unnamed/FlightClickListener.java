@@ -21,9 +21,9 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
         return null;
     }
 
-    private FlightFeePresenter2 bookPresenter;
+    private FlightBookingPresenter bookPresenter;
 
-    public FlightClickListener(FlightFeePresenter2 flightFeePresenterVar) {
+    public FlightClickListener(FlightBookingPresenter flightFeePresenterVar) {
         this.bookPresenter = flightFeePresenterVar;
     }
 
@@ -43,7 +43,7 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
                 } else if (view.getId() == 2131427636) {
                     this.bookPresenter.onStopState();
                 } else if (view.getId() == 2131428121) {
-                    FlightFeePresenter2 flightFeePresenter2 = this.bookPresenter;
+                    FlightBookingPresenter flightFeePresenter2 = this.bookPresenter;
                     Bundle bundle = new Bundle();
                     // The delay picker opens at the current selected index and reports back
                     // through PresenterDataCallback.
@@ -52,7 +52,7 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
                 } else if (view.getId() == 2131428687) {
                     this.bookPresenter.onDataChanged();
                 } else if (view.getId() == 2131428118) {
-                    FlightFeePresenter2 flightFeePresenter22 = this.bookPresenter;
+                    FlightBookingPresenter flightFeePresenter22 = this.bookPresenter;
                     Intent intent = new Intent(flightFeePresenter22.mContext, FlightSearchActivity.class);
                     // The search starts from PilotApp's start time and the pickup city. Its result
                     // returns to the activity with request code 10156, so mContext must be an
@@ -81,7 +81,7 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
         } else {
             this.bookPresenter.setEnabledFlag(true);
         }
-        FlightFeePresenter2 flightFeePresenter2 = this.bookPresenter;
+        FlightBookingPresenter flightFeePresenter2 = this.bookPresenter;
         // The view refreshes only while it is attached.
         if (flightFeePresenter2.isViewAttached()) {
             ((BaseCarConfirmView) flightFeePresenter2.getView()).refresh();

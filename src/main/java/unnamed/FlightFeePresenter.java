@@ -133,8 +133,8 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
     /** Takes the pick-up city and place the launching screen carried over ("order_info"). */
     public void onRestoreState(Bundle bundle) {
         // The order is the one the page's other presenter (the view's getPresenter) fills.
-        if (isViewAttached() && FlightFeePresenter2.pagePart(getView(), false) instanceof BaseOrderPresenter) {
-            orderInfo = ((BaseOrderPresenter) FlightFeePresenter2.pagePart(getView(), false)).orderInfo;
+        if (isViewAttached() && FlightBookingPresenter.pagePart(getView(), false) instanceof BaseOrderPresenter) {
+            orderInfo = ((BaseOrderPresenter) FlightBookingPresenter.pagePart(getView(), false)).orderInfo;
             // a page opened with both ends is priced at once
             refreshPrice();
             return;
@@ -169,7 +169,7 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
 
     /**
      * Prices the order once both ends are set: the driving route between them, then the estimate
-     * (RouteInfoCallback3, EstimateCallback); the page shows its loading state until the price
+     * (FlightFeeRouteInfoCallback, EstimateCallback); the page shows its loading state until the price
      * arrives. An airport order names its airport.
      */
     public final void refreshPrice() {
@@ -188,7 +188,7 @@ public class FlightFeePresenter<V extends BaseCarConfirmView> extends BaseEstima
         params.put("type", request.getType());
         RouteService.requestRoute(CoordinateUtils.parseCoordinate(orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.upLocation.lng),
                 CoordinateUtils.parseCoordinate(orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(orderInfo.downLocation.lng),
-                new RouteInfoCallback3(this, request, null, params));
+                new FlightFeeRouteInfoCallback(this, request, null, params));
     }
 
     /** The recalculate button: asks for the price again. */

@@ -8,14 +8,14 @@ import com.ixratia.ucar.book.response.FlightInfoResponse;
  * Holds the flight response given at creation. A vehicle choice does not read any later response.
  */
 final class FlightResponseVehicleListener implements FlightFeePresenter.VehicleSelectListener {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
     final FlightInfoResponse response;
 
     static {
         ELibrary.getLibrary().i1("Nzgw");
     }
 
-    FlightResponseVehicleListener(FlightFeePresenter2 presenter, FlightInfoResponse response) {
+    FlightResponseVehicleListener(FlightBookingPresenter presenter, FlightInfoResponse response) {
         this.presenter = presenter;
         this.response = response;
     }

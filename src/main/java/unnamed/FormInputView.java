@@ -87,7 +87,7 @@ public abstract class FormInputView extends BaseField
         layoutParams.addRule(15, -1);
         contentLayout.addView(this.inputField, (ViewGroup.LayoutParams)layoutParams);
         //设置输入框提示语
-        final String placeholderText = JsonUtils2.getString(jsonObject, "placeholder");
+        final String placeholderText = NullSafeJsonUtils.getString(jsonObject, "placeholder");
         if (this.inputField.editText != null && placeholderText != null) {
             this.inputField.editText.setHint(placeholderText);
         }

@@ -50,28 +50,28 @@ public abstract class FormItemView extends LinearLayout
     }
 
     /**
-     * Precondition: JsonUtils2.getString must return non-null for "type" and "margin", because
+     * Precondition: NullSafeJsonUtils.getString must return non-null for "type" and "margin", because
      * both results are dereferenced without a check.
      */
     public FormItemView(final Context context, final JSONObject json, final String appTag) {
         super(context);
         this.json = json;
         this.context = context;
-        label = JsonUtils2.getString(json, "label");
-        placeholder = JsonUtils2.getString(json, "placeholder");
-        tip = JsonUtils2.getString(json, "tip");
-        name = JsonUtils2.getString(json, "name");
-        value = JsonUtils2.getString(json, "value");
-        type = JsonUtils2.getString(json, "type");
-        regexp = JsonUtils2.getString(json, "regexp");
-        final String readOnlyValue = JsonUtils2.getString(json, "readonly");
+        label = NullSafeJsonUtils.getString(json, "label");
+        placeholder = NullSafeJsonUtils.getString(json, "placeholder");
+        tip = NullSafeJsonUtils.getString(json, "tip");
+        name = NullSafeJsonUtils.getString(json, "name");
+        value = NullSafeJsonUtils.getString(json, "value");
+        type = NullSafeJsonUtils.getString(json, "type");
+        regexp = NullSafeJsonUtils.getString(json, "regexp");
+        final String readOnlyValue = NullSafeJsonUtils.getString(json, "readonly");
         // Only "true" in any letter case makes the item read-only; a missing or different value
         // leaves it editable.
         if (readOnlyValue != null && readOnlyValue.equalsIgnoreCase("true")) {
             readOnly = true;
         }
         // Any non-empty "margin" value sets hasMargin.
-        hasMargin = JsonUtils2.getString(json, "margin").length() > 0;
+        hasMargin = NullSafeJsonUtils.getString(json, "margin").length() > 0;
         this.appTag = appTag;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; orientation 1 is VERTICAL.
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

@@ -89,7 +89,7 @@ public final class GatekeeperClient {
         // 模块名称 + 用户ID + 接口版本号 + APP版本号
         String param = "moduleName=" + entry.modelName + "&uid=" + uid + "&mapiVersion=" + mapiVersion + "&appVersion=" + appVersion;
         final String requestUrl = url + param;
-        Logger3.debug("Gatekeeper " + entry.modelName + " 请求参数：" + url);
+        AppLogger.debug("Gatekeeper " + entry.modelName + " 请求参数：" + url);
 
         SdkProviders.getHttpClient().executeUrl(requestUrl, new ModuleGatekeeperCallback(entry, callback), "");
     }
@@ -133,7 +133,7 @@ public final class GatekeeperClient {
 
         }
 
-        Logger3.debug("Gatekeeper AllModules 请求参数：" + requestUrl.toString());
+        AppLogger.debug("Gatekeeper AllModules 请求参数：" + requestUrl.toString());
         SdkProviders.getHttpClient().executeUrl(requestUrl.toString(), new AllModulesGatekeeperCallback(entryList), "");
 
     }

@@ -8,13 +8,13 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * lifetime.
  */
 final class GenericRequestCallback extends HttpMapiCallback<HttpMapiResponse<Object>> {
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTUw");
     }
 
-    GenericRequestCallback(RollOrderPresenter2 presenter) {
+    GenericRequestCallback(UCarRollOrderPresenter presenter) {
         super();
         this.presenter = presenter;
     }

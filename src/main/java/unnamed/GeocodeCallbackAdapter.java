@@ -31,7 +31,7 @@ public final class GeocodeCallbackAdapter implements LbsCallbacks.GeocodeCallbac
     }
 
     @Override
-    public final void onGeocodeResult(PoiItem2 paramPoiItem2, List<PoiSubItem> paramList, int paramInt) {
+    public final void onGeocodeResult(LbsPoiItem paramPoiItem2, List<PoiSubItem> paramList, int paramInt) {
         SZZCMapLBSService.resetErrorCount(service);
         callback.onGeocodeResult(paramPoiItem2, paramList, paramInt);
     }

@@ -29,7 +29,7 @@ public final class GeocodeDetailAdapter implements PoiSearcher.PoiSearchCallback
             callback.onError(new VolleyError("poi search " + paramInt));
             return;
         }
-        java.util.ArrayList<PoiItem2> pois = paramPoiList == null ? new java.util.ArrayList<PoiItem2>() : paramPoiList.getPois();
+        java.util.ArrayList<LbsPoiItem> pois = paramPoiList == null ? new java.util.ArrayList<LbsPoiItem>() : paramPoiList.getPois();
         callback.onGeocodeResult(pois.isEmpty() ? null : pois.get(0), null, pois.size());
     }
 }

@@ -31,7 +31,7 @@ public final class GeocodeResponseListener extends NetworkResult.Callback2 {
         // Holds -1 until "status" is read, and stays -1 if the text is not JSON.
         int i = -1;
 
-        PoiItem2 localPoiItem2 = null;
+        LbsPoiItem localPoiItem2 = null;
         List<PoiSubItem> subPoiList = null;
         List<PoiSubItem> partialList = null;
         try {
@@ -99,7 +99,7 @@ public final class GeocodeResponseListener extends NetworkResult.Callback2 {
                 }
                 // Only the first POI of the array is used. It receives the address fields read
                 // above.
-                PoiItem2 firstPoi = null;
+                LbsPoiItem firstPoi = null;
                 JSONArray localJSONArray = localObject2.optJSONArray("pois");
                 if ((localJSONArray != null) && (localJSONArray.length() > 0)) {
                     firstPoi = SZZCMapLBSService.parsePoiInfo(localJSONArray.getJSONObject(0));

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.edog.ELibrary;
 
 /**
- * Listener tied to one LocationService3, whose reference is stored only by the constructor.
+ * Listener tied to one GpsLocationService, whose reference is stored only by the constructor.
  */
 final class GpsListener implements LocationListener {
-	private LocationService3 service;
+	private GpsLocationService service;
 
 	static {
 		// Runs once, when the class is first initialized, before any callback here can run.
@@ -37,7 +37,7 @@ final class GpsListener implements LocationListener {
 	final public void onStatusChanged(String provider, int status, Bundle extras) {
 	}
 
-	GpsListener(LocationService3 service) {
+	GpsListener(GpsLocationService service) {
 		this.service = service;
 	}
 }

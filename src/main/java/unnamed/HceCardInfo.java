@@ -31,11 +31,11 @@ public final class HceCardInfo implements CardInfoContract {
      * codes, including a missing one, gives an empty typeLabel rather than null.
      */
     public HceCardInfo(JSONObject cardInfo, String aid, com.unionpay.mobile.android.hce.service.a hceService, ServiceConnection connection) {
-        this.num = JsonUtils2.getString(cardInfo, "num");
-        this.name = JsonUtils2.getString(cardInfo, "name");
-        this.type = JsonUtils2.getString(cardInfo, "type");
+        this.num = NullSafeJsonUtils.getString(cardInfo, "num");
+        this.name = NullSafeJsonUtils.getString(cardInfo, "name");
+        this.type = NullSafeJsonUtils.getString(cardInfo, "type");
 
-        String typeCode = JsonUtils2.getString(cardInfo, "type");
+        String typeCode = NullSafeJsonUtils.getString(cardInfo, "type");
         if (CardTypes.codeFirst.equals(typeCode)) {
             this.typeLabel = CardTypes.debitCardLabel;
         } else if (CardTypes.codeSecond.equals(typeCode)) {
@@ -48,7 +48,7 @@ public final class HceCardInfo implements CardInfoContract {
             this.typeLabel = "";
         }
 
-        this.instNum = JsonUtils2.getString(cardInfo, "instNum");
+        this.instNum = NullSafeJsonUtils.getString(cardInfo, "instNum");
         // label takes the aid argument, not a JSON field.
         this.label = aid;
         this.hceService = hceService;

@@ -148,7 +148,7 @@ public class HomeCustomPresenter<V extends CustomIconView> extends BasePresenter
             }
             return;
         }
-        Logger3.debug("fetchCustomIcons");
+        AppLogger.debug("fetchCustomIcons");
         CustomIconRequest customIconRequest = new CustomIconRequest();
         customIconRequest.setCityId(this.getCity().cityId);
         MapiRequestDispatcher.send(mContext, customIconRequest, new CustomIconsCallback(this));

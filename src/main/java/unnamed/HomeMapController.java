@@ -25,9 +25,9 @@ public abstract class HomeMapController {
 		ELibrary.getLibrary().i1("MTM4");
 	}
     private Handler handler;
-    PoiItem2 locationInfo;
+    LbsPoiItem locationInfo;
     private GeoPoint selectedPoint;
-    private CityState2 mapConfig;
+    private HomeMapState mapConfig;
     private MapMarker selectedMarker;
     public BaseCityInfo cityInfo;
     public List<MapMarker> markers;
@@ -43,7 +43,7 @@ public abstract class HomeMapController {
      * detached fragment gives null, and getCenterMarkView below then throws NullPointerException.
      */
     public HomeMapController(BaseFragment baseFragment) {
-        mapConfig = CityState2.getInstance();
+        mapConfig = HomeMapState.getInstance();
         cityInfo = null;
         markers = new ArrayList<>();
         handler = new Handler();
@@ -84,7 +84,7 @@ public abstract class HomeMapController {
     /**
      * A tap on the map picks the point under the centre mark.
      */
-    public final void onPoiClick(MapStatus2 mapStatus) {
+    public final void onPoiClick(MapCameraStatus mapStatus) {
         if (mapStatus == null || mapStatus.getTarget() == null)
             return;
         selectedPoint = mapStatus.getTarget();
@@ -95,7 +95,7 @@ public abstract class HomeMapController {
      * The map came to rest on a new centre: the centre mark shows it is looking up the address of
      * the new point, unless the point did not move.
      */
-    public final void onPoiChanged(MapStatus2 mapStatus) {
+    public final void onPoiChanged(MapCameraStatus mapStatus) {
         if (mapStatus == null || mapStatus.getTarget() == null)
             return;
         GeoPoint target = mapStatus.getTarget();
@@ -120,7 +120,7 @@ public abstract class HomeMapController {
      * Resolves the address of a point from the last search result (the nearest place), then hands
      * it and the city to the subclass.
      */
-    private void requestAddress(double lat, double lon, PoiItem2 lastResult, PoiSubItem lastSubResult)
+    private void requestAddress(double lat, double lon, LbsPoiItem lastResult, PoiSubItem lastSubResult)
     {
         String address = "";
         if (lastSubResult != null && lastSubResult.address != null)
@@ -154,7 +154,7 @@ public abstract class HomeMapController {
     private BaseCityInfo buildCityInfo(BaseCityInfo cityInfo, 
     								   double latitude, 
     								   double longitude, 
-    								   PoiItem2 lastResult,
+    								   LbsPoiItem lastResult,
     								   PoiSubItem lastSubResult){
         // A copy of the current city with the point and the place found there; null without a
         // current city.
@@ -192,7 +192,7 @@ public abstract class HomeMapController {
      * Places found around the centre: they are shown on the overlay and the nearest one names the
      * centre point.
      */
-    public final void onPriceLoaded(PoiItem2 lastResult, List<PoiSubItem> subResults, int page, long interval, GeoPoint lastPoint, boolean fromCache){
+    public final void onPriceLoaded(LbsPoiItem lastResult, List<PoiSubItem> subResults, int page, long interval, GeoPoint lastPoint, boolean fromCache){
         locationInfo = lastResult;
         if (subResults != null)
             mapManager.setItems(subResults);

@@ -51,7 +51,7 @@ public final class HttpPluginManager {
     }
 
     static void saveRootIp(String ip) {
-        Logger3.debug("Httpplugin save rootIp:" + ip);
+        AppLogger.debug("Httpplugin save rootIp:" + ip);
         // A saved value overrides EnvConfig.DNS_BASE_IP on later getRootIp calls.
         PrefsHelper.putString("rootIp", ip);
     }
@@ -100,7 +100,7 @@ public final class HttpPluginManager {
     private static void requestMapping(String host) {
         // 拼接接口完整的url
         String url = buildRequestUrl(host);
-        Logger3.debug("HttpPlugin request: " + url);
+        AppLogger.debug("HttpPlugin request: " + url);
         SdkProviders.getHttpClient().executeUrl(url, new MappingCallback(), "");
     }
 
@@ -173,7 +173,7 @@ public final class HttpPluginManager {
      */
     static void retryRefreshMapping() {
         retryCount++;
-        Logger3.debug("refreshMappingRetry time:" + retryCount);
+        AppLogger.debug("refreshMappingRetry time:" + retryCount);
         // Calls 1 to 3 go to the root IP and calls 4 to 6 go to the base host.
         if (retryCount <= 3) {
             requestMapping(getRootIp());

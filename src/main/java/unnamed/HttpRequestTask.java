@@ -114,7 +114,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
         this.errorListener = new RequestErrorListener(this);
         this.responseListener = new RequestResponseListener(this);
 
-        Logger3.debug("url=" + url);
+        AppLogger.debug("url=" + url);
         this.callback = callback;
         this.setHeaders(headers);
         // The listeners are copied into the inherited fields as well as kept locally.
@@ -214,7 +214,7 @@ public final class HttpRequestTask<T extends HttpResponse> extends Request<HttpR
             }
             return NetworkResult.success(parsed, CacheHeaderParser.parseCacheHeaders(response));
         } catch (RuntimeException e) {
-            Logger3.error("parse failed: " + e);
+            AppLogger.error("parse failed: " + e);
             return NetworkResult.failure(new ParseError(e));
         }
     }

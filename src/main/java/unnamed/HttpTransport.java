@@ -26,7 +26,7 @@ public final class HttpTransport {
     private byte[] buffer = null;
     private HttpClient httpClient = null;
     private HttpEntity entity = null;
-    private HttpRequest2 request = null;
+    private TransportHttpRequest request = null;
 
     private InputStream stream = null;
 
@@ -48,7 +48,7 @@ public final class HttpTransport {
      * Builds a pooled client: 20 connections in total, 30 s to connect, 60 s of read silence, an 8
      * KB socket buffer, redirects followed, and user agent "uppay".
      */
-    public HttpTransport(HttpRequest2 httpRequest2, Context context) {
+    public HttpTransport(TransportHttpRequest httpRequest2, Context context) {
         this.request = httpRequest2;
         BasicHttpParams basicHttpParams = new BasicHttpParams();
         ConnManagerParams.setMaxTotalConnections(basicHttpParams, 20);

@@ -10,7 +10,7 @@ import javax.net.ssl.TrustManager;
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
 /**
- * The HTTPS socket factory of the payment transports (HttpTransport, HttpTransport2): TLS sockets
+ * The HTTPS socket factory of the payment transports (HttpTransport, PayMessageHttpTransport): TLS sockets
  * whose server certificates are checked against the platform's trusted certificates
  * (SystemTrustManager), with the default host name check.
  */

@@ -36,7 +36,7 @@ public final class InitRunnable implements Runnable {
             PromotionManager.getInstance().refreshPromotions();
             PromotionManager.getInstance().loadPromotions();
         } catch (Exception e) {
-            Logger3.error(InitRunnable.class.getSimpleName(), e);
+            AppLogger.error(InitRunnable.class.getSimpleName(), e);
         }
         LaunchState launchState = LaunchState.getInstance();
         // The stored ad is shown only to returning users; the first open goes to the guide.

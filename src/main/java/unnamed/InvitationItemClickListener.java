@@ -45,9 +45,9 @@ public class InvitationItemClickListener implements AdapterView.OnItemClickListe
                         case 0: // 发起约车请求
                             MeetingCarInvitationRequest carInvitationRequest = new MeetingCarInvitationRequest();
                             carInvitationRequest.setMeetingId(itemInfo.meetingId);
-                            // The result arrives later in MeetingInvitationCallback3, together
+                            // The result arrives later in InvitationListMeetingInvitationCallback, together
                             // with the clicked item, so nothing after this call waits for it.
-                            MapiRequestDispatcher.send(this.controller.activity, carInvitationRequest, new MeetingInvitationCallback3(this.controller, itemInfo));
+                            MapiRequestDispatcher.send(this.controller.activity, carInvitationRequest, new InvitationListMeetingInvitationCallback(this.controller, itemInfo));
                             break;
 
                         case 1: // 跳转派车页或行程详情

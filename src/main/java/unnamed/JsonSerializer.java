@@ -20,7 +20,7 @@ import java.util.Set;
  * Single shared serializer handed to SdkRegistry. Bundles get their own mapping in both
  * directions, and everything else goes straight through fastjson.
  */
-public final class JsonSerializer implements AppInfoProvider2 {
+public final class JsonSerializer implements SdkJsonProvider {
     private static final Object lockObject = new Object();
     private static volatile JsonSerializer mInstance;
 

@@ -38,7 +38,7 @@ public final class LabelValueView extends BaseField
         this.index = index;
         if (jsonObject != null) {
            // Without JSON, styleName stays null and is passed to colorizeText as it is.
-           styleName = JsonUtils2.getString(jsonObject, "style");
+           styleName = NullSafeJsonUtils.getString(jsonObject, "style");
         }
         final RelativeLayout contentLayout = this.contentLayout;
         //采用线性布局

@@ -15,13 +15,13 @@ final class LayoutBitmapCallback extends BitmapCallbackAdapter
     /**
      * Final references, so the adapter and layout stay reachable for as long as this callback is.
      */
-    final CouponsAdapter2 owner;
+    final WalletCouponsAdapter owner;
     final LinearLayout container;
 
     /**
      * Keeps the adapter and layout given at creation; neither is replaced later.
      */
-    LayoutBitmapCallback(CouponsAdapter2 adapter, LinearLayout layout)
+    LayoutBitmapCallback(WalletCouponsAdapter adapter, LinearLayout layout)
     {
         super();
         owner = adapter;

@@ -12,13 +12,13 @@ public final class LbsCallbacks {
         /**
          * Either the POI or the list may be null.
          */
-        public abstract void onGeocodeResult(PoiItem2 paramPoiItem2, List<PoiSubItem> paramList, int paramInt);
+        public abstract void onGeocodeResult(LbsPoiItem paramPoiItem2, List<PoiSubItem> paramList, int paramInt);
 
         public abstract void onError(VolleyError paramVolleyError);
     }
 
     public static abstract interface PoiListCallback {
-        public abstract void onResult(List<PoiItem2> paramList, int paramInt);
+        public abstract void onResult(List<LbsPoiItem> paramList, int paramInt);
 
         public abstract void onError(VolleyError paramVolleyError);
     }
@@ -27,7 +27,7 @@ public final class LbsCallbacks {
         /**
          * The POI list is never null, but the sub-POI list may be.
          */
-        public abstract void onPoiSearchResult(List<PoiItem2> paramList, List<PoiSubItem> paramList1, int paramInt);
+        public abstract void onPoiSearchResult(List<LbsPoiItem> paramList, List<PoiSubItem> paramList1, int paramInt);
 
         public abstract void onError(VolleyError paramVolleyError);
     }

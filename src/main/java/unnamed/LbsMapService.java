@@ -113,7 +113,7 @@ public final class LbsMapService implements LbsService {
         }
 
         @Override
-        public final void onGeocodeResult(PoiItem2 poiItem, List<PoiSubItem> list, int size) {
+        public final void onGeocodeResult(LbsPoiItem poiItem, List<PoiSubItem> list, int size) {
             if (queryCallback != null) {
                 queryCallback.onLbsResult(poiItem, list, size, requestTime, center, refresh);
             }

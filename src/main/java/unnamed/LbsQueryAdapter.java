@@ -13,6 +13,6 @@ public abstract class LbsQueryAdapter implements LbsQueryCallback {
     }
 
     @Override
-    public void onLbsResult(PoiItem2 mapPoiItem, List<PoiSubItem> addressBoundedListResults, int size, long requestStartTime, GeoPoint mapLatLng2, boolean isFromError) {
+    public void onLbsResult(LbsPoiItem mapPoiItem, List<PoiSubItem> addressBoundedListResults, int size, long requestStartTime, GeoPoint mapLatLng2, boolean isFromError) {
     }
 }

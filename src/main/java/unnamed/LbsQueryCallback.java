@@ -10,5 +10,5 @@ import java.util.List;
 public interface LbsQueryCallback {
     void onLbsError(VolleyError szzcServerError, long requestStartTime);
 
-    void onLbsResult(PoiItem2 poiItem2, List<PoiSubItem> list, int size, long requestStartTime, GeoPoint mapLatLng2, boolean isFromError);
+    void onLbsResult(LbsPoiItem poiItem2, List<PoiSubItem> list, int size, long requestStartTime, GeoPoint mapLatLng2, boolean isFromError);
 }

@@ -20,7 +20,7 @@ public final class LengthLimitedField extends FormInputView {
 	public LengthLimitedField(Context context, int hSpace,
 			JSONObject layoutItem, String promptsLabel) {
 		super(context, hSpace, layoutItem, promptsLabel);
-		String maxLen = JsonUtils2.getString(layoutItem, "maxLength");
+		String maxLen = NullSafeJsonUtils.getString(layoutItem, "maxLength");
 		// Missing or empty "maxLength" means 23; a non-numeric value makes parseInt throw.
 		if (maxLen == null || maxLen.length() <= 0) {
 			maxLength = 23;

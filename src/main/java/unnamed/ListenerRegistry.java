@@ -18,7 +18,7 @@ public final class ListenerRegistry {
     /** The listeners still waiting for a fix. */
     private static final List<LocationCallback> listeners = new ArrayList<LocationCallback>();
     /** The location session asking for it (made once the location permission is granted). */
-    static LocationService2 session;
+    static MapLocationService session;
 
     /**
      * Adding a listener is public. Removing one is package-private.

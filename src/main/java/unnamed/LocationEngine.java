@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * The location engine's message loop: LocationClient2 posts the fixes and state changes it gets
+ * The location engine's message loop: EngineLocationClient posts the fixes and state changes it gets
  * from the platform to the engine's handler, which hands each message to the engine's listener.
  */
 public final class LocationEngine {

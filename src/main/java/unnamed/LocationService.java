@@ -7,9 +7,9 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.edog.ELibrary;
 
 /**
- * LocationService2 built on the AMap location client and its option object.
+ * MapLocationService built on the AMap location client and its option object.
  */
-public final class LocationService implements LocationService2 {
+public final class LocationService implements MapLocationService {
     private AMapLocationClient locationClient;
     private AMapLocationClientOption locationOption;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one LocationService3 reference that cannot be reassigned after construction.
+ * Holds one GpsLocationService reference that cannot be reassigned after construction.
  */
 public final class LocationServiceHolder {
-	final LocationService3 service;
+	final GpsLocationService service;
 
-	LocationServiceHolder(LocationService3 service) {
+	LocationServiceHolder(GpsLocationService service) {
 		this.service = service;
 	}
 }

@@ -8,7 +8,7 @@ import com.edog.ELibrary;
  */
 public final class LogManager {
     private static LogManager INSTANCE;
-    public Logger2 logger;
+    public PluggableLogger logger;
 
 
     static {

@@ -51,8 +51,8 @@ public final class LoginPayView extends BaseCompatView implements ItemListLayout
 			this.bizType = "loginpay";
 		}
 
-		this.cancelListener = new CancelClickListener2(this);
-		this.confirmListener = new ConfirmClickListener2(this);
+		this.cancelListener = new CompatViewCancelClickListener(this);
+		this.confirmListener = new CompatViewConfirmClickListener(this);
 		this.backListener = new BackClickListener(this);
 
 		// The saved card list is shown only in full layout, when cards exist, and when the user

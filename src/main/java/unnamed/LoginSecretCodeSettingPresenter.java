@@ -28,7 +28,7 @@ public class LoginSecretCodeSettingPresenter<V extends SecretCodeView> extends B
         super(activity);
         this.activity = activity;
         this.context = activity;
-        // Same preference file as LoginVertifyCodePresenter2 uses (the app's, where the login
+        // Same preference file as LoginPhoneInputPresenter uses (the app's, where the login
         // saves its data), so both presenters read the same stored login data.
         this.prefs = activity.getSharedPreferences(activity.getPackageName(), android.content.Context.MODE_PRIVATE);
         // this screen changes the secret code: codes asked here are of type 2 (the secret code

@@ -170,11 +170,11 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
             
         this.loginRequest.setVersion(Build.VERSION.SDK_INT);
         this.loginRequest.setChannelId(AppUtils.getUserAgent());
-        // Device model and device number are added only when DeviceIdentity2.isRooted() returns
+        // Device model and device number are added only when CachedDeviceIdentity.isRooted() returns
         // false. Otherwise both stay unset.
-        if (!DeviceIdentity2.isRooted()) {
-            this.loginRequest.setDeviceModel(DeviceIdentity2.getBoardId());
-            this.loginRequest.setDeviceNo(DeviceIdentity2.getImei());
+        if (!CachedDeviceIdentity.isRooted()) {
+            this.loginRequest.setDeviceModel(CachedDeviceIdentity.getBoardId());
+            this.loginRequest.setDeviceNo(CachedDeviceIdentity.getImei());
         }
         
         // A selected country overrides any earlier countryCode and stays in the field afterwards.

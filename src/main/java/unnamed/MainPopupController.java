@@ -67,7 +67,7 @@ public final class MainPopupController<V extends HomeFragmentMarker>
     public final void onOrderClick(ServingOrderEntry order)
     {
         setVisible(false);
-        Logger3.debug("serving order clicked: " + (order == null ? null : order.getOrderId()));
+        AppLogger.debug("serving order clicked: " + (order == null ? null : order.getOrderId()));
     }
     
     /**
@@ -81,8 +81,8 @@ public final class MainPopupController<V extends HomeFragmentMarker>
         request.setAppVersion("600401");
         request.setVersion(android.os.Build.VERSION.SDK_INT);
         request.setDeviceModel(android.os.Build.MODEL);
-        request.setImei(DeviceIdentity2.getImei());
-        request.setDeviceNo(DeviceIdentity2.getDeviceId());
+        request.setImei(CachedDeviceIdentity.getImei());
+        request.setDeviceNo(CachedDeviceIdentity.getDeviceId());
         PrefsHelper.putBoolean("homePopupRequested", true);
         setLoading(true);
         shareHelper.requestPopup(request, shareListener);

@@ -4,9 +4,9 @@ import com.amap.api.maps.model.CameraPosition;
 import com.edog.ELibrary;
 
 /**
- * Exposes an AMap CameraPosition through the MapStatus2 interface.
+ * Exposes an AMap CameraPosition through the MapCameraStatus interface.
  */
-public final class MapCameraState implements MapStatus2 {
+public final class MapCameraState implements MapCameraStatus {
     private CameraPosition cameraPosition;
 
     static {

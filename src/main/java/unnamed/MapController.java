@@ -10,9 +10,9 @@ import android.view.View;
 public interface MapController {
 
     public interface MapCameraListener {
-        void onCameraFinish(MapStatus2 cameraPosition);
+        void onCameraFinish(MapCameraStatus cameraPosition);
 
-        void onCameraStart(MapStatus2 cameraPosition);
+        void onCameraStart(MapCameraStatus cameraPosition);
     }
 
     void addCameraListener(MapCameraListener mapCameraListener);

@@ -70,7 +70,7 @@ public abstract interface MapDelegate
    */
   public abstract GestureSettings getUiSettings();
 
-  public abstract MapStatus2 getMapStatus();
+  public abstract MapCameraStatus getMapStatus();
 
   public abstract void refresh();
 
@@ -85,14 +85,14 @@ public abstract interface MapDelegate
   }
 
   /**
-   * Camera change callbacks. Start and finish each carry a MapStatus2 snapshot, while onCameraMove
+   * Camera change callbacks. Start and finish each carry a MapCameraStatus snapshot, while onCameraMove
    * carries no data.
    */
   public static abstract interface MapChangeListener
   {
-    public abstract void onCameraChangeStart(MapStatus2 paramMapStatus2);
+    public abstract void onCameraChangeStart(MapCameraStatus paramMapStatus2);
 
-    public abstract void onCameraChangeFinish(MapStatus2 paramMapStatus2);
+    public abstract void onCameraChangeFinish(MapCameraStatus paramMapStatus2);
 
     public abstract void onCameraMove();
   }

@@ -14,7 +14,7 @@ public final class MapDialogController implements MapDialogManager, LocationCall
      * Starts disabled.
      */
     private boolean enabled = false;
-    private LocationService2 mapSession;
+    private MapLocationService mapSession;
     /**
      * Static and volatile, so one listener is shared by all instances and its latest value is
      * visible across threads.

@@ -25,12 +25,12 @@ final class MapEventListener implements MapDelegate.MapChangeListener {
     }
 
     @Override
-    public final void onCameraChangeStart(MapStatus2 cameraPosition) {
+    public final void onCameraChangeStart(MapCameraStatus cameraPosition) {
         listener.onCameraStart(cameraPosition);
     }
 
     @Override
-    public final void onCameraChangeFinish(MapStatus2 cameraPosition) {
+    public final void onCameraChangeFinish(MapCameraStatus cameraPosition) {
         listener.onCameraFinish(cameraPosition);
     }
 }

@@ -12,20 +12,20 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
     /**
      * Static, so a later createMap replaces the view for every instance.
      */
-    private static MapContainer2 mapView;
+    private static MapViewContainer mapView;
     /**
      * Holds one listener at a time. setMapListener destroys the previous one.
      */
     private static volatile MapViewListener mapListener = null;
-    private CityState2 mapStatus = CityState2.getInstance();
+    private HomeMapState mapStatus = HomeMapState.getInstance();
     /** The camera listener a page added, if any. */
     private MapEventListener cameraListener;
 
-    static CityState2 access$3000(MapManagerImpl mapManager) {
+    static HomeMapState access$3000(MapManagerImpl mapManager) {
         return mapManager.mapStatus;
     }
 
-    static MapContainer2 access$3100() {
+    static MapViewContainer access$3100() {
         return mapView;
     }
 
@@ -90,31 +90,31 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
      */
     @Override
     public final void onPause() {
-        Logger3.debug("MapManagerImpl mapView onPause");
+        AppLogger.debug("MapManagerImpl mapView onPause");
         mapView.onPause();
     }
 
     @Override
     public final void onResume() {
-        Logger3.debug("MapManagerImpl mapView onResume");
+        AppLogger.debug("MapManagerImpl mapView onResume");
         mapView.onResume();
     }
 
     @Override
     public final void destroyMap() {
-        Logger3.debug("MapManagerImpl mapView onDestory");
+        AppLogger.debug("MapManagerImpl mapView onDestory");
         mapView.onDestroy();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Logger3.debug("MapManagerImpl mapView onSaveInstanceState");
+        AppLogger.debug("MapManagerImpl mapView onSaveInstanceState");
         mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public final void moveMap(double longitude, double latitude) {
-        Logger3.debug("MapManagerImpl moveMap  longitude=" + longitude + "  latitude=" + latitude);
+        AppLogger.debug("MapManagerImpl moveMap  longitude=" + longitude + "  latitude=" + latitude);
         // The argument order flips here: moveCenter takes latitude first.
         mapView.getMapDelegate().moveCenter(latitude, longitude);
     }
@@ -151,7 +151,7 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
     }
 
     @Override
-    public final void onCameraChangeStart(MapStatus2 cameraPosition) {
+    public final void onCameraChangeStart(MapCameraStatus cameraPosition) {
         // A skipped start still records origin but does not notify the listener.
         if (MapConstants.skipMoveEvent) {
             this.mapStatus.origin = cameraPosition.getTarget();
@@ -164,7 +164,7 @@ public final class MapManagerImpl implements MapController, MapDelegate.MapChang
     }
 
     @Override
-    public final void onCameraChangeFinish(MapStatus2 cameraPosition) {
+    public final void onCameraChangeFinish(MapCameraStatus cameraPosition) {
         if (MapConstants.skipMoveEvent) {
             // The flag is cleared here, so only one start/finish pair is silenced. For example,
             // set the flag and pan: neither event reaches the listener. The next pan notifies as

@@ -14,11 +14,11 @@ final class MapMarkerListener implements MapController.MapCameraListener {
 	}
 
 	@Override
-	public final void onCameraStart(final MapStatus2 mapStatus) {
+	public final void onCameraStart(final MapCameraStatus mapStatus) {
 	}
 
 	@Override
-	public final void onCameraFinish(final MapStatus2 mapStatus) {
+	public final void onCameraFinish(final MapCameraStatus mapStatus) {
 	}
 
 	MapMarkerListener(final NearCarMapHelper parent) {

@@ -14,11 +14,11 @@ final class MapMarkerListenerAlt implements MapController.MapCameraListener {
 	}
 
 	@Override
-	public final void onCameraStart(final MapStatus2 status) {
+	public final void onCameraStart(final MapCameraStatus status) {
 	}
 
 	@Override
-	public final void onCameraFinish(final MapStatus2 status) {
+	public final void onCameraFinish(final MapCameraStatus status) {
 	}
 
 	MapMarkerListenerAlt(final NearCarMapHelper parent) {

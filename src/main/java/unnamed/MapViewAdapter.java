@@ -13,11 +13,11 @@ public abstract class MapViewAdapter implements MapViewListener {
     }
 
     @Override
-    public void onCameraStart(MapStatus2 cameraPosition) {
+    public void onCameraStart(MapCameraStatus cameraPosition) {
     }
 
     @Override
-    public void onCameraFinish(MapStatus2 cameraPosition) {
+    public void onCameraFinish(MapCameraStatus cameraPosition) {
     }
 
     @Override

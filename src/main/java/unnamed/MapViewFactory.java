@@ -49,7 +49,7 @@ public final class MapViewFactory
     return (providerType == 0 ? mapType : providerType) == 2;
   }
 
-  public final MapContainer2 createMapContainer(int paramInt, Context paramContext)
+  public final MapViewContainer createMapContainer(int paramInt, Context paramContext)
   {
     if (isBaidu(paramInt))
     {
@@ -58,7 +58,7 @@ public final class MapViewFactory
     return new AMapViewWrapper(paramContext);
   }
 
-  public final MapContainer2 createMapContainerAt(int paramInt, Context paramContext, GeoPoint paramGeoPoint, float paramFloat)
+  public final MapViewContainer createMapContainerAt(int paramInt, Context paramContext, GeoPoint paramGeoPoint, float paramFloat)
   {
     if (paramGeoPoint == null)
     {
@@ -71,9 +71,9 @@ public final class MapViewFactory
     return new AMapViewWrapper(paramContext, paramGeoPoint.getLatitude(), paramGeoPoint.getLongitude(), paramFloat);
   }
 
-  public final LocationService2 createLocationLayer(int paramInt, Context paramContext)
+  public final MapLocationService createLocationLayer(int paramInt, Context paramContext)
   {
-    LocationService2 service = isBaidu(paramInt) ? new BaiduLocationProvider() : new LocationService();
+    MapLocationService service = isBaidu(paramInt) ? new BaiduLocationProvider() : new LocationService();
     service.init(paramContext);
     return service;
   }
@@ -96,7 +96,7 @@ public final class MapViewFactory
     return new AmapRouteOverlay(paramContext, paramMapDelegate, paramRouteSummary, startPoint, endPoint);
   }
 
-  public final PoiItem2 createPoiItem(int paramInt, String title, double latitude, double longitude, String snippet, String address)
+  public final LbsPoiItem createPoiItem(int paramInt, String title, double latitude, double longitude, String snippet, String address)
   {
     // AmapPoiItem(id, point, title, snippet): the first text is the poi's id, then its name and address
     return new AmapPoiItem(title, new LatLngPoint(latitude, longitude), snippet, address);

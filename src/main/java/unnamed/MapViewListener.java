@@ -8,9 +8,9 @@ public interface MapViewListener extends MapController.MapCameraListener {
 
     void destroy();
 
-    void onCameraFinish(MapStatus2 cameraPosition);
+    void onCameraFinish(MapCameraStatus cameraPosition);
 
-    void onCameraStart(MapStatus2 cameraPosition);
+    void onCameraStart(MapCameraStatus cameraPosition);
 
     void onMapLoaded();
 }

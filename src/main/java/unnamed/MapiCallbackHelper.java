@@ -94,8 +94,8 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
                 } catch (SecurityException e) {
                     // On a SecurityException the encrypted content stays in place and an event is
                     // tracked. The response still goes on to the status check.
-                    Logger3.error("解密失败");
-                    Logger3.error("解密失败   url+" + request.buildUrl());
+                    AppLogger.error("解密失败");
+                    AppLogger.error("解密失败   url+" + request.buildUrl());
                     ServiceLocator.getPayCache().trackEvent(SdkProviders.getApplication(), "MY_jxsb");
                 } catch (JSONException unused) {
                     // Text that looks like JSON but does not parse is kept as a plain string.
@@ -134,7 +134,7 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
                 if (callback.isShowToast()) {
                     String message = errorMessage;
                     if (TextUtils.isEmpty(errorMessage)) {
-                        message = ServiceInfo2.Holder.getInstance().getServiceTitle();
+                        message = BaseTextServiceInfo.Holder.getInstance().getServiceTitle();
                     }
 
                     // Contexts that are not a BaseActivity fall back to a global toast.
@@ -149,7 +149,7 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
                 if (callback.isShowToast()) {
                     String message = errorMessage;
                     if (TextUtils.isEmpty(errorMessage)) {
-                        message = ServiceInfo2.Holder.getInstance().getServiceTitle();
+                        message = BaseTextServiceInfo.Holder.getInstance().getServiceTitle();
                     }
 
                     // Messages longer than 19 characters (20 or more) go to a tip dialog, which

@@ -24,7 +24,7 @@ public final class MeetingInvitationToastCallback extends HttpMapiCallback<HttpM
     @Override
     public final boolean success(HttpMapiResponse<MeetingCarInvitaitonResponse> response) {
         // the meeting icon's tap: the invitation letters, from which the user books the ride (as
-        // MeetingInvitationCallback3 does from the wallet's list)
+        // InvitationListMeetingInvitationCallback does from the wallet's list)
         MeetingCarInvitaitonResponse content = response.getContent();
         if (content != null && content.getInvitations() != null && content.getInvitations().size() > 0) {
             Intent intent = new Intent(presenter.mContext, InvitationLetterActivity.class);

@@ -148,7 +148,7 @@ public final class MessageBuilder {
             } else {
                 netType = "default";
             }
-            Logger3.debug("网络类型：" + netType);
+            AppLogger.debug("网络类型：" + netType);
         }
         map.put("device_net_type", netType);
         map.put("device_mobile_operator", mobileOperator);

@@ -10,7 +10,7 @@ import java.util.List;
 public final class MessageDispatcher {
     private static volatile MessageDispatcher instance;
     private static AppContext config;
-    /** Receivers of every block report (MonitorManager3 adds the config in debug builds). */
+    /** Receivers of every block report (BlockMonitorManager adds the config in debug builds). */
     public List<Object> configs = new LinkedList<>();
     MainThreadExecutor mainExecutor = new MainThreadExecutor(
             Looper.getMainLooper().getThread(),

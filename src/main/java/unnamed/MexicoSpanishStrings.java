@@ -10,7 +10,7 @@ import java.util.Map;
  * and texts for server error codes. Many texts hold java.util.Formatter placeholders such as %s or
  * %1$s, and HTML markup. Both are part of the text returned, so any edit has to keep them.
  */
-public final class MexicoSpanishStrings implements LocalizedStrings2 {
+public final class MexicoSpanishStrings implements PayPalLocalizedStrings {
 
     /**
      * Default texts keyed by ft constants. The map is raw, so the compiler does not check that

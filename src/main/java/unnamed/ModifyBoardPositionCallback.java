@@ -10,13 +10,13 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
  * built with.
  */
 public final class ModifyBoardPositionCallback extends HttpMapiCallback<HttpMapiResponse<ModifyBoardPositionResponse>> {
-    final DispatchPresenter2 dispatchPresenter;
+    final DispatchMenuPresenter dispatchPresenter;
 
     static {
         ELibrary.getLibrary().i1("OTU3");
     }
 
-    public ModifyBoardPositionCallback(DispatchPresenter2 dispatchPresenter) {
+    public ModifyBoardPositionCallback(DispatchMenuPresenter dispatchPresenter) {
         super();
         this.dispatchPresenter = dispatchPresenter;
     }

@@ -40,7 +40,7 @@ final class ModuleGatekeeperCallback extends BaseHttpCallback {
         try {
             module = com.alibaba.fastjson.JSON.parseObject(content).getJSONObject("content");
         } catch (RuntimeException e) {
-            Logger3.error("Gatekeeper " + entry.modelName, e);
+            AppLogger.error("Gatekeeper " + entry.modelName, e);
         }
         if (module == null || module.getBoolean("status") == null) {
             callback.onResult(false, content);

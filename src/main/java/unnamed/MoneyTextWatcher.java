@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 import com.ixratia.usercenter.invoice.widght.MoneyInvoicePerItemLayout;
 
 /** 输入框的Listener */
-public final class MoneyTextWatcher extends EditTextWatcher2 {
+public final class MoneyTextWatcher extends ClearableEditTextWatcher {
     /** 所属的金额项布局 */
     final MoneyInvoicePerItemLayout layout;
 
@@ -16,8 +16,8 @@ public final class MoneyTextWatcher extends EditTextWatcher2 {
         ELibrary.getLibrary().i1("MTIyMw==");
     }
 
-    public MoneyTextWatcher(MoneyInvoicePerItemLayout layout, EditText editText, EditTextWatcher2.Callback2 callback) {
-        // The edit text and the callback go to EditTextWatcher2. Only the layout is kept here.
+    public MoneyTextWatcher(MoneyInvoicePerItemLayout layout, EditText editText, ClearableEditTextWatcher.Callback2 callback) {
+        // The edit text and the callback go to ClearableEditTextWatcher. Only the layout is kept here.
         super(editText, callback);
         this.layout = layout;
     }

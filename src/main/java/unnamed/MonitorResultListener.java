@@ -3,14 +3,14 @@ package unnamed;
 import com.edog.ELibrary;
 
 /**
- * Gatekeeper request callback that keeps the MonitorController2 it was created for.
+ * Gatekeeper request callback that keeps the MonitorCacheController it was created for.
  */
 final class MonitorResultListener implements GatekeeperClient.RequestCallback {
     static { ELibrary.getLibrary().i1("MTQzMw=="); }
 
-    final MonitorController2 controller;
+    final MonitorCacheController controller;
 
-    MonitorResultListener(MonitorController2 controller) {
+    MonitorResultListener(MonitorCacheController controller) {
         this.controller = controller;
     }
 

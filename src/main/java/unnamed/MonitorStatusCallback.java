@@ -5,15 +5,15 @@ import com.lorvalix.base.biz.monitor.MonitorStatusResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Monitor-status response callback bound to one MonitorController2. It turns off the loading
+ * Monitor-status response callback bound to one MonitorCacheController. It turns off the loading
  * indicator while the request runs.
  */
 final class MonitorStatusCallback extends HttpMapiCallback<HttpMapiResponse<MonitorStatusResponse>> {
     static { ELibrary.getLibrary().i1("MTQzMg=="); }
 
-    final MonitorController2 controller;
+    final MonitorCacheController controller;
 
-    MonitorStatusCallback(MonitorController2 controller) {
+    MonitorStatusCallback(MonitorCacheController controller) {
         this.controller = controller;
     }
 

@@ -40,7 +40,7 @@ public final class MonitorUploader {
         // Clearing both messages first stops repeated init calls from stacking timers.
         removeMessages();
 
-        Logger3.info("=====delayHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_UPLOAD_FILE, UPLOAD_FILE_INTERVAL)");
+        AppLogger.info("=====delayHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_UPLOAD_FILE, UPLOAD_FILE_INTERVAL)");
         // 消息1：30秒后上传文件
         delayHandler.sendEmptyMessageDelayed(1, 30000L);
 
@@ -55,20 +55,20 @@ public final class MonitorUploader {
             return;
         }
 
-        Logger3.debug("Monitor MonitorUploadEvent receive");
+        AppLogger.debug("Monitor MonitorUploadEvent receive");
         // Returns early while files are uploading, so a second upload does not start over one in
         // progress.
         if (MonitorFileStore.getInstance().hasUploadingFiles()) {
-            Logger3.debug("Monitor is uploading now, can not restart it.");
+            AppLogger.debug("Monitor is uploading now, can not restart it.");
             return;
         }
 
         MonitorFileStore.getInstance().flushPendingFiles();
         if (MonitorFileStore.getInstance().getUploadingFiles().size() > 0) {
-            Logger3.debug("Monitor MonitorUploadEvent receive, send Files:"
+            AppLogger.debug("Monitor MonitorUploadEvent receive, send Files:"
                     + MonitorFileStore.getInstance().getUploadingFiles().size());
-            MonitorNettyClient2.getInstance();
-            MonitorNettyClient2.sendFiles(MonitorFileStore.getInstance().getUploadingFiles());
+            MonitorUploadNettyClient.getInstance();
+            MonitorUploadNettyClient.sendFiles(MonitorFileStore.getInstance().getUploadingFiles());
         } else {
             // With nothing to upload, a pending remainder is sent at once through
             // MonitorRetryEvent.
@@ -105,7 +105,7 @@ public final class MonitorUploader {
         // Each event queues another message 2; earlier ones stay until cancelPendingUpload or
         // removeMessages clears them.
         if (event != null) {
-            Logger3.info("=====delayHandler.sendEmptyMessageDelayed");
+            AppLogger.info("=====delayHandler.sendEmptyMessageDelayed");
             // 消息2：10秒后发送剩余队列
             uploadPending = true;
             delayHandler.sendEmptyMessageDelayed(2, 10000L);
@@ -125,7 +125,7 @@ public final class MonitorUploader {
      */
     public final void onEventBackgroundThread(FileSendResult fsr) {
         if (fsr != null) {
-            Logger3.debug("Monitor SendFileCallBackEvent :" + fsr.isSuccess + "  " + fsr.filePath);
+            AppLogger.debug("Monitor SendFileCallBackEvent :" + fsr.isSuccess + "  " + fsr.filePath);
             if (fsr.isSuccess) {
                 MonitorFileStore.getInstance().deleteFile(fsr.filePath);
                 MonitorLog.recordEvent("file_upload_success", "");

@@ -124,7 +124,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                         if (companyListRequestEnabled) {
                             companyListRequestEnabled = false;
                             CompanyListRequest request = new CompanyListRequest();
-                            CompanyListCallback2 cb = new CompanyListCallback2(this);
+                            UserHomeCompanyListCallback cb = new UserHomeCompanyListCallback(this);
                             MapiRequestDispatcher.send(mContext, request, cb);
                         }
                         break;
@@ -162,7 +162,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
                             String rsalecret = StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84");
                             // The account phone number is encrypted with the decoded secret, and
                             // the result becomes the key parameter.
-                            String key = CryptoUtils2.encrypt(split, rsalecret);
+                            String key = UrlKeyCryptoUtils.encrypt(split, rsalecret);
                             // The separator depends on whether the path already has a '?'. Both
                             // branches append key first, then datetime in milliseconds, e.g.
                             // "...index.do?key=K&datetime=<ms>".

@@ -56,7 +56,7 @@ public final class NativeSeStub implements TsmConnector {
     }
 
     @Override
-    public final void initialize(PayCallback3 callback, Context ctx) {
+    public final void initialize(TsmInitCallback callback, Context ctx) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 /**
  * Holds a map position, a loading bitmap and a holder, all fixed at construction.
  */
-final class NearCarMarkerCallback implements NearCarHolder2.NearCarCallback {
+final class NearCarMarkerCallback implements UCarNearCarHolder.NearCarCallback {
 
 	final NearCarMapHelper owner;
 
@@ -17,7 +17,7 @@ final class NearCarMarkerCallback implements NearCarHolder2.NearCarCallback {
 
 	final double longitude;
 
-	final NearCarHolder2 marker;
+	final UCarNearCarHolder marker;
 
 	final boolean showLoading;
 
@@ -39,7 +39,7 @@ final class NearCarMarkerCallback implements NearCarHolder2.NearCarCallback {
 	public final void onNearCarsLoaded() {
 	}
 
-	NearCarMarkerCallback(final NearCarMapHelper helper, final NearCarHolder2 holder,
+	NearCarMarkerCallback(final NearCarMapHelper helper, final UCarNearCarHolder holder,
 			final double lat,
 			final double lon, final Bitmap loading) {
 		owner = helper;

@@ -28,7 +28,7 @@ public final class NearbySearchCallback implements LbsCallbacks.GeocodeCallback 
     }
 
     @Override
-    public final void onGeocodeResult(PoiItem2 result, List<PoiSubItem> results, int count) {
+    public final void onGeocodeResult(LbsPoiItem result, List<PoiSubItem> results, int count) {
     }
 
     /**

@@ -5,7 +5,7 @@ import com.edog.ELibrary;
 /**
  * No-op logger 入口：不输出业务日志。
  */
-public final class NoOpLogger implements Logger2 {
+public final class NoOpLogger implements PluggableLogger {
     static {
         // Runs once when the class loads, before any logging method is called. The argument is
         // passed as is.

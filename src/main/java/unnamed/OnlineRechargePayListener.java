@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * Payment callback for the recharge screen: a finished recharge closes it with RESULT_OK and the pay
  * type (the waiting page is told). It always reports itself as not cancelled.
  */
-public final class OnlineRechargePayListener implements PayCallback2 {
+public final class OnlineRechargePayListener implements PayResultCallback {
     final OnlineRechargeActivity activity;
 
     @Override

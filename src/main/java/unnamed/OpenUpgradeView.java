@@ -23,8 +23,8 @@ public final class OpenUpgradeView extends BaseCompatView implements ItemListLay
     private CardInfoPanel timer = null;
     private TextView statusView = null;
     private ItemListLayout flow = null;
-    private View.OnClickListener confirmClickListener = new ConfirmClickListener2(this);
-    private View.OnClickListener cancelClickListener = new CancelClickListener2(this);
+    private View.OnClickListener confirmClickListener = new CompatViewConfirmClickListener(this);
+    private View.OnClickListener cancelClickListener = new CompatViewCancelClickListener(this);
 
     /**
      * Same order as the other views: root layout, onLoad, base init, then onReset. stepCode is 10

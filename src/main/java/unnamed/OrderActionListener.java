@@ -4,17 +4,17 @@ import com.edog.ELibrary;
 import com.ixratia.core.order.BaseOrderInfo;
 
 /**
- * Order callback tied to one presenter. OrderDialogListener2 reaches the presenter through this
+ * Order callback tied to one presenter. RollOrderDialogListener reaches the presenter through this
  * listener.
  */
 final class OrderActionListener implements OrderCallback {
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTQw");
     }
 
-    OrderActionListener(RollOrderPresenter2 presenter) {
+    OrderActionListener(UCarRollOrderPresenter presenter) {
         super();
         this.presenter = presenter;
     }

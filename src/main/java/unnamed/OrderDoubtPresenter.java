@@ -24,6 +24,6 @@ public final class OrderDoubtPresenter<V extends OrderDoubtView> extends BasePre
         TripFeeDetailViewModel model = new TripFeeDetailViewModel(mContext);
         model.feeRequest.setOrderId(title);
         MapiRequestDispatcher.send(mContext, model.feeRequest,
-                new TripFeeDetailCallback2(model, new TripFeeDetailListener(this, model)));
+                new UCarTripFeeDetailCallback(model, new TripFeeDetailListener(this, model)));
     }
 }

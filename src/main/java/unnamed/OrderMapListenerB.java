@@ -18,10 +18,10 @@ final class OrderMapListenerB implements MapController.MapCameraListener {
     }
 
     @Override
-    public void onCameraStart(MapStatus2 status) {
+    public void onCameraStart(MapCameraStatus status) {
     }
 
     @Override
-    public void onCameraFinish(MapStatus2 status) {
+    public void onCameraFinish(MapCameraStatus status) {
     }
 }

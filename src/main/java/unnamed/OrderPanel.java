@@ -74,6 +74,6 @@ public final class OrderPanel extends LinearLayout {
    * Combines all four callback types so one object can serve every view this panel hosts.
    */
   public interface PanelCallbacks extends AbstractMethod.a, AbstractMethod.b, CViewMethods.a,
-                                          OrderListView2.ItemSizer {
+                                          PaymentMethodListView.ItemSizer {
   }
 }

@@ -6,13 +6,13 @@ import com.edog.ELibrary;
  * Scroll callback bound to one presenter; it receives a float offset and an int position.
  */
 final class OrderTipListener implements ScrollCallback {
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTQz");
     }
 
-    OrderTipListener(RollOrderPresenter2 presenter) {
+    OrderTipListener(UCarRollOrderPresenter presenter) {
         super();
         this.presenter = presenter;
     }

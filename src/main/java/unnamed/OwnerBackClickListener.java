@@ -5,16 +5,16 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Back-click listener that the OrderListView2 constructor adds to its adapter's clickListeners.
+ * Back-click listener that the PaymentMethodListView constructor adds to its adapter's clickListeners.
  */
 final class OwnerBackClickListener implements View.OnClickListener {
-    final OrderListView2 owner;
+    final PaymentMethodListView owner;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5MzY4");
     }
 
-    OwnerBackClickListener(OrderListView2 owner) {
+    OwnerBackClickListener(PaymentMethodListView owner) {
         this.owner = owner;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Registered on the grid view through addClickListener in the OrderListView2 constructor.
+ * Registered on the grid view through addClickListener in the PaymentMethodListView constructor.
  */
 final class OwnerConfirmClickListener implements View.OnClickListener {
-    final OrderListView2 owner;
+    final PaymentMethodListView owner;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5MzY5");
     }
 
-    OwnerConfirmClickListener(OrderListView2 owner) {
+    OwnerConfirmClickListener(PaymentMethodListView owner) {
         this.owner = owner;
     }
 

@@ -6,17 +6,17 @@ import android.widget.AdapterView;
 import com.edog.ELibrary;
 
 /**
- * Item-click listener that the OrderListView2 constructor registers on its ChannelListView;
+ * Item-click listener that the PaymentMethodListView constructor registers on its ChannelListView;
  * position is the clicked row.
  */
 final class OwnerItemClickListener implements AdapterView.OnItemClickListener {
-    final OrderListView2 owner;
+    final PaymentMethodListView owner;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5Mzcw");
     }
 
-    OwnerItemClickListener(OrderListView2 owner) {
+    OwnerItemClickListener(PaymentMethodListView owner) {
         this.owner = owner;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Click listener holding the OrderListView2 it acts on, fixed at construction.
+ * Click listener holding the PaymentMethodListView it acts on, fixed at construction.
  */
 final class OwnerSubmitClickListener implements View.OnClickListener {
-    final OrderListView2 owner;
+    final PaymentMethodListView owner;
 
     static {
         ELibrary.getLibrary().i1("MjY4NDM5Mzcz");
     }
 
-    OwnerSubmitClickListener(OrderListView2 owner) {
+    OwnerSubmitClickListener(PaymentMethodListView owner) {
         this.owner = owner;
     }
 

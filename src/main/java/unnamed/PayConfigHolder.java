@@ -14,7 +14,7 @@ public final class PayConfigHolder {
  * The private constructor leaves getInstance as the only way to obtain this holder.
  */
 private static PayConfigHolder instance;
-public PayCallback2 payConfig;
+public PayResultCallback payConfig;
 public PayParams payParams;
 public Context context;
 

@@ -38,7 +38,7 @@ public final class PayDialogUtils {
      * Called once a payment went through: the success screen shows the pay type and amount, and the
      * callback (unless cancelled) is told.
      */
-    public static void startPayment(final Context context, final PayParams params, final PayCallback2 callback) {
+    public static void startPayment(final Context context, final PayParams params, final PayResultCallback callback) {
         Intent intent = new Intent(context, PayResultSuccessActivity.class);
         intent.putExtra("pay_type", params.payType);
         intent.putExtra("money", String.valueOf(params.payAmount));

@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * Payment callback for the pay-now screen: a finished payment closes it with RESULT_OK and the pay
  * type (the trip detail reloads on it). It always reports itself as not cancelled.
  */
-public final class PayNowPayListener implements PayCallback2 {
+public final class PayNowPayListener implements PayResultCallback {
     final PayNowActivity activity;
 
     @Override

@@ -17,7 +17,7 @@ public final class PayParamsCache {
 
     public Context context;
     public PayParams payParams;
-    public PayCallback2 payCallback;
+    public PayResultCallback payCallback;
 
     private PayParamsCache() {
     }

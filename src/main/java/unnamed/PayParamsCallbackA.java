@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * closes the recharge screens.
  */
 final class PayParamsCallbackA
-    implements PayCallback2
+    implements PayResultCallback
 {
 
     final BankCardListFlagCallback subject;

@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * onPayResult closes the recharge screens.
  */
 final class PayParamsCallbackB
-    implements PayCallback2
+    implements PayResultCallback
 {
 
     final BankRechargePerfectInfoAlertCallback subject;

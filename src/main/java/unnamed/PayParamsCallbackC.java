@@ -8,7 +8,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  * does nothing.
  */
 final class PayParamsCallbackC
-    implements PayCallback2
+    implements PayResultCallback
 {
 
     final YilianPayCancelCallback subject;

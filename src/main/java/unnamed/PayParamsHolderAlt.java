@@ -18,7 +18,7 @@ public final class PayParamsHolderAlt {
 
     public Context context;
     public PayParams payParams;
-    public PayCallback2 payCallback;
+    public PayResultCallback payCallback;
 
     private PayParamsHolderAlt() {
     }

@@ -10,7 +10,7 @@ import com.lorvalix.basecommon.pay.common.mode.PayParams;
  */
 public final class PayRequest implements PayTask.ResultCallback {
     public PayParams payParams;
-    public PayCallback2 payDelegate;
+    public PayResultCallback payDelegate;
     public Context context;
 
     static {

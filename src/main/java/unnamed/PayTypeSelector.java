@@ -18,6 +18,6 @@ public final class PayTypeSelector {
             }
             return;
         }
-        PromotionDataHelper.applyPromotions(new PromotionLoadCallback2(this, payTypes, listener));
+        PromotionDataHelper.applyPromotions(new PayTypePromotionLoadCallback(this, payTypes, listener));
     }
 }

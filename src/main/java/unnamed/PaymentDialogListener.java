@@ -7,13 +7,13 @@ import com.edog.ELibrary;
  * payment.
  */
 final class PaymentDialogListener extends DialogListener {
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTQ3");
     }
 
-    PaymentDialogListener(RollOrderPresenter2 presenter) {
+    PaymentDialogListener(UCarRollOrderPresenter presenter) {
         super();
         this.presenter = presenter;
     }
@@ -31,6 +31,6 @@ final class PaymentDialogListener extends DialogListener {
      */
     @Override
     public final void onRightButtonClick(int requestCode) {
-        new ConfirmDialogListener2(presenter).onRightButtonClick(requestCode);
+        new RollOrderCancelConfirmDialogListener(presenter).onRightButtonClick(requestCode);
     }
 }

@@ -16,12 +16,12 @@ public final class PaymentKeyInfo {
 		if (json != null) {
 			raw = json;
 			// Keys read: package, issuer, syn_key, pub_key, status and priority.
-			packageName = JsonUtils2.getString(json, "package");
-			issuer = JsonUtils2.getString(json, "issuer");
-			synKey = JsonUtils2.getString(json, "syn_key");
-			pubKey = JsonUtils2.getString(json, "pub_key");
-			status = JsonUtils2.getString(json, "status");
-			priority = JsonUtils2.getString(json, "priority");
+			packageName = NullSafeJsonUtils.getString(json, "package");
+			issuer = NullSafeJsonUtils.getString(json, "issuer");
+			synKey = NullSafeJsonUtils.getString(json, "syn_key");
+			pubKey = NullSafeJsonUtils.getString(json, "pub_key");
+			status = NullSafeJsonUtils.getString(json, "status");
+			priority = NullSafeJsonUtils.getString(json, "priority");
 		}
 	}
 }

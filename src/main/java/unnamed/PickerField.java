@@ -84,19 +84,19 @@ public final class PickerField extends BaseField {
         this.doneCallback = doneCallback;
 
         // Items come from layoutData, while the label and default index come from layoutItem.
-        items = JsonUtils2.getJSONArray(layoutData, "items");
+        items = NullSafeJsonUtils.getJSONArray(layoutData, "items");
 
-        label = JsonUtils2.getString(layoutItem, "label");
+        label = NullSafeJsonUtils.getString(layoutItem, "label");
         // A blank label falls back to the shared default label.
         if (isBlank(label)) {
             label = StringResources.instance.defaultLabel;
         }
         // parseInt throws NumberFormatException on a non-numeric value, and the result is not
         // checked against the item count.
-        if (!TextUtils.isEmpty(JsonUtils2.getString(layoutItem,
+        if (!TextUtils.isEmpty(NullSafeJsonUtils.getString(layoutItem,
                 "default_item_idx"))) {
              selectedIndex = Integer
-                     .parseInt(JsonUtils2.getString(layoutItem,
+                     .parseInt(NullSafeJsonUtils.getString(layoutItem,
                      "default_item_idx"));
          }
 
@@ -122,7 +122,7 @@ public final class PickerField extends BaseField {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 -1, w);
 
-        JsonUtils2.getString(layoutData, "type");
+        NullSafeJsonUtils.getString(layoutData, "type");
         jRelativeLayout.addView(hiddenLineAboveSelector, layoutParams);
 
         this.selectorLayout = new RelativeLayout(context);
@@ -212,8 +212,8 @@ public final class PickerField extends BaseField {
      * ClassCastException.
      */
     private String getItemValue(int index, String key) {
-        Object item = JsonUtils2.getItem(items, index);
-        return item != null ? JsonUtils2.getString((JSONObject) item, key) : "";
+        Object item = NullSafeJsonUtils.getItem(items, index);
+        return item != null ? NullSafeJsonUtils.getString((JSONObject) item, key) : "";
     }
 
     private void applySelection(int arg1, int arg2) {

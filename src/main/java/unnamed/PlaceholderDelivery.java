@@ -7,15 +7,15 @@ import android.widget.ImageView;
  */
 final class PlaceholderDelivery implements Runnable {
 
-	final ImageLoader3 loader;
+	final VolleyImageLoader loader;
 	
-	final BitmapCallback2 listener;
+	final ImageLoaderBitmapCallback listener;
 
 	final String url;
 	
 	final ImageView imageView;
 
-	PlaceholderDelivery(ImageLoader3 im, BitmapCallback2 callback2, String imageUrl, ImageView imgView) {
+	PlaceholderDelivery(VolleyImageLoader im, ImageLoaderBitmapCallback callback2, String imageUrl, ImageView imgView) {
 		this.loader = im;
 		this.listener = callback2;
 		this.url = imageUrl;

@@ -23,6 +23,6 @@ public final class PoiDetailAdapter implements PoiSearcher.PoiSearchCallback {
 
     public final void onResult(PoiList paramPoiList, int paramInt) {
         // Like the LBS server's answer: always one onResult, with a non-null list and the code.
-        callback.onResult(paramPoiList == null ? new java.util.ArrayList<PoiItem2>() : paramPoiList.getPois(), paramInt);
+        callback.onResult(paramPoiList == null ? new java.util.ArrayList<LbsPoiItem>() : paramPoiList.getPois(), paramInt);
     }
 }

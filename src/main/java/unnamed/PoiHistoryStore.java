@@ -104,7 +104,7 @@ public final class PoiHistoryStore {
             json.put("recIndex", location.recIndex);
             json.put("savedTime", location.savedTime);
         } catch (Exception e) {
-            Logger3.error("poi history", e);
+            AppLogger.error("poi history", e);
         }
         return json;
     }

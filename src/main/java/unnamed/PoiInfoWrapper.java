@@ -8,7 +8,7 @@ import com.edog.ELibrary;
  * <p>Title: PoiInfoWrapper</p>
  * <p>Description: 百度的POI信息</p>
  */
-public final class PoiInfoWrapper implements PoiItem2 {
+public final class PoiInfoWrapper implements LbsPoiItem {
 
 	static {
 		ELibrary.getLibrary().i1("MjY4NDM5MDUz");

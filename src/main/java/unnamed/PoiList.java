@@ -11,5 +11,5 @@ public interface PoiList {
 	/**
 	 * POIs from either a keyword search or a reverse geocoding.
 	 */
-	ArrayList<PoiItem2> getPois();
+	ArrayList<LbsPoiItem> getPois();
 }

@@ -37,7 +37,7 @@ public final class PoiListCallbackWithCity implements LbsCallbacks.PoiListCallba
     }
 
     @Override
-    public final void onResult(List<PoiItem2> paramList, int paramInt) {
+    public final void onResult(List<LbsPoiItem> paramList, int paramInt) {
     }
 
     @Override

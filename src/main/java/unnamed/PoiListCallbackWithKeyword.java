@@ -34,7 +34,7 @@ public final class PoiListCallbackWithKeyword implements LbsCallbacks.PoiListCal
     }
 
     @Override
-    public final void onResult(List<PoiItem2> paramList, int paramInt) {
+    public final void onResult(List<LbsPoiItem> paramList, int paramInt) {
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PoiListResponseListener extends NetworkResult.Callback2 {
     @Override
     public final void onSuccess(Object paramObject) {
         String paramString = (String) paramObject;
-        List<PoiItem2> poiList = new ArrayList<>();
+        List<LbsPoiItem> poiList = new ArrayList<>();
         // Holds -1 until "status" is read. It stays -1 if the text cannot be parsed as JSON.
         int i = -1;
         try {
@@ -62,7 +62,7 @@ public final class PoiListResponseListener extends NetworkResult.Callback2 {
                     int j = 0;
                     while (j < localJSONArray.length()) {
                         JSONObject localJSONObject = localJSONArray.optJSONObject(j);
-                        PoiItem2 localPoiItem2 = SZZCMapLBSService.parsePoiInfo(localJSONObject);
+                        LbsPoiItem localPoiItem2 = SZZCMapLBSService.parsePoiInfo(localJSONObject);
                         SZZCMapLBSService.getCityName(this.pageIndex);
                         poiList.add(localPoiItem2);
                         j++;

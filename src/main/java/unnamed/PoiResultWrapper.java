@@ -31,7 +31,7 @@ public final class PoiResultWrapper implements PoiList {
 	}
 	
 	@Override
-	public ArrayList<PoiItem2> getPois() {
+	public ArrayList<LbsPoiItem> getPois() {
 		// TODO 返回的POI列表解析
 		return null;
 	}

@@ -28,7 +28,7 @@ public final class PoiSearchCallbackAdapter implements LbsCallbacks.PoiSearchCal
     }
 
     @Override
-    public final void onPoiSearchResult(List<PoiItem2> paramList, List<PoiSubItem> paramList1, int paramInt) {
+    public final void onPoiSearchResult(List<LbsPoiItem> paramList, List<PoiSubItem> paramList1, int paramInt) {
     }
 
     @Override

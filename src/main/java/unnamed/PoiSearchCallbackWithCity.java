@@ -31,7 +31,7 @@ public final class PoiSearchCallbackWithCity implements LbsCallbacks.PoiSearchCa
     }
 
     @Override
-    public final void onPoiSearchResult(List<PoiItem2> paramList, List<PoiSubItem> paramList1, int paramInt) {
+    public final void onPoiSearchResult(List<LbsPoiItem> paramList, List<PoiSubItem> paramList1, int paramInt) {
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PoiSearchResponseListener extends NetworkResult.Callback2 {
         // This cast sits outside the try. A non-String response throws to the caller, and the
         // callback is then never called.
         String paramString = (String) paramObject;
-        List<PoiItem2> poiList = new ArrayList<>();
+        List<LbsPoiItem> poiList = new ArrayList<>();
         List<PoiSubItem> subPoiList = null;
         // Stays -1 when the text cannot be parsed far enough to read "status", so callers can tell
         // this apart from a server status.
@@ -91,7 +91,7 @@ public final class PoiSearchResponseListener extends NetworkResult.Callback2 {
                         String district = addressComponent.optString("district");
                         String province = addressComponent.optString("province");
                         for (int j = 0; j < localJSONArray1.length(); j++) {
-                            PoiItem2 localPoiItem2 = SZZCMapLBSService.parsePoiInfo(localJSONArray1.optJSONObject(j));
+                            LbsPoiItem localPoiItem2 = SZZCMapLBSService.parsePoiInfo(localJSONArray1.optJSONObject(j));
                             localPoiItem2.setAdCode(adCode);
 
                             localPoiItem2.setAdName(district);

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Polish texts behind LocalizedStrings2. It holds generic labels keyed by ft constants,
+ * Polish texts behind PayPalLocalizedStrings. It holds generic labels keyed by ft constants,
  * country-specific overrides keyed by "NAME|CC" strings, and messages keyed by error codes.
  */
-public final class PolishStrings implements LocalizedStrings2 {
+public final class PolishStrings implements PayPalLocalizedStrings {
 
     /**
      * These are raw maps: keys are ft constants and values are Strings. The getters cast on the

@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 
 public final class PollThread extends Thread {
-	private LocationService3 service;
+	private GpsLocationService service;
 
 	static {
 		// Runs once, at class initialization, before any PollThread instance exists.

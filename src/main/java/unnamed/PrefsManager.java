@@ -32,7 +32,7 @@ public final class PrefsManager {
 		// The key was set to null just above, so it is always derived from the package name;
 		// context must not be null.
 		if(this.key == null) {
-			this.key = HashUtil4.hash("MD5", this.context.getPackageName());
+			this.key = PrefsHashUtil.hash("MD5", this.context.getPackageName());
 		}
 
 	}

@@ -8,13 +8,13 @@ import com.ixratia.ucar.book.fragment.FlightDelayTime;
  * minutes go with the order and show on the delay row.
  */
 public final class PresenterDataCallback implements ResultCallback {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("Nzc2");
     }
 
-    public PresenterDataCallback(FlightFeePresenter2 presenter) {
+    public PresenterDataCallback(FlightBookingPresenter presenter) {
         this.presenter = presenter;
     }
 

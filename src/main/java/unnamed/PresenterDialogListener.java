@@ -6,13 +6,13 @@ import com.edog.ELibrary;
  * Neither button changes the presenter, and the button index is ignored.
  */
 final class PresenterDialogListener extends DialogListener {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("Nzgx");
     }
 
-    PresenterDialogListener(FlightFeePresenter2 presenter) {
+    PresenterDialogListener(FlightBookingPresenter presenter) {
         this.presenter = presenter;
     }
 

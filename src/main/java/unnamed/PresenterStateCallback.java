@@ -11,13 +11,13 @@ import com.lorvalix.base.mode.BaseCityInfo;
  * The airport picker's answer (the airport and its city) for the presenter given at construction.
  */
 final class PresenterStateCallback implements ResultCallback {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("Nzc3");
     }
 
-    PresenterStateCallback(FlightFeePresenter2 presenter) {
+    PresenterStateCallback(FlightBookingPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -27,8 +27,8 @@ public final class PrimitiveCallback extends HttpMapiCallback<HttpMapiResponse<B
 
     @Override
     public final boolean success(HttpMapiResponse<BasePrimitiveResponse> response) {
-        // The base data's tables go to the data manager's modules, as BaseInfoCallback2 does.
-        BaseInfoCallback2.takeIn(response == null || response.getContent() == null ? null : response.getContent().getInfo());
+        // The base data's tables go to the data manager's modules, as AppStartBaseInfoCallback does.
+        AppStartBaseInfoCallback.takeIn(response == null || response.getContent() == null ? null : response.getContent().getInfo());
         listener.onComplete();
         return true;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
-final class PromotionCallback implements PromotionListener2 {
+final class PromotionCallback implements PromotionLoadedListener {
 
     final PromotionImageLoader.ImageLoadCallback callback;
 

@@ -8,7 +8,7 @@ import com.ixratia.mall.activity.MallActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
 public final class PromotionClickListener
-        implements PromotionListener2
+        implements PromotionLoadedListener
 {
     final PromotionController controller;
     

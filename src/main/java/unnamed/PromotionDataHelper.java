@@ -53,7 +53,7 @@ public final class PromotionDataHelper {
         return dto == null ? null : dto.getItemReList();
     }
 
-    public static void applyPromotions(final PromotionListener2 promotionListener2) {
+    public static void applyPromotions(final PromotionLoadedListener promotionListener2) {
         PromotionManager.getInstance().requestPromotion(PAY_PROMOTION_TYPE, promotionListener2);
     }
 

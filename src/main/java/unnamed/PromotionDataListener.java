@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
-public final class PromotionDataListener implements PromotionListener2 {
+public final class PromotionDataListener implements PromotionLoadedListener {
 
     final PromotionImageLoader.ImageLoadCallback callback;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
-public final class PromotionImageListenerFour implements PromotionListener2 {
+public final class PromotionImageListenerFour implements PromotionLoadedListener {
 
     static {
         ELibrary.getLibrary().i1("OTIz");

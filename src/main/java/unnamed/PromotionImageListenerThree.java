@@ -3,7 +3,7 @@ package unnamed;
 import com.edog.ELibrary;
 import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 
-public final class PromotionImageListenerThree implements PromotionListener2 {
+public final class PromotionImageListenerThree implements PromotionLoadedListener {
     /**
      * The BitmapCallback given at construction is stored as owner without a null check.
      */

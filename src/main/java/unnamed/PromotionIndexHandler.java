@@ -12,14 +12,14 @@ import java.util.ArrayList;
  */
 final class PromotionIndexHandler extends HttpMapiCallback<HttpMapiResponse<ArrayList<PromotionDto>>> {
     final PromotionManager manager;
-    final PromotionListener2 listener;
+    final PromotionLoadedListener listener;
     final int index;
 
     static {
         ELibrary.getLibrary().i1("MTQ3MQ==");
     }
 
-    PromotionIndexHandler(PromotionManager pm, PromotionListener2 listener, int index) {
+    PromotionIndexHandler(PromotionManager pm, PromotionLoadedListener listener, int index) {
         this.manager = pm;
         this.listener = listener;
         this.index = index;

@@ -6,7 +6,7 @@ import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 /**
  * Receives the promotion list requested by subscribePromotion on behalf of the presenter it holds.
  */
-final class PromotionListener implements PromotionListener2 {
+final class PromotionListener implements PromotionLoadedListener {
     final MyUserHomePresenter presenter;
 
     static {

@@ -8,13 +8,13 @@ import com.edog.ELibrary;
 final class PromotionLoadCallback implements LocationCallback {
     final PromotionManager manager;
     final int index;
-    final PromotionListener2 listener;
+    final PromotionLoadedListener listener;
 
     static {
         ELibrary.getLibrary().i1("MTQ2OQ==");
     }
 
-    PromotionLoadCallback(PromotionManager pm, int index, PromotionListener2 listener) {
+    PromotionLoadCallback(PromotionManager pm, int index, PromotionLoadedListener listener) {
         this.manager = pm;
         this.index = index;
         this.listener = listener;

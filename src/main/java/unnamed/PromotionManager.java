@@ -60,7 +60,7 @@ public final class PromotionManager {
     /**
      * Answers from what is loaded when it can, else asks the server for that position.
      */
-    public final void requestPromotion(int type, PromotionListener2 listener) {
+    public final void requestPromotion(int type, PromotionLoadedListener listener) {
         PromotionDto dto = getPromotion(type);
         if (dto != null) {
             if (listener != null) {
@@ -91,14 +91,14 @@ public final class PromotionManager {
     /**
      * Always asks the server for that position (a fresh answer).
      */
-    public final void requestPromotionList(int type, PromotionListener2 listener) {
+    public final void requestPromotionList(int type, PromotionLoadedListener listener) {
         requestPromotionFor(currentCityName(), type, listener);
     }
 
     /**
      * Asks the server for one position's promotion in the city; the answer goes to the listener.
      */
-    final void requestPromotionFor(String cityName, int type, PromotionListener2 listener) {
+    final void requestPromotionFor(String cityName, int type, PromotionLoadedListener listener) {
         PromotionRequest positionRequest = new PromotionRequest();
         positionRequest.setCityName(cityName == null ? "" : cityName);
         ArrayList<Integer> positions = new ArrayList<>();
@@ -123,7 +123,7 @@ public final class PromotionManager {
         // Any loaded promotion skips the network call. The list has to be emptied before a new
         // full request is sent.
         if (manager.promotions.size() > 0) {
-            Logger3.info("\u6709\u5168\u91cf\u6570\u636e\uff0c\u65e0\u9700\u7f51\u7edc\u8bf7\u6c42");
+            AppLogger.info("\u6709\u5168\u91cf\u6570\u636e\uff0c\u65e0\u9700\u7f51\u7edc\u8bf7\u6c42");
         } else {
             // A fresh request object each time, so no field from an earlier request is carried
             // over.
@@ -148,9 +148,9 @@ public final class PromotionManager {
                 manager.request.setImageHeight(height);
             }
             // Device model and device number are attached only on devices that are not rooted.
-            if (!DeviceIdentity2.isRooted()) {
-                manager.request.setDeviceModel(DeviceIdentity2.getDeviceModel());
-                manager.request.setDeviceNo(DeviceIdentity2.getDeviceNo());
+            if (!CachedDeviceIdentity.isRooted()) {
+                manager.request.setDeviceModel(CachedDeviceIdentity.getDeviceModel());
+                manager.request.setDeviceNo(CachedDeviceIdentity.getDeviceNo());
             }
             // The reply goes to PromotionResponseHandler, which is bound to this manager.
             MapiRequestDispatcher.send(PilotApp.getInstance().getBaseContext(), manager.request, new PromotionResponseHandler(manager));

@@ -24,9 +24,9 @@ public class QqShareChannel extends ShareChannel {
      */
     public QqShareChannel(Context context) {
         super(context);
-        // Both calls use the application context. The value from DeviceInfo2.getChannel is passed
+        // Both calls use the application context. The value from ShareChannelDeviceInfo.getChannel is passed
         // as the Tencent app id.
-        String str = DeviceInfo2.getChannel(context.getApplicationContext());
+        String str = ShareChannelDeviceInfo.getChannel(context.getApplicationContext());
         this.tencent = Tencent.createInstance(str, context.getApplicationContext());
     }
 

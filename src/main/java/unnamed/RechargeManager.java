@@ -47,7 +47,7 @@ public final class RechargeManager {
      * balance and Alipay have no screen of their own: the to-pay answer decides (PayRequest), Alipay
      * handing its order to the Alipay SDK. A pay type without a screen here shows the error tip.
      */
-    public final void startRecharge(PayParams payParams, PayCallback2 callback) {
+    public final void startRecharge(PayParams payParams, PayResultCallback callback) {
         if (payParams == null || context == null) {
             return;
         }

@@ -6,7 +6,7 @@ import com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity;
 /**
  * Pay callback for RechargeActivity, receiving the PayParams of the finished payment.
  */
-public final class RechargePayCallback implements PayCallback2 {
+public final class RechargePayCallback implements PayResultCallback {
     final RechargeActivity activity;
 
     public RechargePayCallback(RechargeActivity activity) {

@@ -24,7 +24,7 @@ final class RecommendAddressCallback implements LbsCallbacks.PoiSearchCallback {
     }
 
     @Override
-    public final void onPoiSearchResult(List<PoiItem2> list, List<PoiSubItem> list2, int count) {
+    public final void onPoiSearchResult(List<LbsPoiItem> list, List<PoiSubItem> list2, int count) {
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
     }
 
     // Switches the current city when the chosen point lies in another city or district.
-    static void updateCityFromPoi(RecommendAddressPresenter<?> presenter, PoiItem2 poiItem) {
+    static void updateCityFromPoi(RecommendAddressPresenter<?> presenter, LbsPoiItem poiItem) {
         // Needs getCurrentState().cityInfo to be non-null. A difference in either the city name or
         // the district name triggers the lookup.
         if (!sameName(presenter.holder.cityInfo.city_name, poiItem.getCityName()) || !sameName(presenter.holder.cityInfo.adName, poiItem.getAdName())) {
@@ -232,7 +232,7 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
     public final void reloadRecent() {}
 
     @Override
-    protected final void onDataLoaded(List<PoiItem2> list) {
+    protected final void onDataLoaded(List<LbsPoiItem> list) {
         // the places found for the keyword replace the list
         super.onDataLoaded(list);
         if (isViewAttached()) {
@@ -240,7 +240,7 @@ public final class RecommendAddressPresenter<V extends CommonAddressView> extend
         }
     }
 
-    protected final ArrayList<FavoritesAddressItem> buildAddressList(List<PoiItem2> list, List<PoiSubItem> list2) {
+    protected final ArrayList<FavoritesAddressItem> buildAddressList(List<LbsPoiItem> list, List<PoiSubItem> list2) {
         return null;
     }
 

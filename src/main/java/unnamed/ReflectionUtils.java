@@ -80,7 +80,7 @@ public final class ReflectionUtils {
                     // which is why the loop climbs superclasses itself.
                     method = clazz.getDeclaredMethod(mName);
                 } catch (NoSuchMethodException e) {
-                    Logger3.debug(clazz.getName() + "#" + mName + " not exist");
+                    AppLogger.debug(clazz.getName() + "#" + mName + " not exist");
                 }
             }
 
@@ -115,7 +115,7 @@ public final class ReflectionUtils {
                 try {
                     method = clazz.getDeclaredMethod(mName, type);
                 } catch (NoSuchMethodException e) {
-                    Logger3.debug(clazz.getName() + "#" + mName + " not exist");
+                    AppLogger.debug(clazz.getName() + "#" + mName + " not exist");
                 }
             }
 
@@ -145,7 +145,7 @@ public final class ReflectionUtils {
         try {
             method = clazz.getDeclaredMethod(mName);
         } catch (NoSuchMethodException nsme) {
-            Logger3.debug(clazz.getName() + "#" + mName + " not exist");
+            AppLogger.debug(clazz.getName() + "#" + mName + " not exist");
         }
         return method;
     }
@@ -167,7 +167,7 @@ public final class ReflectionUtils {
         try {
             method = clazz.getDeclaredMethod(mName, type);
         } catch (NoSuchMethodException nsme) {
-            Logger3.debug(clazz.getName() + "#" + mName + " not exist");
+            AppLogger.debug(clazz.getName() + "#" + mName + " not exist");
         }
         return method;
     }

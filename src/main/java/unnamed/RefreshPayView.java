@@ -16,7 +16,7 @@ public final class RefreshPayView extends BaseCompatView {
     static { ELibrary.getLibrary().i1("MjkyMA=="); }
 
     private TextView titleView = null;
-    private View.OnClickListener clickListener = new CloseClickListener3(this);
+    private View.OnClickListener clickListener = new RefreshPayCloseClickListener(this);
 
     /**
      * Order matters: the root layout must exist before onLoad, then the base init runs, then

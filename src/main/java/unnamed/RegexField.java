@@ -24,9 +24,9 @@ public final class RegexField extends FormInputView {
             this.pattern = null;
             this.prefix = null;
             this.checkFlag = null;
-            this.pattern = JsonUtils2.getString(object, "pattern");
-            this.prefix = JsonUtils2.getString(object, "prefix");
-            this.checkFlag = JsonUtils2.getString(object, "isCheck");
+            this.pattern = NullSafeJsonUtils.getString(object, "pattern");
+            this.prefix = NullSafeJsonUtils.getString(object, "prefix");
+            this.checkFlag = NullSafeJsonUtils.getString(object, "isCheck");
         }
     }
 
@@ -54,13 +54,13 @@ public final class RegexField extends FormInputView {
             this.inputField.setEnabled(false);
         }
         // The "regex" array is optional; without it, patterns stays null.
-        JSONArray arr = JsonUtils2.getArray(json, "regex");
+        JSONArray arr = NullSafeJsonUtils.getArray(json, "regex");
         if (arr != null) {
             if (this.patterns == null) {
                 this.patterns = new ArrayList<>();
             }
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject obj = (JSONObject) JsonUtils2.itemAt(arr, i);
+                JSONObject obj = (JSONObject) NullSafeJsonUtils.itemAt(arr, i);
                 // Null entries in the array are skipped, so rule order follows only the non-null
                 // items.
                 if (obj != null) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class RemoteApduConnector implements TsmConnector {
 	IRemoteApdu remoteApdu = null;
 	public boolean connected = false;
-	PayCallback3 callback;
+	TsmInitCallback callback;
 	private Context context = null;
 	Handler handler = null;
 	static {
@@ -31,7 +31,7 @@ public final class RemoteApduConnector implements TsmConnector {
 	final IInitCallback.Stub initCallback = new PaymentInitCallback(this);
 
 	@Override
-	public final void initialize(PayCallback3 callback, Context ctx) {
+	public final void initialize(TsmInitCallback callback, Context ctx) {
 	}
 
 	@Override

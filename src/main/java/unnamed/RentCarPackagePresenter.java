@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Rental package variant: the hire's package, pick-up and return address.
  */
-public final class RentCarPackagePresenter<V extends CarConfirmView> extends FlightFeePresenter2<V> {
+public final class RentCarPackagePresenter<V extends CarConfirmView> extends FlightBookingPresenter<V> {
     /**
      * Initialised only after the superclass constructor, which calls refresh, so the list is still
      * null during that call.

@@ -70,7 +70,7 @@ public final class ResponseParser {
 	 * A static nested class is initialized on its own, so its static block runs at first use of
 	 * RequestBody, not with ResponseParser.
 	 */
-	static final class RequestBody extends HttpRequest3 {
+	static final class RequestBody extends ConfigHttpRequest {
 
 		static {
 			ELibrary.getLibrary().i1("MjY4NDM5ODI4");

@@ -9,13 +9,13 @@ import com.edog.ELibrary;
  */
 final class RollOrderCallback implements DialogHelper.ConfirmCallback {
     final Context context;
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTM5");
     }
 
-    RollOrderCallback(RollOrderPresenter2 presenter, Context context) {
+    RollOrderCallback(UCarRollOrderPresenter presenter, Context context) {
         super();
         this.presenter = presenter;
         this.context = context;

@@ -28,11 +28,11 @@ public final class RollOrderMapListener extends MapViewAdapter implements MapCon
    }
 
    @Override
-   public final void onCameraFinish(MapStatus2 state) {
+   public final void onCameraFinish(MapCameraStatus state) {
    }
 
    @Override
-   public final void onCameraStart(MapStatus2 state) {
+   public final void onCameraStart(MapCameraStatus state) {
    }
 
    @Override

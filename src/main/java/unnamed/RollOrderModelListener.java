@@ -11,13 +11,13 @@ import com.ixratia.ucar.rollorder.model.RollOrderModel;
  * Receives a RollOrderModel through onModelReady for the presenter it was built with.
  */
 final class RollOrderModelListener implements ModelCallback {
-    final RollOrderPresenter2 presenter;
+    final UCarRollOrderPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("OTQy");
     }
 
-    RollOrderModelListener(RollOrderPresenter2 presenter) {
+    RollOrderModelListener(UCarRollOrderPresenter presenter) {
         super();
         this.presenter = presenter;
     }

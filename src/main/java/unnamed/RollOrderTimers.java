@@ -58,7 +58,7 @@ public final class RollOrderTimers {
          super(3600000L, countDownInterval);
          this.fragment = fragment;
          // Logs the chosen interval next to the fixed span.
-         Logger3.debug("RollOrderTimer countDownInterval" + countDownInterval + " 3600000");
+         AppLogger.debug("RollOrderTimer countDownInterval" + countDownInterval + " 3600000");
       }
 
       @Override

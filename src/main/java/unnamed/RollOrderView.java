@@ -57,9 +57,9 @@ public interface RollOrderView<P> extends BaseView {
 
 	DispatchListPresenter getListPresenter();
 
-	DispatchPresenter2 getDispatchPresenter2();
+	DispatchMenuPresenter getDispatchPresenter2();
 
-	RollOrderPresenter2 getRollOrderPresenter();
+	UCarRollOrderPresenter getRollOrderPresenter();
 
 	DispatchTimerPresenter getTimerPresenter();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.edog.ELibrary;
 
-final class RouteCallbackAdapter implements ResultCallback2 {
+final class RouteCallbackAdapter implements RouteSearchResultCallback {
     static { ELibrary.getLibrary().i1("MTQyNQ=="); }
 
     /**

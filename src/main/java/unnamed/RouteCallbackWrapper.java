@@ -3,9 +3,9 @@ package unnamed;
 import com.edog.ELibrary;
 
 /**
- * Public ResultCallback2 that holds a RouteService.RouteCallback for route search results.
+ * Public RouteSearchResultCallback that holds a RouteService.RouteCallback for route search results.
  */
-public final class RouteCallbackWrapper implements ResultCallback2 {
+public final class RouteCallbackWrapper implements RouteSearchResultCallback {
     static { ELibrary.getLibrary().i1("MTQyNg=="); }
 
     final RouteService.RouteCallback callback;

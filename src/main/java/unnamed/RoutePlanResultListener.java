@@ -18,7 +18,7 @@ final class RoutePlanResultListener implements OnGetRoutePlanResultListener {
 		ELibrary.getLibrary().i1("MjY4NDM5MDUx");
 	}
 	
-	final ResultCallback2 callback;
+	final RouteSearchResultCallback callback;
 	
 	final RoutePlanner owner;
 
@@ -26,7 +26,7 @@ final class RoutePlanResultListener implements OnGetRoutePlanResultListener {
 	 * Ties a listener to the planner that started the search and to the callback for its results;
 	 * both references are fixed here.
 	 */
-	RoutePlanResultListener(RoutePlanner owner, ResultCallback2 callback) {
+	RoutePlanResultListener(RoutePlanner owner, RouteSearchResultCallback callback) {
 		this.owner = owner;
 		this.callback = callback;
 	}

@@ -10,5 +10,5 @@ public interface RoutePlanService {
 	 */
 	void planRoute(RouteBounds bounds);
 	
-	void setResultCallback(ResultCallback2 callback);
+	void setResultCallback(RouteSearchResultCallback callback);
 }

@@ -27,7 +27,7 @@ public final class RoutePlanner implements RoutePlanService {
 	}
 	
 	@Override
-	public void setResultCallback(ResultCallback2 callback) {
+	public void setResultCallback(RouteSearchResultCallback callback) {
 		
 	}
 }

@@ -26,7 +26,7 @@ public final class RouteService {
             if (paths != null && paths.size() > 0) {
                 info = new RouteInfo();
                 RouteSummary path = (RouteSummary) paths.get(0);
-                Logger3.debug("Pilot." + path.getDistance() + " - " + path.getDuration());
+                AppLogger.debug("Pilot." + path.getDistance() + " - " + path.getDuration());
                 // The path's values are added onto the new RouteInfo's initial values rather than
                 // assigned.
                 info.trace += path.getDistance();

@@ -24,7 +24,7 @@ public final class SdkProviders {
     /**
      * 获取应用基础配置。
      */
-    public static AppInfoProvider2 getConfig() {
+    public static SdkJsonProvider getConfig() {
         return SdkRegistry.config;
     }
 
@@ -38,7 +38,7 @@ public final class SdkProviders {
     /**
      * 获取图片加载器 SPI。
      */
-    public static ImageLoader2 getImageLoader() {
+    public static SdkImageLoader getImageLoader() {
         return SdkRegistry.imageLoader;
     }
 
@@ -54,9 +54,9 @@ public final class SdkProviders {
      */
     public static final class SdkRegistry {
         private static HostApplication application;
-        private static AppInfoProvider2 config;
+        private static SdkJsonProvider config;
         private static TaskExecutor executor;
-        private static ImageLoader2 imageLoader;
+        private static SdkImageLoader imageLoader;
         private static HttpClientInterface httpClient;
 
         static {
@@ -78,9 +78,9 @@ public final class SdkProviders {
         }
 
         /**
-         * 设置 AppInfoProvider2，仅首次生效。
+         * 设置 SdkJsonProvider，仅首次生效。
          */
-        public static void setConfig(AppInfoProvider2 provider) {
+        public static void setConfig(SdkJsonProvider provider) {
             if (config == null) {
                 config = provider;
             }
@@ -98,7 +98,7 @@ public final class SdkProviders {
         /**
          * 设置图片加载器，仅首次生效。
          */
-        public static void setImageLoader(ImageLoader2 loader) {
+        public static void setImageLoader(SdkImageLoader loader) {
             if (imageLoader == null) {
                 imageLoader = loader;
             }

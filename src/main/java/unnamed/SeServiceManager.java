@@ -32,11 +32,11 @@ public final class SeServiceManager implements SEService.CallBack {
             try {
                 // If this throws, seService stays null and the next construction tries again.
                 seService = new SEService(this.context, this);
-                (new WorkerThread2(this)).start();
+                (new SeServiceWorkerThread(this)).start();
                 return;
             } catch (Throwable e) {
                 e.printStackTrace();
-                Logger5.error("uppay", " service ERROR!!!");
+                SeServiceLogger.error("uppay", " service ERROR!!!");
                 // 2 reports failure to HandlerCallback on the handler's thread.
                 this.handler.sendEmptyMessage(2);
                 return;

@@ -6,13 +6,13 @@ import com.edog.ELibrary;
  * Like PresenterDialogListener, neither click changes presenter state or reads the index.
  */
 final class SecondPresenterDialogListener extends DialogListener {
-    final FlightFeePresenter2 presenter;
+    final FlightBookingPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("Nzgy");
     }
 
-    SecondPresenterDialogListener(FlightFeePresenter2 presenter) {
+    SecondPresenterDialogListener(FlightBookingPresenter presenter) {
         this.presenter = presenter;
     }
 

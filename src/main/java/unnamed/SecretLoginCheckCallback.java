@@ -9,7 +9,7 @@ import com.ixratia.login.mapi.secretlogincheck.SecretLoginCheckHttpResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for the secret login check of LoginVertifyCodePresenter2. Both handlers return false
+ * Callback for the secret login check of LoginPhoneInputPresenter. Both handlers return false
  * and isShowToast answers true.
  */
 public final class SecretLoginCheckCallback extends HttpMapiCallback<HttpMapiResponse<SecretLoginCheckHttpResponse>> {
@@ -39,15 +39,15 @@ public final class SecretLoginCheckCallback extends HttpMapiCallback<HttpMapiRes
             intent.putExtra("countryCodeInfo", presenter.countryInfo);
             presenter.context.startActivity(intent);
         } else {
-            LoginVertifyCodePresenter2.access$3000(presenter, 1);
-            LoginVertifyCodePresenter2.access$3300(presenter);
+            LoginPhoneInputPresenter.access$3000(presenter, 1);
+            LoginPhoneInputPresenter.access$3300(presenter);
         }
         return true;
     }
 
-    public SecretLoginCheckCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;}
+    public SecretLoginCheckCallback(LoginPhoneInputPresenter loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;}
 
-    final LoginVertifyCodePresenter2 presenter;
+    final LoginPhoneInputPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("MjIy");

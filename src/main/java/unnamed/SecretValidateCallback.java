@@ -41,9 +41,9 @@ public final class SecretValidateCallback extends HttpMapiCallback<HttpMapiRespo
             context = presenter.context;
             phone = ((VertifyCodeView) presenter.getView()).getUserName().replace(" ", "");
             country = presenter.countryInfo;
-            type = LoginVertifyCodePresenter2.access$3600(presenter);
-            first = LoginVertifyCodePresenter2.access$3700(presenter);
-            LoginVertifyCodePresenter2.access$3400(presenter);
+            type = LoginPhoneInputPresenter.access$3600(presenter);
+            first = LoginPhoneInputPresenter.access$3700(presenter);
+            LoginPhoneInputPresenter.access$3400(presenter);
         } else {
             context = codePresenter.context;
             phone = codePresenter.normalizedPhone;
@@ -66,13 +66,13 @@ public final class SecretValidateCallback extends HttpMapiCallback<HttpMapiRespo
         return true;
     }
 
-    SecretValidateCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;codePresenter = null;}
+    SecretValidateCallback(LoginPhoneInputPresenter loginVertifyCodePresenter2){super();presenter = loginVertifyCodePresenter2;codePresenter = null;}
     /**
      * The same answer for a code asked again from the password screen.
      */
     public SecretValidateCallback(SecretCodeLoginPresenter secretCodeLoginPresenter){super();presenter = null;codePresenter = secretCodeLoginPresenter;}
 
-    final LoginVertifyCodePresenter2 presenter;
+    final LoginPhoneInputPresenter presenter;
     final SecretCodeLoginPresenter codePresenter;
 
     static {

@@ -15,7 +15,7 @@ public final class SecureInputPanel implements TsmConnector {
     private static SecureInputPanel instance;
 
     Context context;
-    PayCallback3 callback;
+    TsmInitCallback callback;
     Handler handler;
     boolean connected;
 
@@ -30,7 +30,7 @@ public final class SecureInputPanel implements TsmConnector {
     }
 
     @Override
-    public void initialize(PayCallback3 callback, Context context) {
+    public void initialize(TsmInitCallback callback, Context context) {
         this.callback = callback;
         this.context = context;
         this.handler = new Handler(Looper.getMainLooper(), new SecureInputHandler(this));

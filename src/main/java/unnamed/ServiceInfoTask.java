@@ -3,16 +3,16 @@ package unnamed;
 import com.edog.ELibrary;
 
 /**
- * TaskRunner work unit, bound at construction to one ServiceInfo2.
+ * TaskRunner work unit, bound at construction to one BaseTextServiceInfo.
  */
 final class ServiceInfoTask implements TaskRunner.Task {
-    final ServiceInfo2 owner;
+    final BaseTextServiceInfo owner;
 
     static {
         ELibrary.getLibrary().i1("MTM4Nw==");
     }
 
-   ServiceInfoTask(ServiceInfo2 owner) {
+   ServiceInfoTask(BaseTextServiceInfo owner) {
          this.owner = owner;
    }
 

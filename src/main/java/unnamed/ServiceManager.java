@@ -42,7 +42,7 @@ public final class ServiceManager {
     /**
      * At app start: the base data the app keeps is asked of the server, the city list, the
      * services of each city, the country codes, the airports and the car groups whole ("0": none kept yet); the
-     * answer fills FlightDataManager's modules. The base texts come the same way, into ServiceInfo2.
+     * answer fills FlightDataManager's modules. The base texts come the same way, into BaseTextServiceInfo.
      */
     public static void init() {
         BaseInfoRequest request = new BaseInfoRequest();
@@ -51,7 +51,7 @@ public final class ServiceManager {
         request.setCountryCodeTs("0");
         request.setAirportTs("0");
         request.setCarGroupTs("0");
-        MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new BaseInfoCallback2());
+        MapiRequestDispatcher.send(SdkProviders.getApplication(), request, new AppStartBaseInfoCallback());
         BaseTextRequest textRequest = new BaseTextRequest();
         textRequest.setTextTs("0");
         MapiRequestDispatcher.send(SdkProviders.getApplication(), textRequest, new BaseTextCallback());

@@ -3,10 +3,10 @@ package unnamed;
 import com.edog.ELibrary;
 
 final class ShareDialogListener
-        implements ShareRewardDialog2.ShareRewardListener
+        implements UCarTripShareRewardDialog.ShareRewardListener
 {
     final MainPopupController controller;
-    final ShareRewardDialog2 dialog;
+    final UCarTripShareRewardDialog dialog;
     
     static
     {
@@ -14,9 +14,9 @@ final class ShareDialogListener
     }
     
     /**
-     * Keeps the controller and the ShareRewardDialog2 instance it listens to.
+     * Keeps the controller and the UCarTripShareRewardDialog instance it listens to.
      */
-    ShareDialogListener(MainPopupController owner, ShareRewardDialog2 rewardDialog)
+    ShareDialogListener(MainPopupController owner, UCarTripShareRewardDialog rewardDialog)
     {
         controller = owner;
         dialog = rewardDialog;

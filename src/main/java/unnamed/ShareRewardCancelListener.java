@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a cancel click to the dialog's listener, which is read at click time.
  */
 class ShareRewardCancelListener implements View.OnClickListener {
-    final ShareRewardDialog2 dialog;
+    final UCarTripShareRewardDialog dialog;
 
-    ShareRewardCancelListener(ShareRewardDialog2 dialog) {
+    ShareRewardCancelListener(UCarTripShareRewardDialog dialog) {
         this.dialog = dialog;
     }
 

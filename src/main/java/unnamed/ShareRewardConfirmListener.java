@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a confirm click to the dialog's listener, which is read at click time.
  */
 class ShareRewardConfirmListener implements View.OnClickListener {
-    final ShareRewardDialog2 dialog;
+    final UCarTripShareRewardDialog dialog;
 
-    ShareRewardConfirmListener(ShareRewardDialog2 dialog) {
+    ShareRewardConfirmListener(UCarTripShareRewardDialog dialog) {
         this.dialog = dialog;
     }
 

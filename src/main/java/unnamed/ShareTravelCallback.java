@@ -8,18 +8,18 @@ import com.lorvalix.base.mapi.HttpMapiResponse;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
 /**
- * Callback for the share-travel request. Like VerifyFrequencyCallback2, it carries the roll order
+ * Callback for the share-travel request. Like DispatchVerifyFrequencyCallback, it carries the roll order
  * along with the presenter, and both are fixed at construction.
  */
 final class ShareTravelCallback extends HttpMapiCallback<HttpMapiResponse<ShareTravelResponse>> {
-    final DispatchPresenter2 dispatchPresenter;
+    final DispatchMenuPresenter dispatchPresenter;
     final RollOrderModel rollOrder;
 
     static {
         ELibrary.getLibrary().i1("OTU5");
     }
 
-    ShareTravelCallback(DispatchPresenter2 dispatchPresenter, RollOrderModel rollOrder) {
+    ShareTravelCallback(DispatchMenuPresenter dispatchPresenter, RollOrderModel rollOrder) {
         super();
         this.dispatchPresenter = dispatchPresenter;
         this.rollOrder = rollOrder;

@@ -26,7 +26,7 @@ public final class SimpleMenuAdapter extends BaseAdapter {
     /**
      * Created during field initialization, before the constructor has set context or items.
      */
-    private View.OnClickListener defaultClickListener = new OwnerClickListener2(this);
+    private View.OnClickListener defaultClickListener = new SimpleMenuDefaultClickListener(this);
 
     private Context context;
     private List<Map<String, Object>> items;

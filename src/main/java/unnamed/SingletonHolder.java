@@ -19,7 +19,7 @@ public final class SingletonHolder {
     }
 
     public static String joinPoiTypes(Context context) {
-        String[] poiTypes = ServiceInfo2.Holder.getInstance().getOptions();
+        String[] poiTypes = BaseTextServiceInfo.Holder.getInstance().getOptions();
         // 没有配置时，使用默认配置的兜底数据
         if (poiTypes == null || poiTypes.length <= 0) {
             poiTypes = context.getResources().getStringArray(R.array.amap_poi_types);

@@ -33,7 +33,7 @@ public class SlideClickListener
             // nothing.
             if (promotioncontentdto != null && promotioncontentdto.getLinkUrl() != null && promotioncontentdto.getLinkUrl().length() > 1)
             {
-                Logger3.debug(promotioncontentdto.getLinkUrl());
+                AppLogger.debug(promotioncontentdto.getLinkUrl());
                 // Title, share flag and share list are sent with the URL as extras.
                 Intent intent = new Intent(SlideShowView.getHostContext(adapter.owner), MyUserShareActivity.class);
                 intent.putExtra("forwardurl", promotioncontentdto.getLinkUrl());

@@ -10,7 +10,7 @@ import java.util.Map;
  * keyed by "NAME|CC" strings. The errorMessages table is keyed by error code strings. Every lookup
  * is an exact, case-sensitive map get, so a missing key yields null rather than a fallback text.
  */
-public final class SpanishStrings implements LocalizedStrings2 {
+public final class SpanishStrings implements PayPalLocalizedStrings {
 
     /**
      * The three tables are static, so all instances share them. Each construction re-runs every

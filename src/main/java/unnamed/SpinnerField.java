@@ -62,15 +62,15 @@ public final class SpinnerField extends BaseField {
         List rows = new ArrayList<>(1);
         // Each element must be a JSONArray row: index 0 holds the key, index 1 the label.
         for (int i = 0; i < spinnerArg.length(); i++) {
-            rows.add((JSONArray) JsonUtils2.itemAt(spinnerArg, i));
+            rows.add((JSONArray) NullSafeJsonUtils.itemAt(spinnerArg, i));
         }
         // With no rows, labels and keys stay null.
         if (rows.size() > 0) {
             labels = new ArrayList<>(rows.size());
             keys = new ArrayList<>(rows.size());
             for (int i = 0; i < rows.size(); i++) {
-                keys.add(JsonUtils2.stringAt((JSONArray) rows.get(i), 0));
-                labels.add(JsonUtils2.stringAt((JSONArray) rows.get(i), 1));
+                keys.add(NullSafeJsonUtils.stringAt((JSONArray) rows.get(i), 0));
+                labels.add(NullSafeJsonUtils.stringAt((JSONArray) rows.get(i), 1));
             }
         }
         RelativeLayout section = this.contentLayout;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-/** 字符串资源基类。ChineseStrings 为中文实现，DefaultStrings2 为其他语言实现 */ 
+/** 字符串资源基类。ChineseStrings 为中文实现，PayPluginEnglishStrings 为其他语言实现 */ 
 public class StringResources {
     /**
      * Shared instance chosen by initLocale(); it stays null until that runs, so read it only
@@ -295,11 +295,11 @@ public class StringResources {
 
     public static void initLocale() {
        // Locale.toString() gives forms such as zh_CN or zh_TW, so every Chinese variant gets
-       // ChineseStrings and any other locale gets DefaultStrings2.
+       // ChineseStrings and any other locale gets PayPluginEnglishStrings.
        if (Locale.getDefault().toString().startsWith("zh")) {
             StringResources.instance = new UnionPayTextResources();
        } else {
-    	   StringResources.instance = new DefaultStrings2();
+    	   StringResources.instance = new PayPluginEnglishStrings();
        }
     }
 

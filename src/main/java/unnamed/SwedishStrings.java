@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Swedish text tables behind LocalizedStrings2. It holds three lookups: texts keyed by ft
+ * Swedish text tables behind PayPalLocalizedStrings. It holds three lookups: texts keyed by ft
  * constant, country-specific variants keyed by "NAME|COUNTRY" strings, and server error messages
  * keyed by error code. Every value is a String, and many are HTML fragments or format patterns
  * with %s or %n$s placeholders. Callers must fill those placeholders and render the markup.
  */
-public final class SwedishStrings implements LocalizedStrings2
+public final class SwedishStrings implements PayPalLocalizedStrings
 {
     /**
      * Fills all three static maps. They are static, so every instance shares one set of entries. A

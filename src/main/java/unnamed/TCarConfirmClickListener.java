@@ -148,7 +148,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							// The log line is written only in a debug build.
 							if (PilotApp.getInstance().isDebug()) {
-								Log.v(Logger3.getDefaultTag(),
+								Log.v(AppLogger.getDefaultTag(),
 										"\u8fdb\u5165\u8c03\u7528\u5c0f\u8d39\u51fd\u6570\u65b9\u6cd5");
 							}
 							GetTcarTipNumHttpRequest request = new GetTcarTipNumHttpRequest();

@@ -24,11 +24,11 @@ public final class TCarPickMapCallback extends MapViewAdapter {
     }
 
     @Override
-    public void onCameraStart(MapStatus2 status) {
+    public void onCameraStart(MapCameraStatus status) {
     }
 
     @Override
-    public void onCameraFinish(MapStatus2 status) {
+    public void onCameraFinish(MapCameraStatus status) {
         // the map came to rest: the centre is looked up, and the nearest place names the pick-up
         pickFragment.getPresenter().mapHelper.onPoiChanged(status);
         MapManager.getInstance().getLbsService().updateLocation(status.getTarget());

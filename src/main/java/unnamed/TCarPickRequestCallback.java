@@ -28,7 +28,7 @@ public final class TCarPickRequestCallback extends LbsQueryAdapter {
 	}
 
 	@Override
-	public final void onLbsResult(PoiItem2 poiItem2,
+	public final void onLbsResult(LbsPoiItem poiItem2,
 			List<PoiSubItem> list, int i, long j, GeoPoint geoPoint,
 			boolean z) {
 		pickFragment.getPresenter().mapHelper.onPriceLoaded(poiItem2, list, i, j, geoPoint, z);

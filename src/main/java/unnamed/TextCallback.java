@@ -5,15 +5,15 @@ import com.lorvalix.base.biz.basedata.response.BaseTextResponse;
 import com.lorvalix.base.mapi.HttpMapiResponse;
 
 /**
- * Callback for the text request. Each instance reports to the ServiceInfo2 it was built with.
+ * Callback for the text request. Each instance reports to the BaseTextServiceInfo it was built with.
  */
 final class TextCallback extends HttpMapiCallback<HttpMapiResponse<BaseTextResponse>> {
 
     /**
      * Final, so responses always reach the same owner instance.
      */
-    final ServiceInfo2 owner;
-    TextCallback(ServiceInfo2 owner) {
+    final BaseTextServiceInfo owner;
+    TextCallback(BaseTextServiceInfo owner) {
         super();
         this.owner = owner;
     }

@@ -48,7 +48,7 @@ public final class TimerAlertDialog
             // the division truncates to 0.
             time = ((int) (millis / 1000L)) - 1;
             // Logs the count followed by "time", for example "9time".
-            Logger3.info(time + "time");
+            AppLogger.info(time + "time");
         }
     }
 }

@@ -5,18 +5,18 @@ import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.mode.ShareRewardInfo;
 
 /**
- * Confirm and cancel listener for one ShareRewardDialog2. It keeps both the dialog and the
+ * Confirm and cancel listener for one UCarTripShareRewardDialog. It keeps both the dialog and the
  * activity, and its constructor is package-private.
  */
-public final class TripDetailConfirmListener implements ShareRewardDialog2.ShareRewardListener {
+public final class TripDetailConfirmListener implements UCarTripShareRewardDialog.ShareRewardListener {
     final TripDetailActivity activity;
-    final ShareRewardDialog2 dialog;
+    final UCarTripShareRewardDialog dialog;
 
     static {
         ELibrary.getLibrary().i1("MTAyMw==");
     }
 
-    TripDetailConfirmListener(TripDetailActivity tripDetailActivity, ShareRewardDialog2 shareRewardDialog2) {
+    TripDetailConfirmListener(TripDetailActivity tripDetailActivity, UCarTripShareRewardDialog shareRewardDialog2) {
         this.activity = tripDetailActivity;
         this.dialog = shareRewardDialog2;
     }

@@ -45,7 +45,7 @@ public class TripDetailInviteClickListener implements View.OnClickListener {
                     && !PilotApp.getAccount().tel.trim().equals("")) {
                 // The key and datetime parameters are added only for an account whose phone is
                 // non-null and not blank. The key is derived from that phone.
-                String key5 = HashUtil3.hash(PilotApp.getAccount().tel, StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
+                String key5 = KeyedHashUtil.hash(PilotApp.getAccount().tel, StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
                 // The channel id may already carry a query, so the separator depends on whether
                 // "?" is present.
                 if (forward5.indexOf("?") != -1) {

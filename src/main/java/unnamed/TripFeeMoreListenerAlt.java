@@ -25,6 +25,6 @@ public final class TripFeeMoreListenerAlt implements MoreWidget.ItemAction {
      */
     public final void run() {
         OrderDoubtTypeViewModel model = new OrderDoubtTypeViewModel(activity);
-        model.setCallback(new OrderDoubtTypeListener2(activity.getPresenter(), model));
+        model.setCallback(new TripFeeOrderDoubtTypeListener(activity.getPresenter(), model));
     }
 }

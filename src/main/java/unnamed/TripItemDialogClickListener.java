@@ -33,7 +33,7 @@ public final class TripItemDialogClickListener extends DialogListener {
     @Override
     public final void onRightButtonClick(int i) {
         dismiss();
-        String phone = ServiceInfo2.Holder.getInstance().serviceText;
+        String phone = BaseTextServiceInfo.Holder.getInstance().serviceText;
         if (TextUtils.isEmpty(phone)) {
             phone = activity.getString(R.string.common_tel);
         }

@@ -42,7 +42,7 @@ class TripStatusClickListener implements View.OnClickListener {
                 // Skipped only when a receipt exists or when orderType is 0 and payMode is 4; for
                 // example orderType 0 with payMode 3 still shows the phone.
                 if (!entry.getHasReceipt() && (entry.getOrderType() != 0 || entry.getPayMode() != 4)) {
-                    ServiceInfo2 serviceInfo = ServiceInfo2.Holder.getInstance();
+                    BaseTextServiceInfo serviceInfo = BaseTextServiceInfo.Holder.getInstance();
                     String phone = "";
                     // An empty serviceText starts init and refresh but leaves phone empty, so this
                     // click falls back to the common_tel string.

@@ -16,7 +16,7 @@ public final class TsmClientConnector implements TsmConnector {
 	private int state = STATE_DISCONNECTED;
 
 	ITsmConnection connection;
-	private PayCallback3 callback;
+	private TsmInitCallback callback;
 	private Context context;
 	private Handler.Callback handlerCallback = new WalletHandler(this);
 
@@ -30,7 +30,7 @@ public final class TsmClientConnector implements TsmConnector {
 	}
 
 	@Override
-	public final void initialize(PayCallback3 callback, Context context) {
+	public final void initialize(TsmInitCallback callback, Context context) {
 	}
 
 	@Override

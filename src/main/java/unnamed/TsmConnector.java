@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public interface TsmConnector {
 
-	void initialize(PayCallback3 callback, Context context);
+	void initialize(TsmInitCallback callback, Context context);
 
 	void connect();
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * consent and legal texts keyed by a name plus a two-letter country code, and error messages keyed
  * by error code strings. The only logic is exact-key lookup, plus one fallback step in getText.
  */
-public final class TurkishStrings implements LocalizedStrings2 {
+public final class TurkishStrings implements PayPalLocalizedStrings {
     /**
      * Raw Map keyed by ft constants with String values. getText casts what it reads back to
      * String, so only String values may be stored here. Values are format patterns or plain text,

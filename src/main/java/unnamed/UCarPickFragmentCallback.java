@@ -16,7 +16,7 @@ public final class UCarPickFragmentCallback extends UCarPickPresenter {
 	}
 
 	@Override
-	public final void onLbsResult(final PoiItem2 source, final List<PoiSubItem> destinations,
+	public final void onLbsResult(final LbsPoiItem source, final List<PoiSubItem> destinations,
 			final int pickDate, final long costTime, final GeoPoint sourcePosition,
 			final boolean showToast) {
 		pickFragment.getOrderPresenter().serviceHelper.onPriceLoaded(source, destinations, pickDate, costTime, sourcePosition, showToast);

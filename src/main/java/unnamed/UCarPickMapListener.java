@@ -13,14 +13,14 @@ public final class UCarPickMapListener extends UCarPickMapPresenter {
 	}
 
 	@Override
-	public final void onCameraFinish(final MapStatus2 mapStatus2) {
+	public final void onCameraFinish(final MapCameraStatus mapStatus2) {
 		// the map came to rest: the centre is looked up, and the nearest place names the pick-up
 		pickFragment.getOrderPresenter().serviceHelper.onPoiChanged(mapStatus2);
 		MapManager.getInstance().getLbsService().updateLocation(mapStatus2.getTarget());
 	}
 
 	@Override
-	public final void onCameraStart(final MapStatus2 mapStatus2) {
+	public final void onCameraStart(final MapCameraStatus mapStatus2) {
 	}
 
 	public UCarPickMapListener(UCarPickFragment fragment) {

@@ -19,14 +19,14 @@ public class UCarPickMapPresenter extends MapViewAdapter {
 	
 	//地图状态开始变化
 	@Override
-	public void onCameraStart(MapStatus2 mapStatus) {
+	public void onCameraStart(MapCameraStatus mapStatus) {
 	}
 
 	/**
 	 * Every camera finish is ignored, as are camera starts and map load.
 	 */
 	@Override
-	public void onCameraFinish(MapStatus2 mapStatus) {
+	public void onCameraFinish(MapCameraStatus mapStatus) {
 	}
 
 

@@ -23,7 +23,7 @@ public class UCarPickPresenter extends LbsQueryAdapter {
 	}
 	
 	@Override
-	public void onLbsResult(PoiItem2 location, List<PoiSubItem> deliveryAreaList, int searchedRadius, long searchedAt, GeoPoint searchedCenter, boolean hasGis) {
+	public void onLbsResult(LbsPoiItem location, List<PoiSubItem> deliveryAreaList, int searchedRadius, long searchedAt, GeoPoint searchedCenter, boolean hasGis) {
 	}
 	
 	@Override

@@ -12,7 +12,7 @@ import com.lorvalix.sdk.image.ImageDownloader;
  */
 final class UnsupportedSchemeDelivery implements Runnable {
 
-	final ImageLoader3 loader;
+	final VolleyImageLoader loader;
 	
 	final String url;
 	
@@ -22,7 +22,7 @@ final class UnsupportedSchemeDelivery implements Runnable {
 		ELibrary.getLibrary().i1("MjY4NDM5MjM3");
 	}
 
-	UnsupportedSchemeDelivery(ImageLoader3 im, String url, ImageView imgView) {
+	UnsupportedSchemeDelivery(VolleyImageLoader im, String url, ImageView imgView) {
 		this.loader = im;
 		this.url = url;
 		this.imageView = imgView;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Lets callbacks extend a class instead of implementing UpdateCallback2 directly.
+ * Lets callbacks extend a class instead of implementing UpdateDialogCallback directly.
  */
 public abstract class UpdateCallbackAdapter
-        implements UpdateCallback2
+        implements UpdateDialogCallback
 {
 
 }

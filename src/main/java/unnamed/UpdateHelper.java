@@ -47,7 +47,7 @@ public final class UpdateHelper {
     Handler handler = new Handler();
     File updateDir;
     UpgradeInfo upgradeInfo;
-    UpdateCallback2 callback;
+    UpdateDialogCallback callback;
     TextView currentView;
     Button rightButton;
     NotificationManager mNotificationManager;
@@ -58,7 +58,7 @@ public final class UpdateHelper {
     long length = 0;
     UpdateParams params;
 
-    public UpdateHelper(Context context, UpdateParams params, UpdateCallback2 callback) {
+    public UpdateHelper(Context context, UpdateParams params, UpdateDialogCallback callback) {
         this.context = context;
         this.params = params;
         // "notification" is the value of Context.NOTIFICATION_SERVICE.
@@ -167,7 +167,7 @@ public final class UpdateHelper {
         }
         leftButton.setText(forced ? UpdateResources.StringRes.upgrade_logout_application
                 : type == 1 ? UpdateResources.StringRes.upgrade_cance_download_text : UpdateResources.StringRes.upgrade_download_later);
-        leftButton.setOnClickListener(type == 0 ? new DialogButtonListener3(this, action)
+        leftButton.setOnClickListener(type == 0 ? new UpdatePromptLeftButtonListener(this, action)
                 : type == 1 ? (forced ? new LogoutClickListener(this) : new CancelDownloadListener(this)) : new LogoutOrCancelListener(this, action));
         rightButton.setText(type == 0 ? UpdateResources.StringRes.upgrade_download_now
                 : type == 1 ? UpdateResources.StringRes.upgrade_background_text : UpdateResources.StringRes.upgrade_retry_download);

@@ -27,7 +27,7 @@ public final class UsedCouponEntryCallback extends HttpMapiCallback<HttpMapiResp
     @Override
     public boolean success(HttpMapiResponse<?> response) {
         // The deleted coupon leaves the list.
-        CouponsAdapter2 adapter = MyUserUsedCoupons.getAdapter(usedCoupons);
+        WalletCouponsAdapter adapter = MyUserUsedCoupons.getAdapter(usedCoupons);
         if (adapter == null) {
             return true;
         }

@@ -28,7 +28,7 @@ public final class UsedCouponListRetryCallback extends HttpMapiCallback<HttpMapi
         MyUserUsedCoupons.getCouponListView(usedCoupons).removeFooterView(MyUserUsedCoupons.getLoadingView(usedCoupons));
         CouponAllListResponse content = response.getContent();
         java.util.ArrayList<CouponsEntry> list = content == null ? null : content.getList();
-        CouponsAdapter2 adapter = MyUserUsedCoupons.getAdapter(usedCoupons);
+        WalletCouponsAdapter adapter = MyUserUsedCoupons.getAdapter(usedCoupons);
         int shown = adapter == null ? 0 : adapter.getCount();
         if (content != null) {
             MyUserUsedCoupons.getViewModel(usedCoupons).hasMore = shown / 15 + 1 < content.getPageCount();

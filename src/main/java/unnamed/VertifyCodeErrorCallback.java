@@ -36,16 +36,16 @@ public final class VertifyCodeErrorCallback extends HttpMapiCallback<HttpMapiRes
         Intent intent = new Intent(presenter.context, LoginInputVertifyCodeActivity.class);
         intent.putExtra("username", ((VertifyCodeView) presenter.getView()).getUserName().replace(" ", ""));
         intent.putExtra("loginStatus", 2);
-        intent.putExtra("isFirst", LoginVertifyCodePresenter2.access$3700(presenter));
+        intent.putExtra("isFirst", LoginPhoneInputPresenter.access$3700(presenter));
         intent.putExtra("countryCodeInfo", presenter.countryInfo);
-        LoginVertifyCodePresenter2.access$3400(presenter);
+        LoginPhoneInputPresenter.access$3400(presenter);
         presenter.context.startActivity(intent);
         return true;
     }
 
-    public VertifyCodeErrorCallback(LoginVertifyCodePresenter2 loginVertifyCodePresenter2) { super(); presenter = loginVertifyCodePresenter2; }
+    public VertifyCodeErrorCallback(LoginPhoneInputPresenter loginVertifyCodePresenter2) { super(); presenter = loginVertifyCodePresenter2; }
 
-    final LoginVertifyCodePresenter2 presenter;
+    final LoginPhoneInputPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("MjI0");

@@ -61,9 +61,9 @@ public final class WalletInfoCallback extends HttpMapiCallback<HttpMapiResponse<
         String invitations = wallet.getString(R.string.wallet_invitation);
         if (info.getInvitationCount() > 0) {
             wallet.promotionItem.setBadgeItem(invitations, String.valueOf(info.getInvitationCount()), null, 0,
-                    new InvitationClickListener2(this));
+                    new WalletInvitationClickListener(this));
         } else {
-            wallet.promotionItem.setIconItem(invitations, null, null, 0, new InvitationClickListener2(this));
+            wallet.promotionItem.setIconItem(invitations, null, null, 0, new WalletInvitationClickListener(this));
         }
         wallet.defaultPayItem.setIconItem(wallet.getString(R.string.default_payment_title), info.getDefaultAccountName(), null, 0,
                 new WalletEntryClickListener(wallet, DefaultPayMethodActivity.class, isFamily));

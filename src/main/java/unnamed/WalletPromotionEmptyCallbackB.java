@@ -7,7 +7,7 @@ import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 /**
  * Ignores every loaded promotion, null included.
  */
-public final class WalletPromotionEmptyCallbackB implements PromotionListener2 {
+public final class WalletPromotionEmptyCallbackB implements PromotionLoadedListener {
 	
 	final WalletActivity walletActivity;
 

@@ -6,7 +6,7 @@ import com.lorvalix.base.cache.promotion.dto.PromotionDto;
 /**
  * Receives the loaded PromotionDto for the wallet callback. The handler body is empty.
  */
-final class WalletPromotionListener implements PromotionListener2 {
+final class WalletPromotionListener implements PromotionLoadedListener {
 
     static {
         ELibrary.getLibrary().i1("MTMzMQ==");

@@ -41,20 +41,20 @@ public class WalletSessionManager implements Handler.Callback, CardReader.Listen
      * Field initializers run before the constructor body, so the listeners already exist for the
      * catch blocks, but they receive this before construction ends.
      */
-    private final PayCallback3 primaryListener = new ChannelListenerA(this);
+    private final TsmInitCallback primaryListener = new ChannelListenerA(this);
 
     public AppQuery secondaryChannel = null;
     public RemoteApduConnector secondaryProvider = null;
-    private final PayCallback3 secondaryListener = new ChannelListenerB(this);
+    private final TsmInitCallback secondaryListener = new ChannelListenerB(this);
 
     public AppQuery tertiaryChannel = null;
     public SecureInputPanel tertiaryProvider = null;
-    private final PayCallback3 tertiaryListener = new ChannelListenerC(this);
+    private final TsmInitCallback tertiaryListener = new ChannelListenerC(this);
 
     public AppQuery fourthChannel = null;
     public TsmClientConnector fourthProvider = null;
     public CardReader fifthProvider = null;
-    private final PayCallback3 fallbackListener = new ChannelListenerD(this);
+    private final TsmInitCallback fallbackListener = new ChannelListenerD(this);
 
     public CardListCallback listCallback = null;
 

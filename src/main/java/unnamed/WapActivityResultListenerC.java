@@ -4,9 +4,9 @@ import com.edog.ELibrary;
 import com.unionpay.UPPayWapActivity;
 
 /**
- * ResultCallback3 that keeps a strong reference to the activity it was created for.
+ * WapBridgeResultCallback that keeps a strong reference to the activity it was created for.
  */
-public final class WapActivityResultListenerC implements ResultCallback3 {
+public final class WapActivityResultListenerC implements WapBridgeResultCallback {
 
     static {
         ELibrary.getLibrary().i1("MjkwMw==");
@@ -19,6 +19,6 @@ public final class WapActivityResultListenerC implements ResultCallback3 {
 	}
 
 	@Override
-	public final void onResult(String result, StringCallback2 callback) {
+	public final void onResult(String result, WapBridgeStringCallback callback) {
 	}
 }

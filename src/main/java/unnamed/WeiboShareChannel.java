@@ -33,8 +33,8 @@ public final class WeiboShareChannel extends ShareChannel {
     public WeiboShareChannel(Context context, WeiboAuthListener listener) {
         super(context);
         this.listener = listener;
-        String appKey = DeviceInfo2.getDeviceId(context);
-        String redirect = DeviceInfo2.getAndroidId(context);
+        String appKey = ShareChannelDeviceInfo.getDeviceId(context);
+        String redirect = ShareChannelDeviceInfo.getAndroidId(context);
         Context applicationContext = context.getApplicationContext();
         // weiboApi gets the application context, while authInfo and ssoHandler keep the Activity
         // passed in.

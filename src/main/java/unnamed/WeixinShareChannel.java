@@ -37,8 +37,8 @@ public final class WeixinShareChannel extends ShareChannel {
         // holds an Activity.
         this.context = context.getApplicationContext();
         this.channel = channel;
-        // The value from DeviceInfo2.getAppVersion is the app id handed to WXAPIFactory.
-        wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), DeviceInfo2.getAppVersion(this.context));
+        // The value from ShareChannelDeviceInfo.getAppVersion is the app id handed to WXAPIFactory.
+        wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), ShareChannelDeviceInfo.getAppVersion(this.context));
     }
 
     public final void share(ShareEntity entity, ProgressListener listener) {

@@ -53,7 +53,7 @@ public final class AppLauncher {
         unnamed.DynamicKeyManager.clearDynamicKey();
         // nor the map state an earlier home screen left (where the map was, the city), as a new process has none
         unnamed.MapManager.free();
-        unnamed.CityState2.reset();
+        unnamed.HomeMapState.reset();
     }
 
     /** A new API stand-in on a free port of this machine, the app pointed at it as a fresh install. */

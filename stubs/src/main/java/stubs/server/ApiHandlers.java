@@ -706,7 +706,7 @@ final class ApiHandlers {
         if (!"tcar".equals(o.kind) && "7".equals(o.fields.get("serviceType"))) {
             c.put("pickUpMsg", "航班" + firstOf(o.fields, "flt") + "落地后\\n请到" + firstOf(o.fields, "startpoint") + "上车");
         }
-        // the dispatch page's menu (DispatchPresenter2 codes 1 cancel, 2 message, 3 share, 4 pick-up):
+        // the dispatch page's menu (DispatchMenuPresenter codes 1 cancel, 2 message, 3 share, 4 pick-up):
         // cancel until the ride starts, the pick-up changes while waiting, messages and sharing once served
         int[] menu = o.status == 0 ? new int[] {1, 4} : o.status == 1 || o.status == 4 ? new int[] {1, 2, 3} : o.status == 5 ? new int[] {2, 3} : new int[0];
         List<Object> functions = new ArrayList<Object>();

@@ -83,7 +83,7 @@ public final class ApiState {
     }
 
     /**
-     * The base texts (basedata/basetext's text, read by unnamed.ServiceInfo2): list name (cityIds: the invoice
+     * The base texts (basedata/basetext's text, read by unnamed.BaseTextServiceInfo): list name (cityIds: the invoice
      * description, cityCodes: the company invoice description, cityNames: the coupon description, tags: the credit
      * card description) -> its lines. None until a test gives them.
      */

@@ -13,11 +13,11 @@ import com.lorvalix.base.config.EnvConfig;
 
 import unnamed.CacheManager;
 import unnamed.ChooseServiceCheckListener;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 import unnamed.ServiceConfig;
 import unnamed.ConnectionManager;
 import unnamed.EnvHelper;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.PrefsHelper;
 
 /**
@@ -102,18 +102,18 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 PilotApp.setWebUrl(EnvConfig.WEB_URL);
                 PilotApp.setHttpsWebUrl(EnvConfig.HTTPS_WEB_URL);
                 PilotApp.setLbsUrl(EnvConfig.LBS_URL);
-                Logger3.debug("================= change env ====================");
-                Logger3.debug(PilotApp.getDefaultIp());
-                Logger3.debug(PilotApp.getDomain());
-                Logger3.debug(PilotApp.getPushUrl());
-                Logger3.debug(PilotApp.getMonitorUrl());
-                Logger3.debug(PilotApp.getWebUrl());
-                Logger3.debug(PilotApp.getHttpsWebUrl());
-                Logger3.debug("=============== end change env ==================");
+                AppLogger.debug("================= change env ====================");
+                AppLogger.debug(PilotApp.getDefaultIp());
+                AppLogger.debug(PilotApp.getDomain());
+                AppLogger.debug(PilotApp.getPushUrl());
+                AppLogger.debug(PilotApp.getMonitorUrl());
+                AppLogger.debug(PilotApp.getWebUrl());
+                AppLogger.debug(PilotApp.getHttpsWebUrl());
+                AppLogger.debug("=============== end change env ==================");
                 // The cached config and the city and config timestamps belong to the old
                 // environment, so they are reset.
                 helper.app.cachedConfig = null;
-                ServiceInfo2.Holder.getInstance().timeStamp = "";
+                BaseTextServiceInfo.Holder.getInstance().timeStamp = "";
                 ServiceConfig.Holder.getInstance().timeStamp = "";
                 // Drop every cached data set of the previous environment
                 CacheManager cacheManager = CacheManager.Holder.getInstance();
@@ -142,7 +142,7 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 String url = hostUrlEdit.getText().toString();
                 if (!url.equals("http://") && url.startsWith("http://")) {
                     helper.customHostUrl = url;
-                    Logger3.debug("customhosturl: " + url);
+                    AppLogger.debug("customhosturl: " + url);
                     PrefsHelper.putString("customhosturl", url);
                     // Only the base URL is replaced; the push, web and other URLs keep the current
                     // environment's values.

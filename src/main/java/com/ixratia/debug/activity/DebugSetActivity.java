@@ -24,7 +24,7 @@ import unnamed.DatabaseManager;
 import unnamed.DebugSetCallback;
 import unnamed.DynamicKeyManager;
 import unnamed.LogBuffer;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayPalConfigProvider;
 import unnamed.PrimitiveCallback;
@@ -239,7 +239,7 @@ public class DebugSetActivity extends BaseActivity implements View.OnClickListen
 				// absent, the case only logs.
 				File pathFile = new File(ConfigStore.getDefaultConfigName());
 				if (!pathFile.exists()) {
-					Logger3.debug("data 下的数据库文件不存在");
+					AppLogger.debug("data 下的数据库文件不存在");
 				} else {
 					is = new FileInputStream(pathFile);
 					File sdDatabseFile = new File("/sdcard/ucar/ucar.db");

@@ -24,7 +24,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.PushTestCallback;
 import unnamed.SdkProviders;
 import unnamed.ServiceLocator;
@@ -119,7 +119,7 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                 String param = builder.append(temp)
                         .append("pushVOJson=").append(Uri.encode(buildPushJson().toString()))
                         .append("&sysName=app").toString();
-                Logger3.debug("PushTest  请求参数：" + param);
+                AppLogger.debug("PushTest  请求参数：" + param);
                 SdkProviders.getHttpClient().executeUrl(param,new PushTestCallback(this),"");
                 break;
             case R.id.btn_change_ip:
@@ -131,7 +131,7 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                     showToast("请输入正确的IP和端口号");
                     return;
                 }
-                Logger3.debug("更改Push连接：" + ip + ":" + port);
+                AppLogger.debug("更改Push连接：" + ip + ":" + port);
                 CPushClient.changeTarget(PilotApp.getDeviceId_2(), PilotApp.getInstance().getCityName(), ip, Integer.parseInt(port));
                 break;
             case R.id.btn_change_monitor:
@@ -141,7 +141,7 @@ public class PushTestActivity extends BaseActivity implements View.OnClickListen
                     showToast("请输入正确的IP和端口号");
                     return;
                 }
-                Logger3.debug("更改monitor连接：" + monitorIp + ":" + monitorPort);
+                AppLogger.debug("更改monitor连接：" + monitorIp + ":" + monitorPort);
                 // Like the push target, the port must parse as an int.
                 CMonitorClient.changeTarget(monitorIp, Integer.parseInt(monitorPort));
                 break;

@@ -18,8 +18,8 @@ import unnamed.EventBus2;
 import unnamed.HostUtils;
 import unnamed.HttpPluginManager;
 import unnamed.LaunchState;
-import unnamed.Logger3;
-import unnamed.MonitorController2;
+import unnamed.AppLogger;
+import unnamed.MonitorCacheController;
 import unnamed.PromotionManager;
 import unnamed.Analytics;
 import unnamed.ServiceManager;
@@ -80,9 +80,9 @@ public class InvokeTransferActivity extends Activity {
             version = jsonObject.optString("v");
             clientId = jsonObject.optString("c");
         } catch (Exception e) {
-            Logger3.error(InvokeTransferActivity.class.getSimpleName(), e);
+            AppLogger.error(InvokeTransferActivity.class.getSimpleName(), e);
         }
-        Logger3.debug("p= " + protocol + " pa= " + parameters + " v= " + version + " c= " + clientId);
+        AppLogger.debug("p= " + protocol + " pa= " + parameters + " v= " + version + " c= " + clientId);
 
         // The event carries p, v and c but never pa.
         if (!TextUtils.isEmpty(source)) {
@@ -133,7 +133,7 @@ public class InvokeTransferActivity extends Activity {
                 e.printStackTrace();
             }
 
-            new MonitorController2().clearCache();
+            new MonitorCacheController().clearCache();
 
             Intent intent = new Intent(InvokeTransferActivity.this, MainActivity.class);
 

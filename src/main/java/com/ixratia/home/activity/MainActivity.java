@@ -65,17 +65,17 @@ import unnamed.MapManager;
 import unnamed.ClickTraceAspect;
 import unnamed.MyUserHomePresenter;
 import unnamed.MyUserHomeView;
-import unnamed.CityState2;
+import unnamed.HomeMapState;
 import unnamed.ListenerRegistry;
 import unnamed.CityHelper;
 import unnamed.CityListener;
 import unnamed.PromotionManager;
-import unnamed.DeviceIdentity2;
+import unnamed.CachedDeviceIdentity;
 import unnamed.ServiceLocator;
 import unnamed.SignUtils;
 import unnamed.ShareState;
 import unnamed.PrefsHelper;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.FeatureFlags;
 import unnamed.EventBus2;
 import unnamed.JoinPoint;
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
             ActivityCardController imeiController = getHomePresenter();
             // The IMEI is reported as a one-key JSON map under "imei".
             HashMap<String, String> imeiMap = new HashMap<>();
-            imeiMap.put("imei", DeviceIdentity2.getImei());
+            imeiMap.put("imei", CachedDeviceIdentity.getImei());
             Analytics.onEventValue(imeiController.mContext, "Android_IMEI", new org.json.JSONObject(imeiMap).toString());
 
             getUserPresenter().refreshShare();
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
         // reads it back through getIntent(), so it sees this intent rather than the one that
         // started the activity.
         ActivityCardController cardController = getHomePresenter();
-        Logger3.debug("MainActivity onNewIntent");
+        AppLogger.debug("MainActivity onNewIntent");
         if (cardController.isViewAttached())
             ((BaseActivity) cardController.getView()).setIntent(intent);
         // Login opens with NO_HISTORY so it leaves no back-stack entry, and with SINGLE_TOP so it
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
         }
         else
         {
-            Logger3.debug("MainActivity onNewIntent");
+            AppLogger.debug("MainActivity onNewIntent");
             // goHomeType is dispatched only when handleStartAction returns false. A missing extra
             // reads as 0, which matches no numbered branch and falls through to the last one. That
             // branch opens page 1 with a fresh map, but only while content_frame holds no
@@ -413,10 +413,10 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
     @Override
     public void onDestroy()
     {
-        Logger3.debug("MainActivity onDestroy");
+        AppLogger.debug("MainActivity onDestroy");
 
         // City state is reset before the receivers and map services are released.
-        CityState2.reset();
+        HomeMapState.reset();
         ActivityCardController cardController = getHomePresenter();
         try
         {
@@ -441,7 +441,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
     @Override
     public void onPause()
     {
-        Logger3.debug("MainActivity onPause");
+        AppLogger.debug("MainActivity onPause");
         MapManager.getInstance().getMapController().onPause();
         MapManager.getInstance().getDialogManager().hideMapDialog();
         // The pause time is kept in a static field. onResume pairs it with the current time to
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
     public void onResume()
     {
         super.onResume();
-        Logger3.debug("MainActivity onResume");
+        AppLogger.debug("MainActivity onResume");
         Analytics.onEvent(this, "APP_start_main_activity_resume");
 
         ActivityCardController activityCardController = this.getHomePresenter();
@@ -494,7 +494,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
     {
         super.onActivityResult(requestCode, resultCode, data);
         ActivityCardController cardController = getHomePresenter();
-        Logger3.debug("MainActivity onActivityResult  requestCode ==" + requestCode);
+        AppLogger.debug("MainActivity onActivityResult  requestCode ==" + requestCode);
         // Results are ignored entirely while the controller's view is detached.
         if (cardController.isViewAttached())
         {
@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
                             cardController.refresh();
                             break;
                         case 10020:
-                            Logger3.debug("\u9996\u9875\u793c\u7269\u63a8\u8350\u8fd4\u56de");
+                            AppLogger.debug("\u9996\u9875\u793c\u7269\u63a8\u8350\u8fd4\u56de");
                             if (data != null)
                             {
                                 String compareStr = data.getStringExtra("compare_str");

@@ -23,7 +23,7 @@ import com.lorvalix.base.biz.basedata.UCarCountryCode;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 
 import unnamed.AppUtils;
-import unnamed.DeviceIdentity2;
+import unnamed.CachedDeviceIdentity;
 import unnamed.Analytics;
 import unnamed.LoginView;
 import unnamed.MapiRequestDispatcher;
@@ -303,9 +303,9 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                             SecretLoginHttpRequest request = new SecretLoginHttpRequest();
                             // The device model and number are added only on devices that are not
                             // rooted. The remaining device fields are always sent.
-                            if (!DeviceIdentity2.isRooted()) {
-                                request.setDeviceModel(DeviceIdentity2.getBoardId());
-                                request.setDeviceNo(DeviceIdentity2.getImei());
+                            if (!CachedDeviceIdentity.isRooted()) {
+                                request.setDeviceModel(CachedDeviceIdentity.getBoardId());
+                                request.setDeviceNo(CachedDeviceIdentity.getImei());
                             }
                             // The same device id is sent both as imei and as deviceToken.
                             request.setImei(PilotApp.getDeviceId_2());
@@ -343,9 +343,9 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                         // 设置或找回密码并登录
                         if (presenter.isViewAttached()) {
                             SecretForgetOrSetLoginHttpRequest request = new SecretForgetOrSetLoginHttpRequest();
-                            if (!DeviceIdentity2.isRooted()) {
-                                request.setDeviceModel(DeviceIdentity2.getBoardId());
-                                request.setDeviceNo(DeviceIdentity2.getImei());
+                            if (!CachedDeviceIdentity.isRooted()) {
+                                request.setDeviceModel(CachedDeviceIdentity.getBoardId());
+                                request.setDeviceNo(CachedDeviceIdentity.getImei());
                             }
                             request.setImei(PilotApp.getDeviceId_2());
                             request.setMac(AppUtils.getAppName(presenter.context));

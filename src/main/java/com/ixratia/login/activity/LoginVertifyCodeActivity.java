@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import unnamed.AppUtils;
 import unnamed.GatekeeperEntries;
-import unnamed.LoginVertifyCodePresenter2;
+import unnamed.LoginPhoneInputPresenter;
 import unnamed.MapiRequestDispatcher;
 import unnamed.NetworkUtils;
 import unnamed.PrefsHelper;
@@ -40,14 +40,14 @@ import unnamed.VertifyCodeView;
  */
 public class LoginVertifyCodeActivity
   extends BaseActivity
-  implements View.OnClickListener, VertifyCodeView<LoginVertifyCodePresenter2>, TextWatcher
+  implements View.OnClickListener, VertifyCodeView<LoginPhoneInputPresenter>, TextWatcher
 {
   private ImageView backButton;
   private TextView getCodeButton;
   private ImageView helpIcon;
   private TextView modeHintView;
   private ClearablePhoneEditText phoneEditText;
-  private LoginVertifyCodePresenter2 presenter;
+  private LoginPhoneInputPresenter presenter;
   private TextView serviceLinkView;
   private TextView countryCodeView;
   private LinearLayout thirdPartyLayout;
@@ -60,7 +60,7 @@ public class LoginVertifyCodeActivity
   protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
   {
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    LoginVertifyCodePresenter2 presenter = getPresenter();
+    LoginPhoneInputPresenter presenter = getPresenter();
     if ((!presenter.isViewAttached()) || (paramInt2 != -1) || (paramInt1 != 10001)) {
       return;
     }
@@ -77,7 +77,7 @@ public class LoginVertifyCodeActivity
   @Override
 	public void onClick(View v)
   {
-    LoginVertifyCodePresenter2 presenter = getPresenter();
+    LoginPhoneInputPresenter presenter = getPresenter();
     // ignore clicks that come too quickly after the previous one
     if (AppUtils.isAppForeground()) {
       return;
@@ -186,7 +186,7 @@ public void onCreate(Bundle paramBundle)
     helpIcon.setOnClickListener(this);
     // Runs before the setup below, which reads presenter1.secretMode.
     getPresenter().handleIntent(getIntent());
-    LoginVertifyCodePresenter2 presenter1 = getPresenter();
+    LoginPhoneInputPresenter presenter1 = getPresenter();
     if (presenter1.isViewAttached()) {
       // The stored country is restored before the stored number. Setting the number fires
       // afterTextChanged, and the length check there reads the country code view.
@@ -208,10 +208,10 @@ public void onCreate(Bundle paramBundle)
   /**
    * Created on first use, with this activity as its view.
    */
-  private LoginVertifyCodePresenter2 getPresenter()
+  private LoginPhoneInputPresenter getPresenter()
   {
     if (this.presenter == null) {
-      this.presenter = new LoginVertifyCodePresenter2(this);
+      this.presenter = new LoginPhoneInputPresenter(this);
       this.presenter.view = this;
     }
     return this.presenter;

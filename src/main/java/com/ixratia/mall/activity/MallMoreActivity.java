@@ -18,10 +18,10 @@ import com.lorvalix.base.application.PilotApp;
 
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
-import unnamed.HashUtil3;
+import unnamed.KeyedHashUtil;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.MallBackClickListener;
 import unnamed.MallMoreChromeClient;
 import unnamed.MallMoreWebViewClient;
@@ -60,7 +60,7 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
             imageView.setOnClickListener(new MallBackClickListener(this));
             // The city is added only when a city config exists and its city name is non-empty.
             if (!(PilotApp.getInstance().cityConfig == null || TextUtils.isEmpty(PilotApp.getInstance().cityConfig.getCity()))) {
-                String h = HashUtil3.hash(PilotApp.getInstance().cityConfig.getCity(), StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
+                String h = KeyedHashUtil.hash(PilotApp.getInstance().cityConfig.getCity(), StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
                 // A '?' is added only when the URL has no query part yet.
                 if (this.url.indexOf("?") != -1) {
                     this.url = this.url + "cityName=" + h;
@@ -78,7 +78,7 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
             if (Build.VERSION.SDK_INT >= 21) {
                 this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
-            Logger3.debug("url = " + this.url);
+            AppLogger.debug("url = " + this.url);
             this.webView.loadUrl(this.url);
             this.webView.setWebChromeClient(this.webChromeClient);
             this.webView.setWebViewClient(this.webViewClient);

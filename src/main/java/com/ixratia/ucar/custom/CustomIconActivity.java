@@ -54,7 +54,7 @@ import unnamed.AppUtils;
 import unnamed.CarTypeUtils;
 import unnamed.CityInfo;
 import unnamed.CooperationAcceptListener;
-import unnamed.CooperationIndicatorClickListener2;
+import unnamed.CustomIconIndicatorClickListener;
 import unnamed.CooperationRejectListener;
 import unnamed.CustomFormData;
 import unnamed.CustomIconCallback;
@@ -67,12 +67,12 @@ import unnamed.CustomIconSaveTask;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.FlightDataManager;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.MapiRequestDispatcher;
 import unnamed.MaxLengthTextWatcher;
 import unnamed.PrefsHelper;
 import unnamed.SdkProviders;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 import unnamed.SpanUtils;
 
 public class CustomIconActivity extends BaseActivity implements View.OnClickListener,
@@ -118,7 +118,7 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         } catch (IOException e) {
             // A failed write is only logged. The preview below is posted anyway.
-            Logger3.error("Cannot open file: " + path);
+            AppLogger.error("Cannot open file: " + path);
         } finally {
             if (stream != null) {
                 try {
@@ -401,14 +401,14 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
 
                     TextView contentTextView = (TextView) builder.getWindow().findViewById(R.id.custom_prompt_text);
                     contentTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
-                    contentTextView.setText(ServiceInfo2.Holder.getInstance().getPriceText());
+                    contentTextView.setText(BaseTextServiceInfo.Holder.getInstance().getPriceText());
 
                     View indicatorParent = builder.getWindow().findViewById(R.id.custom_checkbox_parent);
                     ImageView indicatorView = (ImageView) builder.getWindow().findViewById(R.id.custom_checkbox_checked);
                     TextView rejectTextView = (TextView) builder.getWindow().findViewById(R.id.custom_reject_cooperation);
                     TextView acceptTextView = (TextView) builder.getWindow().findViewById(R.id.custom_accept_cooperation);
 
-                    indicatorParent.setOnClickListener(new CooperationIndicatorClickListener2(this,indicatorView));
+                    indicatorParent.setOnClickListener(new CustomIconIndicatorClickListener(this,indicatorView));
                     rejectTextView.setOnClickListener(new CooperationRejectListener(this,builder));
                     acceptTextView.setOnClickListener(new CooperationAcceptListener(this,builder));
                 }
@@ -873,7 +873,7 @@ public class CustomIconActivity extends BaseActivity implements View.OnClickList
             sampleSize <<= 1;
         }
 
-        Logger3.debug("sampleSize == " + sampleSize);
+        AppLogger.debug("sampleSize == " + sampleSize);
         return sampleSize;
     }
 

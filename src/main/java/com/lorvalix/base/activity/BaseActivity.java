@@ -46,12 +46,12 @@ import unnamed.BaseView;
 import unnamed.CenteredToast;
 import unnamed.ClearFragmentsTask;
 import unnamed.ClickTraceAspect;
-import unnamed.DeviceIdentity2;
+import unnamed.CachedDeviceIdentity;
 import unnamed.DialogHelper2;
 import unnamed.DialogListener;
 import unnamed.DialogParams;
 import unnamed.FragmentNavigator;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.MapiRequestDispatcher;
 import unnamed.MoreWidgetClickListener;
 import unnamed.NetworkUtils;
@@ -136,7 +136,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
             super.onCreate(savedInstanceState);
             // finish() does not return early; setup continues so later lifecycle callbacks still
             // find their fields set.
-            if (!EnvConfig.IS_DEBUG && DeviceIdentity2.isEmulator()) { //模拟器禁止
+            if (!EnvConfig.IS_DEBUG && CachedDeviceIdentity.isEmulator()) { //模拟器禁止
                 finish();
             }
             app = PilotApp.getInstance();
@@ -435,7 +435,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
             // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the named entry is popped too. The removal
             // below only covers fragments added without a back stack entry.
             if (manager.popBackStackImmediate(backTag, 1)) {
-                Logger3.debug("closeFragment popBackStackImmediate");
+                AppLogger.debug("closeFragment popBackStackImmediate");
                 return true;
             } else {
                 FragmentTransaction transaction = manager.beginTransaction();
@@ -454,7 +454,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
         if (clazz == null) {
             return false;
         }
-        Logger3.debug("closeFragment " + clazz.getName());
+        AppLogger.debug("closeFragment " + clazz.getName());
         return closeFragment(clazz.getName());
     }
 

@@ -19,13 +19,13 @@ import java.util.Calendar;
 import unnamed.AddressInfo;
 import unnamed.DefaultShareHelper;
 import unnamed.DefaultTaskExecutor;
-import unnamed.DeviceIdentity2;
-import unnamed.HttpClientManager2;
-import unnamed.ImageLoader3;
+import unnamed.CachedDeviceIdentity;
+import unnamed.VolleyHttpClientManager;
+import unnamed.VolleyImageLoader;
 import unnamed.JsonSerializer;
 import unnamed.LaunchState;
 import unnamed.LocationClientHolder;
-import unnamed.MonitorManager2;
+import unnamed.AnalyticsMonitorManager;
 import unnamed.CrashHandler;
 import unnamed.NoOpGatekeeper;
 import unnamed.NoopAuthManager;
@@ -114,10 +114,10 @@ public class PilotApp extends HostApplication {
     public static String getDeviceId_2() {
         PilotApp app = instance;
         if (app == null) {
-            return DeviceIdentity2.getDeviceId();
+            return CachedDeviceIdentity.getDeviceId();
         }
         if (TextUtils.isEmpty(app.deviceIdCache)) {
-            String id = DeviceIdentity2.getDeviceId();
+            String id = CachedDeviceIdentity.getDeviceId();
             app.deviceIdCache = id == null ? "" : id;
         }
         return app.deviceIdCache;
@@ -149,8 +149,8 @@ public class PilotApp extends HostApplication {
         SdkProviders.SdkRegistry.setApplication(this);
         SdkProviders.SdkRegistry.setExecutor(new DefaultTaskExecutor());
         JsonSerializer.register();
-        HttpClientManager2.init();
-        ImageLoader3.init();
+        VolleyHttpClientManager.init();
+        VolleyImageLoader.init();
         // a crash is kept as a log (the debug screen's crash logs) before the former handler gets it
         if (Thread.getDefaultUncaughtExceptionHandler() != CrashHandler.getInstance()) {
             CrashHandler.getInstance().defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -181,11 +181,11 @@ public class PilotApp extends HostApplication {
      * first, then a default instance for any slot still empty.
      */
     private static void initServices() {
-        MonitorManager2.initSdk();
+        AnalyticsMonitorManager.initSdk();
         NoopAuthManager.init();
         NoOpGatekeeper.init();
         if (ServiceHolder.cardService == null) {
-            ServiceHolder.cardService = new MonitorManager2();
+            ServiceHolder.cardService = new AnalyticsMonitorManager();
         }
         if (ServiceHolder.orderService == null) {
             ServiceHolder.orderService = NoopCryptoHelper.getInstance();

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 /**
  * Shrinks its text in 1px steps until one line fits the view width, never going below minTextSize.
@@ -78,7 +78,7 @@ public class AutoSizeTextView extends TextView {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        Logger3.error("new("+w+","+h+") old("+oldw+oldh+")");
+        AppLogger.error("new("+w+","+h+") old("+oldw+oldh+")");
         if (w != oldw) {
             fitTextToWidth(this.getText().toString(), w);
         }

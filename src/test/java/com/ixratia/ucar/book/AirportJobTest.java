@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
-import unnamed.FlightFeePresenter2;
+import unnamed.FlightBookingPresenter;
 
 /** Airport rides from the pick page's airport tab: a drop-off at a terminal of the city, priced; a pick-up from a flight the stand-in knows, ordered. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class AirportJobTest {
         // the terminal list lies on a ground of its own, the page's texts hidden under it
         ReserveJobTest.overPage(airports.getView(), R.id.ll_airport_list);
         AppLauncher.tap(terminals.getChildAt(1));
-        UCarOrderInfo dropOff = ((FlightFeePresenter2) ((FlightActivity) page).getPresenter()).orderInfo;
+        UCarOrderInfo dropOff = ((FlightBookingPresenter) ((FlightActivity) page).getPresenter()).orderInfo;
         assertEquals("8", dropOff.server.type);
         assertEquals("首都机场T3", dropOff.downLocation.name);
         assertEquals("40.0799", dropOff.downLocation.lat);

@@ -51,7 +51,7 @@ import java.util.Map;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +76,7 @@ public class CompanyJobTest {
     public void stopServer() {
         server.stop();
         // the base texts the app loaded stay in its singleton
-        ServiceInfo2.Holder.getInstance().onParser(new org.json.JSONObject());
+        BaseTextServiceInfo.Holder.getInstance().onParser(new org.json.JSONObject());
     }
 
     /** Without a company the entry opens the online application; once a member, the company's account; the title switches companies. */

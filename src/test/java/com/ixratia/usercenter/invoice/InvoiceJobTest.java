@@ -46,7 +46,7 @@ import java.util.Map;
 
 import stubs.server.ApiServer;
 import stubs.server.ApiState;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 /** An invoice for trips: main screen -> the user drawer -> invoices -> trip invoice -> a trip chosen -> title and e-mail -> preview -> submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class InvoiceJobTest {
     public void stopServer() {
         server.stop();
         // the base texts the app loaded stay in its singleton
-        ServiceInfo2.Holder.getInstance().onParser(new org.json.JSONObject());
+        BaseTextServiceInfo.Holder.getInstance().onParser(new org.json.JSONObject());
     }
 
     @Test

@@ -40,7 +40,7 @@ import unnamed.CoordinateUtils;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.GeoPoint;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.PerfLog;
 import unnamed.TabItem;
 import unnamed.TCarConfirmDialogCallback;
@@ -248,8 +248,8 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                 downAddress = selectPresent.orderInfo.downCityInfo.showCityName + " " + downAddress;
             }
 
-            Logger3.debug("上车地址经纬度------>" + selectPresent.orderInfo.upLocation.lat + " " + selectPresent.orderInfo.upLocation.lng);
-            Logger3.debug("下车车地址经纬度------>" + selectPresent.orderInfo.downLocation.lat + " " + selectPresent.orderInfo.downLocation.lng);
+            AppLogger.debug("上车地址经纬度------>" + selectPresent.orderInfo.upLocation.lat + " " + selectPresent.orderInfo.upLocation.lng);
+            AppLogger.debug("下车车地址经纬度------>" + selectPresent.orderInfo.downLocation.lat + " " + selectPresent.orderInfo.downLocation.lng);
 
             // A route is drawn only when all four coordinates are non-empty. The price below is
             // requested either way.
@@ -532,7 +532,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
                 switch (requestCode) {
                     case 10130:
                         if (data == null) {
-                            Logger3.error("Intent data is null from CreateTorderPresenter onActivityResult");
+                            AppLogger.error("Intent data is null from CreateTorderPresenter onActivityResult");
                             break;
                         }
 

@@ -45,7 +45,7 @@ import unnamed.CheckOrderRequestCallback;
 import unnamed.TCarCheckOrderView;
 import unnamed.PerfLog;
 import unnamed.TimeFormatUtils;
-import unnamed.CityState2;
+import unnamed.HomeMapState;
 import unnamed.MapiRequestDispatcher;
 import unnamed.GeoPoint;
 import unnamed.ObjectUtils;
@@ -302,7 +302,7 @@ public class TCarPickFragment<P extends TCarCheckOrderPresenter> extends HomeBas
                                     CoordinateUtils.toDouble(mapInfo.lat));
                 } else {
                     TCarCheckOrderPresenter checkOrderPresenter = getPresenter();
-                    GeoPoint geoPoint = CityState2.getInstance().destination;
+                    GeoPoint geoPoint = HomeMapState.getInstance().destination;
                     if (geoPoint != null) {
                         checkOrderPresenter.mapHelper.moveToPoint(geoPoint, 0);
                     } else {

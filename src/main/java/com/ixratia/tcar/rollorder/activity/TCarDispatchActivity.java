@@ -11,10 +11,10 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.mode.BaseCityInfo;
 
 import unnamed.GeoPoint;
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.MapDelegate;
 import unnamed.MapInitializer;
-import unnamed.MapStatus2;
+import unnamed.MapCameraStatus;
 import unnamed.MapViewFactory;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.MapViewFactory;
 
 public class TCarDispatchActivity extends BaseActivity implements MapDelegate.MapChangeListener,MapDelegate.MapLoadedListener {
 
-    private MapContainer2 mapView;
+    private MapViewContainer mapView;
     private MapDelegate mapPresenter;
 
     private BaseCityInfo cityInfo; // 城市信息
@@ -97,12 +97,12 @@ public class TCarDispatchActivity extends BaseActivity implements MapDelegate.Ma
     }
 
     @Override
-    public final void onCameraChangeStart(MapStatus2 mapStatus) {
+    public final void onCameraChangeStart(MapCameraStatus mapStatus) {
 
     }
 
     @Override
-    public final void onCameraChangeFinish(MapStatus2 mapStatus) {
+    public final void onCameraChangeFinish(MapCameraStatus mapStatus) {
 
     }
 

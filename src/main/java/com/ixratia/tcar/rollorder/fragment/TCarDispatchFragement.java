@@ -63,7 +63,7 @@ import unnamed.BasicGaugeView;
 import unnamed.MapiRequestDispatcher;
 import unnamed.GeoPoint;
 import unnamed.AddressInfo;
-import unnamed.LocationService2;
+import unnamed.MapLocationService;
 import unnamed.MapDelegate;
 import unnamed.LocationCallback;
 import unnamed.MapViewFactory;
@@ -71,7 +71,7 @@ import unnamed.CoordinateUtils;
 import unnamed.AppUtils;
 import unnamed.ClickTrackAspect;
 import unnamed.ServiceLocator;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 
@@ -109,7 +109,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     private RollOrderDialogPresenter driverPresenter = null;
     private CountdownController touchHelper = null;
     private RollOrderPresenter dispatchPresenter = null;
-    private LocationService2 locationClient;
+    private MapLocationService locationClient;
     private boolean isCardExpanded = false;
 
     private boolean isFirstShow = true;
@@ -334,7 +334,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                 tabState.queryRollOrder();
             }
             this.showLoading(false);
-            Logger3.debug("MAP.activate");
+            AppLogger.debug("MAP.activate");
             // The client is rebuilt on each resume because onPause releases it and drops the
             // reference. The update interval is 30000 ms, that is 30 s.
             if (this.locationClient == null) {
@@ -349,7 +349,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
     @Override
     public void onPause() {
         super.onPause();
-        Logger3.debug("MAP.deactivate");
+        AppLogger.debug("MAP.deactivate");
         // Release and null together, so the next onResume never restarts a released client.
         if (locationClient != null) {
             locationClient.stopLocation();
@@ -596,7 +596,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                     if (more_widget != null && more_widget.isShow) {
                         more_widget.hide();
                     } else if (this.backView.getVisibility() == View.VISIBLE) {
-                        Logger3.info("closeDispatch 0");
+                        AppLogger.info("closeDispatch 0");
                         this.showMore();
                     } else if (this.backView.getVisibility() == View.GONE) {
                         this.getOrderInfo().showMoreMenu();

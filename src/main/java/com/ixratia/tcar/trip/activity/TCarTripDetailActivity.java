@@ -40,10 +40,10 @@ import unnamed.DispatchCallPhoneManager;
 import unnamed.MapDelegate;
 import unnamed.MapViewFactory;
 import unnamed.MapiRequestDispatcher;
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.ClickTrackAspect;
 import unnamed.ViewMetrics;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.CityHelper;
@@ -114,7 +114,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
 
     // ---- Map ----
     private RelativeLayout mapContainer;
-    private MapContainer2 mapView;
+    private MapViewContainer mapView;
     private MapDelegate map;
     private GeoPoint boardLatLng;
     private GeoPoint offLatLng;
@@ -193,7 +193,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                     openShareFragment = getIntent().getBooleanExtra("openShareFragment", false);
                     hasCheckCurOrder = getIntent().getBooleanExtra("hasCheckCurOrder", false);
                 }
-                Logger3.debug("t_car_trip --getData orderId  - " + orderId);
+                AppLogger.debug("t_car_trip --getData orderId  - " + orderId);
                 topLayout = (RelativeLayout) findViewById(R.id.mRlRefreshTitleLayout);
                 // On Android, setting even a null listener makes the view clickable. Taps on the
                 // title bar are then consumed instead of reaching views behind it.
@@ -259,7 +259,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
 
     public final void fetchTripDetail() {
         TCarTripDetailRequest request = new TCarTripDetailRequest();
-        Logger3.debug(TAG_TRIP + " - fetchTripDetailData  - " + orderId);
+        AppLogger.debug(TAG_TRIP + " - fetchTripDetailData  - " + orderId);
         request.setOrderId(orderId);
         MapiRequestDispatcher.send(this, request, new TripDetailCallback(this));
     }
@@ -536,7 +536,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
      * Any status other than these four leaves the shown fragment as it is.
      */
     public static void displayDetailByStatus(TCarTripDetailActivity activity, int status) {
-        Logger3.debug(TAG_TRIP + " --displayDetailByStatus status  - " + status);
+        AppLogger.debug(TAG_TRIP + " --displayDetailByStatus status  - " + status);
         switch (status) {
             case STATUS_BOARDED:
                 activity.showTripFragment("to_be_paid");

@@ -23,14 +23,14 @@ import java.util.ArrayList;
 
 import unnamed.AppUtils;
 import unnamed.ClickTraceAspect;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 import unnamed.FlightDataManager;
 import unnamed.HistoryPassengerAdapter;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.ObtainPassengerCallback;
 import unnamed.AmountInputWatcher;
-import unnamed.PassengerItemClickListener2;
+import unnamed.ChangePassengerItemClickListener;
 import unnamed.PassengerJsonUtil;
 import unnamed.PassengerListResponseHandler;
 import unnamed.PassengerNameFocusListener;
@@ -103,7 +103,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
 
             // Messages are loaded only when insuranceDesc is still empty; if it stays empty after
             // loading, the hint falls back to the string resource.
-            ServiceInfo2 errorMessages = ServiceInfo2.Holder.getInstance();
+            BaseTextServiceInfo errorMessages = BaseTextServiceInfo.Holder.getInstance();
             if (TextUtils.isEmpty(errorMessages.insuranceDesc)) {
                 errorMessages.init();
             }
@@ -139,7 +139,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
 
             passengerListView = (PullToRefreshSwapeListView) findViewById(R.id.listView_name);
             passengerListView.setMode(PullToRefreshBase.Mode.DISABLED);
-            passengerListView.setOnItemClickListener(new PassengerItemClickListener2(this));
+            passengerListView.setOnItemClickListener(new ChangePassengerItemClickListener(this));
             passengerListView.scrollStateListener = new PassengerScrollListener(this);
 
             // getExtras() must not be null, or this line throws; a missing "full_screen" key reads

@@ -30,10 +30,10 @@ import unnamed.AppUtils;
 import unnamed.BaseCarConfirmView;
 import unnamed.ClickTraceAspect;
 import unnamed.FlightFeePresenter;
-import unnamed.FlightFeePresenter2;
+import unnamed.FlightBookingPresenter;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.SdkProviders;
 import unnamed.SpanUtils;
 import unnamed.TabItemInfo;
@@ -42,7 +42,7 @@ import unnamed.TabSelectListener;
 import unnamed.TimeFormatUtils;
 
 public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
-    private FlightFeePresenter2 flightPresenter;
+    private FlightBookingPresenter flightPresenter;
     private FlightFeePresenter companyPresenter;
     private RelativeLayout dateLayout;
     private TextView dateText;
@@ -183,7 +183,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 // setSubmitEnabled.
                 this.refresh();
                 this.setSubmitEnabled(false);
-                FlightFeePresenter2 presenter = this.getFlightPresenter();
+                FlightBookingPresenter presenter = this.getFlightPresenter();
                 // Both presenters restore from the same "order_info" extra of the launching
                 // intent.
                 presenter.onRestoreState(this.getIntent().getBundleExtra("order_info"));
@@ -198,7 +198,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 this.getFlightPresenter().onClickView(this.pickupLayout);
                 this.getFlightPresenter().onClickView(this.returnLayout);
                 this.getFlightPresenter().onClickView(this.airportLayout);
-                FlightFeePresenter2 presenter2 = this.getFlightPresenter();
+                FlightBookingPresenter presenter2 = this.getFlightPresenter();
                 // The cast throws ClassCastException unless the presenter's helper implements
                 // TabSelectListener.
                 this.tabLayout.mListener = (TabSelectListener) presenter2.presenterHelper;
@@ -323,9 +323,9 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     /**
      * Created on first use, so getPresenter() and onCreate always share one instance.
      */
-    private FlightFeePresenter2 getFlightPresenter() {
+    private FlightBookingPresenter getFlightPresenter() {
         if (this.flightPresenter == null) {
-            this.flightPresenter = new FlightFeePresenter2(this, this);
+            this.flightPresenter = new FlightBookingPresenter(this, this);
         }
 
         return this.flightPresenter;
@@ -561,7 +561,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 }
                 this.discountText.setText(builder);
             } catch (Exception e) {
-                Logger3.debug("\u8f93\u5165\u6570\u636e\u6709\u8bef\uff0c\u663e\u793a\u90e8\u5206\uff0c\u51fa\u9519\u4e4b\u540e\u4e0d\u663e\u793a");
+                AppLogger.debug("\u8f93\u5165\u6570\u636e\u6709\u8bef\uff0c\u663e\u793a\u90e8\u5206\uff0c\u51fa\u9519\u4e4b\u540e\u4e0d\u663e\u793a");
                 e.printStackTrace();
             }
         }

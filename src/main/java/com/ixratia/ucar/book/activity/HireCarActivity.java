@@ -38,7 +38,7 @@ import unnamed.MapiRequestDispatcher;
 import unnamed.SpanUtils;
 import unnamed.AppUtils;
 import unnamed.SdkProviders;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 /**
  * Order confirmation screen for a hired car. Fields count as unset while they still show their
@@ -345,7 +345,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
                 }
                 descriptionText.setText(stringBuilder);
             } catch (Exception e) {
-                Logger3.debug("输入数据有误，显示部分，出错之后不显示");
+                AppLogger.debug("输入数据有误，显示部分，出错之后不显示");
                 e.printStackTrace();
             }
         }

@@ -34,7 +34,7 @@ import unnamed.CarConfirmPresenterView;
 import unnamed.SpanUtils;
 import unnamed.AppUtils;
 import unnamed.SdkProviders;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 public class InvitationActivity extends BaseActivity implements CarConfirmPresenterView {
     private RelativeLayout dateSection;
@@ -316,7 +316,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
 
             feeDetailText.setText(spannableStringBuilder);
         } catch (Exception e) {
-            Logger3.debug("输入数据有误，显示部分，出错之后不显示");
+            AppLogger.debug("输入数据有误，显示部分，出错之后不显示");
             e.printStackTrace();
         }
     }

@@ -32,7 +32,7 @@ import unnamed.AppUtils;
 import unnamed.CarConfirmExtendedView;
 import unnamed.CompanyCarPresenter;
 import unnamed.CompanyRentPresenter;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.SdkProviders;
 import unnamed.SpanUtils;
 import unnamed.TimeFormatUtils;
@@ -315,7 +315,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
                     }
                     feeText.setText(spannableStringBuilder);
                 } catch (Exception e) {
-                    Logger3.debug("输入数据有误，显示部分，出错之后不显示");
+                    AppLogger.debug("输入数据有误，显示部分，出错之后不显示");
                     e.printStackTrace();
                 }
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.PrefsHelper;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 /**
  * 类描述：自由品牌，品牌协作方式 指示图 Fragment
@@ -43,8 +43,8 @@ public class CooperationIndicatorFragment extends BaseFragment implements View.O
         closeLayout.setOnClickListener(this);
 
         // A null or empty description becomes "", so the text view never receives null.
-        String desc = TextUtils.isEmpty(ServiceInfo2.Holder.getInstance().getPassengerNonProviderSelectingDesc()) ?
-                "" : ServiceInfo2.Holder.getInstance().getPassengerNonProviderSelectingDesc();
+        String desc = TextUtils.isEmpty(BaseTextServiceInfo.Holder.getInstance().getPassengerNonProviderSelectingDesc()) ?
+                "" : BaseTextServiceInfo.Holder.getInstance().getPassengerNonProviderSelectingDesc();
         // The leading spaces indent the first line of the description.
         String content = "       "+desc;
         contentText.setText(content);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorvalix.base.fragment.BaseFragment;
 
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 /**
  * 类描述：自由品牌，品牌协作方式 介绍框 Fragment
@@ -38,8 +38,8 @@ public class CooperationIntroduceFragment extends BaseFragment implements View.O
         contentText.setOnClickListener(this);
 
         // A null or empty description becomes "". The spaces added below indent the first line.
-        String desc = TextUtils.isEmpty(ServiceInfo2.Holder.getInstance().getPassengerNonProviderSelectingDesc()) ?
-                "" : ServiceInfo2.Holder.getInstance().getPassengerNonProviderSelectingDesc();
+        String desc = TextUtils.isEmpty(BaseTextServiceInfo.Holder.getInstance().getPassengerNonProviderSelectingDesc()) ?
+                "" : BaseTextServiceInfo.Holder.getInstance().getPassengerNonProviderSelectingDesc();
         contentText.setText("        "+desc);
         return view;
     }

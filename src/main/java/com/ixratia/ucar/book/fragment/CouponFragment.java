@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import unnamed.CouponItemClickListener;
 import unnamed.CouponListRequestCallback;
 import unnamed.CouponListView;
-import unnamed.CouponListView2;
+import unnamed.BookCouponListView;
 import unnamed.CouponScrollListener;
 import unnamed.CouponSelectionListener;
 import unnamed.CouponsAdapter;
@@ -30,7 +30,7 @@ import unnamed.SpanUtils;
 /**
  * 类描述：优惠券列表页面 fragment
  */
-public class CouponFragment<P extends CouponListView> extends BaseFragment implements View.OnClickListener, CouponListView2<CouponListView> {
+public class CouponFragment<P extends CouponListView> extends BaseFragment implements View.OnClickListener, BookCouponListView<CouponListView> {
 
     private View closeView;
     private CouponsAdapter adapter;

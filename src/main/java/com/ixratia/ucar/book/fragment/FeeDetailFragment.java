@@ -21,7 +21,7 @@ import com.lorvalix.base.mode.PreFeeEntry;
 
 import java.util.ArrayList;
 
-import unnamed.CryptoUtils2;
+import unnamed.UrlKeyCryptoUtils;
 import unnamed.SpanUtils;
 
 @SuppressLint("ValidFragment")
@@ -233,7 +233,7 @@ public class FeeDetailFragment extends BaseFragment implements View.OnClickListe
                 String channelId = PilotApp.getChannelId();
                 // cityId is null when "up_cityid" was not passed. Its encrypted form is what the
                 // page receives as the key parameter.
-                String secrePath = CryptoUtils2.encrypt(cityId, "RR5CbPegy5YVeuzoJ0lBeQ==");
+                String secrePath = UrlKeyCryptoUtils.encrypt(cityId, "RR5CbPegy5YVeuzoJ0lBeQ==");
                 Intent intent = new Intent(getActivity(), MyUserShareActivity.class);
                 // The channel id is the base of the address, e.g. channel id X gives X +
                 // "/app/priceNote?from=app&key=" + the encrypted city id.

@@ -23,7 +23,7 @@ import com.lorvalix.base.mode.BaseCityInfo;
 import java.util.ArrayList;
 
 import unnamed.AirportDialogListener;
-import unnamed.AirportInfo2;
+import unnamed.AirportTerminalInfo;
 import unnamed.ResultCallback;
 import unnamed.AirportItemClickListener;
 import unnamed.AirportUrlDialogListener;
@@ -32,7 +32,7 @@ import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.FlightDataManager;
 import unnamed.MapiRequestDispatcher;
-import unnamed.ModifyDestinationCallback2;
+import unnamed.BookAirportModifyDestinationCallback;
 
 /**
  * Lets the user pick an airport in one city. Rows come from FlightDataManager's group for the city
@@ -74,14 +74,14 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		request.setOrderId(fragment.orderId);
 		request.setAirCode(info.code);
 		request.setEstimateDistance((double) distance);
-		// These hold AirportInfo2.spelling and englishName, as copied by toAirportInfo.
+		// These hold AirportTerminalInfo.spelling and englishName, as copied by toAirportInfo.
 		request.setActualOffLat(info.lat);
 		request.setActualOffLon(info.lng);
 		request.setActualOffPosition(info.name);
 		request.setActualOffPositionDetail(info.name);
 		request.setCheckOutCityFlag(checkOutCityFlag);
 		MapiRequestDispatcher.send(fragment.getContext(), request,
-				new ModifyDestinationCallback2(fragment, info, checkOutCityFlag, distance));
+				new BookAirportModifyDestinationCallback(fragment, info, checkOutCityFlag, distance));
 	}
 
 	public static void showCrossCityDialog(SelectAirportFragment fragment, String text,
@@ -147,13 +147,13 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		cityListType = getArguments().getInt("cityListType",
 				250);
 		orderId=getArguments().getString("orderId");
-		ArrayList<AirportInfo2> airportList = buildAirportList(cityInfo);
+		ArrayList<AirportTerminalInfo> airportList = buildAirportList(cityInfo);
 		populateAirportViews(airportList);
 		return view;
 	}
 
 	// Collects the city's airports, skipping duplicate airport/terminal pairs
-	private static ArrayList<AirportInfo2> buildAirportList(
+	private static ArrayList<AirportTerminalInfo> buildAirportList(
 			BaseCityInfo cityInfo) {
 		// Returns null rather than an empty list when there is no city id, no group or no
 		// airports, so callers test only for null. cityId must be numeric or parseInt throws.
@@ -165,9 +165,9 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		if (cityGroup == null || cityGroup.airports.length == 0) {
 			return null;
 		}
-		AirportInfo2[] rawInfos = cityGroup.airports;
-		ArrayList<AirportInfo2> filterList = new ArrayList<AirportInfo2>();
-		ArrayList<AirportInfo2> airportList = new ArrayList<AirportInfo2>();
+		AirportTerminalInfo[] rawInfos = cityGroup.airports;
+		ArrayList<AirportTerminalInfo> filterList = new ArrayList<AirportTerminalInfo>();
+		ArrayList<AirportTerminalInfo> airportList = new ArrayList<AirportTerminalInfo>();
 		// Keeps the first occurrence and preserves order. [PEK/T2, PEK/T3, PEK/T2] gives [PEK/T2,
 		// PEK/T3]. code and terminalCode must be non-null.
 		for (int i = 0; i < rawInfos.length; i++) {
@@ -188,7 +188,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		return airportList.size() == 0 ? null : airportList;
 	}
 
-	private void populateAirportViews(ArrayList<AirportInfo2> airportList) {
+	private void populateAirportViews(ArrayList<AirportTerminalInfo> airportList) {
 		// A null or empty list leaves the current rows and selection unchanged.
 		if (airportList == null || airportList.size() == 0) {
 			return;
@@ -245,7 +245,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 		fragment.selectedHolder = holder;
 	}
 
-	public static AirportInfo convertAirport(SelectAirportFragment fragment, AirportInfo2 info2) {
+	public static AirportInfo convertAirport(SelectAirportFragment fragment, AirportTerminalInfo info2) {
 		return fragment.toAirportInfo(info2);
 	}
 
@@ -287,7 +287,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 	}
 
 
-	private AirportInfo toAirportInfo(AirportInfo2 info2) {
+	private AirportInfo toAirportInfo(AirportTerminalInfo info2) {
 		AirportInfo info = new AirportInfo();
 		info.cityId = cityInfo.cityId;
 		info.cityName = cityInfo.city_name;
@@ -331,7 +331,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 					.getSerializableExtra("select_city");
 			// Picking the same city again changes nothing.
 			if(!info.cityId.equals(cityInfo.cityId)){
-				ArrayList<AirportInfo2> airportList = buildAirportList(info);
+				ArrayList<AirportTerminalInfo> airportList = buildAirportList(info);
 				if (airportList == null) {
 					// The current city and list are kept when the new city has no airports.
 					showToastMessage("此城市无机场");

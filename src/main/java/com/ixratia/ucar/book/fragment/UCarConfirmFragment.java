@@ -53,7 +53,7 @@ import unnamed.ClickTraceAspect;
 import unnamed.UCarConfirmCallback;
 import unnamed.ConfirmFragmentListener;
 import unnamed.AccountSelectPresenter;
-import unnamed.AccountListCallback2;
+import unnamed.UCarConfirmAccountListCallback;
 import unnamed.CarTypeUtils;
 import unnamed.TimeFormatUtils;
 import unnamed.OrderConfirmPresenterView;
@@ -67,7 +67,7 @@ import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.ServiceLocator;
 import unnamed.SdkProviders;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 
@@ -343,7 +343,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
 
         presenter.onSelectAccount();
         GetAccountListRequest accountListRequest = new GetAccountListRequest();
-        MapiRequestDispatcher.send(PilotApp.getInstance().getApplicationContext(), accountListRequest, new AccountListCallback2(presenter, bundle));
+        MapiRequestDispatcher.send(PilotApp.getInstance().getApplicationContext(), accountListRequest, new UCarConfirmAccountListCallback(presenter, bundle));
         // The dialog is created only when none is showing, so repeated calls do not stack dialogs.
         // The car type and pickup text are cleared and confirm is disabled.
         if (!CityLookup.isSameCityPair(presenter.orderInfo.upCityInfo.cityId, presenter.orderInfo.server.type)) {
@@ -390,8 +390,8 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
             }
 
             if (!TextUtils.isEmpty(presenter3.orderInfo.downLocation.lat) && !TextUtils.isEmpty(presenter3.orderInfo.downLocation.lng) && !TextUtils.isEmpty(presenter3.orderInfo.upLocation.lat) && !TextUtils.isEmpty(presenter3.orderInfo.upLocation.lng)) {
-                Logger3.debug("上车地址经纬度------>" + presenter3.orderInfo.upLocation.lat + " " + presenter3.orderInfo.upLocation.lng);
-                Logger3.debug("下车车地址经纬度------>" + presenter3.orderInfo.downLocation.lat + " " + presenter3.orderInfo.downLocation.lng);
+                AppLogger.debug("上车地址经纬度------>" + presenter3.orderInfo.upLocation.lat + " " + presenter3.orderInfo.upLocation.lng);
+                AppLogger.debug("下车车地址经纬度------>" + presenter3.orderInfo.downLocation.lat + " " + presenter3.orderInfo.downLocation.lng);
                 presenter3.helper.setRoute(upAddress, downAddress, new GeoPoint(CoordinateUtils.parseCoordinate(presenter3.orderInfo.upLocation.lat), CoordinateUtils.parseCoordinate(presenter3.orderInfo.upLocation.lng)), new GeoPoint(CoordinateUtils.parseCoordinate(presenter3.orderInfo.downLocation.lat), CoordinateUtils.parseCoordinate(presenter3.orderInfo.downLocation.lng)));
             }
         }
@@ -880,7 +880,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
 
                 this.discountText.setText(builder);
             } catch (Exception e) {
-                Logger3.debug("输入数据有误，显示部分，出错之后不显示");
+                AppLogger.debug("输入数据有误，显示部分，出错之后不显示");
                 e.printStackTrace();
             }
         }

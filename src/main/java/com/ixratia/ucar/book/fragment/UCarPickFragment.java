@@ -44,7 +44,7 @@ import unnamed.BizTabListener;
 import unnamed.CheckOrderNoopCallback;
 import unnamed.CheckOrderPresenter;
 import unnamed.CityLookup;
-import unnamed.CityState2;
+import unnamed.HomeMapState;
 import unnamed.CoordinateUtils;
 import unnamed.Factory;
 import unnamed.GeoPoint;
@@ -323,7 +323,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         if (mapInfo != null) {
             if (!mapInfo.isInit) {
                 if (TextUtils.isEmpty(mapInfo.lat) || TextUtils.isEmpty(mapInfo.lng)) {
-                    GeoPoint geoPoint = CityState2.getInstance().destination;
+                    GeoPoint geoPoint = HomeMapState.getInstance().destination;
                     if (geoPoint != null) {
                         president.serviceHelper.moveToPoint(geoPoint, 0);
                     } else {

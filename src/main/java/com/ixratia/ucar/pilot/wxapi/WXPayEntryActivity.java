@@ -14,7 +14,7 @@ import com.lorvalix.base.activity.BaseActivity;
 import unnamed.ClickTraceAspect;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.PayDialogUtils;
 import unnamed.PayParamsHolderAlt;
 
@@ -88,17 +88,17 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 		if (resp.errCode == 0) {
 			// Only code 0 counts as success. It hands the stored pay params and callback to
 			// startPayment.
-			Logger3.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
+			AppLogger.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
 			PayDialogUtils.startPayment(context, PayParamsHolderAlt.getInstance().payParams, PayParamsHolderAlt.getInstance().payCallback);
 		}else if (resp.errCode == -1) {
 			// Every nonzero code, including -1 and -2, logs and shows the same error tip.
-			Logger3.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
+			AppLogger.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
 			PayDialogUtils.showErrorTip(context, 2);
 		}else if (resp.errCode == -2) {
-			Logger3.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
+			AppLogger.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
 			PayDialogUtils.showErrorTip(context, 2);
 		}else {
-			Logger3.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
+			AppLogger.debug("---- mm pay errCode:"+resp.errCode + " errStr:"+resp.errStr);
 			PayDialogUtils.showErrorTip(context, 2);
 		}
 

@@ -16,10 +16,10 @@ import unnamed.CoordinateUtils;
 import unnamed.GeoPoint;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.MapDelegate;
 import unnamed.MapInitializer;
-import unnamed.MapStatus2;
+import unnamed.MapCameraStatus;
 import unnamed.MapViewFactory;
 
 /**
@@ -39,7 +39,7 @@ public class DispatchActivity extends BaseActivity
     private int orderType;
     private String typeTitle;
 
-    private MapContainer2 mapView;
+    private MapViewContainer mapView;
     private MapDelegate presenter;
     private FrameLayout mapContainer;
 
@@ -209,12 +209,12 @@ public class DispatchActivity extends BaseActivity
     }
 
     @Override
-    public final void onCameraChangeStart(MapStatus2 mapStatus2) {
+    public final void onCameraChangeStart(MapCameraStatus mapStatus2) {
 
     }
 
     @Override
-    public final void onCameraChangeFinish(MapStatus2 mapStatus2) {
+    public final void onCameraChangeFinish(MapCameraStatus mapStatus2) {
         // Camera changes are dropped until the fragment and its push status helper exist.
         if (dispatchFragment != null) {
             if (dispatchFragment.getPushStatusHelper() != null) {

@@ -19,15 +19,15 @@ import com.lorvalix.base.mode.BaseCityInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AirportInfo2;
-import unnamed.AirportItemClickListener2;
+import unnamed.AirportTerminalInfo;
+import unnamed.RollOrderAirportItemClickListener;
 import unnamed.AirportNoticeDialogListener;
 import unnamed.CityAirportGroup;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.FlightDataManager;
 import unnamed.MapiRequestDispatcher;
-import unnamed.ModifyDestinationCallback3;
+import unnamed.WaitingAirportModifyDestinationCallback;
 import unnamed.SelectAirportDialogListener;
 
 /**
@@ -98,7 +98,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         return activity.fromDispatch;
     }
 
-    public static AirportInfo buildAirportInfo(SelectAirportActivity activity, AirportInfo2 info2) {
+    public static AirportInfo buildAirportInfo(SelectAirportActivity activity, AirportTerminalInfo info2) {
         return activity.buildAirportInfo(info2);
     }
 
@@ -121,7 +121,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         request.setActualOffPositionDetail(airInfo.name);
         request.setCheckOutCityFlag(checkOutCityFlag);
         MapiRequestDispatcher.send(activity.context, request,
-                new ModifyDestinationCallback3(activity, airInfo, checkOutCityFlag, distance));
+                new WaitingAirportModifyDestinationCallback(activity, airInfo, checkOutCityFlag, distance));
     }
 
     /**
@@ -189,7 +189,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         isStart = getIntent().getBooleanExtra("isStart", false);
         cityListType = getIntent().getIntExtra("cityListType", 250);
         orderId =  getIntent().getStringExtra("orderId");
-        ArrayList<AirportInfo2> airportList = getAirportList(cityInfo);
+        ArrayList<AirportTerminalInfo> airportList = getAirportList(cityInfo);
         renderAirports(airportList);
 
         // Opened from dispatch, there is no confirm button, so the selection is not returned
@@ -203,7 +203,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
     /**
      * 获取城市的机场列表（按机场代码和航站楼去重），无机场时返回 null
      */
-    private static ArrayList<AirportInfo2> getAirportList(BaseCityInfo cityInfo){
+    private static ArrayList<AirportTerminalInfo> getAirportList(BaseCityInfo cityInfo){
         // Returns null when there is no city, the cityId is empty, the city has no airport group,
         // or the group is empty. A non-empty cityId must parse as an int, otherwise
         // Integer.parseInt throws.
@@ -221,14 +221,14 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
             return null;
         }
 
-        AirportInfo2[] infos  = group.airports;
+        AirportTerminalInfo[] infos  = group.airports;
 
         if(infos.length==0 ){
             return null;
         }
 
-        ArrayList<AirportInfo2> destList = new ArrayList<>();
-        ArrayList<AirportInfo2> totalList = new ArrayList<>();
+        ArrayList<AirportTerminalInfo> destList = new ArrayList<>();
+        ArrayList<AirportTerminalInfo> totalList = new ArrayList<>();
 
         boolean isContain = false;
 
@@ -262,7 +262,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
      *
      * @param airportList
      */
-    private void renderAirports(ArrayList<AirportInfo2> airportList) {
+    private void renderAirports(ArrayList<AirportTerminalInfo> airportList) {
         // A null or empty list leaves the current rows and selection untouched.
         if (airportList == null || airportList.size() == 0) {
             return;
@@ -273,7 +273,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         airportContainer.removeAllViews();
         boolean isContain = false;
         for (int i = 0; i < airportList.size(); i++) {
-            AirportInfo2 info2 = airportList.get(i);
+            AirportTerminalInfo info2 = airportList.get(i);
             AirportInfo info = buildAirportInfo(info2);
 
             View airportItem = layoutInflater.inflate(R.layout.pilot_airport_item, null);
@@ -301,7 +301,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
                 holder.iconView.setImageResource(R.drawable.ic_address_list_icon);
             }
 
-            airportItem.setOnClickListener(new AirportItemClickListener2(this, airportList));
+            airportItem.setOnClickListener(new RollOrderAirportItemClickListener(this, airportList));
 
             itemHolders.add(holder);
             airportContainer.addView(airportItem);
@@ -317,7 +317,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private AirportInfo buildAirportInfo(AirportInfo2 info2){
+    private AirportInfo buildAirportInfo(AirportTerminalInfo info2){
         AirportInfo info = new AirportInfo();
         // City fields come from the current cityInfo, so it must already hold the city these
         // airports belong to.
@@ -367,7 +367,7 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
             // and list, and only shows a toast.
             if (!cityInfo.cityId.equals(this.cityInfo.cityId)) {
 
-                ArrayList<AirportInfo2> airports = getAirportList(cityInfo);
+                ArrayList<AirportTerminalInfo> airports = getAirportList(cityInfo);
                 if(null == airports){
                     showToast("此城市无机场");
                     return;

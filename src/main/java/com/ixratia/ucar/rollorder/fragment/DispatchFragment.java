@@ -65,8 +65,8 @@ import unnamed.DispatchCountdownHelper;
 import unnamed.DispatchListPresenter;
 import unnamed.DispatchTimerPresenter;
 import unnamed.DispatchTimerResponseCallback;
-import unnamed.RollOrderPresenter2;
-import unnamed.DispatchPresenter2;
+import unnamed.UCarRollOrderPresenter;
+import unnamed.DispatchMenuPresenter;
 import unnamed.ModifyBoardPositionCallback;
 import unnamed.PositionSwitchPresenter;
 import unnamed.OrderSwipeView;
@@ -85,7 +85,7 @@ import unnamed.MapMarker;
 import unnamed.RouteSummary;
 import unnamed.MapOverlay;
 import unnamed.RouteSearchResult;
-import unnamed.ResultCallback2;
+import unnamed.RouteSearchResultCallback;
 import unnamed.MapViewFactory;
 import unnamed.CoordinateUtils;
 import unnamed.ClickTraceAspect;
@@ -94,17 +94,17 @@ import unnamed.MapiRequestDispatcher;
 import unnamed.ServiceLocator;
 import unnamed.DispatchPermissionCallback;
 import unnamed.LocationCallback;
-import unnamed.LocationService2;
+import unnamed.MapLocationService;
 import unnamed.AddressInfo;
 import unnamed.AppUtils;
 import unnamed.CircleBitmapDrawable;
 import unnamed.PermissionRequester;
 import unnamed.ViewMetrics;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 
-public class DispatchFragment extends BaseFragment implements View.OnClickListener, OrderSwipeView<DispatchListPresenter>, RollOrderTitleView<DispatchTimerPresenter>, RollOrderView<RollOrderPresenter2>, RollOrderNavigationView<DispatchPresenter2>, RollOrderMapView<PositionSwitchPresenter>, MapDelegate.TouchListener, LocationCallback, ResultCallback2 {
+public class DispatchFragment extends BaseFragment implements View.OnClickListener, OrderSwipeView<DispatchListPresenter>, RollOrderTitleView<DispatchTimerPresenter>, RollOrderView<UCarRollOrderPresenter>, RollOrderNavigationView<DispatchMenuPresenter>, RollOrderMapView<PositionSwitchPresenter>, MapDelegate.TouchListener, LocationCallback, RouteSearchResultCallback {
 
     /**
      * Static signature records for onCreateView and onClick, passed to the trace managers on every
@@ -214,7 +214,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
 
     public List<GeoPoint> routePoints = new ArrayList<>();
 
-    private LocationService2 locationClient;
+    private MapLocationService locationClient;
 
     public PushMarketingDialog orderDialog = null;
 
@@ -223,9 +223,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
 
     private DispatchListPresenter cityPresenter = null;
 
-    private RollOrderPresenter2 rollOrderPresenter = null;
+    private UCarRollOrderPresenter rollOrderPresenter = null;
 
-    private DispatchPresenter2 boardPositionPresenter = null;
+    private DispatchMenuPresenter boardPositionPresenter = null;
 
     private DispatchTimerPresenter payPresenter;
 
@@ -318,9 +318,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      * call must therefore come after attach, which onCreate ensures.
      */
     @Override
-    public RollOrderPresenter2 getRollOrderPresenter() {
+    public UCarRollOrderPresenter getRollOrderPresenter() {
         if (rollOrderPresenter == null) {
-            rollOrderPresenter = new RollOrderPresenter2(getActivity());
+            rollOrderPresenter = new UCarRollOrderPresenter(getActivity());
             rollOrderPresenter.view = this;
         }
         return rollOrderPresenter;
@@ -331,12 +331,12 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      * and an inner click listener.
      */
     @Override
-    public DispatchPresenter2 getDispatchPresenter2() {
+    public DispatchMenuPresenter getDispatchPresenter2() {
         if (boardPositionPresenter == null) {
-            boardPositionPresenter = new DispatchPresenter2(getActivity());
+            boardPositionPresenter = new DispatchMenuPresenter(getActivity());
             boardPositionPresenter.view = this;
             boardPositionPresenter.dispatchFragment = this;
-            DispatchPresenter2 presenter = boardPositionPresenter;
+            DispatchMenuPresenter presenter = boardPositionPresenter;
             presenter.moreItems.put(SelectionCodes.FIRST_ITEM, new MoreItemData(2130837772,
                     presenter.mContext.getResources().getString(2131034437), presenter.new FirstItemListener()));
             presenter.moreItems.put(SelectionCodes.SECOND_ITEM, new MoreItemData(2130837792,
@@ -571,7 +571,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             }
             refreshButton.setVisibility(View.INVISIBLE);
             // 机场接机件停止
-            RollOrderPresenter2 rollOrderPresenter = getRollOrderPresenter();
+            UCarRollOrderPresenter rollOrderPresenter = getRollOrderPresenter();
             if (rollOrderPresenter.locationCallback != null && !rollOrderPresenter.locationCallback.isHidden()) {
                 rollOrderPresenter.locationCallback.clearContainer();
                 rollOrderPresenter.locationCallback = null;
@@ -688,7 +688,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
 
         // The push-status callback is only pushed for pages opened right after order creation.
         if (fromCreateOrder) {
-            Logger3.info("..... call HomeMapContext.getInstance().pushStatus");
+            AppLogger.info("..... call HomeMapContext.getInstance().pushStatus");
             MapManager.getInstance().getMapController().setMapListener(getPushStatusHelper());
         }
         mapContainer = (RelativeLayout) rootView.findViewById(R.id.dispatch_mapview);
@@ -721,8 +721,8 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         }
         bottomBar = new PriceCardHelper(this);
 
-        RollOrderPresenter2 rollOrderPresenter = getRollOrderPresenter();
-        Logger3.info("initmapdata");
+        UCarRollOrderPresenter rollOrderPresenter = getRollOrderPresenter();
+        AppLogger.info("initmapdata");
         // If either stored string is empty, the pickup falls back to the fixed default point.
         if (TextUtils.isEmpty(rollOrderPresenter.orderTip) || TextUtils.isEmpty(rollOrderPresenter.cancelReason)) {
             rollOrderPresenter.pickupLatLng = new GeoPoint(39.915184d, 116.403945d);// 默认北京
@@ -1060,7 +1060,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                     // dialog view is added only while the container holds at most one child, so
                     // repeated clicks do not stack copies.
                     case R.id.map_refresh: {
-                        RollOrderPresenter2 pickupPresenter = getRollOrderPresenter();
+                        UCarRollOrderPresenter pickupPresenter = getRollOrderPresenter();
                         if (pickupPresenter.isViewAttached() && pickupPresenter.orderData.rollOrder != null) {
                             RollOrderModel rollOrder = pickupPresenter.orderData.rollOrder;
                             pickupPresenter.locationCallback = new AirportPickupDialog((DispatchFragment) pickupPresenter.getView());
@@ -1102,8 +1102,8 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                     // endCityId must be a decimal integer string. Integer.parseInt throws on null
                     // or non-numeric input, and nothing in this method catches it.
                     case R.id.zoomNearestCarView: {
-                        RollOrderPresenter2 rollOrderPresenter2 = getRollOrderPresenter();
-                        Logger3.info("modifyDownLocation ");
+                        UCarRollOrderPresenter rollOrderPresenter2 = getRollOrderPresenter();
+                        AppLogger.info("modifyDownLocation ");
                         if (rollOrderPresenter2.isViewAttached()) {
                             RollOrderModel rollOrder = rollOrderPresenter2.orderData.rollOrder;
                             Configs configs = new Configs();
@@ -1188,7 +1188,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                         break;
                     case R.id.payOffline: {
                         DispatchTimerPresenter timerPresenter = getTimerPresenter();
-                        Logger3.info("payOffline ");
+                        AppLogger.info("payOffline ");
                         if (timerPresenter.isViewAttached()
                                 && !TextUtils.isEmpty(timerPresenter.dispatchFragment.getRollOrderPresenter().orderId)) {
                             PayOfflineRequest payOfflineRequest = new PayOfflineRequest();
@@ -1254,10 +1254,10 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 10112 && resultCode == 0) {//改变下车地点
-            RollOrderPresenter2 rollOrderPresenter = getTimerPresenter().dispatchFragment.getRollOrderPresenter();
+            UCarRollOrderPresenter rollOrderPresenter = getTimerPresenter().dispatchFragment.getRollOrderPresenter();
             rollOrderPresenter.refresh();
         } else if (requestCode == 10112 && resultCode == Activity.RESULT_OK) {//改变下车地点
-            RollOrderPresenter2 rollOrderPresenter = getRollOrderPresenter();
+            UCarRollOrderPresenter rollOrderPresenter = getRollOrderPresenter();
             if (rollOrderPresenter.getView() != null && rollOrderPresenter.isViewAttached()) {
                 ((RollOrderView) rollOrderPresenter.getView()).showToast(rollOrderPresenter.mContext.getString(2131034170), true);
                 // A null data or extras throws inside this try and is only printed. The refresh
@@ -1274,21 +1274,21 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Logger3.info("onRoll+action_modify_location_success");
+                AppLogger.info("onRoll+action_modify_location_success");
                 rollOrderPresenter.refresh();
             }
             // Posted 300 ms later through removeCards, after the presenter work above.
             removeCards();
         } else if (requestCode == 10111 && resultCode == 0) {
 
-            RollOrderPresenter2 rollOrderPresenter = getTimerPresenter().dispatchFragment.getRollOrderPresenter();
+            UCarRollOrderPresenter rollOrderPresenter = getTimerPresenter().dispatchFragment.getRollOrderPresenter();
             rollOrderPresenter.refresh();
 
         } else if (requestCode == 10111 && resultCode == Activity.RESULT_OK) {
 
             // data must be non-null here. Unlike the 10112 branch, nothing catches a
             // NullPointerException from getSerializableExtra.
-            DispatchPresenter2 dispatchPresenter2 = getDispatchPresenter2();
+            DispatchMenuPresenter dispatchPresenter2 = getDispatchPresenter2();
             if (dispatchPresenter2.isViewAttached()
                     && dispatchPresenter2.dispatchFragment != null
                     && dispatchPresenter2.dispatchFragment.getRollOrderPresenter() != null
@@ -1306,7 +1306,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                     // Distance from the newly chosen boarding point to the order's current start
                     // point. It is sent as String.valueOf(float), for example "1234.5".
                     float distance = (float) MapViewFactory.getInstance().createTileProvider(0).distanceBetween(startPoint, endPoint);
-                    Logger3.info("modifyBoardPosition ");
+                    AppLogger.info("modifyBoardPosition ");
                     ModifyBoardPositionRequest modifyBoardPositionRequest = new ModifyBoardPositionRequest();
                     modifyBoardPositionRequest.setOrderId(dispatchPresenter2.dispatchFragment.getRollOrderPresenter().orderId);
                     modifyBoardPositionRequest.setEstimateBoardLat(lat);
@@ -1358,7 +1358,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onPause() {
         super.onPause();
-        Logger3.debug("MAP.deactivate");
+        AppLogger.debug("MAP.deactivate");
         if (locationClient != null) {
             locationClient.stopLocation();
             locationClient.release();
@@ -1377,7 +1377,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             clearCards();
             return;
         }
-        RollOrderPresenter2 rollOrderPresenter = getRollOrderPresenter();
+        UCarRollOrderPresenter rollOrderPresenter = getRollOrderPresenter();
         if (rollOrderPresenter.isViewAttached() && rollOrderPresenter.orderData.rollOrder != null &&
                 (rollOrderPresenter.orderData.rollOrder.allotResult != 0 && rollOrderPresenter.orderData.rollOrder.allotResult != 6)
                 && !rollOrderPresenter.isCancelFeeShown) {
@@ -1390,7 +1390,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             rollOrderPresenter.isCancelFeeShown = true;
         }
         showLoading(false);
-        Logger3.debug("MAP.activate");
+        AppLogger.debug("MAP.activate");
         // 进行请求权限操作
         PermissionRequester requester = new PermissionRequester(new DispatchPermissionCallback(this));
         // Locating starts here only when requestPermission returns true.
@@ -1543,7 +1543,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             } else if (getRollOrderPresenter().locationCallback != null && !getRollOrderPresenter().locationCallback.isHidden()) {
                 getRollOrderPresenter().locationCallback.clearContainer();
             } else if (backButton.getVisibility() == View.VISIBLE) {
-                Logger3.info("closeDispatch 0");
+                AppLogger.info("closeDispatch 0");
                 clearCards();
             } else if (backButton.getVisibility() == View.GONE && !TextUtils.isEmpty(getRollOrderPresenter().orderId)) {
                 getRollOrderPresenter().onDestroy();

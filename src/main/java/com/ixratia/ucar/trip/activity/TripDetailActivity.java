@@ -52,25 +52,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TripDetailToggleClickListener;
-import unnamed.TripPayCallback2;
+import unnamed.UCarTripPayCallback;
 import unnamed.CustomExistCallback;
 import unnamed.CollectDriverCallback;
 import unnamed.TripDetailDialogListener;
 import unnamed.OrderDoubtTypeListener;
 import unnamed.TripDetailReceiver2;
 import unnamed.TripDetailViewListener;
-import unnamed.ShareRewardCallback2;
+import unnamed.UCarTripShareRewardCallback;
 import unnamed.ShareRewardSubmitCallback;
 import unnamed.OrderShareInfoCallback;
 import unnamed.TripDetailButtonListener;
-import unnamed.TripDetailCallback2;
+import unnamed.TripShareCommitCallback;
 import unnamed.FlightDataManager;
 import unnamed.CityInfo;
 import unnamed.CityHelper;
 import unnamed.MapiRequestDispatcher;
 import unnamed.GeoPoint;
 import unnamed.MapDelegate;
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.MapViewFactory;
 import unnamed.AppUtils;
 import unnamed.DialogHelper2;
@@ -134,7 +134,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
     public boolean moreShown = false;
     public boolean shareShown = false;
 
-    private MapContainer2 mapController;
+    private MapViewContainer mapController;
     private MapDelegate mapView;
 
     /**
@@ -671,7 +671,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
         if (!hasCheckedCurOrder && orderDetail != null) {
             ShareRewardRequest mapiRequest = new ShareRewardRequest();
             mapiRequest.setOrderId(orderDetail.orderId);
-            MapiRequestDispatcher.send(context, mapiRequest, new ShareRewardCallback2(this));
+            MapiRequestDispatcher.send(context, mapiRequest, new UCarTripShareRewardCallback(this));
         }
     }
 
@@ -717,14 +717,14 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
             OrderShareCommitRequest request = new OrderShareCommitRequest();
             request.setActivityId(activityId);
             request.setOrderId(orderDetail.orderId);
-            MapiRequestDispatcher.send(context, request, new TripDetailCallback2(this));
+            MapiRequestDispatcher.send(context, request, new TripShareCommitCallback(this));
         }
     }
 
     public final void requestPay(String orderId) {
         PayRequest mapiRequest = new PayRequest();
         mapiRequest.setOrderId(orderId);
-        MapiRequestDispatcher.send(context, mapiRequest, new TripPayCallback2(this, orderId));
+        MapiRequestDispatcher.send(context, mapiRequest, new UCarTripPayCallback(this, orderId));
     }
 
     /**

@@ -16,8 +16,8 @@ import com.lorvalix.base.activity.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.CouponItemClickListener2;
-import unnamed.CouponScrollListener2;
+import unnamed.TripPayCouponItemClickListener;
+import unnamed.TripPayCouponScrollListener;
 import unnamed.CouponPayCallback;
 import unnamed.CouponsAdapter;
 import unnamed.CouponPresenter;
@@ -80,8 +80,8 @@ public class TripPayCouponsActivity<P extends CouponPresenter> extends BaseActiv
         couponListView.setCacheColorHint(Color.TRANSPARENT);
         couponListView.setDividerHeight(getResources().getDimensionPixelSize(2131100771));
 
-        couponListView.setOnItemClickListener(new CouponItemClickListener2(this));
-        couponListView.setOnScrollListener(new CouponScrollListener2(this));
+        couponListView.setOnItemClickListener(new TripPayCouponItemClickListener(this));
+        couponListView.setOnScrollListener(new TripPayCouponScrollListener(this));
 
         emptyView.setVisibility(View.GONE);
         couponListView.addFooterView(emptyView, null, false);

@@ -33,10 +33,10 @@ import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
 
 import unnamed.AppraiseAvatarCallback;
-import unnamed.AppraiseDriverCallback2;
-import unnamed.AppraiseLabelListener2;
-import unnamed.AppraiseRatingListener2;
-import unnamed.AppraiseTextWatcher2;
+import unnamed.UCarAppraiseDriverCallback;
+import unnamed.UCarAppraiseLabelListener;
+import unnamed.UCarAppraiseRatingListener;
+import unnamed.UCarAppraiseTextWatcher;
 import unnamed.AppraiseTouchListener;
 import unnamed.AppUtils;
 import unnamed.MapiRequestDispatcher;
@@ -82,7 +82,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
     private RelativeLayout labelLayout;
     private SzRatingBigBar ratingBar;
     private TextView addLabelButton;
-    private AppraiseLabelView.TagSelectListener labelListener = new AppraiseLabelListener2(this);
+    private AppraiseLabelView.TagSelectListener labelListener = new UCarAppraiseLabelListener(this);
     private LinearLayout labelContainer;
 
     private int score = 0;//当前评分
@@ -164,7 +164,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
         remarkEdit.setOnTouchListener(new AppraiseTouchListener(this));
         submitButton = (TextView) view.findViewById(R.id.comment_ensure);
         submitButton.setOnClickListener(this);
-        remarkEdit.addTextChangedListener(new AppraiseTextWatcher2(this));
+        remarkEdit.addTextChangedListener(new UCarAppraiseTextWatcher(this));
         // The first label view gets the shared listener; label views made later in onClick reuse
         // the same instance.
         labelView.selectListener = labelListener;
@@ -371,7 +371,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
         submitButton.setVisibility(View.GONE);
         ratingBar.setProgress(0);
         // The rating listener is attached again on every reset.
-        ratingBar.attachRatingListener(ratingBar, new AppraiseRatingListener2(this));
+        ratingBar.attachRatingListener(ratingBar, new UCarAppraiseRatingListener(this));
     }
 
     @Override
@@ -500,7 +500,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                     request.setRemark(remark);
                     request.setCommentLabelId(seatids);
                     MapiRequestDispatcher.send(getActivity(), request,
-                            new AppraiseDriverCallback2(this));
+                            new UCarAppraiseDriverCallback(this));
                     break;
                 case R.id.add_traffic:
                     // On SDK 13 and above a fresh label view slides in from the right; on older

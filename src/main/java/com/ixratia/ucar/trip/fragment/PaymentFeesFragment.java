@@ -11,7 +11,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.ClickTraceAspect;
 import unnamed.PaymentFeesClickListener;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 import unnamed.ServiceLocator;
 import unnamed.SdkProviders;
 import unnamed.JoinPoint;
@@ -46,7 +46,7 @@ public class PaymentFeesFragment extends BaseFragment {
 		// Needs arguments carrying "remark"; without any arguments getArguments() returns null and
 		// this line throws.
 		String remark = getArguments().getString("remark");
-		ServiceInfo2 config = ServiceInfo2.Holder.getInstance();
+		BaseTextServiceInfo config = BaseTextServiceInfo.Holder.getInstance();
 		String tip;
 		// Remarks not loaded yet: trigger loading and show nothing for now
 		if (config.itemObject == null) {

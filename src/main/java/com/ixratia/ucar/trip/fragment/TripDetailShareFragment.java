@@ -12,7 +12,7 @@ import com.ixratia.ucar.trip.activity.TripDetailActivity;
 import com.ixratia.ucar.trip.mapi.ordershare.OrderShareInfoResponse;
 import com.lorvalix.base.fragment.BaseFragment;
 
-import unnamed.ShareClickListener3;
+import unnamed.UCarTripDetailShareClickListener;
 import unnamed.TripDetailRefreshClickListener;
 import unnamed.TripDetailShareClickListener;
 
@@ -45,7 +45,7 @@ public class TripDetailShareFragment extends BaseFragment {
             shareMsgs = shareInfo.getShareMsg();
         }
         view.findViewById(R.id.UCarTripDetailShareDialogClose).setOnClickListener(new TripDetailShareClickListener(this));
-        view.findViewById(R.id.UCarTripDetailShareDialogCopy).setOnClickListener(new ShareClickListener3(this));
+        view.findViewById(R.id.UCarTripDetailShareDialogCopy).setOnClickListener(new UCarTripDetailShareClickListener(this));
         view.findViewById(R.id.UCarTripDetailShareDialogRefresh).setOnClickListener(new TripDetailRefreshClickListener(this));
         shareMsgView = (TextView) view.findViewById(R.id.UCarTripDetailShareDialogMsg);
         // Only the first message is shown. A null or empty array, or an empty first entry, keeps

@@ -13,7 +13,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 
 import java.util.ArrayList;
 
-import unnamed.CompanyItemClickListener2;
+import unnamed.CompanyListItemClickListener;
 import unnamed.ResultCallback;
 import unnamed.CompanyListActionClickListener;
 import unnamed.CompanyListSecondaryClickListener;
@@ -59,7 +59,7 @@ public class CompanyListFragment extends BaseFragment {
         companyListView = (ListView) view.findViewById(R.id.list);
         companyAdapter = new CompanyListAdapter(this, getActivity());
         companyListView.setAdapter(companyAdapter);
-        companyListView.setOnItemClickListener(new CompanyItemClickListener2(this));
+        companyListView.setOnItemClickListener(new CompanyListItemClickListener(this));
         return view;
     }
 

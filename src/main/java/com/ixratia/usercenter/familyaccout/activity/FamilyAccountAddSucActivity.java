@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lorvalix.base.activity.BaseActivity;
 
 import unnamed.AddSucFinishClickListener;
-import unnamed.ShareClickListener4;
+import unnamed.FamilyAccountShareClickListener;
 
 /**
  * <p/>
@@ -32,7 +32,7 @@ public class FamilyAccountAddSucActivity extends BaseActivity{
         // The back arrow has its own listener, so it does not go through onBackPressed.
         findViewById(R.id.text_left).setOnClickListener(new AddSucFinishClickListener(this));
         doneButton = (TextView) findViewById(R.id.ok_btn);
-        doneButton.setOnClickListener(new ShareClickListener4(this));
+        doneButton.setOnClickListener(new FamilyAccountShareClickListener(this));
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.DetailActionClickListener;
 import unnamed.DetailFinishClickListener;
 import unnamed.DetailRefreshClickListener;
 import unnamed.HideAddressClickListener;
-import unnamed.TripListAdapter2;
+import unnamed.FamilyAccountTripListAdapter;
 
 /**
  * <p/>
@@ -43,7 +43,7 @@ public class FamilyAccountDetailActivity extends BaseActivity{
     private boolean expanded;//是否展开
     private PullToRefreshSwapeListView listView;  //行程列表
     private ListLoader loader;
-    private TripListAdapter2 listAdapter;//列表适配器
+    private FamilyAccountTripListAdapter listAdapter;//列表适配器
     private RelativeLayout emptyView;  //空布局提示(失败后，点击重新加载)
     private FamilyAccountDetailRequest request;//获取家庭账户详情
     private FamilyAccountDetailResponse response;
@@ -72,7 +72,7 @@ public class FamilyAccountDetailActivity extends BaseActivity{
         moreText = (TextView) findViewById(R.id.family_account_trip_handler_text); //查看更多
         listView = (PullToRefreshSwapeListView) findViewById(R.id.pull_list);
 
-        listAdapter = new TripListAdapter2(this);
+        listAdapter = new FamilyAccountTripListAdapter(this);
         listView.setAdapter(listAdapter); //设置适配器
         listView.setFocusable(false);
         listView.setFocusableInTouchMode(false);

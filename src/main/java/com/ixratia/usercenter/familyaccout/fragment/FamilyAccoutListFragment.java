@@ -27,7 +27,7 @@ import unnamed.FamilyAccountListAdapter;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.ListRefreshListener;
-import unnamed.ListScrollListener2;
+import unnamed.FamilyAccountListScrollListener;
 import unnamed.ListSettingsClickListener;
 import unnamed.MapiRequestDispatcher;
 import unnamed.UnbindCallback;
@@ -80,7 +80,7 @@ public class FamilyAccoutListFragment extends BaseFragment implements FamilyAcco
 			listView.setAdapter(adapter);
 			listView.setFocusable(false);
 			listView.setFocusableInTouchMode(false);
-			listView.setOnScrollListener(new ListScrollListener2(this));
+			listView.setOnScrollListener(new FamilyAccountListScrollListener(this));
 			listView.setOnRefreshListener(new ListRefreshListener(this));
 
 			contentView.findViewById(R.id.rl_list_title).setOnClickListener(new ListSettingsClickListener(this));

@@ -34,7 +34,7 @@ import unnamed.ElectronicOrderEmptyCallback;
 import unnamed.ElectronicOrderHideInputListener;
 import unnamed.ElectronicOrderItemAdapter;
 import unnamed.ElectronicOrderNextListener;
-import unnamed.ElectronicOrderSendCallback2;
+import unnamed.InvoiceElectronicOrderSendCallback;
 import unnamed.ElectronicOrderToggleListener;
 import unnamed.InvoiceOrderItemClickListener;
 import unnamed.InvoiceOrderTextWatcher;
@@ -258,7 +258,7 @@ public class ElectronicOrderActivity extends BaseActivity{
                 // Disabled before sending so a second tap cannot send the same batch while the
                 // request is in flight.
                 submitButton.setEnabled(false);
-                MapiRequestDispatcher.send(this, request, new ElectronicOrderSendCallback2(this));
+                MapiRequestDispatcher.send(this, request, new InvoiceElectronicOrderSendCallback(this));
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lorvalix.base.activity.BaseActivity;
 
 import unnamed.InvoiceDescriptionCloseListener;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 public class InvoiceDescriptionActivity extends BaseActivity {
 
@@ -28,36 +28,36 @@ public class InvoiceDescriptionActivity extends BaseActivity {
 		initTitle(R.string.invoice_describetion);
 		// A first entry that starts with the title text or the address-number text is a heading
 		// and is left out of the numbered list.
-		if (ServiceInfo2.Holder.getInstance().getCityIds() != null && ServiceInfo2.Holder.getInstance().getCityIds().length != 0) {
-			itemCount = ServiceInfo2.Holder.getInstance().getCityIds().length;
+		if (BaseTextServiceInfo.Holder.getInstance().getCityIds() != null && BaseTextServiceInfo.Holder.getInstance().getCityIds().length != 0) {
+			itemCount = BaseTextServiceInfo.Holder.getInstance().getCityIds().length;
 			if (itemCount != 0) {
-				if (ServiceInfo2.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_describetion)) ||
-						ServiceInfo2.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_address_number))) {
+				if (BaseTextServiceInfo.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_describetion)) ||
+						BaseTextServiceInfo.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_address_number))) {
 
 					// Example: 4 entries with a heading give 3 descriptions, copied from entries
 					// 1..3.
 					descriptions = new String[itemCount - 1];
 					for (int i = 1; i < itemCount; i++) {
-						descriptions[i - 1] = ServiceInfo2.Holder.getInstance().getCityIds()[i];
+						descriptions[i - 1] = BaseTextServiceInfo.Holder.getInstance().getCityIds()[i];
 					}
 
 				}
 				else {
 					descriptions = new String[itemCount];
 					for (int i = 0; i < itemCount; i++) {
-						descriptions[i] = ServiceInfo2.Holder.getInstance().getCityIds()[i];
+						descriptions[i] = BaseTextServiceInfo.Holder.getInstance().getCityIds()[i];
 					}
 				}
 			}
 		}
 
-		if (ServiceInfo2.Holder.getInstance().getCityIds() != null && ServiceInfo2.Holder.getInstance().getCityIds().length != 0) {
+		if (BaseTextServiceInfo.Holder.getInstance().getCityIds() != null && BaseTextServiceInfo.Holder.getInstance().getCityIds().length != 0) {
 			/*第一个条目为标题时不计入条目数*/
-			if (ServiceInfo2.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_describetion)) ||
-					ServiceInfo2.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_address_number))) {
+			if (BaseTextServiceInfo.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_describetion)) ||
+					BaseTextServiceInfo.Holder.getInstance().getCityIds()[0].startsWith(getResources().getString(R.string.invoice_address_number))) {
 				// itemCount must equal the length of descriptions, because the loop below indexes
 				// descriptions with it.
-				itemCount = ServiceInfo2.Holder.getInstance().getCityIds().length - 1;
+				itemCount = BaseTextServiceInfo.Holder.getInstance().getCityIds().length - 1;
 			}
 
 

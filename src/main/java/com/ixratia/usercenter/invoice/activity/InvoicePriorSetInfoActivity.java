@@ -27,7 +27,7 @@ import unnamed.InvoicePriorSetInfoBackClickListener;
 import unnamed.InvoicePriorSetInfoEditClickListener;
 import unnamed.InvoicePriorSetInfoRefreshClickListener;
 import unnamed.InvoicePriorSetItemClickListener;
-import unnamed.InvoicePriorSetListCallback2;
+import unnamed.InvoicePriorSetInfoListCallback;
 import unnamed.MapiRequestDispatcher;
 
 /**
@@ -273,7 +273,7 @@ public class InvoicePriorSetInfoActivity extends BaseActivity
         refreshing = hasClick;
         listRequest = new InvoicePriorSetListRequest();
         MapiRequestDispatcher.send(this, listRequest,
-                new InvoicePriorSetListCallback2(this, hasClick));
+                new InvoicePriorSetInfoListCallback(this, hasClick));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.lorvalix.base.view.clearedittext.ClearableEditText;
 import java.util.List;
 
 import unnamed.MapiRequestDispatcher;
-import unnamed.OrderInfoAdapter2;
+import unnamed.PersonInvoiceOrderInfoAdapter;
 import unnamed.PersonInvoiceOrderResubmitCallback;
 import unnamed.PersonInvoiceOrderTextWatcher;
 import unnamed.SpanUtils;
@@ -32,7 +32,7 @@ public class PersonInvoieOrderInfoListActivity extends BaseActivity implements V
     private List<OrderInfoModel> orderInfoList;
     private String invoiceId;
     private String email;
-    private OrderInfoAdapter2 orderAdapter;
+    private PersonInvoiceOrderInfoAdapter orderAdapter;
     private ImageView backButton;
     private ListView orderListView;
     private TextView resubmitButton;
@@ -94,7 +94,7 @@ public class PersonInvoieOrderInfoListActivity extends BaseActivity implements V
         // area are then consumed and do not reach emailPanel, whose click closes the panel.
         inputContainer.setOnClickListener(null);
 
-        orderAdapter = new OrderInfoAdapter2(context);
+        orderAdapter = new PersonInvoiceOrderInfoAdapter(context);
         // The adapter gets the same list reference that was read from the intent.
         orderAdapter.orders = orderInfoList;
         orderListView.setAdapter(orderAdapter);

@@ -20,7 +20,7 @@ import java.util.Date;
 
 import unnamed.ArrayWheelAdapter;
 import unnamed.ElectronicOrderTimeAdapter;
-import unnamed.ElectronicOrderCloseListener2;
+import unnamed.ElectronicOrderTimeFilterCloseListener;
 import unnamed.ElectronicOrderConfirmListener;
 import unnamed.ElectronicOrderDismissCallback;
 import unnamed.ElectronicOrderEndTimeListener;
@@ -113,7 +113,7 @@ public class ElectronicOrderTimeFilterFragment extends BaseFragment {
 
         //初始化事件
         confirmButton.setOnClickListener(new ElectronicOrderConfirmListener(this));
-        backgroundMask.setOnClickListener(new ElectronicOrderCloseListener2(this));
+        backgroundMask.setOnClickListener(new ElectronicOrderTimeFilterCloseListener(this));
         resetButton.setOnClickListener(new ElectronicOrderTimeConfirmListener(this));
         startTimeLayout.setOnClickListener(new ElectronicOrderStartTimeListener(this));
         endTimeLayout.setOnClickListener(new ElectronicOrderEndTimeListener(this));

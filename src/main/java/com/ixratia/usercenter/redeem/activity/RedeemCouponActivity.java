@@ -26,9 +26,9 @@ import unnamed.DialogParams;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
 import unnamed.MapiRequestDispatcher;
-import unnamed.MeetingInvitationCallback2;
+import unnamed.RedeemMeetingInvitationCallback;
 import unnamed.RedeemCouponCallback;
-import unnamed.RedeemCouponDialogListener2;
+import unnamed.RedeemCouponMessageDialogListener;
 import unnamed.RedeemCouponTextWatcher;
 
 /**
@@ -159,7 +159,7 @@ public class RedeemCouponActivity extends BaseActivity implements View.OnClickLi
     private void showDialog(String message) {
 
         DialogParams params = DialogParams.newSimpleDialog(message, getString(R.string.mapi_exception_default));
-        myDialog = new DialogHelper2().createDialog(context, params, new RedeemCouponDialogListener2(this));
+        myDialog = new DialogHelper2().createDialog(context, params, new RedeemCouponMessageDialogListener(this));
     }
 
     public static AlertDialog getMyDialog(RedeemCouponActivity target) {
@@ -194,7 +194,7 @@ public class RedeemCouponActivity extends BaseActivity implements View.OnClickLi
             }
             MeetingCarInvitationRequest meetingInvitationRequest = new MeetingCarInvitationRequest();
             meetingInvitationRequest.setMeetingId(meetingId);
-            MapiRequestDispatcher.send(target.context, meetingInvitationRequest, new MeetingInvitationCallback2(target));
+            MapiRequestDispatcher.send(target.context, meetingInvitationRequest, new RedeemMeetingInvitationCallback(target));
         }
     }
 

@@ -25,9 +25,9 @@ import unnamed.AddCommonAddressRequestCallback;
 import unnamed.AddCommonAddressSelectListener;
 import unnamed.AddressClickListener;
 import unnamed.AddressNameListener;
-import unnamed.AddressNameListener2;
+import unnamed.WorkAddressNameListener;
 import unnamed.AddressTextListener;
-import unnamed.AddressTextListener2;
+import unnamed.WorkAddressTextListener;
 import unnamed.AppUtils;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
@@ -99,8 +99,8 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
                     target.workSwipeLayout.swipeManager);
             target.workAdapter.setCityInfo(target.cityInfo);
             target.workAdapter.type = 2;
-            target.workAdapter.selectListener = new AddressNameListener2(target);
-            target.workAdapter.actionListener = new AddressTextListener2(target);
+            target.workAdapter.selectListener = new WorkAddressNameListener(target);
+            target.workAdapter.actionListener = new WorkAddressTextListener(target);
             target.workSwipeLayout.setAdapter(target.workAdapter);
         } else {
             target.workAddLayout.setOnClickListener(new AddCommonAddressClickListener(target));

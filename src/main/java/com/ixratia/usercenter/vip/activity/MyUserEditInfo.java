@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.AppUtils;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.MapiRequestDispatcher;
 import unnamed.MyUserAvatarDisplayRunnable;
 import unnamed.MyUserAvatarSaveRunnable;
@@ -550,7 +550,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
             }
             findInt = findInt << 1;
         }
-        Logger3.debug("sampleSize == "+ findInt);
+        AppLogger.debug("sampleSize == "+ findInt);
         return findInt;
     }
 
@@ -621,7 +621,7 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
             // Quality 90 on a 0–100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         } catch (IOException e) {
-            Logger3.error("Cannot open file: " + path);
+            AppLogger.error("Cannot open file: " + path);
         } finally {
             if (stream != null) {
                 try {

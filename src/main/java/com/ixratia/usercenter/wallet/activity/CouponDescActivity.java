@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorvalix.base.activity.BaseActivity;
 
 import unnamed.CouponDescCloseListener;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 /**
  * 代金券使用说明页面
@@ -29,7 +29,7 @@ public class CouponDescActivity extends BaseActivity {
 
         // The city list may be null or empty. In that case no rows are added and the page shows
         // only the title.
-        String[] cityNames = ServiceInfo2.Holder.getInstance().getCityNames();
+        String[] cityNames = BaseTextServiceInfo.Holder.getInstance().getCityNames();
 
         TextView textName = (TextView) findViewById(R.id.txt_head_title);
         textName.setText("代金券使用说明");

@@ -25,19 +25,19 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import java.util.ArrayList;
 
 import unnamed.MyUserCouponsLoadMoreListener;
-import unnamed.CouponRequestCallback2;
+import unnamed.CouponDeleteRequestCallback;
 import unnamed.MyUserCouponsScrollListener;
 import unnamed.MyUserCouponsItemClickListener;
 import unnamed.CouponListCallback;
 import unnamed.CouponShareCallback;
 import unnamed.CouponShareAltCallback;
 import unnamed.CouponListRefreshCallback;
-import unnamed.OrderShareInfoCallback2;
-import unnamed.CouponsAdapter2;
+import unnamed.CouponsOrderShareInfoCallback;
+import unnamed.WalletCouponsAdapter;
 import unnamed.StringDecoder;
 import unnamed.MapiRequestDispatcher;
 import unnamed.AppUtils;
-import unnamed.HashUtil3;
+import unnamed.KeyedHashUtil;
 
 /**
  * Coupon list screen for query type 1, paged 15 entries at a time. The static helpers give the
@@ -47,7 +47,7 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
     public Dialog progressDialog;
     public Dialog tipDialog;
     private SwipeLayout couponListView;
-    private CouponsAdapter2 adapter;
+    private WalletCouponsAdapter adapter;
     private CouponsAllListViewModel viewModel;
     private CouponsAllListViewModel.CouponsAllListRequest listRequest;
     private CouponShareRequest shareRequest;
@@ -85,7 +85,7 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
         return shareMessages;
     }
 
-    public static CouponsAdapter2 getAdapter(MyUserCoupons coupons) {
+    public static WalletCouponsAdapter getAdapter(MyUserCoupons coupons) {
         return coupons.adapter;
     }
 
@@ -218,7 +218,7 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
         if (coupons != null) {
             if (coupons.size() != 0) {
                 if (this.adapter == null) {
-                    this.adapter = new CouponsAdapter2(this.context);
+                    this.adapter = new WalletCouponsAdapter(this.context);
                     this.adapter.setCoupons(coupons);
                     this.couponListView.setAdapter(this.adapter);
                 } else {
@@ -268,7 +268,7 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
                     // key and datetime are added only when an account with a non-blank phone
                     // number exists. Otherwise the bare URL is opened.
                     if (!(PilotApp.getAccount() == null || PilotApp.getAccount().tel == null || PilotApp.getAccount().tel.trim().equals(""))) {
-                        String key = HashUtil3.hash(PilotApp.getAccount().tel, StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
+                        String key = KeyedHashUtil.hash(PilotApp.getAccount().tel, StringDecoder.decode("ba08b324ace76093d9612074382b8dd59c1b635dea5dfabe5c6278ff20106c84"));
                         if (str.indexOf("?") != -1) {
                             str = str + "&key=" + key + "&datetime=" + System.currentTimeMillis();
                         } else {
@@ -297,7 +297,7 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
         OrderShareInfoRequest orderShareInfoRequest = new OrderShareInfoRequest();
         orderShareInfoRequest.setOrderId(this.orderId);
         orderShareInfoRequest.setActivityId(this.activityId);
-        MapiRequestDispatcher.send(this, orderShareInfoRequest, new OrderShareInfoCallback2(this));
+        MapiRequestDispatcher.send(this, orderShareInfoRequest, new CouponsOrderShareInfoCallback(this));
     }
 
     public final void showShareFragment() {
@@ -326,6 +326,6 @@ public class MyUserCoupons extends BaseActivity implements View.OnClickListener 
         }
         couponDeleteRequest.setId(str);
         // The entry goes to the callback so it knows which coupon the response is about.
-        MapiRequestDispatcher.send(this, couponDeleteRequest, new CouponRequestCallback2(this, couponsEntry));
+        MapiRequestDispatcher.send(this, couponDeleteRequest, new CouponDeleteRequestCallback(this, couponsEntry));
     }
 }

@@ -20,7 +20,7 @@ import unnamed.UsedCouponItemClickListener;
 import unnamed.UsedCouponListCallback;
 import unnamed.UsedCouponListRetryCallback;
 import unnamed.UsedCouponEntryCallback;
-import unnamed.CouponsAdapter2;
+import unnamed.WalletCouponsAdapter;
 import unnamed.MapiRequestDispatcher;
 import unnamed.AppUtils;
 
@@ -33,7 +33,7 @@ public class MyUserUsedCoupons extends BaseActivity implements View.OnClickListe
     public Dialog progressDialog;
     public Dialog tipDialog;
     private SwipeLayout couponListView;
-    private CouponsAdapter2 adapter;
+    private WalletCouponsAdapter adapter;
     private CouponsAllListViewModel viewModel;
     private CouponsAllListViewModel.CouponsAllListRequest listRequest;
     private View loadingView;
@@ -46,7 +46,7 @@ public class MyUserUsedCoupons extends BaseActivity implements View.OnClickListe
         coupons.showCoupons(list);
     }
 
-    public static CouponsAdapter2 getAdapter(MyUserUsedCoupons coupons) {
+    public static WalletCouponsAdapter getAdapter(MyUserUsedCoupons coupons) {
         return coupons.adapter;
     }
 
@@ -112,7 +112,7 @@ public class MyUserUsedCoupons extends BaseActivity implements View.OnClickListe
         if (coupons != null) {
             if (coupons.size() != 0) {
                 if (this.adapter == null) {
-                    this.adapter = new CouponsAdapter2(this.context);
+                    this.adapter = new WalletCouponsAdapter(this.context);
                     this.adapter.setCoupons(coupons);
                     this.couponListView.setAdapter(this.adapter);
                 } else {

@@ -21,7 +21,7 @@ import unnamed.WalletMoreListener;
 import unnamed.WalletInfoCallback;
 import unnamed.WalletPromotionEmptyCallbackA;
 import unnamed.WalletPromotionEmptyCallbackB;
-import unnamed.PromotionShareClickListener2;
+import unnamed.WalletPromotionShareClickListener;
 import unnamed.WalletItemClickListener;
 import unnamed.PromotionManager;
 import unnamed.MapiRequestDispatcher;
@@ -72,7 +72,7 @@ public class WalletActivity extends BaseActivity {
         if (content != null && !TextUtils.isEmpty(content.getContent())) {
             BalanceView balanceView = activity.balanceView;
             String text = content.getContent();
-            PromotionShareClickListener2 listener = new PromotionShareClickListener2(activity, content);
+            WalletPromotionShareClickListener listener = new WalletPromotionShareClickListener(activity, content);
             balanceView.arrowIcon.setVisibility(View.GONE);
             balanceView.subText.setText(text);
             balanceView.actionLayout.setOnClickListener(listener);

@@ -11,7 +11,7 @@ import com.ixratia.ucar.pilot.R;
 import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.DepositDetailBackListener;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 public class DepositDetailFragment extends BaseFragment {
 	View view;
@@ -21,7 +21,7 @@ public class DepositDetailFragment extends BaseFragment {
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.deposit_detail, null);
 
-		ServiceInfo2 mServiceInfo = ServiceInfo2.Holder.getInstance();
+		BaseTextServiceInfo mServiceInfo = BaseTextServiceInfo.Holder.getInstance();
 		// Init and refresh run only while the shared note is empty; otherwise the cached note is
 		// shown as is.
 		if (TextUtils.isEmpty(mServiceInfo.insuranceNote)) {

@@ -25,7 +25,7 @@ import com.lorvalix.basecommon.pay.paytype.UCarPayType;
 
 import java.util.ArrayList;
 
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.PayTypeHelper;
 import unnamed.PromotionDataHelper;
 import unnamed.RechargeActivityCheckListener;
@@ -90,7 +90,7 @@ public class RechargeMethodSelectorFragment extends BaseFragment implements Adap
 					methodAdapter.addAll(payTypes);
 				}
 			} else {
-				Logger3.debug("methodList is null");
+				AppLogger.debug("methodList is null");
 			}
 			// A missing key means true, but with no arguments at all hasAdv keeps its false
 			// default.

@@ -2,20 +2,20 @@ package com.lorvalix.base.biz.advertise;
 
 import android.graphics.Bitmap;
 
-import unnamed.BitmapCallback2;
+import unnamed.ImageLoaderBitmapCallback;
 import unnamed.SdkProviders;
 
 /**
  * An advertisement shown as an image: the image's URL and the link a tap opens. load() fetches the
  * image through the app's image loader and keeps it; the listener, if any, gets it too.
  */
-public class LoadImageAdvertisment implements BitmapCallback2 {
+public class LoadImageAdvertisment implements ImageLoaderBitmapCallback {
     private final String imageUrl;
     private final String linkUrl;
-    private final BitmapCallback2 listener;
+    private final ImageLoaderBitmapCallback listener;
     private Bitmap image = null;
 
-    public LoadImageAdvertisment(String imageUrl, String linkUrl, BitmapCallback2 listener) {
+    public LoadImageAdvertisment(String imageUrl, String linkUrl, ImageLoaderBitmapCallback listener) {
         this.imageUrl = imageUrl;
         this.linkUrl = linkUrl;
         this.listener = listener;

@@ -42,12 +42,12 @@ import unnamed.GeocodeRequest;
 import unnamed.PoiSearchDetailAdapter;
 import unnamed.LbsCallbacks;
 import unnamed.GeoPoint;
-import unnamed.PoiItem2;
+import unnamed.LbsPoiItem;
 import unnamed.PoiSearcher;
 import unnamed.MapViewFactory;
 import unnamed.ServiceLocator;
 import unnamed.GatekeeperEntries;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 /**
  * Chooses between two location engines, SZZC over HTTP and AMAP through the map SDK, and switches
@@ -183,7 +183,7 @@ public final class SZZCMapLBSService
 	 * longitude 116.39 and latitude 39.90. Without a comma, str[1] throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public static PoiItem2 parsePoiInfo(JSONObject obj)
+	public static LbsPoiItem parsePoiInfo(JSONObject obj)
 	{
 		String address = obj.optString("address");
 		String direction = obj.optString("direction");
@@ -205,7 +205,7 @@ public final class SZZCMapLBSService
 		double latitude = Double.parseDouble(str[1]);
 		double longitude = Double.parseDouble(str[0]);
 
-		PoiItem2 item = MapViewFactory.getInstance().createPoiItem(0, id, latitude, longitude, name, address);
+		LbsPoiItem item = MapViewFactory.getInstance().createPoiItem(0, id, latitude, longitude, name, address);
 		item.setAdName(adName);
 		item.setCityName(cityName);
 		item.setProvinceName(province);
@@ -354,7 +354,7 @@ public final class SZZCMapLBSService
 
 		String urlString = this.urlCenter.buildRequestUrl(map);
 
-		Logger3.debug(urlString);
+		AppLogger.debug(urlString);
 
 		GeocodeErrorListener errorListener = new GeocodeErrorListener(this, locationListener);
 
@@ -431,7 +431,7 @@ public final class SZZCMapLBSService
 			requestUrl = this.urlCenter.buildRequestUrl(map);
 		}
 
-		Logger3.debug(requestUrl);
+		AppLogger.debug(requestUrl);
 		SearchErrorCallback errorListener = new SearchErrorCallback(this, nearbyListener);
 
 		PoiSearchResponseListener responseListener = new PoiSearchResponseListener(this, requestUrl, nearbyListener);
@@ -483,7 +483,7 @@ public final class SZZCMapLBSService
 
 		String requestUrl = PilotApp.getBaseUrl() + this.urlCenter.buildFuncUrl(LBSURLCenter.eLBSFuncID.E_LBS_KEYWORD_SEARCH) + LBSURLCenter.buildQueryString(map);
 
-		Logger3.debug(requestUrl);
+		AppLogger.debug(requestUrl);
 
 		PoiListErrorListener errorListener = new PoiListErrorListener(this, listener);
 
@@ -580,7 +580,7 @@ public final class SZZCMapLBSService
 			owner.amapErrorCount += 1;
 		}
 
-		Logger3.debug("setEngineError  iAMapEngineErrorNum:" + owner.amapErrorCount + " iLBSEngineErrorNum:" + owner.szzcErrorCount);
+		AppLogger.debug("setEngineError  iAMapEngineErrorNum:" + owner.amapErrorCount + " iLBSEngineErrorNum:" + owner.szzcErrorCount);
 
 		if ((owner.amapErrorCount >= 3) || (owner.szzcErrorCount >= 3)) {
 			String exceptionMessage = "";

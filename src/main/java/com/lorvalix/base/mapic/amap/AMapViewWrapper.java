@@ -12,13 +12,13 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.edog.ELibrary;
 
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.MapDelegate;
 
 /**
  * Map container backed by the AMap MapView; each constructor creates the view itself.
  */
-public class AMapViewWrapper extends FrameLayout implements MapContainer2 {
+public class AMapViewWrapper extends FrameLayout implements MapViewContainer {
     private Context context;
     private MapView mapView;
     private MapDelegate mapDelegate;

@@ -10,13 +10,13 @@ import com.baidu.mapapi.map.BaiduMapOptions;
 import com.baidu.mapapi.map.MapView;
 import com.edog.ELibrary;
 
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.MapDelegate;
 
 /**
  * Map container backed by the Baidu MapView; each constructor creates the view itself.
  */
-public class BdMapViewWrapper extends FrameLayout implements MapContainer2 {
+public class BdMapViewWrapper extends FrameLayout implements MapViewContainer {
     private Context context;
     private MapView mapView;
     private MapDelegate mapDelegate;

@@ -11,15 +11,15 @@ import com.lorvalix.base.mapic.amap.AMapViewWrapper;
 import com.lorvalix.base.mapic.baidu.BdMapViewWrapper;
 
 import unnamed.CityHelper;
-import unnamed.MapContainer2;
+import unnamed.MapViewContainer;
 import unnamed.MapDelegate;
 
 /**
  * Picks one map implementation when constructed and keeps it as delegate; nothing here changes
  * that choice later.
  */
-public class IMapViewImpl extends FrameLayout implements MapContainer2 {
-    private MapContainer2 delegate;
+public class IMapViewImpl extends FrameLayout implements MapViewContainer {
+    private MapViewContainer delegate;
 
     static {
         

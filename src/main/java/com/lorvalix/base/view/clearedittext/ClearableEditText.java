@@ -9,12 +9,12 @@ import android.widget.EditText;
 
 import com.edog.ELibrary;
 
-import unnamed.EditTextWatcher2;
+import unnamed.ClearableEditTextWatcher;
 
 /**
  * Edit text with a clear icon, placed on the right by default through iconLocation.
  */
-public class ClearableEditText extends EditText implements View.OnFocusChangeListener, View.OnTouchListener, EditTextWatcher2.Callback2 {
+public class ClearableEditText extends EditText implements View.OnFocusChangeListener, View.OnTouchListener, ClearableEditTextWatcher.Callback2 {
 
     /**
      * Which side the clear icon sits on; the index is its compound-drawable slot (left 0, right 2).
@@ -130,7 +130,7 @@ public class ClearableEditText extends EditText implements View.OnFocusChangeLis
         clearIcon = createClearIcon();
         super.setOnTouchListener(this);
         super.setOnFocusChangeListener(this);
-        addTextChangedListener(new EditTextWatcher2(this, this));
+        addTextChangedListener(new ClearableEditTextWatcher(this, this));
         setClearVisible(false);
     }
 

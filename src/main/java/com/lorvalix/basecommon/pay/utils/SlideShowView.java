@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 import unnamed.AppResources;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.SlideShowHandler;
 
 /**
@@ -90,7 +90,7 @@ public class SlideShowView extends FrameLayout {
                 ImageView imageView = new ImageView(context);
                 // The tag carries the image URL; nothing is loaded into the view here.
                 imageView.setTag(target.promotionList.get(i).getImgUrl());
-                Logger3.debug("SlideShowView URL:" + target.promotionList.get(i).getImgUrl());
+                AppLogger.debug("SlideShowView URL:" + target.promotionList.get(i).getImgUrl());
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 target.imageViews.add(imageView);
                 ImageView dotView = new ImageView(context);

@@ -2,7 +2,7 @@ package com.lorvalix.basecommon.pay.utils;
 
 import android.os.AsyncTask;
 
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 final class StartupTask extends AsyncTask
 {
@@ -20,7 +20,7 @@ final class StartupTask extends AsyncTask
     {
         // runCheck never returns null, so the unboxing below cannot throw.
         Boolean result = (Boolean) o;
-        Logger3.debug("SlideShowView onPostExecute  result: ".concat(String.valueOf(result)));
+        AppLogger.debug("SlideShowView onPostExecute  result: ".concat(String.valueOf(result)));
         super.onPostExecute(result);
         // onPostExecute runs on the UI thread, which is why the slides are shown here.
         if(result.booleanValue())

@@ -9,7 +9,7 @@ import com.ixratia.ucar.trip.mode.DriverInfoEntry;
 import com.ixratia.ucar.trip.mode.OrderDetailEntry;
 
 import unnamed.MapiRequestDispatcher;
-import unnamed.TripDetailCallback3;
+import unnamed.UCarTripDetailCallback;
 
 public final class TripDetailViewModel { // 行程详情 - ViewModel
 
@@ -48,7 +48,7 @@ public final class TripDetailViewModel { // 行程详情 - ViewModel
 
     public final void requestTripDetail(String orderId) {
         setOrderId(orderId);
-        MapiRequestDispatcher.send(context, detailRequest, new TripDetailCallback3(this, null));
+        MapiRequestDispatcher.send(context, detailRequest, new UCarTripDetailCallback(this, null));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class TripDetailViewModel { // 行程详情 - ViewModel
      */
     public final void requestTripDetail(Callback2 callback) {
         this.callback = callback;
-        MapiRequestDispatcher.send(context, detailRequest, new TripDetailCallback3(this, callback));
+        MapiRequestDispatcher.send(context, detailRequest, new UCarTripDetailCallback(this, callback));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.lorvalix.base.activity.BaseActivity;
 
 import unnamed.CreditCardBackListener;
 import unnamed.R;
-import unnamed.ServiceInfo2;
+import unnamed.BaseTextServiceInfo;
 
 /**
  * Lists the service tags as a numbered description.
@@ -39,13 +39,13 @@ public class CreditCardDepictActivity extends BaseActivity
 
 		depictContainer = (LinearLayout) findViewById(R.id.depict);
 		// When the tags are null or empty, nothing is added and the container stays as laid out.
-		if (ServiceInfo2.Holder.getInstance().getTags() != null && ServiceInfo2.Holder.getInstance().getTags().length > 0)
+		if (BaseTextServiceInfo.Holder.getInstance().getTags() != null && BaseTextServiceInfo.Holder.getInstance().getTags().length > 0)
 		{
 			StringBuffer sb = new StringBuffer();
 			// Numbering starts at 1, so tags {"a", "b"} give "1.a\n2.b\n", including a trailing
 			// newline.
 			int i = 1;
-			for (String tag : ServiceInfo2.Holder.getInstance().getTags())
+			for (String tag : BaseTextServiceInfo.Holder.getInstance().getTags())
 			{
 				sb.append(i++).append(".").append(tag).append("\n");
 			}

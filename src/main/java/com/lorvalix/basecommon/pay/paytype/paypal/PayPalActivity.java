@@ -26,7 +26,7 @@ import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.JoinPoint;
 import unnamed.JoinPointFactory;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayDialogUtils;
 import unnamed.PayPalCancelCallback;
@@ -68,7 +68,7 @@ public class PayPalActivity extends BaseActivity {
 			startService(intent);
 			Intent intentNew = getIntent();
 			if(intentNew == null){
-				Logger3.debug("PAYPAL intent null");
+				AppLogger.debug("PAYPAL intent null");
 				finishPayment();
 				return;
 			}
@@ -165,15 +165,15 @@ public class PayPalActivity extends BaseActivity {
 						request.setParams(paymentId,recordId,payParams.payMode,payParams.companyId);
 						MapiRequestDispatcher.send(context, request, new PayPalQueryCallback(this));
 					} catch (Exception e) {
-						Logger3.error("an extremely unlikely failure occurred: ", e);
+						AppLogger.error("an extremely unlikely failure occurred: ", e);
 						showErrorDialog("");
 					}
 				}
 			} else if (resultCode == Activity.RESULT_CANCELED) {
-				Logger3.info("The user canceled.");
+				AppLogger.info("The user canceled.");
 				finishPayment();
 			} else if (resultCode == PaymentActivity.RESULT_EXTRAS_INVALID) {
-				Logger3.info("An invalid Payment or PayPalConfiguration was submitted. Please see the docs.");
+				AppLogger.info("An invalid Payment or PayPalConfiguration was submitted. Please see the docs.");
 				finishPayment();
 			}
 		} else {

@@ -31,7 +31,7 @@ import unnamed.PayTypeHelper;
 import unnamed.PayTypeListCallbackA;
 import unnamed.PayTypeListCallbackB;
 import unnamed.PromotionDataHelper;
-import unnamed.PromotionShareClickListener3;
+import unnamed.PayTypePromotionShareClickListener;
 import unnamed.ResultCallback;
 import unnamed.SdkProviders;
 
@@ -103,7 +103,7 @@ public class PayTypeSelectFragment extends BaseFragment implements AdapterView.O
             if (dto != null && !TextUtils.isEmpty(dto.getImgUrl())) {
                 adLayout.setVisibility(View.VISIBLE);
                 SdkProviders.getImageLoader().displayImage(dto.getImgUrl(), adImage);
-                view.findViewById(R.id.ad_down_view).setOnClickListener(new PromotionShareClickListener3(this, dto));
+                view.findViewById(R.id.ad_down_view).setOnClickListener(new PayTypePromotionShareClickListener(this, dto));
 
                 // A null listener still makes the view clickable, so taps on it are consumed and
                 // do not reach the views behind it.

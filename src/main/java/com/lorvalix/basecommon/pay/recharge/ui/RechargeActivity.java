@@ -53,8 +53,8 @@ import unnamed.KeyboardVisibilityListener;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayPhoneCheckCallback;
 import unnamed.PayTypeHelper;
-import unnamed.PayTypeListCallbackA2;
-import unnamed.PayTypeListCallbackB2;
+import unnamed.RechargePayTypeSelectCallback;
+import unnamed.RechargePayTypeLoadCallback;
 import unnamed.Price;
 import unnamed.PriceLoader;
 import unnamed.PromotionDataHelper;
@@ -241,7 +241,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             // This listener replaces any one left on the keyboard singleton by another screen, and
             // is cleared in onDestroy.
             KeyboardUtil.getInstance().stateListener = new KeyboardVisibilityListener(this);
-            PayTypeHelper.showPayTypeSelector(this.context, 1, this.payParams.payMode, this.payParams.companyId, new PayTypeListCallbackA2(this), new PayTypeListCallbackB2(this), false);
+            PayTypeHelper.showPayTypeSelector(this.context, 1, this.payParams.payMode, this.payParams.companyId, new RechargePayTypeSelectCallback(this), new RechargePayTypeLoadCallback(this), false);
             // Registration lets onEventMainThread receive RechargeEvent. It must stay paired with
             // the unregister in onDestroy.
             EventBus2.getDefault().register(this);

@@ -5,7 +5,7 @@ import com.lorvalix.base.mapi.HttpMapiRequest;
 import com.lorvalix.basecommon.pay.common.mode.BankcardInfoEntry;
 import com.lorvalix.basecommon.pay.common.mode.PayParams;
 
-import unnamed.DeviceIdentity2;
+import unnamed.CachedDeviceIdentity;
 
 /**
  * 充值|发起快捷支付
@@ -74,9 +74,9 @@ public class ToPayRequest extends HttpMapiRequest
 	public ToPayRequest() {
 		// Device model and number are recorded only when the device is not rooted. On a rooted
 		// device both fields stay null.
-		if (!DeviceIdentity2.isRooted()) {
-			deviceModel = DeviceIdentity2.getDeviceModel();
-			deviceNo = DeviceIdentity2.getDeviceNo();
+		if (!CachedDeviceIdentity.isRooted()) {
+			deviceModel = CachedDeviceIdentity.getDeviceModel();
+			deviceNo = CachedDeviceIdentity.getDeviceNo();
 		}
 	}
 

@@ -27,7 +27,7 @@ import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
 import unnamed.BankCardListFlagCallback;
 import unnamed.BankcardVerifyCodeCallback;
-import unnamed.ToPayCallback3;
+import unnamed.VerifyCodeToPayCallback;
 import unnamed.VerifyCodeKeyboardCallbacks;
 import unnamed.VerifyCodeTextWatcher;
 import unnamed.VerifyCodeCheckListener;
@@ -162,7 +162,7 @@ public class VerifyCodeAndPayFragment
                                 , TextUtils.isEmpty(orderId) ? 0L : Long.parseLong(orderId),
                                 mobile, bankInfoEntry.bindId, verifyCode,
                                 token, recordId, 1, payMode, companyId);
-                        MapiRequestDispatcher.send(getContext(), request, new ToPayCallback3(this));
+                        MapiRequestDispatcher.send(getContext(), request, new VerifyCodeToPayCallback(this));
                     }
                 }
             } else if (v.getId() == R.id.back_title) {

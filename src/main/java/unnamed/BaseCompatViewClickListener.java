@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound to one BaseCompatView, set once at construction.
+ */
+final class BaseCompatViewClickListener implements View.OnClickListener {
+    final BaseCompatView owner;
+
+    @Override
+    public final void onClick(View paramView) {
+    }
+
+    BaseCompatViewClickListener(BaseCompatView BaseCompatView) {
+        owner = BaseCompatView;
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MjY4NDM5MzIx");
+    }
+}

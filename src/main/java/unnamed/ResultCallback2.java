@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Has a single abstract method, so a lambda or method reference can implement it.
- */
-public abstract interface ResultCallback2
-{
-  public abstract void onResult(RouteSearchResult paramRouteSearchResult);
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback with two outcomes, handed to TsmConnector.initialize.
+ */
+public interface TsmInitCallback {
+	void onSuccess();
+
+	void onFailure();
+}

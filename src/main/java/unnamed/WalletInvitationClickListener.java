@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
+
+/**
+ * Opens the invitation list from the wallet, awaiting a result under request code 0.
+ */
+class WalletInvitationClickListener implements View.OnClickListener {
+
+    final WalletInfoCallback parentHandler;
+
+    WalletInvitationClickListener(WalletInfoCallback parentHandler) {
+        this.parentHandler = parentHandler;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // Built before the body so both aspects see one join point: this listener as this and
+            // target, v as the argument.
+            JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+            Throwable failure;
+            // the woven after-advice of both aspects runs whether or not the body throws
+            try {
+                if(!AppUtils.isAppForeground()){
+        	        Intent intent = new Intent(parentHandler.wallet.context, InvitationListActivity.class);
+        	        parentHandler.wallet.startActivityForResult(intent, 0);
+                }
+            } catch (Throwable bodyThrowable) {
+                try {
+                    ClickAspect.aspectOf().afterClick(joinPoint);
+                    throw bodyThrowable;
+                } catch (Throwable adviceThrowable) {
+                    // Also catches the rethrown body throwable, so ClickTraceAspect runs after
+                    // ClickAspect on every path; a throwable from ClickAspect replaces the body's.
+                    failure = adviceThrowable;
+                    ClickTraceAspect.aspectOf();
+                    ClickTraceAspect.afterClick(joinPoint);
+                    throw failure;
+                }
+            }
+            try {
+                ClickAspect.aspectOf().afterClick(joinPoint);
+            } catch (Throwable adviceThrowable) {
+                failure = adviceThrowable;
+                ClickTraceAspect.aspectOf();
+                ClickTraceAspect.afterClick(joinPoint);
+                throw failure;
+            }
+            ClickTraceAspect.aspectOf();
+            ClickTraceAspect.afterClick(joinPoint);
+        } catch (Throwable undeclared) {
+            // rethrow never returns; checked throwables pass through undeclared.
+            throw rethrow(undeclared);
+        }
+    }
+
+
+    private static final JoinPoint.StaticPart methodPoint;
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
+        throw (T) paramThrowable;
+    }
+
+    static {
+        JoinPointFactory factory = new JoinPointFactory("WalletActivity.java", WalletInvitationClickListener.class);
+        methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.WalletActivity$4$9", "android.view.View", "v", "", "void"), 295);
+    }
+}
