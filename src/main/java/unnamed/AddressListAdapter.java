@@ -115,7 +115,7 @@ public final class AddressListAdapter extends BaseAdapter {
                     if (!AppUtils.isAppForeground()) {
                         // Tracked before the bounds checks, so the event fires even when the list
                         // is null, empty or position is stale.
-                        ServiceLocator.getPayCache().trackEvent(activity, "CYDZ_tj_tj");
+                        ServiceLocator.getAnalyticsTracker().trackEvent(activity, "CYDZ_tj_tj");
                         // Guards against a list that changed after the row was bound. With three
                         // items, position 3 or -1 returns quietly.
                         if (list != null && list.size() != 0) {

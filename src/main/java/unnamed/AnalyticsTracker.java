@@ -67,7 +67,7 @@ public interface AnalyticsTracker {
         onEvent(context, eventName);
     }
 
-    default void t(Context context, String eventName) {
+    default void trackClick(Context context, String eventName) {
         onEvent(context, eventName);
     }
 

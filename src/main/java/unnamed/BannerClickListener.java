@@ -36,11 +36,11 @@ class BannerClickListener implements View.OnClickListener {
                 // allotResult selects the tracking key: 1, 3 and 5 each send their own. Any other
                 // value, or a null model, sends none, but the page still opens.
                 if (orderModel != null && orderModel.allotResult == 1) {
-                    ServiceLocator.getPayCache().track(((BaseFragment) this.listener.owner.getView()).getContext(), "PC_gg");
+                    ServiceLocator.getAnalyticsTracker().track(((BaseFragment) this.listener.owner.getView()).getContext(), "PC_gg");
                 } else if (orderModel != null && orderModel.allotResult == 3) {
-                    ServiceLocator.getPayCache().track(((BaseFragment) this.listener.owner.getView()).getContext(), "DD_gg");
+                    ServiceLocator.getAnalyticsTracker().track(((BaseFragment) this.listener.owner.getView()).getContext(), "DD_gg");
                 } else if (orderModel != null && orderModel.allotResult == 5) {
-                    ServiceLocator.getPayCache().track(((BaseFragment) this.listener.owner.getView()).getContext(), "XCFWZ_gg");
+                    ServiceLocator.getAnalyticsTracker().track(((BaseFragment) this.listener.owner.getView()).getContext(), "XCFWZ_gg");
                 }
                 // Context and activity come from the presenter's view cast to BaseFragment; a view
                 // of another type throws ClassCastException.

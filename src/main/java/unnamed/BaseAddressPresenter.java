@@ -172,7 +172,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
         if (isViewAttached()) {
             ((BaseAddressView) getView()).setRefreshing(false);
             if (error != null && error.getMessage() != null) {
-                ((BaseAddressView) getView()).showToast3(error.getMessage());
+                ((BaseAddressView) getView()).showErrorInTitle(error.getMessage());
             }
         }
     }
@@ -276,7 +276,7 @@ public class BaseAddressPresenter<V extends BaseAddressView> extends BaseLbsPres
             return;
         }
         if (isViewAttached()) {
-            ((BaseAddressView) getView()).hideKeyboard();
+            ((BaseAddressView) getView()).showSelectAddressToast();
         }
         // the waiting page's destination change (its order and start): the server changes the order first
         Intent asked = ((Activity) mContext).getIntent();

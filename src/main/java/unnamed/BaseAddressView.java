@@ -6,7 +6,7 @@ package unnamed;
 public interface BaseAddressView<P extends BaseAddressView> extends BaseView {
     void clearAddressList();
 
-    void hideKeyboard();
+    void showSelectAddressToast();
 
     void setRefreshing(boolean refreshing);
 
@@ -14,5 +14,5 @@ public interface BaseAddressView<P extends BaseAddressView> extends BaseView {
 
     void showLoading(boolean loading);
 
-    void showToast3(CharSequence message);
+    void showErrorInTitle(CharSequence message);
 }

@@ -9,12 +9,12 @@ public final class BlankStringUtil {
     }
 
     /** True when the text is null, empty or only white space ("blank"). */
-    public static boolean b(String s) {
+    public static boolean isBlank(String s) {
         return s == null || s.trim().length() == 0;
     }
 
     /** True when the text is null or empty. */
-    public static boolean a(String s) {
+    public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }
 }

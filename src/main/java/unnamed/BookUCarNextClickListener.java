@@ -72,17 +72,17 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                             // server.type must be non-null. Each listed service type logs its own
                             // event, and any other type logs nothing before the fee check.
                             if (uCarOrderInfo.server.type.equals("14")) {
-                                ServiceLocator.getPayCache().trackEvent(context, "LJJC_fymx");
+                                ServiceLocator.getAnalyticsTracker().trackEvent(context, "LJJC_fymx");
                             } else if (uCarOrderInfo.server.type.equals("13")) {
-                                ServiceLocator.getPayCache().trackEvent(context, "YYYC_jg");
+                                ServiceLocator.getAnalyticsTracker().trackEvent(context, "YYYC_jg");
                             } else if (uCarOrderInfo.server.type.equals("12")) {
-                                ServiceLocator.getPayCache().trackEvent(context, "RZ_jg");
+                                ServiceLocator.getAnalyticsTracker().trackEvent(context, "RZ_jg");
                             } else if (uCarOrderInfo.server.type.equals("11")) {
-                                ServiceLocator.getPayCache().trackEvent(context, "BRZ_jg");
+                                ServiceLocator.getAnalyticsTracker().trackEvent(context, "BRZ_jg");
                             } else if (uCarOrderInfo.server.type.equals("7")) {
-                                ServiceLocator.getPayCache().trackEvent(context, "JJ_jg");
+                                ServiceLocator.getAnalyticsTracker().trackEvent(context, "JJ_jg");
                             } else if (uCarOrderInfo.server.type.equals("8")) {
-                                ServiceLocator.getPayCache().trackEvent(context, "SJ_jg");
+                                ServiceLocator.getAnalyticsTracker().trackEvent(context, "SJ_jg");
                             }
                             // estimateFee and its list must be non-null. An empty fee list opens
                             // no page.

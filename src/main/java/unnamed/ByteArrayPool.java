@@ -33,7 +33,7 @@ public final class ByteArrayPool
   public final synchronized byte[] getBuf(int len)
   {
     for (int i = 0; i < buffersBySize.size(); i++) {
-      byte[] buf = (byte[])buffersBySize.get(i);
+      byte[] buf = buffersBySize.get(i);
       if (buf.length >= len) {
         currentSize -= buf.length;
         buffersBySize.remove(i);
@@ -66,7 +66,7 @@ public final class ByteArrayPool
   {
     while (currentSize > sizeLimit) {
       // The oldest returned buffers are evicted first until the total fits.
-      byte[] buf = (byte[])bufferRecycle.remove(0);
+      byte[] buf = bufferRecycle.remove(0);
       buffersBySize.remove(buf);
       currentSize -= buf.length;
     }

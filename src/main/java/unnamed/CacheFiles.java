@@ -11,7 +11,7 @@ public final class CacheFiles {
      * created. External storage is preferred, and the path is built by hand when the platform
      * gives no external cache dir.
      */
-    public static File getCacheDir2(String str) {
+    public static File getCacheSubdir(String str) {
         File file;
         if (isExternalStorageAvailable().booleanValue()) {
             File externalCacheDir = SdkProviders.getApplication().getExternalCacheDir();
@@ -63,7 +63,7 @@ public final class CacheFiles {
     static {
         // Runs once on class load: the temp folder is created if absent, then handed to
         // deleteFile.
-        File cacheDir2 = getCacheDir2("temp");
+        File cacheDir2 = getCacheSubdir("temp");
         if (cacheDir2 != null && !cacheDir2.exists()) {
             cacheDir2.mkdirs();
         }

@@ -70,7 +70,7 @@ public final class CachedDeviceIdentity
   {
     // Telephony data is read only after the order manager grants READ_PHONE_STATE. Otherwise the
     // current cached value, possibly null, is returned.
-    if ((TextUtils.isEmpty(imei)) && (ServiceLocator.getOrderManager().checkPermission("android.permission.READ_PHONE_STATE", new DismissCallback())))
+    if ((TextUtils.isEmpty(imei)) && (ServiceLocator.getPermissionChecker().checkPermission("android.permission.READ_PHONE_STATE", new DismissCallback())))
     {
       TelephonyManager localTelephonyManager = (TelephonyManager)SdkProviders.getApplication().getSystemService("phone");
       if (localTelephonyManager != null)

@@ -35,7 +35,7 @@ public class ChangePassengerItemClickListener implements AdapterView.OnItemClick
                 if (ChangePassengerActivity.getPassengerAdapter(this.activity) != null) {
                     ChangePassengerActivity.setPassengerListEnabled(this.activity, false);
                     ChangePassengerActivity.setInitialFlag(this.activity, false);
-                    ServiceLocator.getPayCache().onEvent(this.activity, "CCR_lsccr");
+                    ServiceLocator.getAnalyticsTracker().onEvent(this.activity, "CCR_lsccr");
                     PassengerEntry passenger = (PassengerEntry) adapterView.getAdapter().getItem(i);
                     if (!TextUtils.isEmpty(passenger.countryCode)) {
                         // Applied first, so isSupportMsg and the prefix below come from the
@@ -59,7 +59,7 @@ public class ChangePassengerItemClickListener implements AdapterView.OnItemClick
                     ChangePassengerActivity.placeCursorAtEnd(this.activity);
                     // Raw position counts header rows; e.g. one header and i = 3 selects adapter
                     // index 2.
-                    ChangePassengerActivity.getPassengerAdapter(this.activity).setSelectedPosition(i - ((ListView) ChangePassengerActivity.getPassengerListView(this.activity).refreshableView).getHeaderViewsCount());
+                    ChangePassengerActivity.getPassengerAdapter(this.activity).setSelectedPosition(i - ChangePassengerActivity.getPassengerListView(this.activity).refreshableView.getHeaderViewsCount());
                     // isSupportMsg 0 forces notify to "0"; any other value sets "1", each paired
                     // with its own background resource.
                     if (ChangePassengerActivity.getPassengerModel(this.activity).isSupportMsg == 0) {

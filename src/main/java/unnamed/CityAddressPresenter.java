@@ -68,7 +68,7 @@ public final class CityAddressPresenter<V extends CityAddressView> extends BaseL
 
     public final void setCityName(String cityName) {
         if (isViewAttached()) {
-            ((CityAddressView) getView()).showToast2(cityName);
+            ((CityAddressView) getView()).showCityLabel(cityName);
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * View for the city list screen.
  */
 public interface CityAddressView<P extends CityAddressPresenter> extends BaseView {
-    void hideKeyboard();
+    void showLoadingToast();
 
     void setRefreshing(boolean refreshing);
 
@@ -14,5 +14,5 @@ public interface CityAddressView<P extends CityAddressPresenter> extends BaseVie
 
     void showLoading(boolean loading);
 
-    void showToast2(CharSequence message);
+    void showCityLabel(CharSequence message);
 }

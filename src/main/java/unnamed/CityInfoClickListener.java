@@ -37,12 +37,12 @@ class CityInfoClickListener implements View.OnClickListener {
                         case 250:
                             // The city name is appended to the tag. A null city_name appends the
                             // text "null".
-                            ServiceLocator.getPayCache().trackEvent(LocationCityFragment.getHostContext(task.fragment), "XZCS_dqcs_" + task.cityInfo.city_name);
+                            ServiceLocator.getAnalyticsTracker().trackEvent(LocationCityFragment.getHostContext(task.fragment), "XZCS_dqcs_" + task.cityInfo.city_name);
                             ((SelectCityActivity) task.fragment.getContext()).returnCity(task.cityInfo);
                             return;
                         case 253:
                             if (CityLookup.isAirportCity(task.cityInfo.cityId)) {
-                                ServiceLocator.getPayCache().trackEvent(LocationCityFragment.getHostContext(task.fragment), "XZCS_dqcs_" + task.cityInfo.city_name);
+                                ServiceLocator.getAnalyticsTracker().trackEvent(LocationCityFragment.getHostContext(task.fragment), "XZCS_dqcs_" + task.cityInfo.city_name);
                                 ((SelectCityActivity) task.fragment.getContext()).returnCity(task.cityInfo);
                                 return;
                             }
@@ -52,7 +52,7 @@ class CityInfoClickListener implements View.OnClickListener {
                             return;
                         default:
                             if (CityLookup.isOpenCity(task.cityInfo.cityId)) {
-                                ServiceLocator.getPayCache().trackEvent(LocationCityFragment.getHostContext(task.fragment), "XZCS_dqcs_" + task.cityInfo.city_name);
+                                ServiceLocator.getAnalyticsTracker().trackEvent(LocationCityFragment.getHostContext(task.fragment), "XZCS_dqcs_" + task.cityInfo.city_name);
                                 ((SelectCityActivity) task.fragment.getContext()).returnCity(task.cityInfo);
                                 return;
                             } else {

@@ -21,7 +21,7 @@ public class CityListItemClickListener implements AdapterView.OnItemClickListene
         CityInfo cityInfo = (CityInfo) adapterView.getAdapter().getItem(i);
         if (cityInfo != null) {
             // The tracking event name ends with the city name, so each city is counted separately.
-            ServiceLocator.getPayCache().onEvent(this.activity.context, "XZCS_qtcs_" + cityInfo.cityName);
+            ServiceLocator.getAnalyticsTracker().onEvent(this.activity.context, "XZCS_qtcs_" + cityInfo.cityName);
         }
         this.activity.returnCity(new BaseCityInfo(cityInfo));
     }

@@ -69,7 +69,7 @@ public final class ClickTrackAspect {
         // Example: "MainActivity#list#3#item_root#OnItemClick" when no fragment name is found.
         String event = buildPagePath((View) arr[1], joinPoint) + parentId + "#" + position + "#" + buildKey + "#" + "OnItemClick";
         if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.monitorEventNameEntry)) {
-            ServiceLocator.getPayCache().reportEvent(context, null, "", "", "", event, "", "");
+            ServiceLocator.getAnalyticsTracker().reportEvent(context, null, "", "", "", event, "", "");
         }
 
     }
@@ -118,7 +118,7 @@ public final class ClickTrackAspect {
                     // With it off, only the code is sent, preceded by a tip dialog in buried-point
                     // builds.
                     if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.monitorEventNameEntry)) {
-                        ServiceLocator.getPayCache().reportEvent(context, null, "", "", "", eventValue, "", "");
+                        ServiceLocator.getAnalyticsTracker().reportEvent(context, null, "", "", "", eventValue, "", "");
                         MobclickAgent.onEvent(context, eventCodeValue);
                     } else {
                         if (EnvConfig.IS_BURIED_POINT) {
@@ -127,7 +127,7 @@ public final class ClickTrackAspect {
                                     "\n" + " value: " + "\n" + eventCodeValue;
                             showTipDialog(context, msg, "取消", "确认");
                         }
-                        ServiceLocator.getPayCache().reportValue(context, eventCodeValue, null);
+                        ServiceLocator.getAnalyticsTracker().reportValue(context, eventCodeValue, null);
                     }
                 }
             } else {
@@ -137,7 +137,7 @@ public final class ClickTrackAspect {
                     showTipDialog(context, msg, "取消", "确认");
                 }
                 if (ServiceLocator.getGatekeeper().isEntryOpen(GatekeeperEntries.monitorEventNameEntry)) {
-                    ServiceLocator.getPayCache().reportEvent(context, null, "", "", "", eventValue, "", "");
+                    ServiceLocator.getAnalyticsTracker().reportEvent(context, null, "", "", "", eventValue, "", "");
                 }
             }
         }

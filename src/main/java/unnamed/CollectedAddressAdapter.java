@@ -94,7 +94,7 @@ public final class CollectedAddressAdapter extends BaseAdapter {
             if (!AppUtils.isAppForeground()) {
                 // The event is tracked before the bounds check, so taps on stale positions are
                 // still counted.
-                ServiceLocator.getPayCache().onEvent(CollectedAddressAdapter.this.appContext, "CYDZ_tj_tj");
+                ServiceLocator.getAnalyticsTracker().onEvent(CollectedAddressAdapter.this.appContext, "CYDZ_tj_tj");
                 // Position must lie in [0, size). If the list shrank since the row was bound, the
                 // tap does nothing.
                 if (CollectedAddressAdapter.this.list != null && CollectedAddressAdapter.this.list.size() != 0 && CollectedAddressAdapter.this.list.size() > this.position && this.position >= 0) {

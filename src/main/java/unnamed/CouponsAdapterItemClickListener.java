@@ -32,7 +32,7 @@ class CouponsAdapterItemClickListener implements View.OnClickListener {
         try {
             // The event is reported before the listener check, so it is sent even when no listener
             // is set.
-            ServiceLocator.getPayCache().onEvent(this.adapter.mContext, "DJQ_xz");
+            ServiceLocator.getAnalyticsTracker().onEvent(this.adapter.mContext, "DJQ_xz");
             if (this.adapter.listener != null) {
                 this.adapter.listener.onCouponClick(this.position);
             }

@@ -29,7 +29,7 @@ class CreditcardClickListener implements View.OnClickListener {
             // the woven after-advice of both aspects runs whether or not the body throws
             try {
                 // Logged on every click, before either branch runs.
-                ServiceLocator.getPayCache().onEvent(parentHandler.wallet.context, "WD_xyk");
+                ServiceLocator.getAnalyticsTracker().onEvent(parentHandler.wallet.context, "WD_xyk");
                 // Only 0 opens the input screen; every other value opens CreditcardActivity, both
                 // with request code 0.
                 if (entryType == 0) {

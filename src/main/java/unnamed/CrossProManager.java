@@ -6,7 +6,7 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.base.file.CrossProReceiver;
 
 /**
- * The constructor is private. getInstance2 returns null as written, so callers must handle null.
+ * The constructor is private. getInstance returns null as written, so callers must handle null.
  */
 public final class CrossProManager extends DancerApp {
     private static CrossProManager instance;
@@ -21,7 +21,7 @@ public final class CrossProManager extends DancerApp {
     private CrossProManager() {
     }
 
-    public static CrossProManager getInstance2() {
+    public static CrossProManager getInstance() {
         return null;
     }
 

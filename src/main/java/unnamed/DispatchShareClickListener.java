@@ -32,19 +32,19 @@ public class DispatchShareClickListener implements View.OnClickListener {
         // dropped too.
         if (!isDuplicateClick() && this.fragment != null) {
             if (v.getId() == R.id.iv_info_share_dialog_wx_share) {
-                ServiceLocator.getPayCache().onEvent(this.context, "XCFWZ_wx");
+                ServiceLocator.getAnalyticsTracker().onEvent(this.context, "XCFWZ_wx");
                 // Loading is shown before the share is handed off.
                 this.fragment.showLoading(true);
-                ServiceLocator.getStatManager().shareToWeChat(this.fragment.getActivity(), new ShareInfo(this.dialogDto.getShareTitle(), this.dialogDto.getShareContentWX(), this.dialogDto.getShareUrl(), this.dialogDto.getShareLogo()));
+                ServiceLocator.getShareHelper().shareToWeChat(this.fragment.getActivity(), new ShareInfo(this.dialogDto.getShareTitle(), this.dialogDto.getShareContentWX(), this.dialogDto.getShareUrl(), this.dialogDto.getShareLogo()));
             } else if (v.getId() == R.id.iv_info_share_dialog_friend_share) {
-                ServiceLocator.getPayCache().onEvent(this.context, "XCFWZ_pyq");
+                ServiceLocator.getAnalyticsTracker().onEvent(this.context, "XCFWZ_pyq");
                 this.fragment.showLoading(true);
-                ServiceLocator.getStatManager().shareToMoments(this.fragment.getActivity(), new ShareInfo(this.dialogDto.getShareTitle(), this.dialogDto.getShareContentWX(), this.dialogDto.getShareUrl(), this.dialogDto.getShareLogo()));
+                ServiceLocator.getShareHelper().shareToMoments(this.fragment.getActivity(), new ShareInfo(this.dialogDto.getShareTitle(), this.dialogDto.getShareContentWX(), this.dialogDto.getShareUrl(), this.dialogDto.getShareLogo()));
             } else if (v.getId() == R.id.iv_info_share_dialog_sms_share) {
-                ServiceLocator.getPayCache().onEvent(this.context, "XCFWZ_dx");
+                ServiceLocator.getAnalyticsTracker().onEvent(this.context, "XCFWZ_dx");
                 this.fragment.showLoading(true);
                 // The SMS share carries only the title and the SMS text, with no link or logo.
-                ServiceLocator.getStatManager().shareBySms(this.fragment.getActivity(), new ShareInfo(this.dialogDto.getShareTitle(), this.dialogDto.getShareContentSMS(), null, null));
+                ServiceLocator.getShareHelper().shareBySms(this.fragment.getActivity(), new ShareInfo(this.dialogDto.getShareTitle(), this.dialogDto.getShareContentSMS(), null, null));
             } else if (v.getId() == R.id.iv_fragment_close || v.getId() == R.id.tv_info_share_dialog_cancel) {
                 ((FrameLayout) this.fragment.getView().findViewById(R.id.rl_m_airport_pickup_frame)).removeAllViews();
             }

@@ -112,7 +112,7 @@ public final class DownAddressAdapter extends BaseAdapter {
         public void onClick(View view) {
             // Acts only when AppUtils.isAppForeground() returns false.
             if (!AppUtils.isAppForeground()) {
-                ServiceLocator.getPayCache().onEvent(DownAddressAdapter.this.activity, "CYDZ_tj_tj");
+                ServiceLocator.getAnalyticsTracker().onEvent(DownAddressAdapter.this.activity, "CYDZ_tj_tj");
                 // Position must lie in [0, size). Otherwise the tap is tracked but ignored.
                 if (DownAddressAdapter.this.list != null && DownAddressAdapter.this.list.size() != 0 && DownAddressAdapter.this.list.size() > this.position && this.position >= 0) {
                     FavoritesAddressItem favoritesAddressItem = (FavoritesAddressItem) DownAddressAdapter.this.list.get(this.position);

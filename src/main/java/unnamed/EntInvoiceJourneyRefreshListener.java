@@ -9,7 +9,7 @@ import com.ixratia.usercenter.company.activity.EntInvoiceJourneyActivity;
 /**
  * Pull-to-refresh listener tied to a single journey activity.
  */
-public final class EntInvoiceJourneyRefreshListener implements PullToRefreshBase.b<ListView>{
+public final class EntInvoiceJourneyRefreshListener implements PullToRefreshBase.OnPullRefreshListener<ListView>{
 
     final EntInvoiceJourneyActivity activity;
 
@@ -23,7 +23,7 @@ public final class EntInvoiceJourneyRefreshListener implements PullToRefreshBase
     }
 
     @Override
-    public final void sj() {
+    public final void onPullRefresh() {
         // A pull starts again from the first page, nothing selected.
         EntInvoiceJourneyActivity.resetSelection(activity);
         EntInvoiceJourneyActivity.refreshOrders(activity, true);

@@ -36,7 +36,7 @@ public class FlightDelayTimeConfirmClickListener implements View.OnClickListener
               // The wheel's current index picks both the delay value and the reported position,
               // e.g. index 2 sends the third list entry with position 2; it must lie inside the
               // delay list.
-              localDelayTimeValue.time = ((Integer)FlightDelayTime.getDelayList(this.delayFragment).get(this.wheel.getCurrentItem())).intValue();
+              localDelayTimeValue.time = FlightDelayTime.getDelayList(this.delayFragment).get(this.wheel.getCurrentItem()).intValue();
               localDelayTimeValue.position = this.wheel.getCurrentItem();
               FlightDelayTime.getDelayHost(this.delayFragment).onResult(localDelayTimeValue);
             }

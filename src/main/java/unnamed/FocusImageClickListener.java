@@ -24,7 +24,7 @@ public class FocusImageClickListener implements ZCChildViewPager.PageDragListene
             try {
                 // The event is recorded before the list lookup, so it is logged even when the
                 // lookup then throws.
-                ServiceLocator.getPayCache().onEvent(activity.context, "GG_xq");
+                ServiceLocator.getAnalyticsTracker().onEvent(activity.context, "GG_xq");
                 // get throws for an index outside the focus list. The aspects still run before
                 // that error leaves.
                 PromotionContentDto dto = (PromotionContentDto) MallActivity.getList(activity).get(i);

@@ -40,7 +40,7 @@ public final class GeocodeResponseListener extends NetworkResult.Callback2 {
             // to the raw text.
             if (SZZCMapLBSService.getEncodeFlag(this.service) == 1) {
                 try {
-                    str = ServiceLocator.getAccountManager().decrypt(paramString,
+                    str = ServiceLocator.getCryptoHelper().decrypt(paramString,
                             SZZCMapLBSService.getSecretKey());
                 } catch (Exception localException1) {
                     SZZCMapLBSService.logRequest(this.service,

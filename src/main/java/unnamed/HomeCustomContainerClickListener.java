@@ -22,7 +22,7 @@ public class HomeCustomContainerClickListener implements View.OnClickListener {
         HomeCustomPresenter presenter = container.getDataSource();
         // t() is called with "H_dzsy_gl" before any check, so it runs even when the city test
         // below fails.
-        ServiceLocator.getPayCache().t(presenter.mContext, "H_dzsy_gl");
+        ServiceLocator.getAnalyticsTracker().trackClick(presenter.mContext, "H_dzsy_gl");
         BaseCityInfo cityInfo = PilotApp.getInstance().baseCityInfo;
         // A null city or an empty cityId stops here with a toast.
         if (cityInfo == null || (cityInfo != null && TextUtils.isEmpty(cityInfo.cityId))) {

@@ -65,7 +65,7 @@ public class HomeCustomItemClickListener implements AdapterView.OnItemClickListe
                     if (canJump) {
                         // Type "0" sends a freshly built CustomIconInfo, not the tapped one.
                         if ("0".equals(iconInfo.type)) {
-                            ServiceLocator.getPayCache().t(presenter.mContext, "H_dzsy_xz");
+                            ServiceLocator.getAnalyticsTracker().trackClick(presenter.mContext, "H_dzsy_xz");
                             if (PilotApp.isCityLoaded()) {
                                 Intent intent = new Intent();
                                 CustomIconInfo mIconInfo = new CustomIconInfo();

@@ -35,7 +35,7 @@ class HomeOrWorkAddressEditClickListener implements View.OnClickListener {
         eiq joinPoint = eja.a(clickJoinPoint, this, this, view);
         try {
             try {
-                ServiceLocator.getPayCache().onEvent(this.adapter.mContext, "CYDZ_qt");
+                ServiceLocator.getAnalyticsTracker().onEvent(this.adapter.mContext, "CYDZ_qt");
                 Intent intent = new Intent();
                 intent.setClass(this.adapter.mContext, SetAddressActivity.class);
                 if (this.adapter.type == 1) {

@@ -178,11 +178,11 @@ public final class HttpPluginManager {
         if (retryCount <= 3) {
             requestMapping(getRootIp());
         } else if (retryCount > 3 && retryCount <= 6) {
-            ServiceLocator.getPayCache().trackEvent(AppContext.getContext(), "http_plugin_retry_by_domain");
+            ServiceLocator.getAnalyticsTracker().trackEvent(AppContext.getContext(), "http_plugin_retry_by_domain");
             HttpPlugin.addDirectUrls(new String[]{buildRequestUrl(getBaseHost())});
             requestMapping(getBaseHost());
         } else {
-            ServiceLocator.getPayCache().trackEvent(AppContext.getContext(), "http_plugin_retry_failed");
+            ServiceLocator.getAnalyticsTracker().trackEvent(AppContext.getContext(), "http_plugin_retry_failed");
         }
     }
 }

@@ -24,7 +24,7 @@ public class InvitationLetterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The event is logged before the context check, so it is recorded even when no screen
         // opens.
-        ServiceLocator.getPayCache().onEvent(InvitationLetterPageAdapter.getContext(adapter), "H_dzhyyc_qc");
+        ServiceLocator.getAnalyticsTracker().onEvent(InvitationLetterPageAdapter.getContext(adapter), "H_dzhyyc_qc");
         if (InvitationLetterPageAdapter.getContext(adapter) instanceof BaseActivity) {
             BaseCityInfo city = PilotApp.getInstance().baseCityInfo;
             // A missing city or an empty cityId shows a toast and stops; nothing is launched.

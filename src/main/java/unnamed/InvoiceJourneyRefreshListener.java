@@ -10,7 +10,7 @@ import com.ixratia.usercenter.invoice.activity.InvoiceJourneyActivity;
  * 刷新控件
  * </p>
  */
-public final class InvoiceJourneyRefreshListener implements PullToRefreshBase.b<ListView> {
+public final class InvoiceJourneyRefreshListener implements PullToRefreshBase.OnPullRefreshListener<ListView> {
     /**
      * Refresh listener for the journey list's pull-to-refresh control, tied to the activity passed
      * in.
@@ -22,7 +22,7 @@ public final class InvoiceJourneyRefreshListener implements PullToRefreshBase.b<
     }
 
     @Override
-    public final void sj() {
+    public final void onPullRefresh() {
         // a pull down asks again what the page asks on opening: what may be invoiced, then the trips, nothing chosen
         activity.getPresenter().requestLastSuccessSubmit();
     }

@@ -10,7 +10,7 @@ import com.ixratia.usercenter.company.activity.EntInvoiceListActivity;
  * Pull-to-refresh listener bound to the invoice list activity, shaped like the journey screen's
  * listener.
  */
-public final class ListPullRefreshListener implements PullToRefreshBase.b<ListView>{
+public final class ListPullRefreshListener implements PullToRefreshBase.OnPullRefreshListener<ListView>{
 
     final EntInvoiceListActivity activity;
 
@@ -23,7 +23,7 @@ public final class ListPullRefreshListener implements PullToRefreshBase.b<ListVi
     }
 
     @Override
-    public final void sj() {
+    public final void onPullRefresh() {
         // A pull starts again from the first page.
         activity.pageNo = 1;
         activity.hasMore = true;

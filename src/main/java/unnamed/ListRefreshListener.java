@@ -10,7 +10,7 @@ import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutListFragment;
 /**
  * Pull-to-refresh listener bound to one list fragment.
  */
-public final class ListRefreshListener implements PullToRefreshBase.b<ListView> {
+public final class ListRefreshListener implements PullToRefreshBase.OnPullRefreshListener<ListView> {
 	final FamilyAccoutListFragment listFragment;
 
 	static {
@@ -24,7 +24,7 @@ public final class ListRefreshListener implements PullToRefreshBase.b<ListView> 
 	}
 
 	@Override
-	public final void sj() {
+	public final void onPullRefresh() {
 		// a pull down: the family accounts load again (the list is shown anew with them)
 		((FamilyAccoutActivity) listFragment.getActivity()).loadFamilyAccountList();
 	}

@@ -32,7 +32,7 @@ public final class ListenerRegistry {
         listeners.add(l);
         ForwardingCallback callback = new ForwardingCallback(l);
         // granted already: the fix is asked for now; else the callback hears the user's answer
-        if (ServiceLocator.getOrderManager().checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, callback)) {
+        if (ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, callback)) {
             callback.onResult(true);
         }
     }

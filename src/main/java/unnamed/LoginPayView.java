@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Login-payment page for step 13. It receives InputPanel events and exposes static helpers that
+ * Login-payment page (stepCode 13). It receives InputPanel events and exposes static helpers that
  * the listener classes built with this instance call into.
  */
 public final class LoginPayView extends BaseCompatView implements ItemListLayout.ItemListener {
@@ -149,7 +149,7 @@ public final class LoginPayView extends BaseCompatView implements ItemListLayout
 	}
 
 	/**
-	 * The step is set before the request goes out, so the response is handled as step 8.
+	 * The step is set before the request goes out, so the response is handled as payStep 8.
 	 */
 	static void requestWithLoading(LoginPayView view, String action, String params) {
 		view.payStep = 8;
@@ -158,7 +158,7 @@ public final class LoginPayView extends BaseCompatView implements ItemListLayout
 	}
 
 	/**
-	 * This clears any earlier cancellation, marks step 3, then sends a "pay" message with the
+	 * This clears any earlier cancellation, sets payStep to 3, then sends a "pay" message with the
 	 * session id under "sid".
 	 */
 	static void startPay(LoginPayView view, String payInfo) {

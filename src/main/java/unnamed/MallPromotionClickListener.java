@@ -41,7 +41,7 @@ public class MallPromotionClickListener implements AdapterView.OnItemClickListen
             try {
                 // Recording runs before the list lookup, so it happens even when the item is null
                 // or has no link.
-                ServiceLocator.getPayCache().onEvent(this.activity.context, "GG_xq");
+                ServiceLocator.getAnalyticsTracker().onEvent(this.activity.context, "GG_xq");
                 // Position indexes the activity's list directly, so an out-of-range position
                 // throws. The aspects below still run before that error propagates.
                 PromotionContentDto dto = (PromotionContentDto) MallActivity.getList(this.activity).get(position);

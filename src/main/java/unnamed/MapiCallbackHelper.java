@@ -81,7 +81,7 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
             // The literal strings "null" and "NULL" count as no content and are left as they are.
             if (content != null && !"null".equals(content) && !"NULL".equals(content)) {
                 try {
-                    contentDecrypt = ServiceLocator.getAccountManager().decrypt(content, DynamicKeyManager.getDynamicKey());
+                    contentDecrypt = ServiceLocator.getCryptoHelper().decrypt(content, DynamicKeyManager.getDynamicKey());
                     // Decrypted text starting with { or [ is parsed, so content becomes nested
                     // JSON rather than an escaped string.
                     boolean isJson = (!TextUtils.isEmpty(contentDecrypt) && (contentDecrypt.startsWith("{") || contentDecrypt.startsWith("[")));
@@ -96,7 +96,7 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
                     // tracked. The response still goes on to the status check.
                     AppLogger.error("解密失败");
                     AppLogger.error("解密失败   url+" + request.buildUrl());
-                    ServiceLocator.getPayCache().trackEvent(SdkProviders.getApplication(), "MY_jxsb");
+                    ServiceLocator.getAnalyticsTracker().trackEvent(SdkProviders.getApplication(), "MY_jxsb");
                 } catch (JSONException unused) {
                     // Text that looks like JSON but does not parse is kept as a plain string.
                     resultObj.put("content", contentDecrypt);
@@ -195,7 +195,7 @@ public final class MapiCallbackHelper<T extends HttpMapiResponse> {
         // to 499999 ms.
         if (delay >= (threshold * 1000) && delay < slowThreshold) {
             String requestPath = getRequestPath();
-            ServiceLocator.getPayCache()
+            ServiceLocator.getAnalyticsTracker()
                     .reportEvent(
                             mContext,
                             "requestDelay",

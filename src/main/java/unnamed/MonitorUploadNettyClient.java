@@ -46,25 +46,25 @@ public final class MonitorUploadNettyClient implements CMonitorNettyNotify {
 	    } catch (Exception e) {
 	        port = 0;
 	    }
-	    CMonitorChannel channel = CMonitorChannel.getIntance();
+	    CMonitorChannel channel = CMonitorChannel.getInstance();
 	    channel.init(this, uid, endpoints[0], port, channel.getIsDebug(), channel.getContext());
 	    channel.initConnect();
 	}
 
     public static void disconnect() {
-        CMonitorChannel.getIntance().destroy();
+        CMonitorChannel.getInstance().destroy();
     }
 
     public static void sendMessage(List<Map<String, String>> list) {
-        CMonitorChannel.getIntance().sendMessage(list);
+        CMonitorChannel.getInstance().sendMessage(list);
     }
 
     public static void sendFiles(ArrayList<String> filePaths) {
-        CMonitorChannel.getIntance().sendFileMessage(filePaths);
+        CMonitorChannel.getInstance().sendFileMessage(filePaths);
     }
 
     public static boolean isConnected() {
-        return CMonitorChannel.getIntance().isConnected();
+        return CMonitorChannel.getInstance().isConnected();
     }
 
 	@Override

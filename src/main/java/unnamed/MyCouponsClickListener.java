@@ -27,7 +27,7 @@ class MyCouponsClickListener implements View.OnClickListener {
             try {
                 if(!AppUtils.isAppForeground()){
         	        // The event is logged only inside the same condition that starts the activity.
-        	        ServiceLocator.getPayCache().onEvent(parentHandler.wallet.context, "WD_djq");
+        	        ServiceLocator.getAnalyticsTracker().onEvent(parentHandler.wallet.context, "WD_djq");
         	        Intent intent = new Intent(parentHandler.wallet.context, MyUserCoupons.class);
         	        parentHandler.wallet.startActivity(intent);
                 }

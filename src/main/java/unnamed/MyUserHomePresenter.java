@@ -228,7 +228,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
         UserDetailViewModel model = new UserDetailViewModel(this.mContext, true);
 
         if (this.isViewAttached()) {
-            ((MyUserHomeView) getView()).showLoading5(showLoading);
+            ((MyUserHomeView) getView()).postLoadingVisible(showLoading);
         }
 
         // The listener is attached last, after the loading state is set.

@@ -65,5 +65,5 @@ public interface MyUserHomeView<P extends Object> extends BaseView {
      * True shows the first-load indicator; loadUserDetail passes true only when no detail is
      * loaded.
      */
-    void showLoading5(boolean showLoading);
+    void postLoadingVisible(boolean showLoading);
 }

@@ -34,9 +34,9 @@ class MyUserPromotionClickListener implements View.OnClickListener {
         try {
             try {
                 // Called before the attach check, so it runs even when no view is attached.
-                ServiceLocator.getPayCache().t(((MyUserHomePresenter) parentListener.presenter).mContext, "WD_gg");
-                if (((MyUserHomePresenter) parentListener.presenter).isViewAttached()) {
-                    ((MyUserHomeView) ((MyUserHomePresenter) parentListener.presenter).getView()).showPromotion(promotion);
+                ServiceLocator.getAnalyticsTracker().trackClick(parentListener.presenter.mContext, "WD_gg");
+                if (parentListener.presenter.isViewAttached()) {
+                    ((MyUserHomeView) parentListener.presenter.getView()).showPromotion(promotion);
                 }
             } finally {
                 // Trace aspect first, then tracking aspect, each running even if the step before

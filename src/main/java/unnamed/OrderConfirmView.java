@@ -13,7 +13,7 @@ import java.util.Date;
  * the pickup and return fields, and coupon state.
  */
 public interface OrderConfirmView extends BaseMapView {
-   void showMessage2(String title, String message);
+   void showTitledValue(String title, String message);
 
    void showCompanyConfig(CompanyConfig config);
 

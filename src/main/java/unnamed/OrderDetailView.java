@@ -10,7 +10,7 @@ public interface OrderDetailView<P extends Object> extends BaseView {
     void showPage(int orderStatus);
     void showPrice(int price);
     void hideLoading();
-    void showLoading2();
+    void showRatingForm();
     void showEmpty();
     void showError();
 }

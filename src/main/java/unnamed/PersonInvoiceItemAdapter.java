@@ -49,7 +49,7 @@ public final class PersonInvoiceItemAdapter extends BaseAdapter {
         if (items != null)
         {
             // The id comes from the item itself, so it follows the item rather than its position.
-            return (long) ((PersonInvoiceItemInfo)items.get(i)).id;
+            return items.get(i).id;
         } else
         {
             return 0L;

@@ -39,7 +39,7 @@ public final class PoiListResponseListener extends NetworkResult.Callback2 {
             // the raw text is logged and parsed instead.
             if (SZZCMapLBSService.getEncodeFlag(this.service) == 1) {
                 try {
-                    str = ServiceLocator.getAccountManager().decrypt(paramString,
+                    str = ServiceLocator.getCryptoHelper().decrypt(paramString,
                             SZZCMapLBSService.getSecretKey());
                 } catch (Exception localException1) {
                     SZZCMapLBSService.logRequest(this.service,

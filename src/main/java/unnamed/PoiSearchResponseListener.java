@@ -41,7 +41,7 @@ public final class PoiSearchResponseListener extends NetworkResult.Callback2 {
             try {
                 // Decryption is tried on every reply. On failure the raw text is logged and parsed
                 // as it is, so plain JSON replies still work.
-                str = ServiceLocator.getAccountManager().decrypt(paramString,
+                str = ServiceLocator.getCryptoHelper().decrypt(paramString,
                         SZZCMapLBSService.getSecretKey());
             } catch (Exception localException1) {
                 SZZCMapLBSService.logRequest(this.service,

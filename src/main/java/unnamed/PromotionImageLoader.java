@@ -22,10 +22,10 @@ public final class PromotionImageLoader {
         // Each check guards the next. A null dto, a null list, an empty list or a blank first URL
         // all skip loading.
         if (dto != null && dto.getItemReList() != null && dto.getItemReList().size() > 0
-                && !TextUtils.isEmpty(((PromotionContentDto) dto.getItemReList().get(0)).getImgUrl())) {
+                && !TextUtils.isEmpty(dto.getItemReList().get(0).getImgUrl())) {
             // Only the first item's image is used, and it must be a PromotionContentDto or the
             // cast throws.
-            String imgUrl = ((PromotionContentDto) dto.getItemReList().get(0)).getImgUrl();
+            String imgUrl = dto.getItemReList().get(0).getImgUrl();
             final ImageLoadCallback target = callback;
             SdkProviders.getImageLoader().loadBitmap(imgUrl, new BitmapCallbackAdapter() {
                 @Override

@@ -29,17 +29,17 @@ class PromotionShareClickListener implements View.OnClickListener{
         // orderInfo, its server and server.type must not be null here. Types other than 14, 13,
         // 12, 11, 7 and 8 log no event but still open the share page.
         if (orderInfo.server.type.equals("14")) {
-            ServiceLocator.getPayCache().logEvent(mContext, "LJJC_gg");
+            ServiceLocator.getAnalyticsTracker().logEvent(mContext, "LJJC_gg");
         } else if (orderInfo.server.type.equals("13")) {
-            ServiceLocator.getPayCache().logEvent(mContext, "YYYC_gg");
+            ServiceLocator.getAnalyticsTracker().logEvent(mContext, "YYYC_gg");
         } else if (orderInfo.server.type.equals("12")) {
-            ServiceLocator.getPayCache().logEvent(mContext, "RZ_gg");
+            ServiceLocator.getAnalyticsTracker().logEvent(mContext, "RZ_gg");
         } else if (orderInfo.server.type.equals("11")) {
-            ServiceLocator.getPayCache().logEvent(mContext, "BRZ_gg");
+            ServiceLocator.getAnalyticsTracker().logEvent(mContext, "BRZ_gg");
         } else if (orderInfo.server.type.equals("7")) {
-            ServiceLocator.getPayCache().logEvent(mContext, "JJ_gg");
+            ServiceLocator.getAnalyticsTracker().logEvent(mContext, "JJ_gg");
         } else if (orderInfo.server.type.equals("8")) {
-            ServiceLocator.getPayCache().logEvent(mContext, "SJ_gg");
+            ServiceLocator.getAnalyticsTracker().logEvent(mContext, "SJ_gg");
         }
 
         // The extra keys are plain strings, so the receiving page must read them with exactly the

@@ -34,7 +34,7 @@ class PushMessageReadClickListener implements View.OnClickListener {
         }
         // The tapped view's tag must hold this adapter's ViewHolder, or the cast throws.
         PushMessageAdapter.ViewHolder holder = (PushMessageAdapter.ViewHolder) view.getTag();
-        ((PushMessageCenter)adapter.getItem(position)).hasRead = true;
+        adapter.getItem(position).hasRead = true;
         holder.contentView.setTextColor(adapter.lightGrayColor);
         holder.timeView.setTextColor(adapter.lightGrayColor);
         holder.arrowIcon.setBackgroundResource(2130838207);

@@ -6,9 +6,9 @@ import com.edog.ELibrary;
 import com.ixratia.ucar.widget.PullToRefresh.PullToRefreshBase;
 
 /**
- * Refresh callback for a ListView; sj() ignores the trigger and returns at once.
+ * Refresh callback for a ListView; onPullRefresh() ignores the trigger and returns at once.
  */
-final class RefreshListener implements PullToRefreshBase.b<ListView> {
+final class RefreshListener implements PullToRefreshBase.OnPullRefreshListener<ListView> {
 		final PullListHelper helper;
 
 		static {
@@ -19,6 +19,6 @@ final class RefreshListener implements PullToRefreshBase.b<ListView> {
 			this.helper = helper;
 		}
 
-		public final void sj() {
+		public final void onPullRefresh() {
 		}
 	}

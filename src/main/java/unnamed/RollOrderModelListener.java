@@ -30,7 +30,7 @@ final class RollOrderModelListener implements ModelCallback {
             // the airport pick-up panel's button shows while the order has a pick-up message (hidden, it closes the panel)
             view.setRefreshEnabled(!TextUtils.isEmpty(model.pickUpMsg));
             // the more menu offers what the order's state allows
-            view.getDispatchPresenter2().onRefresh();
+            view.getDispatchMenuPresenter().onRefresh();
             // the card follows the order's state: waiting, or the driver and car serving it
             if (view.getPriceCardHelper() != null) {
                 view.getPriceCardHelper().bindModel(model);

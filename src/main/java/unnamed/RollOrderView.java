@@ -57,7 +57,7 @@ public interface RollOrderView<P> extends BaseView {
 
 	DispatchListPresenter getListPresenter();
 
-	DispatchMenuPresenter getDispatchPresenter2();
+	DispatchMenuPresenter getDispatchMenuPresenter();
 
 	UCarRollOrderPresenter getRollOrderPresenter();
 

@@ -5,11 +5,11 @@ import com.ixratia.login.activity.SelectPhoneActivity;
 import com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Implements StickyListHeadersListView.c for one SelectPhoneActivity. The activity is fixed at
+ * Implements StickyListHeadersListView.OnStickyHeaderPlacedListener for one SelectPhoneActivity. The activity is fixed at
  * construction.
  */
 public final class SelectPhoneHeaderScrollListener
-    implements StickyListHeadersListView.c
+    implements StickyListHeadersListView.OnStickyHeaderPlacedListener
 {
     final SelectPhoneActivity activity;
     static {ELibrary.getLibrary().i1("MjA0");}
@@ -18,7 +18,7 @@ public final class SelectPhoneHeaderScrollListener
         this.activity = activity;
     }
     @Override
-    public final void G(int i)
+    public final void onStickyHeaderPlaced(int i)
     {
         // Scrolling the list hides the letter hint shown by the fast index.
         android.view.View hint = activity.findViewById(com.ixratia.ucar.pilot.R.id.xbxc_header_letters_text);

@@ -6,11 +6,11 @@ package unnamed;
 public final class ServiceHolder
 {
 
-    public static AnalyticsTracker cardService;
-    public static CryptoHelper orderService;
-    public static UpdateListener rechargeService;
-    public static BalanceManager balanceService;
-    public static PermissionChecker userService;
-    public static Gatekeeper promotionService;
-    public static ShareHelper statService;
+    public static AnalyticsTracker analyticsTracker;
+    public static CryptoHelper cryptoHelper;
+    public static UpdateListener updateListener;
+    public static BalanceManager balanceManager;
+    public static PermissionChecker permissionChecker;
+    public static Gatekeeper gatekeeper;
+    public static ShareHelper shareHelper;
 }

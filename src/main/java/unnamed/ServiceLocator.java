@@ -7,32 +7,32 @@ import com.edog.ELibrary;
  * returns the Gatekeeper.
  */
 public final class ServiceLocator {
-    public static AnalyticsTracker getPayCache() {
-        return ServiceHolder.cardService;
+    public static AnalyticsTracker getAnalyticsTracker() {
+        return ServiceHolder.analyticsTracker;
     }
 
-    public static CryptoHelper getAccountManager() {
+    public static CryptoHelper getCryptoHelper() {
         // the app's crypto helper, the javax.crypto one unless another was installed
-        if (ServiceHolder.orderService == null) {
-            ServiceHolder.orderService = NoopCryptoHelper.getInstance();
+        if (ServiceHolder.cryptoHelper == null) {
+            ServiceHolder.cryptoHelper = NoopCryptoHelper.getInstance();
         }
-        return ServiceHolder.orderService;
+        return ServiceHolder.cryptoHelper;
     }
 
-    public static PermissionChecker getOrderManager() {
-        return ServiceHolder.userService;
+    public static PermissionChecker getPermissionChecker() {
+        return ServiceHolder.permissionChecker;
     }
 
-    public static UpdateListener getLocationManager() {
-        return ServiceHolder.rechargeService;
+    public static UpdateListener getUpdateListener() {
+        return ServiceHolder.updateListener;
     }
 
-    public static ShareHelper getStatManager() {
-        return ServiceHolder.statService;
+    public static ShareHelper getShareHelper() {
+        return ServiceHolder.shareHelper;
     }
 
     public static Gatekeeper getGatekeeper() {
-        return ServiceHolder.promotionService;
+        return ServiceHolder.gatekeeper;
     }
 
     static {

@@ -38,7 +38,7 @@ public class ShareClickListener implements View.OnClickListener {
                 // TCarTripDetailActivity. A detached fragment has no activity and does nothing.
                 if (!AppUtils.isAppForeground() && fragment.getActivity() != null && (fragment.getActivity() instanceof TCarTripDetailActivity)) {
                     ShareInfo shareInfo = new ShareInfo(TCarShareTripDetailFragment.getShareInfo(fragment).getShareTitle(), TCarShareTripDetailFragment.getShareInfo(fragment).getShareContentWX(), TCarShareTripDetailFragment.getShareInfo(fragment).getShareUrl(), TCarShareTripDetailFragment.getShareInfo(fragment).getShareLogo());
-                    ServiceLocator.getStatManager().share((BaseActivity) fragment.getActivity(), shareInfo);
+                    ServiceLocator.getShareHelper().share((BaseActivity) fragment.getActivity(), shareInfo);
                     // Only a host that implements ShareActionListener is told about the share. Any
                     // other host gets the share with no callback.
                     if (fragment.getActivity() instanceof TCarShareTripDetailFragment.ShareActionListener) {

@@ -44,7 +44,7 @@ final class ShareDismissListener
         UpdateInfo update = controller.shareHelper.updateInfo;
         if (Boolean.TRUE.equals(update.upgrade) && !TextUtils.isEmpty(update.address) && controller.context instanceof Activity)
         {
-            ServiceLocator.getLocationManager().showUpdate((Activity) controller.context, update);
+            ServiceLocator.getUpdateListener().showUpdate((Activity) controller.context, update);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
 /**
- * 分享服务（ServiceLocator.getStatManager()）：弹出渠道选择，或直接分享到微信好友、朋友圈、短信。
+ * 分享服务（ServiceLocator.getShareHelper()）：弹出渠道选择，或直接分享到微信好友、朋友圈、短信。
  */
 public interface ShareHelper {
 

@@ -49,7 +49,7 @@ public class ShareSmsClickListener implements View.OnClickListener {
 					shareInfo
 							.setPhoneAddress(((FamilyAccountAddSucActivity) shareFragment
 									.getActivity()).address);
-					ServiceLocator.getStatManager().shareBySms(shareFragment.getActivity(), shareInfo);
+					ServiceLocator.getShareHelper().shareBySms(shareFragment.getActivity(), shareInfo);
 				}
 			} catch (Throwable bodyError) {
 				// On a body error the order is afterClick, recordClick, then rethrow. An

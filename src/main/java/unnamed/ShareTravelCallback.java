@@ -29,7 +29,7 @@ final class ShareTravelCallback extends HttpMapiCallback<HttpMapiResponse<ShareT
     public final boolean success(HttpMapiResponse<ShareTravelResponse> response) {
         DispatchDialogDto trip = response.getContent() == null ? null : response.getContent().getDialogdto();
         if (trip != null && dispatchPresenter.dispatchFragment != null && dispatchPresenter.dispatchFragment.getActivity() != null) {
-            ServiceLocator.getStatManager().share(dispatchPresenter.dispatchFragment.getActivity(),
+            ServiceLocator.getShareHelper().share(dispatchPresenter.dispatchFragment.getActivity(),
                     new ShareInfo(trip.getShareTitle(), trip.getShareContentWX(), trip.getShareUrl(), trip.getShareLogo()));
         }
         return true;

@@ -43,7 +43,7 @@ public class ShareTripClickListener implements View.OnClickListener {
                             TCarShareTripDetailFragment.getShareInfo(fragment).getShareContentWXT(),
                             TCarShareTripDetailFragment.getShareInfo(fragment).getShareUrl(),
                             TCarShareTripDetailFragment.getShareInfo(fragment).getShareLogo());
-                    ServiceLocator.getStatManager().share((BaseActivity) fragment.getActivity(), shareInfo);
+                    ServiceLocator.getShareHelper().share((BaseActivity) fragment.getActivity(), shareInfo);
                     // The follow-up fires only when the activity also implements
                     // ShareActionListener. Otherwise the click ends after sharing.
                     if (fragment.getActivity() instanceof TCarShareTripDetailFragment.ShareActionListener) {

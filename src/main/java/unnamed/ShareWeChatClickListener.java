@@ -46,7 +46,7 @@ public class ShareWeChatClickListener implements View.OnClickListener {
 							.getShareResponse(shareFragment).getShareLogo());
 					// Reached only when the activity is a FamilyAccountAddSucActivity, per the
 					// check above.
-					ServiceLocator.getStatManager().shareToWeChat(
+					ServiceLocator.getShareHelper().shareToWeChat(
 							(BaseActivity) shareFragment.getActivity(), shareInfo);
 				}
 			} catch (Throwable bodyError) {

@@ -22,7 +22,7 @@ public class SlideClickListener
         // even when no page opens.
         if (SlideShowView.getSourceType(adapter.owner) == 1)
         {
-            ServiceLocator.getPayCache().trackEvent(SlideShowView.getHostContext(adapter.owner), "XYK_gg");
+            ServiceLocator.getAnalyticsTracker().trackEvent(SlideShowView.getHostContext(adapter.owner), "XYK_gg");
         }
         // Guards against a null list and a position past its end. For example, position 3 with 3
         // promotions opens nothing.

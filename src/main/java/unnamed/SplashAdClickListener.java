@@ -42,8 +42,8 @@ class SplashAdClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(stringPref2)) {
                     // Queued handler messages are dropped so nothing scheduled on the splash runs
                     // after it hands over to MainActivity.
-                    if (((SplashActivity) this.adCallback.splashActivity).handler != null) {
-                        ((SplashActivity) this.adCallback.splashActivity).handler.removeCallbacksAndMessages(null);
+                    if (this.adCallback.splashActivity.handler != null) {
+                        this.adCallback.splashActivity.handler.removeCallbacksAndMessages(null);
                     }
                     Intent intent = new Intent(this.adCallback.splashActivity, MainActivity.class);
                     intent.putExtra("forwardurl", stringPref2);

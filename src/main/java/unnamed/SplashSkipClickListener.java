@@ -27,8 +27,8 @@ class SplashSkipClickListener implements View.OnClickListener {
             try {
                 // Queued messages and the ad countdown are cleared before navigating, so neither
                 // runs after the splash has been left.
-                if (((SplashActivity) this.adCallback.splashActivity).handler != null) {
-                    ((SplashActivity) this.adCallback.splashActivity).handler.removeCallbacksAndMessages(null);
+                if (this.adCallback.splashActivity.handler != null) {
+                    this.adCallback.splashActivity.handler.removeCallbacksAndMessages(null);
                 }
                 SplashActivity.clearAdCountDown(this.adCallback.splashActivity);
                 SplashActivity.openMain(this.adCallback.splashActivity);

@@ -7,7 +7,7 @@ import com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView;
  * Told which city is under the sticky header as the city list scrolls. The city screen needs
  * nothing done then: the index and the header already follow the list.
  */
-public final class StickyHeaderChangedListener implements StickyListHeadersListView.c {
+public final class StickyHeaderChangedListener implements StickyListHeadersListView.OnStickyHeaderPlacedListener {
     final SelectCityActivity activity;
 
     public StickyHeaderChangedListener(SelectCityActivity activity) {
@@ -15,7 +15,7 @@ public final class StickyHeaderChangedListener implements StickyListHeadersListV
     }
 
     @Override
-    public final void G(int position) {
+    public final void onStickyHeaderPlaced(int position) {
         // Nothing to update on this screen.
     }
 }

@@ -5,10 +5,10 @@ import com.ixratia.bizwidget.contacts.ContactsSelectActivity;
 import com.ixratia.ucar.third.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Holds the activity for StickyListHeadersListView.c callbacks. The reference is fixed at
+ * Holds the activity for StickyListHeadersListView.OnStickyHeaderPlacedListener callbacks. The reference is fixed at
  * construction.
  */
-public final class StickyHeaderScrollListener implements StickyListHeadersListView.c {
+public final class StickyHeaderScrollListener implements StickyListHeadersListView.OnStickyHeaderPlacedListener {
     
     static {
         ELibrary.getLibrary().i1("MTIz");
@@ -21,7 +21,7 @@ public final class StickyHeaderScrollListener implements StickyListHeadersListVi
     }
 
    @Override
-    public final void G(int position) {
+    public final void onStickyHeaderPlaced(int position) {
         // The contact list needs nothing done when its sticky header changes.
     }
 }

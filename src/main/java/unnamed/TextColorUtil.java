@@ -14,7 +14,7 @@ public final class TextColorUtil {
      * The match ignores case, so "Red" and "RED" both count as named colors.
      */
     public static final boolean isNamedColor(final String str1) {
-        if (!BlankStringUtil.b(str1)) {
+        if (!BlankStringUtil.isBlank(str1)) {
             String[] array;
             for (int length = (array = new String[]{"black", "darkgray", "gray", "lightgray", "white", "red", "green", "blue", "yellow", "cyan", "magenta"}).length, i = 0; i < length; ++i) {
                 final String str2 = array[i];

@@ -21,7 +21,7 @@ class TripDetailClickListener implements View.OnClickListener {
         if (AppUtils.isAppForeground()) {
             return;
         }
-        ServiceLocator.getPayCache().onEvent(adapter.context, "XC_gr_xq");
+        ServiceLocator.getAnalyticsTracker().onEvent(adapter.context, "XC_gr_xq");
         // The event is logged even when the context is not a TripListActivity and no detail opens.
         if (adapter.context instanceof TripListActivity) {
             ((TripListActivity) adapter.context).onTripItemClick(entry);

@@ -43,7 +43,7 @@ public class TripDetailShareClickListener implements View.OnClickListener {
                     TripDetailShareFragment.getShareInfo(this.fragment).getShareContentWXT(),
                     TripDetailShareFragment.getShareInfo(this.fragment).getShareUrl(),
                     TripDetailShareFragment.getShareInfo(this.fragment).getShareLogo());
-            ServiceLocator.getStatManager().showShare((BaseActivity) this.fragment.getActivity(), actionShareInfo);
+            ServiceLocator.getShareHelper().showShare((BaseActivity) this.fragment.getActivity(), actionShareInfo);
             // onShareSuccess fires right after showShare returns, and only for hosts implementing
             // ShareActionListener.
             if (this.fragment.getActivity() instanceof TripDetailShareFragment.ShareActionListener) {

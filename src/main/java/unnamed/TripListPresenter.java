@@ -89,7 +89,7 @@ public final class TripListPresenter extends Object {
                     presenter.activity.showFooter();
                 }
                 adapter.addAll(response.getOrderItemResults());
-                ((ListView) listView.refreshableView).setSelection(0);
+                listView.refreshableView.setSelection(0);
             }
             TripListActivity activity = presenter.activity;
             activity.contentLayout.setVisibility(0);

@@ -22,7 +22,7 @@ class TripStatusClickListener implements View.OnClickListener {
             return;
         }
         // Logged for every click that gets past the foreground check, cancelable or not.
-        ServiceLocator.getPayCache().onEvent(adapter.context, "SC_xc");
+        ServiceLocator.getAnalyticsTracker().onEvent(adapter.context, "SC_xc");
         // A non-cancelable status gets only the tip dialog, stored in tipDialog; the contact
         // dialog below goes to myDialog.
         if (!TripListAdapter.isCancelableStatus(entry.getStatus())) {
@@ -34,7 +34,7 @@ class TripStatusClickListener implements View.OnClickListener {
         } else if (adapter.context instanceof TripListActivity) {
             TripListActivity tripActivity = (TripListActivity) adapter.context;
             TripListItemEntry entry = this.entry;
-            ServiceLocator.getPayCache().onEvent(tripActivity.context, "XC_sc");
+            ServiceLocator.getAnalyticsTracker().onEvent(tripActivity.context, "XC_sc");
             DialogParams params = null;
             // Only trip type 1 (set by TripListRefreshClickListener) can show the service phone;
             // other types always get the generic contact text.

@@ -31,7 +31,7 @@ public class UCarTripDetailShareClickListener implements View.OnClickListener {
             // attached. Otherwise the click is only traced.
             if (!AppUtils.isAppForeground() && fragment.getActivity() != null) {
                 ShareInfo shareInfo = new ShareInfo(TripDetailShareFragment.getShareInfo(fragment).getShareTitle(), TripDetailShareFragment.getShareInfo(fragment).getShareContentWX(), TripDetailShareFragment.getShareInfo(fragment).getShareUrl(), TripDetailShareFragment.getShareInfo(fragment).getShareLogo());
-                ServiceLocator.getStatManager().share((BaseActivity) fragment.getActivity(), shareInfo);
+                ServiceLocator.getShareHelper().share((BaseActivity) fragment.getActivity(), shareInfo);
                 // The cancel notice goes only to an activity that implements ShareActionListener.
                 if (fragment.getActivity() instanceof TripDetailShareFragment.ShareActionListener) {
                     ((TripDetailShareFragment.ShareActionListener) fragment.getActivity()).onShareCancel();

@@ -139,7 +139,7 @@ public final class UpAddressListAdapter extends BaseAdapter {
                     if (!AppUtils.isAppForeground()) {
                         // Fires before the bounds checks, so stale or empty-list clicks are still
                         // tracked.
-                        ServiceLocator.getPayCache().trackEvent(activity, "CYDZ_tj_tj");
+                        ServiceLocator.getAnalyticsTracker().trackEvent(activity, "CYDZ_tj_tj");
                         // A null list, an empty list or an out-of-range position makes the click a
                         // no-op.
                         if (list != null && list.size() != 0) {

@@ -27,7 +27,7 @@ final class UserDetailLoadCallback implements UserDetailViewModel.UserDetailList
     @Override
     public final void onLoadFailed() {
         if (presenter.isViewAttached()) {
-            ((MyUserHomeView) presenter.getView()).showLoading5(false);
+            ((MyUserHomeView) presenter.getView()).postLoadingVisible(false);
             ((MyUserHomeView) presenter.getView()).setRefreshing(true);
         }
     }
@@ -39,7 +39,7 @@ final class UserDetailLoadCallback implements UserDetailViewModel.UserDetailList
     public final void onLoadSuccess() {
         presenter.userDetail = model.userDetail;
         if (presenter.isViewAttached()) {
-            ((MyUserHomeView) presenter.getView()).showLoading5(false);
+            ((MyUserHomeView) presenter.getView()).postLoadingVisible(false);
             ((MyUserHomeView) presenter.getView()).setRefreshing(true);
         }
         MyUserHomePresenter.refreshUserInfo(presenter);

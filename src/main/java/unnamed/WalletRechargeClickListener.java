@@ -21,7 +21,7 @@ class WalletRechargeClickListener implements View.OnClickListener {
 
         // The WD_cz event is recorded before the recharge screen is started, so it is logged even
         // if the launch throws.
-        ServiceLocator.getPayCache().trackEvent(walletCallback.wallet.context,
+        ServiceLocator.getAnalyticsTracker().trackEvent(walletCallback.wallet.context,
                 "WD_cz");
 
         Intent intent = new Intent(walletCallback.wallet.context, RechargeActivity.class);

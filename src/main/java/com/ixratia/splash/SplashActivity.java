@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and up, init runs here only when requestPermission returns true. Otherwise
             // the listener is given this activity.
-            boolean checkResult = ServiceLocator.getOrderManager().checkPermission(
+            boolean checkResult = ServiceLocator.getPermissionChecker().checkPermission(
                     Manifest.permission.READ_PHONE_STATE, new PhoneStatePermissionListener(this));
             if (checkResult) {
                 init();

@@ -62,12 +62,12 @@ public class CMonitorChannel implements NettyListener {
 	private static volatile CMonitorChannel intance;
 
 	/**
-	 * Private, so instances come only through getIntance.
+	 * Private, so instances come only through getInstance.
 	 */
 	private CMonitorChannel() {
 	}
 
-	public static CMonitorChannel getIntance() {
+	public static CMonitorChannel getInstance() {
 	    if (intance == null) {
 	        synchronized (CMonitorChannel.class) {
 	            if (intance == null) {

@@ -53,7 +53,7 @@ public class ContactsSelectActivity extends Activity implements View.OnClickList
         emptyView = findViewById(R.id.no_contacts);
         indexView.textView = letterView;
         indexView.onTouchingLetterChangedListener = new ContactsIndexListener(this, letterView);
-        listView.a(new StickyHeaderScrollListener(this));
+        listView.setOnStickyHeaderPlacedListener(new StickyHeaderScrollListener(this));
         listView.setOnItemClickListener(new PassengerItemClickListener(this));
         adapter = new ContactsAdapter();
         listView.setAdapter(adapter);

@@ -94,7 +94,7 @@ public class SelectPhoneActivity extends BaseActivity
     StickyListHeadersListView sticy = this.stickyListView;
     // A transparent selector removes the row press highlight.
     sticy.getWrappedList().setSelector(android.R.color.transparent);
-    this.stickyListView.a(new SelectPhoneHeaderScrollListener(this));
+    this.stickyListView.setOnStickyHeaderPlacedListener(new SelectPhoneHeaderScrollListener(this));
     this.stickyListView.setOnItemClickListener(new CountryCodeItemClickListener(this));
 
     TextView textView = (TextView)findViewById(R.id.xbxc_header_letters_text);

@@ -125,7 +125,7 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
                         this.pilotLamp.init(this.itemCount);
                         this.pilotLamp.reset();
                         this.pilotLamp.setLampState(0);
-                        ServiceLocator.getPayCache().onEvent(this.context, "H_banner1");
+                        ServiceLocator.getAnalyticsTracker().onEvent(this.context, "H_banner1");
                         // Only the first page is on screen at start, so only its real version is
                         // stored now.
                         this.imageVersions.put(this.list.get(0).getImgUrl(), this.list.get(0).getVersionTs());

@@ -106,7 +106,7 @@ public class ServiceIconSelectorFragment extends BaseFragment implements View.On
                     // takePhoto runs only when checkPermission returns true. Otherwise the
                     // listener built on the activity is handed over. The fragment is closed in
                     // both cases.
-                    if(ServiceLocator.getOrderManager().checkPermission(Manifest.permission.CAMERA,new CustomIconSwitchListener(activity))) {
+                    if(ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.CAMERA,new CustomIconSwitchListener(activity))) {
                         activity.takePhoto();
                     }
                     ((CustomIconActivity) getActivity())

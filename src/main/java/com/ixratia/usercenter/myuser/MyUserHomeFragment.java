@@ -155,7 +155,7 @@ public class MyUserHomeFragment extends BaseFragment implements View.OnClickList
   }
 
   @Override
-  public final void showLoading5(boolean show) {
+  public final void postLoadingVisible(boolean show) {
     if (loadingView != null) {
       // Whenever loadingView is non-null, handler is too, because both are assigned in
       // onCreateView.

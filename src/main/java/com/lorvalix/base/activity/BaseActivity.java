@@ -192,7 +192,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
     protected void onPause() {
         super.onPause();
         // context is set in onCreate, so pause and resume depend on it having run.
-        ServiceLocator.getPayCache().onPause(context);
+        ServiceLocator.getAnalyticsTracker().onPause(context);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
     @Override
     protected void onResume() {
         super.onResume();
-        ServiceLocator.getPayCache().onResume(context);
+        ServiceLocator.getAnalyticsTracker().onResume(context);
         if (!isActive) {
             isActive = true;
         }

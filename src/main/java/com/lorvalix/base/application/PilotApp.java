@@ -124,7 +124,7 @@ public class PilotApp extends HostApplication {
     }
 
     /** The application (same as getInstance). */
-    public static PilotApp vs() {
+    public static PilotApp getApp() {
         return instance;
     }
 
@@ -184,23 +184,23 @@ public class PilotApp extends HostApplication {
         AnalyticsMonitorManager.initSdk();
         NoopAuthManager.init();
         NoOpGatekeeper.init();
-        if (ServiceHolder.cardService == null) {
-            ServiceHolder.cardService = new AnalyticsMonitorManager();
+        if (ServiceHolder.analyticsTracker == null) {
+            ServiceHolder.analyticsTracker = new AnalyticsMonitorManager();
         }
-        if (ServiceHolder.orderService == null) {
-            ServiceHolder.orderService = NoopCryptoHelper.getInstance();
+        if (ServiceHolder.cryptoHelper == null) {
+            ServiceHolder.cryptoHelper = NoopCryptoHelper.getInstance();
         }
-        if (ServiceHolder.userService == null) {
-            ServiceHolder.userService = new NoopAuthManager();
+        if (ServiceHolder.permissionChecker == null) {
+            ServiceHolder.permissionChecker = new NoopAuthManager();
         }
-        if (ServiceHolder.rechargeService == null) {
-            ServiceHolder.rechargeService = new UpdateManager();
+        if (ServiceHolder.updateListener == null) {
+            ServiceHolder.updateListener = new UpdateManager();
         }
-        if (ServiceHolder.promotionService == null) {
-            ServiceHolder.promotionService = new NoOpGatekeeper();
+        if (ServiceHolder.gatekeeper == null) {
+            ServiceHolder.gatekeeper = new NoOpGatekeeper();
         }
-        if (ServiceHolder.statService == null) {
-            ServiceHolder.statService = new DefaultShareHelper();
+        if (ServiceHolder.shareHelper == null) {
+            ServiceHolder.shareHelper = new DefaultShareHelper();
         }
     }
 
@@ -521,12 +521,12 @@ public class PilotApp extends HostApplication {
     }
 
     private static void reportEvent(String category, String action, String label, String value) {
-        if (ServiceHolder.cardService != null && instance != null) {
+        if (ServiceHolder.analyticsTracker != null && instance != null) {
             java.util.Map<String, String> attributes = new java.util.HashMap<String, String>();
             attributes.put("action", action);
             attributes.put("label", label);
             attributes.put("value", value);
-            ServiceHolder.cardService.onEvent(instance, category, attributes);
+            ServiceHolder.analyticsTracker.onEvent(instance, category, attributes);
         }
     }
 

@@ -35,7 +35,7 @@ public class CMonitorLog {
 
     /** Debug lines are written only when the monitor channel was set up with debug on. */
     private static boolean isDebug() {
-        CMonitorChannel channel = CMonitorChannel.getIntance();
+        CMonitorChannel channel = CMonitorChannel.getInstance();
         return channel != null && Boolean.TRUE.equals(channel.getIsDebug());
     }
 }

@@ -109,7 +109,7 @@ public class PatchDataController {
 				eventMap.put(key, value);
 			}
 		}
-		ServiceLocator.getPayCache().onEvent(mContext, event_name, eventMap);
+		ServiceLocator.getAnalyticsTracker().onEvent(mContext, event_name, eventMap);
 	}
 
 	private void setPatchInfo(String patchVersion) {

@@ -7,7 +7,7 @@ public final class TalkingDataAppCpa {
     private TalkingDataAppCpa() {
     }
 
-    /** Custom event 9 of the tracking plan. */
+    /** Custom event 9 of the tracking SDK (no arguments). */
     public static void onCustEvent9() {
     }
 

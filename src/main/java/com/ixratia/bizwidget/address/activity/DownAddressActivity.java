@@ -201,12 +201,12 @@ public class DownAddressActivity extends BaseActivity implements FavoritesAddres
     }
 
     @Override
-    public final void hideKeyboard() {
+    public final void showSelectAddressToast() {
         super.showToast(getString(R.string.address_selectaddr));
     }
 
     @Override
-    public final void showToast3(CharSequence charSequence) {
+    public final void showErrorInTitle(CharSequence charSequence) {
         titleView.setText(charSequence);
     }
 

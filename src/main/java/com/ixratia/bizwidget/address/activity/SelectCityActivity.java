@@ -68,7 +68,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         errorView.setOnClickListener(this);
 
         stickyListView = (StickyListHeadersListView) findViewById(R.id.listview_city);
-        stickyListView.a(new StickyHeaderChangedListener(this));
+        stickyListView.setOnStickyHeaderPlacedListener(new StickyHeaderChangedListener(this));
         stickyListView.setOnItemClickListener(new CityListItemClickListener(this));
         cityParams.keyword = getIntent().getStringExtra("server_type");
         cityParams.flag = getIntent().getBooleanExtra("isEnd", false);

@@ -166,7 +166,7 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
      * search field's token only when a focused view has a window token; does nothing while
      * finishing.
      */
-    private void hideKeyboard2() {
+    private void closeSearchKeyboard() {
         if (!isFinishing()) {
             handler.removeCallbacks(showKeyboardTask);
             handler.removeMessages(searchMessage);
@@ -185,13 +185,13 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
         if (!AppUtils.isAppForeground()) {
             switch (v.getId()) {
                 case R.id.city_text:
-                    hideKeyboard2();
+                    closeSearchKeyboard();
                     // Request code 10171 must match onActivityResult; no extras are passed, so the
                     // city list uses type 250.
                     startActivityForResult(new Intent(this, SelectCityActivity.class), 10171);
                     break;
                 case R.id.btn_header_left:
-                    hideKeyboard2();
+                    closeSearchKeyboard();
                     finish();
                     break;
             }
@@ -235,12 +235,12 @@ public class SetAddressActivity extends BaseActivity implements CityAddressView<
     }
 
     @Override
-    public final void hideKeyboard() {
+    public final void showLoadingToast() {
         showToast(getString(R.string.biz_data_loading));
     }
 
     @Override
-    public final void showToast2(CharSequence message) {
+    public final void showCityLabel(CharSequence message) {
         // The message goes to the city label, not to a toast.
         cityText.setText(message);
     }

@@ -384,12 +384,12 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
     }
 
     @Override
-    public final void hideKeyboard() {
+    public final void showSelectAddressToast() {
         super.showToast(getString(R.string.address_selectaddr));
     }
 
     @Override
-    public final void showToast3(CharSequence charSequence) {
+    public final void showErrorInTitle(CharSequence charSequence) {
         titleView.setText(charSequence);
     }
 

@@ -422,9 +422,9 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                             // record nothing.
                             if (this.getTabState().rollOrderResponse != null) {
                                 if (this.getTabState().rollOrderResponse.allotResult == 1) {
-                                    ServiceLocator.getPayCache().trackEvent(this.getContext(), "PCSJ_dh");
+                                    ServiceLocator.getAnalyticsTracker().trackEvent(this.getContext(), "PCSJ_dh");
                                 } else if (this.getTabState().rollOrderResponse.allotResult == 5) {
-                                    ServiceLocator.getPayCache().trackEvent(this.getContext(), "XCFWZ_dh");
+                                    ServiceLocator.getAnalyticsTracker().trackEvent(this.getContext(), "XCFWZ_dh");
                                 }
                             }
                             break;

@@ -225,11 +225,11 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
         if (passengerAdapter != null && passengerAdapter.getCount() > 0) {
             for (int i = 0; i < passengerAdapter.getCount(); i++) {
                 String name =
-                    nullToEmpty(((PassengerEntry) passengerAdapter.getItem(i)).name);
+                    nullToEmpty(passengerAdapter.getItem(i).name);
                 String countryCode =
-                    nullToEmpty(((PassengerEntry) passengerAdapter.getItem(i)).countryCode);
+                    nullToEmpty(passengerAdapter.getItem(i).countryCode);
                 String phone =
-                    nullToEmpty(((PassengerEntry) passengerAdapter.getItem(i)).phone);
+                    nullToEmpty(passengerAdapter.getItem(i).phone);
                 String s = nullToEmpty(nameEdit.getText().toString());
                 String s1 = nullToEmpty((passengerModel.countryCode != null ? passengerModel.countryCode.countryCode : ""));
                 // The phone is compared with its spaces removed, as it is stored on save.

@@ -612,7 +612,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     }
 
     @Override
-    public final void showMessage2(String name, String content) {
+    public final void showTitledValue(String name, String content) {
         // Integer.valueOf throws NumberFormatException for non-numeric content. A value of 0 hides
         // the coupon row, as empty content does; for example "15" shows it.
         if (!TextUtils.isEmpty(content) && Integer.valueOf(content) != 0) {

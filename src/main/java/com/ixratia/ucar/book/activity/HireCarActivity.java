@@ -325,7 +325,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
                     }
                     // The dimen resource name is built from the item's font size, e.g. size 14
                     // gives "dd_dimen_14px".
-                    String ddFont = "dd_dimen_"+((PreFeeEntry.ActivityDisountItem)activityDiscount.get(i)).androidFontSize+"px";
+                    String ddFont = "dd_dimen_"+activityDiscount.get(i).androidFontSize+"px";
                     // A -1 lookup result returns at once, so none of the spans built so far are
                     // shown and descriptionText keeps its old text.
                     if(AppUtils.compareVersions(HireCarActivity.this,ddFont,"dimen")==-1){
@@ -335,11 +335,11 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
                     // Item i covers [offset(i-1), offset(i)) in the joined text; for "ab", "cde"
                     // the second item spans 2 to 5.
                     stringBuilder=SpanUtils.setColorAndSizeSpan(getItemOffset(activityDiscount,i-1),getItemOffset(activityDiscount,i), getItemOffset(activityDiscount,i-1),
-                            getItemOffset(activityDiscount,i), Color.parseColor(((PreFeeEntry.ActivityDisountItem)activityDiscount.get(i)).color.toString()), dimensionPixelSize, stringBuilder);
+                            getItemOffset(activityDiscount,i), Color.parseColor(activityDiscount.get(i).color.toString()), dimensionPixelSize, stringBuilder);
 
                     // EXCLUSIVE_INCLUSIVE lets the italic style stretch over text inserted right
                     // at the item's end.
-                    if(((PreFeeEntry.ActivityDisountItem)activityDiscount.get(i)).isItalic)
+                    if(activityDiscount.get(i).isItalic)
                         stringBuilder.setSpan(new StyleSpan(Typeface.ITALIC),getItemOffset(activityDiscount,i-1),getItemOffset(activityDiscount,i),
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
@@ -617,7 +617,7 @@ public class HireCarActivity extends BaseActivity implements CarConfirmView {
     }
 
     @Override
-    public final void showMessage2(final String notice, final String coupon) {
+    public final void showTitledValue(final String notice, final String coupon) {
         // Integer.valueOf throws NumberFormatException on a non-numeric coupon. An empty value or
         // "0" hides the coupon row.
         if (TextUtils.isEmpty(coupon) || Integer.valueOf(coupon) == 0) {

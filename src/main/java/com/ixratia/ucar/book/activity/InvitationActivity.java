@@ -507,7 +507,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
             // cooperationEnabled is set, none of the three placeholder texts is still showing, and
             // flightView is not VISIBLE (0). A false argument always disables it.
             insuranceVisible =
-                ((EstimatePresenter) getOrderPresenter()).cooperationEnabled && !this.getString(
+                getOrderPresenter().cooperationEnabled && !this.getString(
                     R.string.order_disable_text_select_coupon).equals(
                     firstItemValueText.getText().toString())
                     && !this.getString(R.string.order_disable_text_select_take_car)
@@ -635,7 +635,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
     @Override
     public final void setPrepayVisible(boolean visibility) {
         // The argument is not used. The divider shows only when both the fee row and the discount
-        // row are visible, so call this after setReturnTime or showMessage2 changes either row.
+        // row are visible, so call this after setReturnTime or showTitledValue changes either row.
         if (feeInfoLayout.getVisibility() == View.VISIBLE && discountLayout.getVisibility() == View.VISIBLE) {
             feeDivider.setVisibility(View.VISIBLE);
         } else {
@@ -655,12 +655,12 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
     }
 
     @Override
-    public final void showMessage2(String title, String returnText) {
+    public final void showTitledValue(String title, String returnText) {
         // Both arguments are ignored, and the amount shown is read from the order presenter's
         // invitation.
         feeInfoLayout.setVisibility(View.VISIBLE);
         feeTitleText.setText(R.string.order_deposit_amount);
-        String str = "" + ((EstimatePresenter) getOrderPresenter()).invitation.amount;
+        String str = "" + getOrderPresenter().invitation.amount;
         feeAmountText.setText(str);
     }
 

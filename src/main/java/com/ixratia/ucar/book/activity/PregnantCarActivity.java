@@ -79,8 +79,8 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
 
     // 回车时间
     private RelativeLayout returnTimeLayout;
-    private TextView pickupDateText2;
-    private TextView pickupTimeText2;
+    private TextView returnDateText;
+    private TextView returnTimeText;
 
     private RelativeLayout noticeLayout;
     private LinearLayout feeLayout;
@@ -152,8 +152,8 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
         flightDateText = findViewById(R.id.tv_flight_date);
         flightTimeText = findViewById(R.id.tv_flight_time);
         returnTimeLayout = findViewById(R.id.rl_return_time);
-        pickupDateText2 = findViewById(R.id.tv_pickup_date);
-        pickupTimeText2 = findViewById(R.id.tv_pickup_time);
+        returnDateText = findViewById(R.id.tv_pickup_date);
+        returnTimeText = findViewById(R.id.tv_pickup_time);
         addressLayout = findViewById(R.id.rl_address);
         noticeLayout = findViewById(R.id.rl_notice);
 
@@ -454,25 +454,25 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
         // With no time, the row falls back to its placeholder and the pickup city, contact block,
         // result list and plate divider are cleared or hidden.
         if (SpanUtils.isEmpty(time)) {
-            pickupDateText2.setText("");
-            pickupTimeText2.setText(R.string.order_str_return_time);
-            pickupTimeText2.setTextColor(getResources().getColor(R.color.order_theme_high_color));
+            returnDateText.setText("");
+            returnTimeText.setText(R.string.order_str_return_time);
+            returnTimeText.setTextColor(getResources().getColor(R.color.order_theme_high_color));
             setPickupCity("");
             contactLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.GONE);
             plateDivider.setVisibility(View.GONE);
         } else {
-            pickupTimeText2.setText(time);
-            pickupDateText2.setText(date);
-            pickupTimeText2.setTextColor(getResources().getColor(R.color.order_theme_input_color));
-            pickupDateText2.setVisibility(View.GONE);
+            returnTimeText.setText(time);
+            returnDateText.setText(date);
+            returnTimeText.setTextColor(getResources().getColor(R.color.order_theme_input_color));
+            returnDateText.setVisibility(View.GONE);
         }
         // The date shows only when it is non-empty and passes the date-format check, whatever the
         // time branch did above.
         if (TimeFormatUtils.isValidDateText(date) && !TextUtils.isEmpty(date)) {
-            pickupDateText2.setVisibility(View.VISIBLE);
+            returnDateText.setVisibility(View.VISIBLE);
         } else {
-            pickupDateText2.setVisibility(View.GONE);
+            returnDateText.setVisibility(View.GONE);
         }
     }
 
@@ -506,7 +506,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
         if (flightTimeLayout.getVisibility() == View.VISIBLE && getString(R.string.order_str_flight_time).equals(flightTimeText.getText().toString())) {
             getOrderPresenter().showPrompt(R.string.order_prompt_flight_time);
             return false;
-        } else if (returnTimeLayout.getVisibility() == View.VISIBLE && getString(R.string.order_str_return_time).equals(pickupTimeText2.getText().toString())) {
+        } else if (returnTimeLayout.getVisibility() == View.VISIBLE && getString(R.string.order_str_return_time).equals(returnTimeText.getText().toString())) {
             getOrderPresenter().showPrompt(R.string.order_prompt_return_time);
             return false;
         } else if (dateLayout.getVisibility() == View.VISIBLE && getString(R.string.order_str_pick_time).equals(dateText.getText())) {
@@ -604,7 +604,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
 
     // 写底部的电话和姓名
     @Override
-    public final void showMessage2(String name, String age) {
+    public final void showTitledValue(String name, String age) {
         // The second value is parsed with Long.parseLong, so non-numeric text throws here. "0",
         // like empty or null, hides the contact block.
         if (!TextUtils.isEmpty(age) && Long.parseLong(age) != 0) {
@@ -645,7 +645,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
             if (getString(R.string.order_str_flight_time).equals(flightTimeText.getText().toString())) {
                 visible = false;
             }
-            if (getString(R.string.order_str_return_time).equals(pickupTimeText2.getText().toString())) {
+            if (getString(R.string.order_str_return_time).equals(returnTimeText.getText().toString())) {
                 visible = false;
             }
             if (getString(R.string.order_str_pick_time).equals(dateText.getText().toString())) {
@@ -750,7 +750,7 @@ public class PregnantCarActivity extends BaseActivity implements CarConfirmExten
         }
 
         if (returnTimeLayout.getVisibility() == View.VISIBLE) {
-            if (getString(R.string.order_str_return_time).equals(pickupTimeText2.getText().toString())) {
+            if (getString(R.string.order_str_return_time).equals(returnTimeText.getText().toString())) {
                 return false;
             }
         }

@@ -332,7 +332,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
                 presenter.orderInfo.carType = (CarTypeEntry) groups.get(0);
             } else {
                 String cityId = upCityInfo != null ? upCityInfo.cityId : null;
-                ServiceLocator.getPayCache().logEvent(presenter.mContext, "order_city_notopen", "car group list " + groups.size() + " cityId " + cityId);
+                ServiceLocator.getAnalyticsTracker().logEvent(presenter.mContext, "order_city_notopen", "car group list " + groups.size() + " cityId " + cityId);
             }
         }
 
@@ -500,7 +500,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
             presenter.orderInfo.useCarTime = null;
             ((OrderConfirmPresenterView) presenter.getView()).setInsuranceVisible(false);
             ((OrderConfirmPresenterView) presenter.getView()).setPickupCity("");
-            ((OrderConfirmPresenterView) presenter.getView()).showMessage2("", "");
+            ((OrderConfirmPresenterView) presenter.getView()).showTitledValue("", "");
             ((OrderConfirmPresenterView) presenter.getView()).setReturnTime("");
             ((OrderConfirmPresenterView) presenter.getView()).setReturnCity(presenter.mContext.getString(2131034549));
             ((OrderConfirmPresenterView) presenter.getView()).setPassengerRequired(false);
@@ -785,7 +785,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     }
 
     @Override
-    public final void showMessage2(String title, String message) {
+    public final void showTitledValue(String title, String message) {
         // message must be an integer string, or valueOf throws NumberFormatException. Empty or "0"
         // hides the area.
         if (!TextUtils.isEmpty(message) && Integer.valueOf(message).intValue() != 0) {

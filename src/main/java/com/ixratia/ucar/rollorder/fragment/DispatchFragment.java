@@ -331,7 +331,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      * and an inner click listener.
      */
     @Override
-    public DispatchMenuPresenter getDispatchPresenter2() {
+    public DispatchMenuPresenter getDispatchMenuPresenter() {
         if (boardPositionPresenter == null) {
             boardPositionPresenter = new DispatchMenuPresenter(getActivity());
             boardPositionPresenter.view = this;
@@ -1230,9 +1230,9 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                                 driverPhoneDialog.showCallConfirm(driverPhone, origPhone);
                                 addDialog(driverPhoneDialog.dialog);
                                 if (rollOrder.allotResult == 1) {
-                                    ServiceLocator.getPayCache().trackEvent(this.getContext(), "PCSJ_dh");
+                                    ServiceLocator.getAnalyticsTracker().trackEvent(this.getContext(), "PCSJ_dh");
                                 } else if (rollOrder.allotResult == 5) {
-                                    ServiceLocator.getPayCache().trackEvent(this.getContext(), "XCFWZ_dh");
+                                    ServiceLocator.getAnalyticsTracker().trackEvent(this.getContext(), "XCFWZ_dh");
                                 }
                             }
                         }
@@ -1288,7 +1288,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
 
             // data must be non-null here. Unlike the 10112 branch, nothing catches a
             // NullPointerException from getSerializableExtra.
-            DispatchMenuPresenter dispatchPresenter2 = getDispatchPresenter2();
+            DispatchMenuPresenter dispatchPresenter2 = getDispatchMenuPresenter();
             if (dispatchPresenter2.isViewAttached()
                     && dispatchPresenter2.dispatchFragment != null
                     && dispatchPresenter2.dispatchFragment.getRollOrderPresenter() != null

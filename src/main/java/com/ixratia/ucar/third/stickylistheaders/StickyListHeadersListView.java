@@ -42,7 +42,7 @@ public class StickyListHeadersListView extends FrameLayout {
     public HeaderListAdapter adapter;
     private OnHeaderClickListener onHeaderClickListener;
     private AdapterDataSetObserver adapterObserver;
-    private c stickyHeaderChangedListener;
+    private OnStickyHeaderPlacedListener stickyHeaderChangedListener;
     private HeaderListView headerOffsetListener;
     private boolean areHeadersSticky = true;
     public boolean clipToPadding = true;
@@ -380,7 +380,7 @@ public class StickyListHeadersListView extends FrameLayout {
 
     private void onHeaderUpdated() {
         if (stickyHeaderChangedListener != null && headerPosition != null) {
-            stickyHeaderChangedListener.G(headerPosition.intValue());
+            stickyHeaderChangedListener.onStickyHeaderPlaced(headerPosition.intValue());
         }
         if (headerOffsetListener != null && header != null) {
             headerOffsetListener.onHeaderOffsetChanged(this, header, headerOffset == null ? 0 : -headerOffset.intValue());
@@ -436,7 +436,7 @@ public class StickyListHeadersListView extends FrameLayout {
     }
 
     /** Told the position of the item under the sticky header each time the header is placed. */
-    public final void a(c listener) {
+    public final void setOnStickyHeaderPlacedListener(OnStickyHeaderPlacedListener listener) {
         stickyHeaderChangedListener = listener;
     }
 
@@ -536,8 +536,8 @@ public class StickyListHeadersListView extends FrameLayout {
     }
 
     /** Told the position of the item under the sticky header each time the header is placed. */
-    public interface c {
-        void G(int position);
+    public interface OnStickyHeaderPlacedListener {
+        void onStickyHeaderPlaced(int position);
     }
 
     /**

@@ -151,7 +151,7 @@ public class DoubtActivity extends BaseActivity implements View.OnClickListener{
 		return ins.descInput;
 	}
 
-	public static String getAbnorTypeId2(DoubtActivity ins) {
+	public static String getAbnorTypeId(DoubtActivity ins) {
 		return ins.abnorTypeId;
 	}
 

@@ -906,7 +906,7 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
         if (orderDetail != null) {
             // The event is logged before the fee page opens. Its RESULT_OK (10112) reloads the
             // detail.
-            ServiceLocator.getPayCache().onEvent(SdkProviders.getApplication(), "trip_fee_detail");
+            ServiceLocator.getAnalyticsTracker().onEvent(SdkProviders.getApplication(), "trip_fee_detail");
             Intent intent = new Intent(TripDetailActivity.this, TripFeeDetailActivity.class);
             intent.putExtra("orderDetailEntry", orderDetail);
             intent.putExtra("isShowPayButton", showPayButton);

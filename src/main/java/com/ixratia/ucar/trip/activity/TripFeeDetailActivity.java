@@ -97,7 +97,7 @@ public class TripFeeDetailActivity<P extends OrderDoubtPresenter> extends BaseAc
         // The key parameter carries the encrypted start city id, not cityId. orderDetailEntry must
         // already be set, so this only works after onCreate.
         String url = PilotApp.getH5Host() + "/app/priceNote?from=app&key="
-                + ServiceLocator.getAccountManager().encrypt(String.valueOf(activity.orderDetailEntry.startCityId), "YOUR_PRICE_NOTE_KEY");
+                + ServiceLocator.getCryptoHelper().encrypt(String.valueOf(activity.orderDetailEntry.startCityId), "YOUR_PRICE_NOTE_KEY");
         Intent intent = new Intent(activity, MyUserShareActivity.class);
         intent.putExtra("forwardurl", url);
         intent.putExtra("title", activity.getResources().getString(R.string.trip_fee_detail_price_note_title));
@@ -166,7 +166,7 @@ public class TripFeeDetailActivity<P extends OrderDoubtPresenter> extends BaseAc
         // after a payer's payment.
         getPresenter().setTitle(orderId);
 
-        ServiceLocator.getPayCache().onEvent(SdkProviders.getApplication(), "trip_fee");
+        ServiceLocator.getAnalyticsTracker().onEvent(SdkProviders.getApplication(), "trip_fee");
     }
 
     /**

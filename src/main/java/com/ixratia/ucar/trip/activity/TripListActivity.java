@@ -176,7 +176,7 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
     public final void onTripItemClick(TripListItemEntry entry) {
         if (handler != null)
             handler.removeCallbacks(runnable);
-        ServiceLocator.getPayCache().onEvent(context, "XC_gr_xq");
+        ServiceLocator.getAnalyticsTracker().onEvent(context, "XC_gr_xq");
         // Trips flagged to show the map open the dispatch screen, and all others open the detail
         // screen; both use request code 10999, which onActivityResult checks.
         if (entry.getIsShowMap()) {//是否跳到轨迹页面

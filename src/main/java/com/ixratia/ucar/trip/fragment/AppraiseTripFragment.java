@@ -332,7 +332,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
      * presenter, rating bar at 0, label and submit sections hidden.
      */
     @Override
-    public final void showLoading2() {
+    public final void showRatingForm() {
 
         bindOrderInfo();
         setRatingBarMargin(false); // 设置评价条距离顶部的距离
@@ -448,7 +448,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
 
             OrderDetailPresenter presenter = getPresenter();
             OrderDetailEntry detail = orderEntry;
-            // The presenter must have orderDetail before showLoading2 runs, since that reads its
+            // The presenter must have orderDetail before showRatingForm runs, since that reads its
             // meeting fields.
             presenter.orderDetail = detail;
 
@@ -459,7 +459,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                         && detail.isPayer) {
                     ((OrderDetailView) presenter.getView()).showEmpty();
                 } else {
-                    ((OrderDetailView) presenter.getView()).showLoading2();
+                    ((OrderDetailView) presenter.getView()).showRatingForm();
                 }
             }
 
@@ -484,7 +484,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                 case R.id.fee_detail:
                 case R.id.order_fee_detail:
                     // 费用明细
-                    ServiceLocator.getPayCache().onEvent(this.getActivity(), "XCXQ_fymx");
+                    ServiceLocator.getAnalyticsTracker().onEvent(this.getActivity(), "XCXQ_fymx");
                     if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                         ((TripDetailActivity) getActivity()).openTripFeeDetail(false);
                     }
@@ -570,7 +570,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                     break;
                 case R.id.check_result: // 结束评价
                     // Returns to an empty rating form.
-                    showLoading2();
+                    showRatingForm();
                     break;
             }
         }
@@ -632,8 +632,8 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
         // The share text is replaced only when the first promotion item has non-empty content;
         // otherwise the layout text stays.
         if(promotion != null && promotion.getItemReList() != null && promotion.getItemReList().size() > 0
-                && !TextUtils.isEmpty(((PromotionContentDto) promotion.getItemReList().get(0)).getContent())) {
-            shareText.setText(((PromotionContentDto) promotion.getItemReList().get(0)).getContent());
+                && !TextUtils.isEmpty(promotion.getItemReList().get(0).getContent())) {
+            shareText.setText(promotion.getItemReList().get(0).getContent());
         }
     }
 
@@ -652,6 +652,6 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
      */
     public final void resetState() {
         this.bottomShown = false;
-        this.showLoading2();
+        this.showRatingForm();
     }
 }

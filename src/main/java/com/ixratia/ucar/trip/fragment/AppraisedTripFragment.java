@@ -320,7 +320,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
                 if (AppUtils.isAppForeground()) return;
                 // The fare row and its arrow icon both open the fee detail.
                 if (v.getId() == R.id.rl_trip_fare_detail_pay || v.getId() == R.id.icon_price_detail) {
-                    ServiceLocator.getPayCache().onEvent(getActivity(), "XCXQ_fymx");
+                    ServiceLocator.getAnalyticsTracker().onEvent(getActivity(), "XCXQ_fymx");
                     if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                         ((TripDetailActivity) getActivity()).openTripFeeDetail(false);
                     }

@@ -136,7 +136,7 @@ public class CancelNeedPaidTripFragment extends BaseFragment implements View.OnC
             if (v.getId() == R.id.trip_fragment_cancel_fee_detial || v.getId() == R.id.trip_fragment_action_icon) {
                 // Logged before the host check, so the event is recorded even if the activity is
                 // not TripDetailActivity.
-                ServiceLocator.getPayCache().onEvent(CancelNeedPaidTripFragment.this.getActivity(),"XCDZF_jgxq");
+                ServiceLocator.getAnalyticsTracker().onEvent(CancelNeedPaidTripFragment.this.getActivity(),"XCDZF_jgxq");
                 if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                     ((TripDetailActivity) getActivity()).openTripFeeDetail(true);
                 }

@@ -124,7 +124,7 @@ public class CancelTripFragment extends BaseFragment implements View.OnClickList
     public void onClick(View v) {
         if (!AppUtils.isAppForeground()) {
             if (v.getId() == R.id.trip_fragment_cancel_fee_detial || v.getId() == R.id.trip_fragment_action_icon) {
-                ServiceLocator.getPayCache().onEvent(CancelTripFragment.this.getActivity(),"XCXQ_fymx");
+                ServiceLocator.getAnalyticsTracker().onEvent(CancelTripFragment.this.getActivity(),"XCXQ_fymx");
                 if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                     ((TripDetailActivity) getActivity()).openTripFeeDetail(false);
                 }

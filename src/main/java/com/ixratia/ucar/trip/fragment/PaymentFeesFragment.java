@@ -64,7 +64,7 @@ public class PaymentFeesFragment extends BaseFragment {
 		}
 		this.view.findViewById(R.id.mark_layout).setOnClickListener(new PaymentFeesClickListener(this));
 		// Logged on every view creation, including recreation after a configuration change.
-		ServiceLocator.getPayCache().onEvent(SdkProviders.getApplication(), "trip_fee_icon_tips");
+		ServiceLocator.getAnalyticsTracker().onEvent(SdkProviders.getApplication(), "trip_fee_icon_tips");
 		return this.view;
 	}
 }

@@ -219,7 +219,7 @@ public class TobePaidTripFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         if (!AppUtils.isAppForeground()) {
             if (v.getId() == R.id.trip_fragment_cancel_fee_detial || v.getId() == R.id.trip_fragment_action_icon) {
-                ServiceLocator.getPayCache().onEvent(TobePaidTripFragment.this.getActivity(), "XCDZF_jgxq");
+                ServiceLocator.getAnalyticsTracker().onEvent(TobePaidTripFragment.this.getActivity(), "XCDZF_jgxq");
                 if (getActivity() != null && getActivity() instanceof TripDetailActivity) {
                     ((TripDetailActivity) getActivity()).openTripFeeDetail(true);
                 }

@@ -85,9 +85,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onRefresh();
     }
 
-    /** Second form of the refresh callback; {@link #setOnRefreshListener(b)} takes it. */
-    public interface b<V extends View> {
-        void sj();
+    /** Second form of the refresh callback; {@link #setOnRefreshListener(OnPullRefreshListener)} takes it. */
+    public interface OnPullRefreshListener<V extends View> {
+        void onPullRefresh();
     }
 
     public interface OnLastItemVisibleListener<V extends View> {
@@ -118,7 +118,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private PullHeaderLayout footerLayout;
 
     private OnRefreshListener<T> onRefreshListener;
-    private b<T> onRefreshListener2;
+    private OnPullRefreshListener<T> pullRefreshListener;
 
     private ValueAnimator scrollAnimator;
 
@@ -278,7 +278,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             case MotionEvent.ACTION_UP:
                 if (isBeingDragged) {
                     isBeingDragged = false;
-                    if (state == State.RELEASE_TO_REFRESH && (onRefreshListener != null || onRefreshListener2 != null)) {
+                    if (state == State.RELEASE_TO_REFRESH && (onRefreshListener != null || pullRefreshListener != null)) {
                         setState(State.REFRESHING, true);
                         return true;
                     }
@@ -314,11 +314,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public final void setOnRefreshListener(OnRefreshListener<T> listener) {
         onRefreshListener = listener;
-        onRefreshListener2 = null;
+        pullRefreshListener = null;
     }
 
-    public final void setOnRefreshListener(b<T> listener) {
-        onRefreshListener2 = listener;
+    public final void setOnRefreshListener(OnPullRefreshListener<T> listener) {
+        pullRefreshListener = listener;
         onRefreshListener = null;
     }
 
@@ -600,8 +600,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public final void callRefreshListener() {
         if (onRefreshListener != null) {
             onRefreshListener.onRefresh();
-        } else if (onRefreshListener2 != null) {
-            onRefreshListener2.sj();
+        } else if (pullRefreshListener != null) {
+            pullRefreshListener.onPullRefresh();
         }
     }
 

@@ -81,7 +81,7 @@ public class EntInvoiceListActivity extends BaseActivity {
         // 列表
         historyListView = (PullToRefreshSwapeListView) findViewById(R.id.list);
         // The list's first row is the pull header's place, so the item listener reads position - 1.
-        ((ListView) historyListView.refreshableView).addHeaderView(new View(this), null, false);
+        historyListView.refreshableView.addHeaderView(new View(this), null, false);
         historyListView.setFocusable(false);
         historyListView.setFocusableInTouchMode(false);
         historyAdapter = new EntInvoiceItemAdapter(this);

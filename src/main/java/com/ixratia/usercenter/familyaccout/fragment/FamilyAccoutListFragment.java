@@ -121,7 +121,7 @@ public class FamilyAccoutListFragment extends BaseFragment implements FamilyAcco
 			// loaded. footerAdded limits it to a single footer across refreshes.
 			if (!familyAccount.isHasForOther() && familyAccount.getFamilyAccountList().size() < 15 && !footerAdded) {
 				View footer = LayoutInflater.from(getActivity()).inflate(R.layout.layout_footer_view, null);
-				((ListView) listView.refreshableView).addFooterView(footer);
+				listView.refreshableView.addFooterView(footer);
 				footerAdded = true;
 			}
 		}

@@ -471,7 +471,7 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
         if (this.listView != null) {
             // The footer-count check adds the progress footer only once, however often this is
             // called. It must run after listView is assigned.
-            if (((ListView) this.listView.getRefreshableView()).getFooterViewsCount() == 0) {
+            if (this.listView.getRefreshableView().getFooterViewsCount() == 0) {
                 this.footerView = View.inflate(this, R.layout.pull_to_refresh_progress, null);
                 ((ListView) this.listView.getRefreshableView()).addFooterView(this.footerView, null, false);
                 this.footerView.setVisibility(8);

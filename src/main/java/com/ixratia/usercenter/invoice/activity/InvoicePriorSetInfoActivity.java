@@ -229,7 +229,7 @@ public class InvoicePriorSetInfoActivity extends BaseActivity
                         this));
         listView = (PullToRefreshSwapeListView) findViewById(R.id.invoice_prior_set_list);
         // The list's first row is the pull header's place, so the item listeners read position - 1.
-        ((ListView) listView.refreshableView).addHeaderView(new View(this), null, false);
+        listView.refreshableView.addHeaderView(new View(this), null, false);
 
         listView.setFocusable(false);
         listView.setFocusableInTouchMode(false);

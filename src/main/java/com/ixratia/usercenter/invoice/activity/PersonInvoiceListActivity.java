@@ -83,7 +83,7 @@ public class PersonInvoiceListActivity extends BaseActivity
         emptyView = findViewById(R.id.layout_list_empty);
 
         this.listView = (PullToRefreshSwapeListView)findViewById(R.id.listView);
-        ((ListView)listView.refreshableView).addHeaderView(headerView, null, false);
+        listView.refreshableView.addHeaderView(headerView, null, false);
         // 取消item已选中状态
         listView.setFocusable(false);
 
@@ -201,12 +201,12 @@ public class PersonInvoiceListActivity extends BaseActivity
     public final void addListFooter()
     {
         // Adds the load-more footer only once; later calls do nothing while a footer exists.
-        if (listView != null && ((ListView)listView.refreshableView).getFooterViewsCount() == 0)
+        if (listView != null && listView.refreshableView.getFooterViewsCount() == 0)
         {
             // The footer is added as not selectable, so taps on it do not reach the item click
             // listener.
             View footerView = View.inflate(context, R.layout.list_loadmore_footer, null);
-            ((ListView)listView.refreshableView).addFooterView(footerView, null, false);
+            listView.refreshableView.addFooterView(footerView, null, false);
         }
     }
 

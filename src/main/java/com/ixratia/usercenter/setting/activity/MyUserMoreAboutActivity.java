@@ -91,7 +91,7 @@ public class MyUserMoreAboutActivity extends BaseActivity implements View.OnClic
 				// The formatted version is written back into updateInfo before the dialog reads
 				// it. Each click formats the stored value again.
 				updateInfo.setNewver(SpanUtils.formatVersion(updateInfo.newver));
-				ServiceLocator.getLocationManager().showUpdate(this, updateInfo);
+				ServiceLocator.getUpdateListener().showUpdate(this, updateInfo);
 			} else {
 				showToast(getString(R.string.version_no_update));
 			}

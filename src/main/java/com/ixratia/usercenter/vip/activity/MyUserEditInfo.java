@@ -205,13 +205,13 @@ public class MyUserEditInfo extends BaseActivity implements View.OnClickListener
             avatarView.setImageResource(R.drawable.ic_myuser_man);
         }
         else if (userDetail.sex == 1) {
-            ServiceLocator.getPayCache().onEvent(app.getBaseContext(), "GR_xs");
+            ServiceLocator.getAnalyticsTracker().onEvent(app.getBaseContext(), "GR_xs");
             genderText.setText("男");
             avatarView.setImageResource(R.drawable.ic_myuser_man);
         } else {
             genderText.setText("女");
             avatarView.setImageResource(R.drawable.ic_myuser_woman);
-            ServiceLocator.getPayCache().onEvent(app.getBaseContext(), "GR_ns");
+            ServiceLocator.getAnalyticsTracker().onEvent(app.getBaseContext(), "GR_ns");
         }
 
         if (userDetail != null && !TextUtils.isEmpty(userDetail.picUrl)) {

@@ -153,10 +153,10 @@ public class PersonalCenter extends BaseActivity implements View.OnClickListener
                 // female one. Each branch records its own event.
                 if (userDetail.sex == 1) {
                     avatarView.setImageResource(R.drawable.mine_man);
-                    ServiceLocator.getPayCache().onEvent(app.getBaseContext(), "GR_xs");
+                    ServiceLocator.getAnalyticsTracker().onEvent(app.getBaseContext(), "GR_xs");
                 } else { // 其余显示女生默认头像
                     avatarView.setImageResource(R.drawable.mine_woman);
-                    ServiceLocator.getPayCache().onEvent(app.getBaseContext(), "GR_ns");
+                    ServiceLocator.getAnalyticsTracker().onEvent(app.getBaseContext(), "GR_ns");
                 }
             }
         } else {

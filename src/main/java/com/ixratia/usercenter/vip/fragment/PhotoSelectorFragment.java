@@ -41,10 +41,10 @@ public class PhotoSelectorFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.btn_select_by_photo: // 拍照
                 if (getActivity() instanceof MyUserEditInfo) {
-                    ServiceLocator.getPayCache().onEvent(getActivity(), "GR_xzpz");
+                    ServiceLocator.getAnalyticsTracker().onEvent(getActivity(), "GR_xzpz");
                     MyUserEditInfo mUeiact = (MyUserEditInfo) getActivity();
                     // 先判断权限，再使用
-                    if (ServiceLocator.getOrderManager().checkPermission(Manifest.permission.CAMERA, new MyUserEditCallback
+                    if (ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.CAMERA, new MyUserEditCallback
                             (mUeiact))) {
                         mUeiact.takePhoto();
                     }
@@ -54,7 +54,7 @@ public class PhotoSelectorFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.btn_select_by_camera: // 相册
                 if (getActivity() instanceof MyUserEditInfo) {
-                    ServiceLocator.getPayCache().onEvent(getActivity(), "GR_xzxc");
+                    ServiceLocator.getAnalyticsTracker().onEvent(getActivity(), "GR_xzxc");
                     MyUserEditInfo act = (MyUserEditInfo) getActivity();
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -80,7 +80,7 @@ public class PhotoSelectorFragment extends BaseFragment implements View.OnClickL
             case android.support.v7.appcompat.R.id.top: // 都是直接关闭
                 // Outside MyUserEditInfo the click does nothing and the fragment stays open.
                 if (getActivity() instanceof MyUserEditInfo) {
-                    ServiceLocator.getPayCache().onEvent(getActivity(), "GR_xzqx");
+                    ServiceLocator.getAnalyticsTracker().onEvent(getActivity(), "GR_xzqx");
                     popFragment();
                 }
                 break;

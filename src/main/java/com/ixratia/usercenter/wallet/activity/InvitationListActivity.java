@@ -42,7 +42,7 @@ public class InvitationListActivity extends BaseActivity {
         this.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         this.inviteAdapter = new InvitationMeetingListAdapter(this);
         // The list's first row is the pull header's place, as InvitationItemClickListener counts it.
-        ((ListView) this.listView.refreshableView).addHeaderView(new android.widget.FrameLayout(this), null, false);
+        this.listView.refreshableView.addHeaderView(new android.widget.FrameLayout(this), null, false);
         this.listView.setAdapter(this.inviteAdapter);
         footerView = (LinearLayout) LayoutInflater.from(context).inflate(2130903212, null);
         ((ListView) this.listView.refreshableView).addFooterView(footerView, null, false);

@@ -261,7 +261,7 @@ public final class SZZCMapLBSService
 	{
 		this.memberId = memberId;
 		if ((deviceId != null) && (deviceId.length() > 0))
-			this.encryptedDeviceId = ServiceLocator.getAccountManager().encrypt(deviceId, secretKey);
+			this.encryptedDeviceId = ServiceLocator.getCryptoHelper().encrypt(deviceId, secretKey);
 	}
 
 	public static EngineType getEngineType()
@@ -326,7 +326,7 @@ public final class SZZCMapLBSService
 	private void requestLocationSzzc(double longitude, double latitude, int used, LbsCallbacks.GeocodeCallback locationListener)
 	{
 		String device = PilotApp.getDeviceId_2();
-		String deviceStr = ServiceLocator.getAccountManager().encrypt(device, secretKey);
+		String deviceStr = ServiceLocator.getCryptoHelper().encrypt(device, secretKey);
 
 		HashMap<String,Object> map = new HashMap<String,Object>();
 		// Longitude comes first, the same order parsePoiInfo reads back.
@@ -386,7 +386,7 @@ public final class SZZCMapLBSService
 	public final void requestNearbyLbs(double longitude, double latitude, String type, LbsCallbacks.PoiSearchCallback nearbyListener)
 	{
 		String device = PilotApp.getDeviceId_2();
-		String deviceStr = ServiceLocator.getAccountManager().encrypt(device, secretKey);
+		String deviceStr = ServiceLocator.getCryptoHelper().encrypt(device, secretKey);
 
 		HashMap<String,Object> map = new HashMap<String,Object>();
 		map.put("location", longitude + "," + latitude);
@@ -458,7 +458,7 @@ public final class SZZCMapLBSService
 	public final void requestKeywordSearch(String keyword, int cityId, int driverType, LbsCallbacks.PoiListCallback listener)
 	{
 		String device = PilotApp.getDeviceId_2();
-		String deviceStr = ServiceLocator.getAccountManager().encrypt(device, secretKey);
+		String deviceStr = ServiceLocator.getCryptoHelper().encrypt(device, secretKey);
 
 		String cityRegion = getCityName(cityId);
 
@@ -588,10 +588,10 @@ public final class SZZCMapLBSService
 				exceptionMessage = volleyError.getMessage();
 			}
 			if (EngineType.SZZC == SZZCMapLBSService.engineType) {
-				ServiceLocator.getPayCache().reportEvent(owner.context, "LBSService2SDK", exceptionMessage);
+				ServiceLocator.getAnalyticsTracker().reportEvent(owner.context, "LBSService2SDK", exceptionMessage);
 				SZZCMapLBSService.engineType = EngineType.AMAP;
 			} else if (EngineType.AMAP == SZZCMapLBSService.engineType) {
-				ServiceLocator.getPayCache().reportEvent(owner.context, "SDK2LBSService", exceptionMessage);
+				ServiceLocator.getAnalyticsTracker().reportEvent(owner.context, "SDK2LBSService", exceptionMessage);
 				SZZCMapLBSService.engineType = EngineType.SZZC;
 			}
 

@@ -402,25 +402,25 @@ public class MyUserShareActivity extends BaseActivity implements
 		showLoading(true);
 		if(shareType != null){
 			if(shareType.toLowerCase().equals("weixin")) {
-				ServiceLocator.getPayCache().onEvent(context, "YQYL_wxhy");
+				ServiceLocator.getAnalyticsTracker().onEvent(context, "YQYL_wxhy");
 				showLoading(false);
-				ServiceLocator.getStatManager().shareToWeChat(this, shareInfo);
+				ServiceLocator.getShareHelper().shareToWeChat(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("weixinonline")) {
-				ServiceLocator.getPayCache().onEvent(context, "YQYL_pyq");
+				ServiceLocator.getAnalyticsTracker().onEvent(context, "YQYL_pyq");
 				showLoading(false);
-				ServiceLocator.getStatManager().shareToMoments(this, shareInfo);
+				ServiceLocator.getShareHelper().shareToMoments(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("sinaweibo")) {
-				ServiceLocator.getPayCache().onEvent(this, "YQYL_sinawb");
-				ServiceLocator.getStatManager().shareToSinaWeibo(this, shareInfo);
+				ServiceLocator.getAnalyticsTracker().onEvent(this, "YQYL_sinawb");
+				ServiceLocator.getShareHelper().shareToSinaWeibo(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("sms")) {
-				ServiceLocator.getPayCache().onEvent(this, "YQYL_dx");
-				ServiceLocator.getStatManager().shareBySms(this, shareInfo);
+				ServiceLocator.getAnalyticsTracker().onEvent(this, "YQYL_dx");
+				ServiceLocator.getShareHelper().shareBySms(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("qzone")) {
-				ServiceLocator.getPayCache().onEvent(this, "YQYL_qqkj");
-				ServiceLocator.getStatManager().shareToQzone(this, shareInfo);
+				ServiceLocator.getAnalyticsTracker().onEvent(this, "YQYL_qqkj");
+				ServiceLocator.getShareHelper().shareToQzone(this, shareInfo);
 			} else if(shareType.toLowerCase().equals("qq")) {
-				ServiceLocator.getPayCache().onEvent(this, "YQYL_qqhy");
-				ServiceLocator.getStatManager().shareToQq(this, shareInfo);
+				ServiceLocator.getAnalyticsTracker().onEvent(this, "YQYL_qqhy");
+				ServiceLocator.getShareHelper().shareToQq(this, shareInfo);
 			}
 		}
 

@@ -183,7 +183,7 @@ public class CreditcardInputActivity extends BaseActivity implements android.vie
 	{
 		// Checks READ_PHONE_STATE. The camera opens here only when the check returns true.
 		// Otherwise the callback receives the outcome.
-		boolean permission = ServiceLocator.getOrderManager().checkPermission(Manifest.permission.READ_PHONE_STATE,
+		boolean permission = ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.READ_PHONE_STATE,
 				new CreditcardInputLoadingCallback(this));
 		if (permission)
 		{
@@ -238,7 +238,7 @@ public class CreditcardInputActivity extends BaseActivity implements android.vie
 		{
 			// The camera opens only after both the CAMERA check here and the READ_PHONE_STATE
 			// check pass.
-			boolean permission = ServiceLocator.getOrderManager().checkPermission(Manifest.permission.CAMERA,
+			boolean permission = ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.CAMERA,
 					new CreditcardInputVisibilityCallback(this));
 			if (permission)
 			{
@@ -251,7 +251,7 @@ public class CreditcardInputActivity extends BaseActivity implements android.vie
 			// characters but only 13 digits.
 			if (cardNumberInput.getText().toString().length() >= 16)
 			{
-				ServiceLocator.getPayCache().trackEvent(context, "XYK_bk_qd");
+				ServiceLocator.getAnalyticsTracker().trackEvent(context, "XYK_bk_qd");
 				QueryCardInfoRequest queryCard = new QueryCardInfoRequest();
 				// Company id and pay mode are sent only for pay mode 3 with a non-empty company
 				// id.

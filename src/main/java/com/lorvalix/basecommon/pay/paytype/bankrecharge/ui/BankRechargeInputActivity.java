@@ -129,12 +129,12 @@ public class BankRechargeInputActivity extends BaseActivity implements View.OnCl
         } else if (v.getId() == R.id.camera) {
             // The camera permission is checked first, then phone state. Loading starts only when
             // both checks return true; otherwise the given callback takes over.
-            if(ServiceLocator.getOrderManager().checkPermission(Manifest.permission.CAMERA,new BankRechargeInputDialogCallback(this))){
+            if(ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.CAMERA,new BankRechargeInputDialogCallback(this))){
                 requestPhoneStatePermission();
             }
         } else if (v.getId() == R.id.next_bt) {
             if (cardNumberInput.getText().toString().length() >= 16) {
-                ServiceLocator.getPayCache().trackEvent(context, "XYK_bk_qd");
+                ServiceLocator.getAnalyticsTracker().trackEvent(context, "XYK_bk_qd");
                 final QueryCardInfoRequest request = new QueryCardInfoRequest();
                 // The company id and pay mode are sent only for pay mode 3 with a non-empty
                 // companyId.
@@ -154,7 +154,7 @@ public class BankRechargeInputActivity extends BaseActivity implements View.OnCl
      * 请求读取手机状态权限，获得后启动相机
      */
     private void requestPhoneStatePermission() {
-        if (ServiceLocator.getOrderManager().checkPermission(Manifest.permission.READ_PHONE_STATE,new BankRechargeInputNoticeCallback(this))) {
+        if (ServiceLocator.getPermissionChecker().checkPermission(Manifest.permission.READ_PHONE_STATE,new BankRechargeInputNoticeCallback(this))) {
             startCameraLoading();
         }
     }
