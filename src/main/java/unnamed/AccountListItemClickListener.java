@@ -5,6 +5,10 @@ import android.widget.AdapterView;
 
 import com.ixratia.ucar.book.fragment.AccountListFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class AccountListItemClickListener implements AdapterView.OnItemClickListener
 {
   private static final JoinPoint.StaticPart ajc$tjp_0;
@@ -26,7 +30,7 @@ public class AccountListItemClickListener implements AdapterView.OnItemClickList
   {
     // Position and id are boxed into the argument array so the tracing calls see the click's
     // arguments.
-    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, ArgBoxer.intObject(position), ArgBoxer.longObject(id) });
+    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, Conversions.intObject(position), Conversions.longObject(id) });
     try {
         try {
             // Without a presenter the selection is not reported, but the fragment is still popped.

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.ucar.book.fragment.AccountToggleGuideFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class AccountToggleGuideClickListener implements View.OnClickListener
 {
   private static final JoinPoint.StaticPart ajc$tjp_0;

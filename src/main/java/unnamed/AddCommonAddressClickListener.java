@@ -4,15 +4,18 @@ import android.view.View;
 
 import com.ixratia.usercenter.setting.activity.AddCommonAddress;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class AddCommonAddressClickListener implements View.OnClickListener {
-    private static final eiq.a clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final AddCommonAddress activity;
 
     static {
-        eja joinPointFactory = new eja("AddCommonAddress.java", AddCommonAddressClickListener.class);
+        Factory joinPointFactory = new Factory("AddCommonAddress.java", AddCommonAddressClickListener.class);
         // Built once when the class loads and shared by every click. The descriptor names the
         // activity's inner onClick, not this class.
-        clickJoinPoint = joinPointFactory.a("method-execution", joinPointFactory.c("1", "onClick", "com.ixratia.usercenter.setting.activity.AddCommonAddress$7", "android.view.View", "v", "", "void"), 220);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.setting.activity.AddCommonAddress$7", "android.view.View", "v", "", "void"), 220);
     }
 
     public AddCommonAddressClickListener(AddCommonAddress addCommonAddress) {
@@ -21,7 +24,7 @@ public class AddCommonAddressClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        eiq joinPoint = eja.a(clickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
         // The picker opens first. The nested finally blocks run the trace call and then the track
         // call, even if an earlier step throws.
         try {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.ucar.custom.AddCustomTipFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class AddCustomTipCloseListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart clickJoinPoint;
 

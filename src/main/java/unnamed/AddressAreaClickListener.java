@@ -6,6 +6,9 @@ import android.view.View;
 import com.ixratia.usercenter.company.activity.EntInvoiceInfoActivity;
 import com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that opens the area selection fragment, with both click aspects invoked
  * explicitly.

@@ -4,18 +4,21 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Confirms the area pick: builds one label from province, city and district, then closes the
  * picker.
  */
 public class AddressAreaConfirmClickListener implements android.view.View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final AddressAreaSelectFragment fragment;
 
     static
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("AddressAreaSelectFragment.java", AddressAreaConfirmClickListener.class);
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment$3", "android.view.View", "v", "", "void"), 122);
+        Factory joinpointfactory = new Factory("AddressAreaSelectFragment.java", AddressAreaConfirmClickListener.class);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment$3", "android.view.View", "v", "", "void"), 122);
     }
 
     public AddressAreaConfirmClickListener(AddressAreaSelectFragment addressareaselectfragment)
@@ -27,7 +30,7 @@ public class AddressAreaConfirmClickListener implements android.view.View.OnClic
     @Override
     public void onClick(View view)
     {
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

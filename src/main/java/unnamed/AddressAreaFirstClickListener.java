@@ -4,19 +4,22 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Closes the area picker fragment without passing any selection back.
  */
 public class AddressAreaFirstClickListener implements android.view.View.OnClickListener {
 
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final AddressAreaSelectFragment fragment;
 
     static 
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("AddressAreaSelectFragment.java", AddressAreaFirstClickListener.class);
+        Factory joinpointfactory = new Factory("AddressAreaSelectFragment.java", AddressAreaFirstClickListener.class);
         // Built once at class load and reused on every click.
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment$1", "android.view.View", "v", "", "void"), 102);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.AddressAreaSelectFragment$1", "android.view.View", "v", "", "void"), 102);
     }
 
     public AddressAreaFirstClickListener(AddressAreaSelectFragment addressareaselectfragment)
@@ -28,7 +31,7 @@ public class AddressAreaFirstClickListener implements android.view.View.OnClickL
     @Override
     public void onClick(View view)
     {
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.setting.activity.AddCommonAddress;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * On click, opens the address picker for the activity's city.
  */
@@ -13,9 +16,9 @@ public class AddressClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart onClickJoinPoint;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("AddCommonAddress.java", AddressClickListener.class);
-        onClickJoinPoint = factory.createStaticInfo("method-execution",
-                factory.createMethodSignature("1", "onClick", "com.ixratia.usercenter.setting.activity.AddCommonAddress$4", "android.view.View", "v", "", "void"), 177);
+        Factory factory = new Factory("AddCommonAddress.java", AddressClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.setting.activity.AddCommonAddress$4", "android.view.View", "v", "", "void"), 177);
     }
 
     public AddressClickListener(AddCommonAddress activity) {
@@ -24,7 +27,7 @@ public class AddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         // The click aspects are notified after the handler, also when it throws
         try {
             try {

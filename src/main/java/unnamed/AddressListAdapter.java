@@ -13,6 +13,9 @@ import com.lorvalix.base.mode.FavoritesAddressItem;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Adapter over favorite addresses. The list and listener are public and set by the owner.
  */

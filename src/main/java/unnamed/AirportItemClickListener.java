@@ -7,6 +7,9 @@ import com.ixratia.ucar.book.fragment.SelectAirportFragment;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Row click handler for the airport list. The list and the fragment's holder list are read at the
  * same position, so both must keep the same length and order.
@@ -22,7 +25,7 @@ public class AirportItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_STATIC_PART, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, v);
         // report the click to the tracing aspects once the handler is done
         try {
             try {
@@ -59,12 +62,12 @@ public class AirportItemClickListener implements View.OnClickListener {
     
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     static {
-        JoinPointFactory factory = new JoinPointFactory("SelectAirportFragment.java", AirportItemClickListener.class);
+        Factory factory = new Factory("SelectAirportFragment.java", AirportItemClickListener.class);
         // The aspects record these clicks under this signature and number, not under this class's
         // own name.
-        ON_CLICK_STATIC_PART = factory.makeStaticPart(
+        ON_CLICK_STATIC_PART = factory.makeSJP(
                 "method-execution",
-                factory.makeSignature("1", "onClick", "com.ixratia.ucar.book.fragment.SelectAirportFragment$1", "android.view.View", "v", "", "void"),
+                factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.fragment.SelectAirportFragment$1", "android.view.View", "v", "", "void"),
                 198
         );
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTrackAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,11 +20,11 @@ public final class AopTrace {
         return INSTANCE;
     }
 
-    public static void onClickAspect(eiq joinPoint) {
+    public static void onClickAspect(JoinPoint joinPoint) {
         ClickTrackAspect.afterClick(joinPoint);
     }
 
-    public static void traceClick(eiq joinPoint) {
+    public static void traceClick(JoinPoint joinPoint) {
         ClickTraceAspect.traceClick(joinPoint);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTraceAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,15 +20,15 @@ public final class AspectManager {
         return INSTANCE;
     }
 
-    public static void traceActivity(eiq joinPoint) {
+    public static void traceActivity(JoinPoint joinPoint) {
         ClickTraceAspect.trace(joinPoint);
     }
 
-    public static void traceFragment(eiq joinPoint) {
+    public static void traceFragment(JoinPoint joinPoint) {
         ClickTraceAspect.trace(joinPoint);
     }
 
-    public static void traceViewClick(eiq joinPoint) {
+    public static void traceViewClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterClick(joinPoint);
     }
 }

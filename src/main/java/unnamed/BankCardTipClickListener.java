@@ -8,20 +8,23 @@ import com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget;
 import com.lorvalix.basecommon.pay.creditcard.fragment.CreditcardTipFragment;
 import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class BankCardTipClickListener implements View.OnClickListener
 {
     /**
      * Built once when the class loads, so each click only creates the join point passed to both
      * aspects.
      */
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static
     {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("BankCardPerfectInfoWidget.java",
+        Factory joinPointFactory = new Factory("BankCardPerfectInfoWidget.java",
                 BankCardTipClickListener.class);
-        ajc$tjp_0 = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeMethodSignature("1", "onClick",
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick",
                         "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$1", "android.view.View",
                         "v", "", "void"), 104);
     }
@@ -36,7 +39,7 @@ public class BankCardTipClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

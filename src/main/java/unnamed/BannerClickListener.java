@@ -8,6 +8,9 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 import com.lorvalix.base.fragment.BaseFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * 轮播图点击事件监听
  *

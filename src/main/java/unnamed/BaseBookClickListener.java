@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Base for booking click listeners; its onClick only reports the click. A subclass that calls
  * super.onClick reports the same click a second time under this class's signature.
@@ -10,7 +13,7 @@ public abstract class BaseBookClickListener<T extends BasePresenter> extends Pre
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         try {
             // Track still runs if trace throws.
             ClickTraceAspect.getInstance().traceViewClick(joinPoint);
@@ -22,10 +25,10 @@ public abstract class BaseBookClickListener<T extends BasePresenter> extends Pre
 
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     static {
-        JoinPointFactory factory = new JoinPointFactory("BaseBookClickListener.java", BaseBookClickListener.class);
-        ON_CLICK_STATIC_PART = factory.makeStaticPart(
+        Factory factory = new Factory("BaseBookClickListener.java", BaseBookClickListener.class);
+        ON_CLICK_STATIC_PART = factory.makeSJP(
                 "method-execution",
-                factory.makeSignature("1", "onClick", "com.ixratia.ucar.book.listener.BaseBookClickListener", "android.view.View", "v", "", "void"),
+                factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.listener.BaseBookClickListener", "android.view.View", "v", "", "void"),
                 17
         );
     }

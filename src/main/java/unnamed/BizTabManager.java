@@ -27,6 +27,9 @@ import com.lorvalix.base.mode.BaseCityInfo;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Drives the home business tabs. Stage 1 shows pick pages with the tab strip, stage 2 shows
  * confirm pages with the add button, and stage 3 shows any fragment with neither.
@@ -36,9 +39,9 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
 
     static {
         // Built once for the class, so every click reuses the same static join point.
-        JoinPointFactory factory = new JoinPointFactory("BizTabManager.java", BizTabManager.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.ixratia.home.tab.BizTabManager", "android.view.View", "v", "", "void"), 530);
+        Factory factory = new Factory("BizTabManager.java", BizTabManager.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.home.tab.BizTabManager", "android.view.View", "v", "", "void"), 530);
     }
 
     public MainActivity activity;
@@ -413,7 +416,7 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
     @Override
     public void onClick(View view) {
         // Created before the try blocks, so both finally blocks can report it.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         // Both tracing aspects run after the handler, the second even if the first fails.
         try {
             try {

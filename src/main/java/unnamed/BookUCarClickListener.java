@@ -12,6 +12,9 @@ import com.ixratia.ucar.trip.activity.TripListActivity;
 import com.ixratia.usercenter.redeem.mapi.meetingcarinvitation.MeetingCarInvitationRequest;
 import com.lorvalix.base.mode.BaseCityInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for the order-check screen. It dispatches by view id to the check-order presenter.
  */
@@ -33,7 +36,7 @@ public class BookUCarClickListener extends BaseBookClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         // report the click to the tracing aspects once the handler is done
         try {
             try {
@@ -132,10 +135,10 @@ public class BookUCarClickListener extends BaseBookClickListener {
 
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     static {
-        JoinPointFactory factory = new JoinPointFactory("BookUCarClickListener.java", BookUCarClickListener.class);
-        ON_CLICK_STATIC_PART = factory.makeStaticPart(
+        Factory factory = new Factory("BookUCarClickListener.java", BookUCarClickListener.class);
+        ON_CLICK_STATIC_PART = factory.makeSJP(
                 "method-execution",
-                factory.makeSignature("1", "onClick", "com.ixratia.ucar.book.listener.BookUCarClickListener", "android.view.View", "v", "", "void"),
+                factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.listener.BookUCarClickListener", "android.view.View", "v", "", "void"),
                 30
         );
     }

@@ -19,6 +19,9 @@ import com.lorvalix.base.fragment.BaseFragment;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for the order confirmation screen. It dispatches by view id to the account-select
  * presenter.
@@ -42,7 +45,7 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
     public void onClick(View view) {
         // Only the time-picker case reads this, and it assigns a value there before use.
         int i = 10;
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         // report the click to the tracing aspects once the handler is done
         try {
             try {
@@ -219,10 +222,10 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
 
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     static {
-        JoinPointFactory factory = new JoinPointFactory("BookUCarNextClickListener.java", BookUCarNextClickListener.class);
-        ON_CLICK_STATIC_PART = factory.makeStaticPart(
+        Factory factory = new Factory("BookUCarNextClickListener.java", BookUCarNextClickListener.class);
+        ON_CLICK_STATIC_PART = factory.makeSJP(
                 "method-execution",
-                factory.makeSignature("1", "onClick", "com.ixratia.ucar.book.listener.BookUCarNextClickListener", "android.view.View", "v", "", "void"),
+                factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.listener.BookUCarNextClickListener", "android.view.View", "v", "", "void"),
                 30
         );
     }

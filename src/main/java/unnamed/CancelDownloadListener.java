@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Closes the dialog and pauses the download without informing the callback.
  */
 class CancelDownloadListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
 
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", CancelDownloadListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$6", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", CancelDownloadListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$6", "android.view.View", "v", "", "void"),
                 512);
     }
 
@@ -26,7 +29,7 @@ class CancelDownloadListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             if (this.helper.dialog != null) {
                 // The dialog closes first, so it is already gone even if pausing throws.

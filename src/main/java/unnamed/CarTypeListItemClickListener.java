@@ -7,6 +7,10 @@ import com.ixratia.ucar.book.fragment.CarTypeListFragment;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CarTypeListItemClickListener implements AdapterView.OnItemClickListener
 {
   private static final JoinPoint.StaticPart ajc$tjp_0;
@@ -30,7 +34,7 @@ public class CarTypeListItemClickListener implements AdapterView.OnItemClickList
   @Override
   public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int position, long id)
   {
-    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, ArgBoxer.intObject(position), ArgBoxer.longObject(id) });
+    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, Conversions.intObject(position), Conversions.longObject(id) });
     try {
         try {
             // Unlike the other list screens here, the fragment is only popped when a presenter

@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Submit handler for the card info widget.
  */
 public class CardSubmitListener implements View.OnClickListener {
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final BankCardPerfectInfoWidget widget;
 
     public CardSubmitListener(BankCardPerfectInfoWidget widget) {
@@ -16,13 +19,13 @@ public class CardSubmitListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("BankCardPerfectInfoWidget.java", CardSubmitListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticInfo("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$5", "android.view.View", "v", "", "void"), 175);
+        Factory joinPointFactory = new Factory("BankCardPerfectInfoWidget.java", CardSubmitListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$5", "android.view.View", "v", "", "void"), 175);
     }
 
     @Override
     public void onClick(View view) {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         try {
             try {
                 // The keyboard is hidden before submitting, so it is already closed while

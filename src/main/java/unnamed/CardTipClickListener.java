@@ -8,12 +8,15 @@ import com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget;
 import com.lorvalix.basecommon.pay.creditcard.fragment.CreditcardTipFragment;
 import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for the widget's security-code tip. It opens the tip fragment only when the
  * widget's context is a BaseActivity.
  */
 public class CardTipClickListener implements View.OnClickListener {
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final BankCardPerfectInfoWidget widget;
 
     public CardTipClickListener(BankCardPerfectInfoWidget widget) {
@@ -22,13 +25,13 @@ public class CardTipClickListener implements View.OnClickListener {
 
     static {
         // The join point's static info is built once per class and reused on every click.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("BankCardPerfectInfoWidget.java", CardTipClickListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticInfo("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$2", "android.view.View", "v", "", "void"), 121);
+        Factory joinPointFactory = new Factory("BankCardPerfectInfoWidget.java", CardTipClickListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$2", "android.view.View", "v", "", "void"), 121);
     }
 
     @Override
     public void onClick(View view) {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         try {
             try {
                 // Any other context shows no tip, but the outer finally blocks still trace and

@@ -8,6 +8,10 @@ import android.widget.ListView;
 import com.ixratia.ucar.book.activity.ChangePassengerActivity;
 import com.lorvalix.base.mode.PassengerEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class ChangePassengerItemClickListener implements AdapterView.OnItemClickListener {
     private static final JoinPoint.StaticPart onItemClickJoinPoint;
     final ChangePassengerActivity activity;
@@ -19,14 +23,14 @@ public class ChangePassengerItemClickListener implements AdapterView.OnItemClick
     static {
         // Built once per class load and shared by every click; the signature strings must match
         // onItemClick's parameter types and names.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("ChangePassengerActivity.java", ChangePassengerItemClickListener.class);
-        onItemClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onItemClick", "com.ixratia.ucar.book.activity.ChangePassengerActivity$5", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 248);
+        Factory joinPointFactory = new Factory("ChangePassengerActivity.java", ChangePassengerItemClickListener.class);
+        onItemClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onItemClick", "com.ixratia.ucar.book.activity.ChangePassengerActivity$5", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 248);
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Arguments are boxed into one join point so both aspects receive the same record.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onItemClickJoinPoint, this, this, new Object[]{adapterView, view, ArgBoxer.boxInt(i), ArgBoxer.boxLong(j)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{adapterView, view, Conversions.intObject(i), Conversions.longObject(j)});
         // Nested finally blocks run the trace aspect first, then the track aspect, even when
         // handling throws or the adapter is null.
         try {

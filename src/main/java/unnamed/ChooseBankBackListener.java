@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Back button handler that pops ChooseBankFragment.
  */
 public class ChooseBankBackListener implements View.OnClickListener {
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final ChooseBankFragment fragment;
 
     public ChooseBankBackListener(ChooseBankFragment chooseBankFragment) {
@@ -16,13 +19,13 @@ public class ChooseBankBackListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("ChooseBankFragment.java", ChooseBankBackListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticInfo("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment$2", "android.view.View", "v", "", "void"), 123);
+        Factory joinPointFactory = new Factory("ChooseBankFragment.java", ChooseBankBackListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment$2", "android.view.View", "v", "", "void"), 123);
     }
 
     @Override
     public void onClick(View view) {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         try {
             try {
                 // Trace and track sit in finally blocks, so the click is recorded even if popping

@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.bizwidget.address.activity.SelectCityActivity;
 import com.ixratia.bizwidget.address.fragment.LocationCityFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click on a located city. It returns the city to SelectCityActivity when the current list type
  * accepts it, otherwise it shows a hint.

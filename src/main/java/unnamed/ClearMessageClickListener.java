@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.message.activity.PushMessageActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class ClearMessageClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
 
@@ -13,7 +16,7 @@ public class ClearMessageClickListener implements View.OnClickListener {
     static {
         // Built once per class. The signature names the handler this listener stands for, so the
         // aspects get the same identifier on every click.
-        JoinPointFactory factory = new JoinPointFactory("PushMessageActivity.java", ClearMessageClickListener.class);
+        Factory factory = new Factory("PushMessageActivity.java", ClearMessageClickListener.class);
         ON_CLICK_STATIC_PART = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.message.activity.PushMessageActivity$1",
                         "android.view.View", "arg0", "", "void"), 54);
@@ -25,7 +28,7 @@ public class ClearMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         // 无论点击处理是否抛出异常，都通知两个点击切面
         try {
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTrackAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,11 +20,11 @@ public final class ClickEventAspect {
         return INSTANCE;
     }
 
-    public static void afterClick(eiq joinPoint) {
+    public static void afterClick(JoinPoint joinPoint) {
         ClickTrackAspect.afterClick(joinPoint);
     }
 
-    public static void afterItemClick(eiq joinPoint) {
+    public static void afterItemClick(JoinPoint joinPoint) {
         ClickTrackAspect.afterItemClick(joinPoint);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTraceAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,7 +20,7 @@ public final class ClickMonitorAspect {
         return INSTANCE;
     }
 
-    public static void afterClick(eiq joinPoint) {
+    public static void afterClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterClick(joinPoint);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTraceAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,19 +20,19 @@ public final class ClickStatAspect {
         return INSTANCE;
     }
 
-    public static void afterClick(eiq joinPoint) {
+    public static void afterClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterClick(joinPoint);
     }
 
-    public static void afterItemClick(eiq joinPoint) {
+    public static void afterItemClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterItemClick(joinPoint);
     }
 
-    public static void recordClick(eiq joinPoint) {
+    public static void recordClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterClick(joinPoint);
     }
 
-    public static void recordItemClick(eiq joinPoint) {
+    public static void recordItemClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterItemClick(joinPoint);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.fragment.BaseFragment;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 
 /**
@@ -36,7 +37,7 @@ public final class ClickTraceAspect {
     /**
      * 跟踪切面片段。
      */
-    public static void traceFragment(eiq joinPoint) {
+    public static void traceFragment(JoinPoint joinPoint) {
         // Only BaseFragment targets are recorded. A null join point, a null target or any other
         // type returns silently.
         if (joinPoint == null || joinPoint.getTarget() == null || !(joinPoint.getTarget() instanceof BaseFragment)) {
@@ -50,7 +51,7 @@ public final class ClickTraceAspect {
     /**
      * 跟踪进入的 Activity。
      */
-    public static void traceActivity(eiq joinPoint) {
+    public static void traceActivity(JoinPoint joinPoint) {
         if (joinPoint != null && joinPoint.getTarget() != null && joinPoint.getTarget() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) joinPoint.getTarget();
             TraceInfo.getInstance().recordActivity(activity.getClass().toString());
@@ -62,7 +63,7 @@ public final class ClickTraceAspect {
      * Expects the four onItemClick arguments; any other count is ignored. Example: parent "list",
      * view "item", position 3 gives "list#item#3#onItemClick".
      */
-    public final void traceItemClick(eiq joinPoint) {
+    public final void traceItemClick(JoinPoint joinPoint) {
 
         Object[] joinpointArgs = joinPoint.getArgs();
         if (joinpointArgs.length == 4) {
@@ -86,7 +87,7 @@ public final class ClickTraceAspect {
         }
     }
 
-    public final void traceViewClick(eiq joinPoint) {
+    public final void traceViewClick(JoinPoint joinPoint) {
         Object[] joinpointArgs = joinPoint.getArgs();
         // Only a single non-null View argument is traced. A view named btn_share gives
         // "btn_share#onClick".
@@ -150,7 +151,7 @@ public final class ClickTraceAspect {
      * After-advice of a click: a single View argument is a view click, four arguments an item click;
      * anything else is not traced.
      */
-    public static void afterClick(eiq joinPoint) {
+    public static void afterClick(JoinPoint joinPoint) {
         if (joinPoint == null || joinPoint.getArgs() == null) {
             return;
         }
@@ -162,11 +163,11 @@ public final class ClickTraceAspect {
         }
     }
 
-    public static void traceClick(eiq joinPoint) {
+    public static void traceClick(JoinPoint joinPoint) {
         afterClick(joinPoint);
     }
 
-    public static void afterItemClick(eiq joinPoint) {
+    public static void afterItemClick(JoinPoint joinPoint) {
         if (joinPoint != null) {
             getInstance().traceItemClick(joinPoint);
         }
@@ -176,7 +177,7 @@ public final class ClickTraceAspect {
      * Advice of a page method (onCreate, onCreateView, a traced execution): records the activity or fragment
      * the join point runs in.
      */
-    public static void trace(eiq joinPoint) {
+    public static void trace(JoinPoint joinPoint) {
         if (joinPoint == null) {
             return;
         }
@@ -191,31 +192,31 @@ public final class ClickTraceAspect {
         }
     }
 
-    public static void afterCreate(eiq joinPoint) {
+    public static void afterCreate(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 
-    public static void afterOnCreate(eiq joinPoint) {
+    public static void afterOnCreate(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 
-    public static void traceActivityCreate(eiq joinPoint) {
+    public static void traceActivityCreate(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 
-    public static void beforeCreateView(eiq joinPoint) {
+    public static void beforeCreateView(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 
-    public static void beforeExecution(eiq joinPoint) {
+    public static void beforeExecution(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 
-    public static void afterExecution(eiq joinPoint) {
+    public static void afterExecution(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 
-    public static void traceExecution(eiq joinPoint) {
+    public static void traceExecution(JoinPoint joinPoint) {
         trace(joinPoint);
     }
 

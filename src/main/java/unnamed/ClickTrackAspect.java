@@ -11,6 +11,7 @@ import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.common.AspectjTipActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 
 /**
@@ -44,11 +45,11 @@ public final class ClickTrackAspect {
      * Expects onItemClick(parent, view, position, id) arguments, meaning four of them with the
      * clicked View second. A null join point is ignored here. Item clicks are never debounced.
      */
-    public static void onItemClickAspect(eiq joinPoint) {
+    public static void onItemClickAspect(JoinPoint joinPoint) {
         if (joinPoint == null) {
             return;
         }
-        Object[] arr = joinPoint.Ei();
+        Object[] arr = joinPoint.getArgs();
         if (arr.length != 4 || !(arr[1] instanceof View)) {
             return;
         }
@@ -77,8 +78,8 @@ public final class ClickTrackAspect {
     /**
      * joinPoint must be non-null. Only a single View argument, as in onClick(View), is tracked.
      */
-    public static void onClickAspect(eiq joinPoint) {
-        Object[] arr = joinPoint.Ei();
+    public static void onClickAspect(JoinPoint joinPoint) {
+        Object[] arr = joinPoint.getArgs();
         if (arr.length != 1 || arr[0] == null || !(arr[0] instanceof View)) {
             return;
         }
@@ -148,7 +149,7 @@ public final class ClickTrackAspect {
      * the target itself, or a holder's presenter, in that order. Simple names only, so same-named
      * classes in different packages collide.
      */
-    private static String buildPagePath(View view, eiq jp) {
+    private static String buildPagePath(View view, JoinPoint jp) {
         String fragmentName = "";
         if (jp != null && jp.getTarget() instanceof BasePresenter) {
             BasePresenter presenter = (BasePresenter) jp.getTarget();
@@ -234,38 +235,38 @@ public final class ClickTrackAspect {
      * After-advice of a click under the names the woven sites use: one View argument is a view click
      * ({@link #onClickAspect}), four arguments an item click ({@link #onItemClickAspect}).
      */
-    public static void afterClick(eiq joinPoint) {
+    public static void afterClick(JoinPoint joinPoint) {
         if (joinPoint == null) {
             return;
         }
-        if (joinPoint.Ei().length == 4) {
+        if (joinPoint.getArgs().length == 4) {
             onItemClickAspect(joinPoint);
         } else {
             onClickAspect(joinPoint);
         }
     }
 
-    public static void trackClick(eiq joinPoint) {
+    public static void trackClick(JoinPoint joinPoint) {
         afterClick(joinPoint);
     }
 
-    public static void trackViewClick(eiq joinPoint) {
+    public static void trackViewClick(JoinPoint joinPoint) {
         afterClick(joinPoint);
     }
 
-    public static void onClickView(eiq joinPoint) {
+    public static void onClickView(JoinPoint joinPoint) {
         afterClick(joinPoint);
     }
 
-    public static void getEdogTrace(eiq joinPoint) {
+    public static void getEdogTrace(JoinPoint joinPoint) {
         afterClick(joinPoint);
     }
 
-    public static void afterItemClick(eiq joinPoint) {
+    public static void afterItemClick(JoinPoint joinPoint) {
         onItemClickAspect(joinPoint);
     }
 
-    public static void trackItemClick(eiq joinPoint) {
+    public static void trackItemClick(JoinPoint joinPoint) {
         onItemClickAspect(joinPoint);
     }
 

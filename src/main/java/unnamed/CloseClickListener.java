@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.message.activity.PushMessageActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /***************************************
  * 关闭按钮事件
  *
@@ -17,7 +20,7 @@ public class CloseClickListener implements View.OnClickListener {
 
     static {
         // Built once per class, so every click reports the same handler signature.
-        JoinPointFactory factory = new JoinPointFactory("PushMessageActivity.java", CloseClickListener.class);
+        Factory factory = new Factory("PushMessageActivity.java", CloseClickListener.class);
         ON_CLICK_STATIC_PART = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.message.activity.PushMessageActivity$3",
                         "android.view.View", "arg0", "", "void"), 84);
@@ -29,7 +32,7 @@ public class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         // 无论点击处理是否抛出异常，都通知两个点击切面
         try {
             try {

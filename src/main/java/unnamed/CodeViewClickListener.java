@@ -5,16 +5,19 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.ixratia.login.widget.LogVertifyCodeView;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CodeViewClickListener implements View.OnClickListener {
 
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     // the handler body runs wrapped by the click tracking and tracing aspects
     @Override
     public void onClick(View v) {
         try {
             // The join point is built before the body, so both aspects see the same view argument.
-            AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             Throwable error;
             try {
                 // The cursor is hidden, and focus is requested before the toggle, so the keyboard
@@ -63,8 +66,8 @@ public class CodeViewClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("LogVertifyCodeView.java", CodeViewClickListener.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.login.widget.LogVertifyCodeView$3", "android.view.View", "v", "", "void"), 124);
+        Factory factory = new Factory("LogVertifyCodeView.java", CodeViewClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.login.widget.LogVertifyCodeView$3", "android.view.View", "v", "", "void"), 124);
     }
 
     public CodeViewClickListener(LogVertifyCodeView logVertifyCodeView) {

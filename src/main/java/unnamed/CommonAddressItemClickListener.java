@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class CommonAddressItemClickListener implements View.OnClickListener {
-    private static final eiq.a clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final CommonAddressAdapter adapter;
     /**
      * Row index captured when the listener was made. If addressList shrinks afterwards, get()
@@ -12,8 +15,8 @@ class CommonAddressItemClickListener implements View.OnClickListener {
     final int position;
 
     static {
-        eja joinPointFactory = new eja("CommonAddressAdapter.java", CommonAddressItemClickListener.class);
-        clickJoinPoint = joinPointFactory.a("method-execution", joinPointFactory.c("1", "onClick", "com.ixratia.usercenter.setting.adapter.CommonAddressAdapter$1", "android.view.View", "v", "", "void"), 101);
+        Factory joinPointFactory = new Factory("CommonAddressAdapter.java", CommonAddressItemClickListener.class);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.setting.adapter.CommonAddressAdapter$1", "android.view.View", "v", "", "void"), 101);
     }
 
     CommonAddressItemClickListener(CommonAddressAdapter commonAddressAdapter, int i) {
@@ -23,7 +26,7 @@ class CommonAddressItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        eiq joinPoint = eja.a(clickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
         // The selection runs first. The nested finally blocks keep both tracking calls running
         // even when it throws.
         try {

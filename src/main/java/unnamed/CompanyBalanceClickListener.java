@@ -8,6 +8,9 @@ import com.lorvalix.basecommon.pay.recharge.mapi.balancedetail.CompanyBalanceDet
 import com.lorvalix.basecommon.pay.recharge.mapi.balancedetail.PersonBalanceDetailRequest;
 import com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Switches the balance history to type 1 and marks it with the ucar underline. It then clears the
  * list and starts a new detail request.

@@ -11,6 +11,10 @@ import com.lorvalix.base.mode.OrderUserEntry;
 
 import java.util.Iterator;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CompanyItemClickListener implements AdapterView.OnItemClickListener
 {
   private static final JoinPoint.StaticPart ajc$tjp_0;
@@ -30,7 +34,7 @@ public class CompanyItemClickListener implements AdapterView.OnItemClickListener
   @Override
   public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int position, long id)
   {
-    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, ArgBoxer.intObject(position), ArgBoxer.longObject(id) });
+    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, Conversions.intObject(position), Conversions.longObject(id) });
     Object localObject;
     try {
         try {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.company.fragment.CompanyListFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that pops the fragment it was built with.
  */

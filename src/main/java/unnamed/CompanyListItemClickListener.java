@@ -5,6 +5,10 @@ import android.widget.AdapterView;
 
 import com.ixratia.usercenter.company.fragment.CompanyListFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Company list item handler. It passes the tapped entry to the fragment's result callback, then
  * pops the fragment.

@@ -5,6 +5,10 @@ import android.widget.AdapterView;
 
 import com.ixratia.ucar.book.companyoptions.activity.CompanyOptionsMngActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Copies the tapped option into the screen's option info, returns that selection to the caller and
  * closes the screen.

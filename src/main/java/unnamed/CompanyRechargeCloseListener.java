@@ -5,15 +5,18 @@ import android.view.View;
 
 import com.ixratia.usercenter.company.activity.CompanyRechargeActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CompanyRechargeCloseListener implements View.OnClickListener {
-    private static final ClickJoinPoint.StaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
     final CompanyRechargeActivity activity;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("CompanyRechargeActivity.java", CompanyRechargeCloseListener.class);
+        Factory joinPointFactory = new Factory("CompanyRechargeActivity.java", CompanyRechargeCloseListener.class);
         // Built once per class. The method signature and the value 49 identify this click site to
         // both click aspects.
-        onClickStaticPart = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.company.activity.CompanyRechargeActivity$1", "android.view.View", "v", "", "void"), 49);
+        onClickStaticPart = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.company.activity.CompanyRechargeActivity$1", "android.view.View", "v", "", "void"), 49);
     }
 
     public CompanyRechargeCloseListener(CompanyRechargeActivity activity) {
@@ -23,7 +26,7 @@ public class CompanyRechargeCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ClickJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             try {
                 try {
                     // The result is set before finish so that the caller receives RESULT_OK.

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.ixratia.ucar.custom.CustomIconActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CooperationAcceptListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart clickJoinPoint;
 

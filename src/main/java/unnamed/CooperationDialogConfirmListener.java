@@ -3,14 +3,17 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class CooperationDialogConfirmListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
     final FlightFeePresenter presenter;
     final AlertDialog dialog;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("FlightFeePresenter.java", CooperationDialogConfirmListener.class);
-        onClickStaticPart = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.book.presenter.FlightFeePresenter$7", "android.view.View", "v", "", "void"), 902);
+        Factory joinPointFactory = new Factory("FlightFeePresenter.java", CooperationDialogConfirmListener.class);
+        onClickStaticPart = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.presenter.FlightFeePresenter$7", "android.view.View", "v", "", "void"), 902);
     }
 
     CooperationDialogConfirmListener(FlightFeePresenter presenter, AlertDialog dialog) {
@@ -22,7 +25,7 @@ class CooperationDialogConfirmListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Created first so tracking and tracing still run if the body throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         try {
             try {
                 // Cooperation is switched off only while the view is attached. Otherwise the order

@@ -3,14 +3,17 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class CooperationIndicatorListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
     final FlightFeePresenter presenter;
     final ImageView indicator;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("FlightFeePresenter.java", CooperationIndicatorListener.class);
-        onClickStaticPart = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.book.presenter.FlightFeePresenter$6", "android.view.View", "v", "", "void"), 888);
+        Factory joinPointFactory = new Factory("FlightFeePresenter.java", CooperationIndicatorListener.class);
+        onClickStaticPart = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.presenter.FlightFeePresenter$6", "android.view.View", "v", "", "void"), 888);
     }
 
     CooperationIndicatorListener(FlightFeePresenter presenter, ImageView imageView) {
@@ -22,7 +25,7 @@ class CooperationIndicatorListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Created first so both finally blocks get it even if the preference update throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         try {
             try {
                 // The preference defaults to true, so the first click shows the open icon and

@@ -8,6 +8,10 @@ import android.widget.AdapterView;
 import com.ixratia.login.activity.SelectPhoneActivity;
 import com.lorvalix.base.biz.basedata.UCarCountryCode;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CountryCodeItemClickListener
     implements android.widget.AdapterView.OnItemClickListener
 {

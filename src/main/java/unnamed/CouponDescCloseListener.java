@@ -5,11 +5,14 @@ import android.view.View;
 
 import com.ixratia.usercenter.wallet.activity.CouponDescActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CouponDescCloseListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("CouponDescActivity.java", CouponDescCloseListener.class);
+        Factory factory = new Factory("CouponDescActivity.java", CouponDescCloseListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.CouponDescActivity$1", "android.view.View", "v", "", "void"), 29);
     }
 
@@ -21,7 +24,7 @@ public class CouponDescCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             // The result is set before finish(), so the caller receives RESULT_OK when this screen
             // closes.

@@ -5,6 +5,10 @@ import android.widget.AdapterView;
 
 import com.ixratia.ucar.book.fragment.CouponFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CouponItemClickListener
   implements AdapterView.OnItemClickListener
 {
@@ -26,7 +30,7 @@ public class CouponItemClickListener
   public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int position, long id)
   {
     // This handler only traces and tracks the click; the item at position is not read or acted on.
-    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, ArgBoxer.intObject(position), ArgBoxer.longObject(id) });
+    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, Conversions.intObject(position), Conversions.longObject(id) });
     try {
         // Single try level: trace runs first, and tracking still runs if tracing throws.
         ClickTraceAspect.getInstance().traceItemClick(localJoinPoint);

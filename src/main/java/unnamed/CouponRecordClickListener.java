@@ -6,6 +6,9 @@ import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.mode.CouponsEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Deletes one coupon through the hosting coupon activity.
  */
@@ -24,7 +27,7 @@ class CouponRecordClickListener implements View.OnClickListener {
 		try {
 			// Built before the body so both aspects see one join point: this listener as this and
 			// target, v as the argument.
-			JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
 			Throwable failure;
 			// the woven after-advice of both aspects runs whether or not the body throws
 			try {
@@ -74,7 +77,7 @@ class CouponRecordClickListener implements View.OnClickListener {
 	}
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("CouponsQueryAdapter.java", CouponRecordClickListener.class);
+		Factory factory = new Factory("CouponsQueryAdapter.java", CouponRecordClickListener.class);
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.adapter.CouponsQueryAdapter$4", "android.view.View", "v", "", "void"), 301);
 	}
 }

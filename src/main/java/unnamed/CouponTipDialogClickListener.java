@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Shows a tip dialog on whichever coupon activity hosts the adapter.
  */
@@ -21,7 +24,7 @@ class CouponTipDialogClickListener implements View.OnClickListener {
 		try {
 			// Built before the body so both aspects see one join point: this listener as this and
 			// target, v as the argument.
-			JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
 			Throwable failure;
 			// the woven after-advice of both aspects runs whether or not the body throws
 			try {
@@ -81,7 +84,7 @@ class CouponTipDialogClickListener implements View.OnClickListener {
 	}
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("CouponsQueryAdapter.java", CouponTipDialogClickListener.class);
+		Factory factory = new Factory("CouponsQueryAdapter.java", CouponTipDialogClickListener.class);
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.adapter.CouponsQueryAdapter$2", "android.view.View", "v", "", "void"), 260);
 	}
 }

@@ -6,6 +6,9 @@ import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.activity.MyUserUsedCoupons;
 import com.ixratia.usercenter.wallet.mode.CouponsEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Shows the coupon-use dialog for one entry on whichever coupon activity hosts the adapter.
  */
@@ -24,7 +27,7 @@ class CouponUseDialogClickListener implements View.OnClickListener {
 		try {
 			// Built before the body so both aspects see one join point: this listener as this and
 			// target, v as the argument.
-			JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
 			Throwable failure;
 			// the woven after-advice of both aspects runs whether or not the body throws
 			try {
@@ -88,7 +91,7 @@ class CouponUseDialogClickListener implements View.OnClickListener {
 	}
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("CouponsQueryAdapter.java", CouponUseDialogClickListener.class);
+		Factory factory = new Factory("CouponsQueryAdapter.java", CouponUseDialogClickListener.class);
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.adapter.CouponsQueryAdapter$1", "android.view.View", "v", "", "void"), 236);
 	}
 }

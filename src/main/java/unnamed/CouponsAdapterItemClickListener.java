@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler bound to one coupon row. The position is fixed at construction, so a row bound to
  * another position needs a new instance.
@@ -21,14 +24,14 @@ class CouponsAdapterItemClickListener implements View.OnClickListener {
     static {
         // Describes the intercepted method as TripPayCouponsAdapter$1.onClick(View v) for the
         // click aspects.
-        JoinPointFactory factory = new JoinPointFactory("TripPayCouponsAdapter.java", CouponsAdapterItemClickListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.adapter.TripPayCouponsAdapter$1", "android.view.View", "v", "", "void"), 179);
+        Factory factory = new Factory("TripPayCouponsAdapter.java", CouponsAdapterItemClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.adapter.TripPayCouponsAdapter$1", "android.view.View", "v", "", "void"), 179);
     }
 
     // Aspectj 切面拦截方法
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         try {
             // The event is reported before the listener check, so it is sent even when no listener
             // is set.

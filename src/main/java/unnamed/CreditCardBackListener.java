@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditCardDepictActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Back button on the card description screen. It goes through onBackPressed, so any override in
  * the activity applies, then reports the click to both aspects.
@@ -14,7 +17,7 @@ public class CreditCardBackListener implements View.OnClickListener {
     final CreditCardDepictActivity activity;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("CreditCardDepictActivity.java",
+        Factory factory = new Factory("CreditCardDepictActivity.java",
                 CreditCardBackListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.lorvalix.basecommon.pay.creditcard.activity.CreditCardDepictActivity$1",
@@ -29,7 +32,7 @@ public class CreditCardBackListener implements View.OnClickListener {
     public void onClick(View v) {
         // Created before the body so both finally blocks can pass it on, even if the back handling
         // throws.
-        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 this.activity.onBackPressed();

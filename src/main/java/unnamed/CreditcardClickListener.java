@@ -6,6 +6,9 @@ import android.view.View;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardActivity;
 import com.lorvalix.basecommon.pay.creditcard.activity.CreditcardInputActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens a credit card screen for the wallet; entryType chooses which.
  */
@@ -24,7 +27,7 @@ class CreditcardClickListener implements View.OnClickListener {
         try {
             // Built before the body so both aspects see one join point: this listener as this and
             // target, v as the argument.
-            JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
             Throwable failure;
             // the woven after-advice of both aspects runs whether or not the body throws
             try {
@@ -77,7 +80,7 @@ class CreditcardClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("WalletActivity.java", CreditcardClickListener.class);
+        Factory factory = new Factory("WalletActivity.java", CreditcardClickListener.class);
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.WalletActivity$4$4", "android.view.View", "v", "", "void"), 225);
     }
 }

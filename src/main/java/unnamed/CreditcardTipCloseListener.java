@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.creditcard.fragment.CreditcardTipFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Close button handler that pops CreditcardTipFragment.
  */
 public class CreditcardTipCloseListener implements View.OnClickListener {
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final CreditcardTipFragment fragment;
 
     public CreditcardTipCloseListener(CreditcardTipFragment creditcardTipFragment) {
@@ -16,13 +19,13 @@ public class CreditcardTipCloseListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("CreditcardTipFragment.java", CreditcardTipCloseListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticInfo("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.fragment.CreditcardTipFragment$1", "android.view.View", "v", "", "void"), 47);
+        Factory joinPointFactory = new Factory("CreditcardTipFragment.java", CreditcardTipCloseListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.fragment.CreditcardTipFragment$1", "android.view.View", "v", "", "void"), 47);
     }
 
     @Override
     public void onClick(View view) {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         try {
             try {
                 // Trace and track sit in finally blocks, so the click is recorded even if popping

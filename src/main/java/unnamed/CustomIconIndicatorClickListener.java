@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import com.ixratia.ucar.custom.CustomIconActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class CustomIconIndicatorClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart clickJoinPoint;
 

@@ -14,6 +14,9 @@ import com.ixratia.usercenter.defaultpay.mode.AccountEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Pay account list with single selection. A row click unchecks every image in checkedImages,
  * checks the tapped one, then reports its account id.

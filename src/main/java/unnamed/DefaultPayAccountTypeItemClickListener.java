@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 import com.ixratia.usercenter.defaultpay.DefaultPayAccountSelectFragment;
 import com.ixratia.usercenter.defaultpay.mode.AccountTypeEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Account type item handler. It reports the tapped type's id, then pops the fragment.
  */

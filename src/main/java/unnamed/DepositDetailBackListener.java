@@ -5,26 +5,29 @@ import android.view.View;
 import com.ixratia.usercenter.wallet.fragment.DepositDetailFragment;
 import com.lorvalix.base.activity.BaseActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Back handler for the deposit detail fragment.
  */
 public class DepositDetailBackListener
     implements android.view.View.OnClickListener
 {
-    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final DepositDetailFragment fragment;
 
     static
     {
-        JoinPointFactory jointpointfactory = new JoinPointFactory("DepositDetailFragment.java", DepositDetailBackListener.class);
-        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.fragment.DepositDetailFragment$1", "android.view.View", "arg0", "", "void"), 42);
+        Factory jointpointfactory = new Factory("DepositDetailFragment.java", DepositDetailBackListener.class);
+        ajc$tjp_0 = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.fragment.DepositDetailFragment$1", "android.view.View", "arg0", "", "void"), 42);
     }
 
     @Override
     public void onClick(View view)
     {
         // Built before the body so both tracking calls receive this click.
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.debug.activity.ShowNetworkParaActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that dismisses the holder's dialog, with click advice and then execution advice
  * run after the body, whether it returns or throws.
@@ -17,9 +20,9 @@ public class DismissDialogClickListener
     static
     {
         // Built once when the class loads, so every click reuses the same static join point data.
-        JoinPointFactory factory = new JoinPointFactory("ShowNetworkParaActivity.java", DismissDialogClickListener.class);
-        ajc$tjp_0 = factory.makeStaticInfo("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.ixratia.debug.activity.ShowNetworkParaActivity$MyLogDialog$1",
+        Factory factory = new Factory("ShowNetworkParaActivity.java", DismissDialogClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.debug.activity.ShowNetworkParaActivity$MyLogDialog$1",
                 "android.view.View", "v", "", "void"), 253);
     }
     
@@ -35,7 +38,7 @@ public class DismissDialogClickListener
         {
             // A new join point is made for each click and carries this listener and the clicked
             // view.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             Throwable failure;
             // the woven advice runs after the click body, also when it throws
             try

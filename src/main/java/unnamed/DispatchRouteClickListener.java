@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * 自定义一个View点击事件的监听
  */

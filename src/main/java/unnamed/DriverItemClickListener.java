@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler bound to one adapter row through its fixed position.
  */
@@ -10,7 +13,7 @@ class DriverItemClickListener implements View.OnClickListener {
     final int position;
     static {
         // Static part is built once at class load; each click only builds its own join point.
-        final JoinPointFactory joinPointFactory = new JoinPointFactory("UserDriversAdapter.java",
+        final Factory joinPointFactory = new Factory("UserDriversAdapter.java",
                 DriverItemClickListener.class);
         ajc$tjp_0 =
                 joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick",
@@ -25,7 +28,7 @@ class DriverItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 // With no listener set, the click is still traced and tracked.

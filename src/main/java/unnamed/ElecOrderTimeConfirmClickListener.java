@@ -4,19 +4,22 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Confirms the month pick: sends a "year-month" label to the fragment's callback, then closes the
  * picker.
  */
 public class ElecOrderTimeConfirmClickListener implements android.view.View.OnClickListener {
 
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final ElecOrderTimeFilterFragment fragment;
 
     static 
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("ElecOrderTimeFilterFragment.java", ElecOrderTimeConfirmClickListener.class);
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment$3", "android.view.View", "v", "", "void"), 84);
+        Factory joinpointfactory = new Factory("ElecOrderTimeFilterFragment.java", ElecOrderTimeConfirmClickListener.class);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment$3", "android.view.View", "v", "", "void"), 84);
     }
 
     public ElecOrderTimeConfirmClickListener(ElecOrderTimeFilterFragment elecordertimefilterfragment)
@@ -28,7 +31,7 @@ public class ElecOrderTimeConfirmClickListener implements android.view.View.OnCl
     @Override
     public void onClick(View view)
     {
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

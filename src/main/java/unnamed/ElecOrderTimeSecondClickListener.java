@@ -4,19 +4,22 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Closes the time filter fragment; nothing selected is passed on.
  */
 public class ElecOrderTimeSecondClickListener implements android.view.View.OnClickListener {
 
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final ElecOrderTimeFilterFragment fragment;
 
     static 
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("ElecOrderTimeFilterFragment.java", ElecOrderTimeSecondClickListener.class);
+        Factory joinpointfactory = new Factory("ElecOrderTimeFilterFragment.java", ElecOrderTimeSecondClickListener.class);
         // Created once when the class loads and shared by every click.
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment$2", "android.view.View", "v", "", "void"), 78);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElecOrderTimeFilterFragment$2", "android.view.View", "v", "", "void"), 78);
     }
 
     public ElecOrderTimeSecondClickListener(ElecOrderTimeFilterFragment elecordertimefilterfragment)
@@ -28,7 +31,7 @@ public class ElecOrderTimeSecondClickListener implements android.view.View.OnCli
     @Override
     public void onClick(View view)
     {
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -6,13 +6,16 @@ import android.view.View;
 import com.ixratia.usercenter.invoice.activity.ElectronicOrderAddressFilterActivity;
 import com.ixratia.usercenter.invoice.mode.ElectronicAddressEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for one address row: hands the entry's order ids back to the calling activity and
  * closes it.
  */
 class ElectronicAddressClickListener implements android.view.View.OnClickListener {
 
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final ElectronicAddressAdapter adapter;
     final ElectronicAddressEntry entry;
 
@@ -21,8 +24,8 @@ class ElectronicAddressClickListener implements android.view.View.OnClickListene
      */
     static 
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("ElectronicUpDownAddressListAdapter.java", ElectronicAddressClickListener.class);
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.adapter.ElectronicUpDownAddressListAdapter$1", "android.view.View", "v", "", "void"), 62);
+        Factory joinpointfactory = new Factory("ElectronicUpDownAddressListAdapter.java", ElectronicAddressClickListener.class);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.adapter.ElectronicUpDownAddressListAdapter$1", "android.view.View", "v", "", "void"), 62);
     }
 
     ElectronicAddressClickListener(ElectronicAddressAdapter electronicaddressadapter, ElectronicAddressEntry electronicaddressentry)
@@ -36,7 +39,7 @@ class ElectronicAddressClickListener implements android.view.View.OnClickListene
     public void onClick(View view)
     {
         // Created before the try so both finally blocks can report the same join point.
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -5,12 +5,15 @@ import android.view.View;
 import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment;
 import com.lorvalix.base.activity.BaseActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Confirm button of the time filter. Type 2 takes a single start date; any other type needs a full
  * range whose start is not after its end.
  */
 public class ElectronicOrderTimeConfirmListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart ON_CLICK_POINT;
+    private static final JoinPoint.StaticPart ON_CLICK_POINT;
     final ElectronicOrderTimeFilterFragment fragment;
 
     public ElectronicOrderTimeConfirmListener(ElectronicOrderTimeFilterFragment fragment) {
@@ -19,7 +22,7 @@ public class ElectronicOrderTimeConfirmListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        JoinPoint jp = JoinPointFactory.makeJoinPoint(ON_CLICK_POINT, this, this, v);
+        JoinPoint jp = Factory.makeJP(ON_CLICK_POINT, this, this, v);
         // the aspects run after the click, also when it throws
         try {
             try {
@@ -61,7 +64,7 @@ public class ElectronicOrderTimeConfirmListener implements View.OnClickListener 
         }
     }
     static {
-        JoinPointFactory factory = new JoinPointFactory("ElectronicOrderTimeFilterFragment.java", ElectronicOrderTimeConfirmListener.class);
-        ON_CLICK_POINT = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$3", "android.view.View", "v", "", "void"), 227);
+        Factory factory = new Factory("ElectronicOrderTimeFilterFragment.java", ElectronicOrderTimeConfirmListener.class);
+        ON_CLICK_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$3", "android.view.View", "v", "", "void"), 227);
     }
 }

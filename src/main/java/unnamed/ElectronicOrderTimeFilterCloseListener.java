@@ -4,12 +4,15 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Close listener for the time filter fragment. Every click pops the fragment, then reports to both
  * aspects.
  */
 public class ElectronicOrderTimeFilterCloseListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart ON_CLICK_POINT;
+    private static final JoinPoint.StaticPart ON_CLICK_POINT;
     final ElectronicOrderTimeFilterFragment fragment;
 
     public ElectronicOrderTimeFilterCloseListener(ElectronicOrderTimeFilterFragment fragment) {
@@ -18,7 +21,7 @@ public class ElectronicOrderTimeFilterCloseListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        JoinPoint jp = JoinPointFactory.makeJoinPoint(ON_CLICK_POINT, this, this, v);
+        JoinPoint jp = Factory.makeJP(ON_CLICK_POINT, this, this, v);
         // the aspects run after the click, also when it throws
         try {
             try {
@@ -32,8 +35,8 @@ public class ElectronicOrderTimeFilterCloseListener implements View.OnClickListe
         }
     }
     static {
-        JoinPointFactory factory = new JoinPointFactory("ElectronicOrderTimeFilterFragment.java", ElectronicOrderTimeFilterCloseListener.class);
+        Factory factory = new Factory("ElectronicOrderTimeFilterFragment.java", ElectronicOrderTimeFilterCloseListener.class);
         // The static part is built once per class and reused for every click.
-        ON_CLICK_POINT = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$2", "android.view.View", "v", "", "void"), 221);
+        ON_CLICK_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.ElectronicOrderTimeFilterFragment$2", "android.view.View", "v", "", "void"), 221);
     }
 }

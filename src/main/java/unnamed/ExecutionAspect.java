@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTraceAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,7 +20,7 @@ public final class ExecutionAspect {
         return INSTANCE;
     }
 
-    public static void afterExecution(eiq joinPoint) {
+    public static void afterExecution(JoinPoint joinPoint) {
         ClickTraceAspect.afterExecution(joinPoint);
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccountAddActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class FamilyAccountAddFinishClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
     final FamilyAccountAddActivity activity;

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the family account screen from the wallet without waiting for a result.
  */
@@ -21,7 +24,7 @@ class FamilyAccountClickListener implements View.OnClickListener {
         try {
             // Built before the body so both aspects see one join point: this listener as this and
             // target, v as the argument.
-            JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
             Throwable failure;
             // the woven after-advice of both aspects runs whether or not the body throws
             try {
@@ -67,7 +70,7 @@ class FamilyAccountClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("WalletActivity.java", FamilyAccountClickListener.class);
+        Factory factory = new Factory("WalletActivity.java", FamilyAccountClickListener.class);
         // The static part is built once at class initialization, before any onClick can run.
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.WalletActivity$4$5", "android.view.View", "v", "", "void"), 240);
     }

@@ -7,18 +7,21 @@ import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
 import com.ixratia.ucar.trip.fragment.PaymentFeesFragment;
 import com.ixratia.ucar.trip.mode.ActualFeeInfoEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens PaymentFeesFragment for one ActualFeeInfoEntry, passing its remark. Its body matches
  * FeeRemarkPaymentListener, and only the join-point label differs.
  */
 public class FeeDetailPaymentListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final TripFeeDetailActivity activity;
     final ActualFeeInfoEntry entry;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TripFeeDetailActivity.java", FeeDetailPaymentListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeSignature("1", "onClick", "com.ixratia.ucar.trip.activity.TripFeeDetailActivity$7", "android.view.View", "arg0", "", "void"), 470);
+        Factory joinPointFactory = new Factory("TripFeeDetailActivity.java", FeeDetailPaymentListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.activity.TripFeeDetailActivity$7", "android.view.View", "arg0", "", "void"), 470);
     }
 
     public FeeDetailPaymentListener(TripFeeDetailActivity tripFeeDetailActivity, ActualFeeInfoEntry actualFeeInfoEntry) {
@@ -28,7 +31,7 @@ public class FeeDetailPaymentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         // The click aspects run after the handler, also when it throws.
         try {
             try {

@@ -7,18 +7,21 @@ import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
 import com.ixratia.ucar.trip.fragment.PaymentFeesFragment;
 import com.ixratia.ucar.trip.mode.ActualFeeInfoEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens PaymentFeesFragment with the remark of one ActualFeeInfoEntry. Its body matches
  * FeeDetailPaymentListener, and only the join-point label differs.
  */
 public class FeeRemarkPaymentListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final TripFeeDetailActivity activity;
     final ActualFeeInfoEntry entry;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TripFeeDetailActivity.java", FeeRemarkPaymentListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeSignature("1", "onClick", "com.ixratia.ucar.trip.activity.TripFeeDetailActivity$6", "android.view.View", "arg0", "", "void"), 427);
+        Factory joinPointFactory = new Factory("TripFeeDetailActivity.java", FeeRemarkPaymentListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.activity.TripFeeDetailActivity$6", "android.view.View", "arg0", "", "void"), 427);
     }
 
     public FeeRemarkPaymentListener(TripFeeDetailActivity tripFeeDetailActivity, ActualFeeInfoEntry actualFeeInfoEntry) {
@@ -28,7 +31,7 @@ public class FeeRemarkPaymentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         // The click aspects run after the handler, also when it throws.
         try {
             try {

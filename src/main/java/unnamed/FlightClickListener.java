@@ -10,6 +10,9 @@ import com.ixratia.ucar.book.fragment.FlightDelayTime;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Handles flight booking clicks and tab changes, both driven by the flight fee presenter.
  */
@@ -29,7 +32,7 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         // report the click to the tracing aspects once the handler is done
         try {
             try {
@@ -96,10 +99,10 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
 
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     static {
-        JoinPointFactory factory = new JoinPointFactory("FlightClickListener.java", FlightClickListener.class);
-        ON_CLICK_STATIC_PART = factory.makeStaticPart(
+        Factory factory = new Factory("FlightClickListener.java", FlightClickListener.class);
+        ON_CLICK_STATIC_PART = factory.makeSJP(
                 "method-execution",
-                factory.makeSignature("1", "onClick", "com.ixratia.ucar.book.listener.FlightClickListener", "android.view.View", "v", "", "void"),
+                factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.listener.FlightClickListener", "android.view.View", "v", "", "void"),
                 20
         );
     }

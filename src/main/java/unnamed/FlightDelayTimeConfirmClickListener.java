@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.ucar.book.fragment.FlightDelayTime;
 import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class FlightDelayTimeConfirmClickListener implements View.OnClickListener
 {
   private static final JoinPoint.StaticPart ajc$tjp_0;

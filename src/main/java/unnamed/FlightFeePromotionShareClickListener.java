@@ -6,15 +6,18 @@ import android.view.View;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class FlightFeePromotionShareClickListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
     final FlightFeePresenter presenter;
     final PromotionContentDto promotion;
 
     static {
         // Built once when the class loads. Every click's join point reuses this static part.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("FlightFeePresenter.java", FlightFeePromotionShareClickListener.class);
-        onClickStaticPart = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.book.presenter.FlightFeePresenter$5", "android.view.View", "v", "", "void"), 784);
+        Factory joinPointFactory = new Factory("FlightFeePresenter.java", FlightFeePromotionShareClickListener.class);
+        onClickStaticPart = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.presenter.FlightFeePresenter$5", "android.view.View", "v", "", "void"), 784);
     }
 
     FlightFeePromotionShareClickListener(FlightFeePresenter presenter, PromotionContentDto dto) {
@@ -27,7 +30,7 @@ class FlightFeePromotionShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Created before the body so both finally blocks receive it, even if launching the share
         // screen throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         try {
             try {
                 Intent intent = new Intent(presenter.mContext, MyUserShareActivity.class);

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.ucar.book.activity.FlightSearchActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Deletes one keyword from the stored flight history and refreshes the history list on the search
  * screen.

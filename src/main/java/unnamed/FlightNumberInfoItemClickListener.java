@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 import com.ixratia.ucar.book.fragment.FlightNumberInfoFragment;
 import com.ixratia.ucar.book.response.FlightInfoResponse;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class FlightNumberInfoItemClickListener
   implements AdapterView.OnItemClickListener
 {
@@ -26,7 +30,7 @@ public class FlightNumberInfoItemClickListener
   @Override
   public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int position, long id)
   {
-    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, ArgBoxer.intObject(position), ArgBoxer.longObject(id) });
+    JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[] { paramAdapterView, paramView, Conversions.intObject(position), Conversions.longObject(id) });
     FlightInfoResponse localFlightInfoResponse;
     try {
         try {

@@ -7,6 +7,10 @@ import android.widget.AdapterView;
 
 import com.ixratia.ucar.book.activity.FlightSearchActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Fills the flight input from a tapped history row, marks that row as selected and opens the
  * keyboard on the input.

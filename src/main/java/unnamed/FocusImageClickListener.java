@@ -10,16 +10,20 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 import com.lorvalix.base.view.ZCChildViewPager;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class FocusImageClickListener implements ZCChildViewPager.PageDragListener {
 
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     // opens the share page of the tapped focus image, wrapped by the click aspects
     @Override
     public final void onDrag(int i, PointF pointF) {
         try {
             // The page index is boxed so the join point can carry it together with the drag point.
-            AspectJoinPoint joinPoint = JoinPointFactory.makeTwoArgJoinPoint(onClickJoinPoint, this, this, ValueConversions.boxInt(i), pointF);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, Conversions.intObject(i), pointF);
             Throwable error;
             try {
                 // The event is recorded before the list lookup, so it is logged even when the
@@ -74,9 +78,9 @@ public class FocusImageClickListener implements ZCChildViewPager.PageDragListene
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("MallActivity.java", FocusImageClickListener.class);
+        Factory factory = new Factory("MallActivity.java", FocusImageClickListener.class);
         // Names the drag as onClick(int, PointF), so the click aspects treat it like a tap.
-        onClickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.mall.activity.MallActivity$3", "int:android.graphics.PointF", "currentItem:point", "", "void"), 246);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.mall.activity.MallActivity$3", "int:android.graphics.PointF", "currentItem:point", "", "void"), 246);
     }
 
     public FocusImageClickListener(MallActivity mallActivity){activity = mallActivity;}

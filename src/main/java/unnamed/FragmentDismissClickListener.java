@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.recharge.ui.PayTypeSelectFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that pops PayTypeSelectFragment.
  */

@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.ixratia.usercenter.company.response.CompanyMemMoneyResponse;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class FrozenDescClickListener implements View.OnClickListener {
-    private static final ClickJoinPoint.StaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
 
     final CompanyRechargeMoneyCallback outer;
     /**
@@ -14,10 +17,10 @@ class FrozenDescClickListener implements View.OnClickListener {
     final CompanyMemMoneyResponse response;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("CompanyRechargeActivity.java", FrozenDescClickListener.class);
+        Factory joinPointFactory = new Factory("CompanyRechargeActivity.java", FrozenDescClickListener.class);
         // Built once per class. The signature and the value 100 identify this click site to the
         // click aspects.
-        onClickStaticPart = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.company.activity.CompanyRechargeActivity$3$1", "android.view.View", "v", "", "void"), 100);
+        onClickStaticPart = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.company.activity.CompanyRechargeActivity$3$1", "android.view.View", "v", "", "void"), 100);
     }
 
     FrozenDescClickListener(CompanyRechargeMoneyCallback outer, CompanyMemMoneyResponse response) {
@@ -28,7 +31,7 @@ class FrozenDescClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ClickJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             try {
                 try {
                     if (!AppUtils.isAppForeground()) {

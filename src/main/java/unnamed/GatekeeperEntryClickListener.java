@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.debug.activity.GatekeeperTestActivity;
 import com.lorvalix.common.gatekeeper.mode.GatekeeperEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * On click, requests the entry's module from the gatekeeper, then reports the click to trace and
  * track.

@@ -6,6 +6,9 @@ import android.view.View;
 import com.ixratia.guide.GuideActivity;
 import com.ixratia.home.activity.MainActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that opens MainActivity and finishes the guide activity. It is wrapped in the
  * same after-click and after-execution advice.
@@ -18,9 +21,9 @@ public class GuideEnterClickListener
     
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("GuideActivity.java", GuideEnterClickListener.class);
-        ajc$tjp_0 = factory.makeStaticInfo("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.ixratia.guide.GuideActivity$2", "android.view.View", "v", "", "void"), 159);
+        Factory factory = new Factory("GuideActivity.java", GuideEnterClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.guide.GuideActivity$2", "android.view.View", "v", "", "void"), 159);
     }
     
     public GuideEnterClickListener(GuideActivity guideActivity)
@@ -33,7 +36,7 @@ public class GuideEnterClickListener
     {
         try
         {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             Throwable failure;
             // the woven advice runs after the click body, also when it throws
             try

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.base.view.MoreWidget;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that hides the given widget, wrapped so the tracking advice sees every click.
  */

@@ -23,6 +23,9 @@ import com.lorvalix.base.mode.BaseCityInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Presenter for the custom icon list on the home screen. customIcons starts as an empty list, not
  * null.
@@ -172,10 +175,10 @@ public class HomeCustomPresenter<V extends CustomIconView> extends BasePresenter
      * Static join point for onItemClick(CustomIconInfo, int), used by the click-tracking aspects.
      * The signature strings must match that method.
      */
-    static final JoinPoint.JoinPointStaticPart onItemClickJoinPoint;
+    static final JoinPoint.StaticPart onItemClickJoinPoint;
 
     static {
-        final JoinPointFactory joinPointFactory = new JoinPointFactory("HomeCustomPresenter.java", HomeCustomPresenter.class);
-        onItemClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onItemClick", "com.ixratia.ucar.custom.HomeCustomPresenter", "com.ixratia.ucar.trip.mode.CustomIconInfo:int", "item:position", "", "void"), 156);
+        final Factory joinPointFactory = new Factory("HomeCustomPresenter.java", HomeCustomPresenter.class);
+        onItemClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onItemClick", "com.ixratia.ucar.custom.HomeCustomPresenter", "com.ixratia.ucar.trip.mode.CustomIconInfo:int", "item:position", "", "void"), 156);
     }
 }

@@ -7,8 +7,11 @@ import com.ixratia.bizwidget.address.activity.SetAddressActivity;
 import com.lorvalix.base.mode.AddressListInfo;
 import com.lorvalix.base.mode.BaseCityInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class HomeOrWorkAddressEditClickListener implements View.OnClickListener {
-    private static final eiq.a clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final HomeOrWorkAddressAdapter adapter;
     /**
      * info supplies the city. The id reported to actionListener is read from addressList at
@@ -18,8 +21,8 @@ class HomeOrWorkAddressEditClickListener implements View.OnClickListener {
     final int position;
 
     static {
-        eja joinPointFactory = new eja("HomeOrWorkAddressAdapter.java", HomeOrWorkAddressEditClickListener.class);
-        clickJoinPoint = joinPointFactory.a("method-execution", joinPointFactory.c("1", "onClick", "com.ixratia.usercenter.setting.adapter.HomeOrWorkAddressAdapter$1", "android.view.View", "v", "", "void"), 113);
+        Factory joinPointFactory = new Factory("HomeOrWorkAddressAdapter.java", HomeOrWorkAddressEditClickListener.class);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.setting.adapter.HomeOrWorkAddressAdapter$1", "android.view.View", "v", "", "void"), 113);
     }
 
     HomeOrWorkAddressEditClickListener(HomeOrWorkAddressAdapter homeOrWorkAddressAdapter, AddressListInfo addressListInfo, int i) {
@@ -32,7 +35,7 @@ class HomeOrWorkAddressEditClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stays 0 unless adapter.type is 1 or 2.
         int requestCode = 0;
-        eiq joinPoint = eja.a(clickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
         try {
             try {
                 ServiceLocator.getAnalyticsTracker().onEvent(this.adapter.mContext, "CYDZ_qt");

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class HomeOrWorkAddressSelectClickListener implements View.OnClickListener {
-    private static final eiq.a clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final HomeOrWorkAddressAdapter adapter;
     /**
      * Row index fixed at bind time. A shorter addressList makes get() throw
@@ -12,9 +15,9 @@ class HomeOrWorkAddressSelectClickListener implements View.OnClickListener {
     final int position;
 
     static {
-        eja joinPointFactory = new eja("HomeOrWorkAddressAdapter.java", HomeOrWorkAddressSelectClickListener.class);
+        Factory joinPointFactory = new Factory("HomeOrWorkAddressAdapter.java", HomeOrWorkAddressSelectClickListener.class);
         // Shared by every instance and built once when the class loads.
-        clickJoinPoint = joinPointFactory.a("method-execution", joinPointFactory.c("1", "onClick", "com.ixratia.usercenter.setting.adapter.HomeOrWorkAddressAdapter$2", "android.view.View", "v", "", "void"), 140);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.setting.adapter.HomeOrWorkAddressAdapter$2", "android.view.View", "v", "", "void"), 140);
     }
 
     HomeOrWorkAddressSelectClickListener(HomeOrWorkAddressAdapter homeOrWorkAddressAdapter, int i) {
@@ -24,7 +27,7 @@ class HomeOrWorkAddressSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        eiq joinPoint = eja.a(clickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
         // Tracing runs after the selection, and tracking runs after tracing, each even if the step
         // before it throws.
         try {

@@ -13,6 +13,7 @@ import org.apache.http.conn.ClientConnectionManager;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 
 /**
@@ -45,8 +46,8 @@ public final class HttpClientAspect {
      * it first installs a hostname verifier for the expected domains. It then may rewrite the URI,
      * and it always executes on the original client.
      */
-    public static HttpResponse invoke(AspectCall aspectCall) throws Throwable {
-        HttpPluginLog.logDebug("HttpClientAspect aspect:::" + aspectCall.describe());
+    public static HttpResponse invoke(JoinPoint aspectCall) throws Throwable {
+        HttpPluginLog.logDebug("HttpClientAspect aspect:::" + aspectCall.toShortString());
         HttpClient httpClient = (HttpClient) aspectCall.getTarget();
 
         HttpUriRequest httpRequest = (HttpUriRequest) aspectCall.getArgs()[0];

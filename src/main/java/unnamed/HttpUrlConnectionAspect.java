@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URL;
 import java.net.URLConnection;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 
 /**
@@ -31,8 +32,8 @@ public final class HttpUrlConnectionAspect {
      * Around advice for URL.openConnection. A resolved connection is returned as is; when
      * resolution gives null, the URL opens its own connection.
      */
-    public static URLConnection openConnection(AspectCall aspectCall) throws Throwable {
-        HttpPluginLog.logDebug("HttpUrlConnectionAspect aspect:::" + aspectCall.describe());
+    public static URLConnection openConnection(JoinPoint aspectCall) throws Throwable {
+        HttpPluginLog.logDebug("HttpUrlConnectionAspect aspect:::" + aspectCall.toShortString());
         URL urlRequest = (URL) aspectCall.getTarget();
 
         URLConnection connection = ConnectionResolver.resolveConnection(urlRequest);

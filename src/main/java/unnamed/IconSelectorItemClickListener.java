@@ -7,17 +7,21 @@ import com.ixratia.ucar.custom.CustomIconActivity;
 import com.ixratia.ucar.custom.ServiceIconSelectorFragment;
 import com.lorvalix.sdk.image.ImageDownloader;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Handles a tap in the service icon grid. It stores the chosen drawable as the activity's image
  * URL, shows it in the avatar view, and closes the icon fragment.
  */
 public class IconSelectorItemClickListener implements AdapterView.OnItemClickListener {
     final ServiceIconSelectorFragment fragment;
-    private static final JoinPoint.JoinPointStaticPart onItemClickJoinPoint;
+    private static final JoinPoint.StaticPart onItemClickJoinPoint;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("ServiceIconSelectorFragment.java", IconSelectorItemClickListener.class);
-        onItemClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onItemClick", "com.ixratia.ucar.custom.ServiceIconSelectorFragment$1", "android.widget.AdapterView:android.view.View:int:long", "adapterView:view:i:l", "", "void"), 55);
+        Factory joinPointFactory = new Factory("ServiceIconSelectorFragment.java", IconSelectorItemClickListener.class);
+        onItemClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onItemClick", "com.ixratia.ucar.custom.ServiceIconSelectorFragment$1", "android.widget.AdapterView:android.view.View:int:long", "adapterView:view:i:l", "", "void"), 55);
     }
 
     public IconSelectorItemClickListener(ServiceIconSelectorFragment fragment) {
@@ -26,7 +30,7 @@ public class IconSelectorItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> adapter, View view, int pos, long id) {
-        JoinPoint join = JoinPointFactory.makeJoinPoint(onItemClickJoinPoint, this, this, new Object[]{adapter, view, Conversions.intObject(pos), Conversions.longObject(id)});
+        JoinPoint join = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{adapter, view, Conversions.intObject(pos), Conversions.longObject(id)});
         try {
             try {
                 // Skipped when the activity is gone or finishing. The tracking calls in the

@@ -4,26 +4,29 @@ import android.view.View;
 
 import com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that closes the ID type picker without choosing.
  */
 public class IdTypeCloseListener
     implements android.view.View.OnClickListener
 {
-    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final IdTypeSpinnerWheelFragment fragment;
 
     static
     {
-        JoinPointFactory jointpointfactory = new JoinPointFactory("IdTypeSpinnerWheelFragment.java", IdTypeCloseListener.class);
-        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment$3", "android.view.View", "v", "", "void"), 105);
+        Factory jointpointfactory = new Factory("IdTypeSpinnerWheelFragment.java", IdTypeCloseListener.class);
+        ajc$tjp_0 = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment$3", "android.view.View", "v", "", "void"), 105);
     }
 
     @Override
     public void onClick(View view)
     {
         // Built before the body so both tracking calls receive this click.
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

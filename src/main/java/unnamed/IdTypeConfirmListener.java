@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 import com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Confirm handler for the ID type wheel; reports the wheel's current entry, then closes the
  * picker.
@@ -12,7 +15,7 @@ import com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment;
 public class IdTypeConfirmListener
     implements android.view.View.OnClickListener
 {
-    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final IdTypeSpinnerWheelFragment fragment;
     /**
      * The wheel whose current position selects from the fragment's ID type list.
@@ -21,14 +24,14 @@ public class IdTypeConfirmListener
 
     static
     {
-        JoinPointFactory jointpointfactory = new JoinPointFactory("IdTypeSpinnerWheelFragment.java", IdTypeConfirmListener.class);
-        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment$2", "android.view.View", "v", "", "void"), 90);
+        Factory jointpointfactory = new Factory("IdTypeSpinnerWheelFragment.java", IdTypeConfirmListener.class);
+        ajc$tjp_0 = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.fragment.IdTypeSpinnerWheelFragment$2", "android.view.View", "v", "", "void"), 90);
     }
 
     @Override
     public void onClick(View view)
     {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

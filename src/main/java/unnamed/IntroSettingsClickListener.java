@@ -5,17 +5,20 @@ import android.view.View;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the add-account screen from the intro fragment. Click advice wraps the body.
  */
 public class IntroSettingsClickListener implements View.OnClickListener {
-	private static final TraceJoinPoint.StaticInfo ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 	final FamilyAccoutIntroFragment introFragment;
 
 	static {
-		TraceFactory factory = new TraceFactory("FamilyAccoutIntroFragment.java", IntroSettingsClickListener.class);
-		ajc$tjp_0 = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment$1",
+		Factory factory = new Factory("FamilyAccoutIntroFragment.java", IntroSettingsClickListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment$1",
 				"android.view.View", "v", "", "void"), 42);
 	}
 
@@ -26,7 +29,7 @@ public class IntroSettingsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			TraceJoinPoint joinPoint = TraceFactory.makeJoinPoint(ajc$tjp_0, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
 			Throwable failure;
 			// Does nothing when the fragment is detached (getActivity is null) or hosted by
 			// another activity type.

@@ -5,17 +5,20 @@ import android.view.View;
 import com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity;
 import com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the family account introduction page from the intro fragment. Click advice wraps the body.
  */
 public class IntroShareClickListener implements View.OnClickListener {
-	private static final TraceJoinPoint.StaticInfo ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 	final FamilyAccoutIntroFragment introFragment;
 
 	static {
-		TraceFactory factory = new TraceFactory("FamilyAccoutIntroFragment.java", IntroShareClickListener.class);
-		ajc$tjp_0 = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment$2",
+		Factory factory = new Factory("FamilyAccoutIntroFragment.java", IntroShareClickListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment$2",
 				"android.view.View", "v", "", "void"), 53);
 	}
 
@@ -26,7 +29,7 @@ public class IntroShareClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			TraceJoinPoint joinPoint = TraceFactory.makeJoinPoint(ajc$tjp_0, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
 			Throwable failure;
 			try {
 				// 打开亲情账户介绍网页

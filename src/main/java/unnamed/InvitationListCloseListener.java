@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class InvitationListCloseListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("InvitationListActivity.java", InvitationListCloseListener.class);
+        Factory factory = new Factory("InvitationListActivity.java", InvitationListCloseListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.InvitationListActivity$1", "android.view.View", "v", "", "void"), 66);
     }
 
@@ -20,7 +23,7 @@ public class InvitationListCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             // Closing the screen is the whole action; the click hooks below still run after it.
             activity.finish();

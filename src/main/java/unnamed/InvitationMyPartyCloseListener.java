@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class InvitationMyPartyCloseListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("InvitationMyPartyListActivity.java", InvitationMyPartyCloseListener.class);
+        Factory factory = new Factory("InvitationMyPartyListActivity.java", InvitationMyPartyCloseListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity$2", "android.view.View", "v", "", "void"), 73);
     }
 
@@ -20,7 +23,7 @@ public class InvitationMyPartyCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             // Closing the screen is the whole action; the click hooks below still run after it.
             activity.finish();

@@ -8,11 +8,15 @@ import com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity;
 import com.ixratia.usercenter.wallet.mode.InvitationListMyPartyItemInfo;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class InvitationMyPartyItemClickListener implements AdapterView.OnItemClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("InvitationMyPartyListActivity.java", InvitationMyPartyItemClickListener.class);
+        Factory factory = new Factory("InvitationMyPartyListActivity.java", InvitationMyPartyItemClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.ixratia.usercenter.wallet.activity.InvitationMyPartyListActivity$1", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 56);
     }
 
@@ -25,7 +29,7 @@ public class InvitationMyPartyItemClickListener implements AdapterView.OnItemCli
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position and id are boxed because the join point takes its arguments as an Object array.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, new Object[]{parent, view, ArgBoxer.intObject(position), ArgBoxer.longObject(id)});
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             // Without an adapter the click opens nothing, but it is still traced and tracked.
             if (InvitationMyPartyListActivity.getPartyAdapter(activity) != null) {

@@ -4,17 +4,20 @@ import android.view.View;
 
 import com.ixratia.usercenter.familyaccout.fragment.FamilyAccountShareFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Pops the share fragment on click. Click advice wraps the call.
  */
 public class InviteClickListener implements View.OnClickListener {
-	private static final TraceJoinPoint.StaticInfo ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 	final FamilyAccountShareFragment fragment;
 
 	static {
-		TraceFactory factory = new TraceFactory("FamilyAccountShareFragment.java", InviteClickListener.class);
-		ajc$tjp_0 = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccountShareFragment$3",
+		Factory factory = new Factory("FamilyAccountShareFragment.java", InviteClickListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccountShareFragment$3",
 				"android.view.View", "arg0", "", "void"), 84);
 	}
 
@@ -25,7 +28,7 @@ public class InviteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		try {
-			TraceJoinPoint joinPoint = TraceFactory.makeJoinPoint(ajc$tjp_0, this, this, arg0);
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
 			Throwable failure;
 			try {
 				// No activity check here, unlike the share listeners.

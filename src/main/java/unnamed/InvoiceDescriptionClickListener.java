@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.company.activity.EntInvoiceDescriptionActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that closes the description screen. Both click aspects are called explicitly
  * around that body.

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.company.activity.EntInvoiceDetailActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that reveals the email section and fills in a default address.
  */

@@ -5,17 +5,21 @@ import android.widget.AdapterView;
 
 import com.ixratia.usercenter.invoice.activity.ElectronicOrderActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Item click handler that toggles an order's checked state. Item-click advice wraps the body.
  */
 public class InvoiceOrderItemClickListener implements AdapterView.OnItemClickListener {
-	private static final TraceJoinPoint.StaticInfo ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 	final ElectronicOrderActivity activity;
 
 	static {
-		TraceFactory factory = new TraceFactory("ElectronicOrderActivity.java", InvoiceOrderItemClickListener.class);
-		ajc$tjp_0 = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onItemClick", "com.ixratia.usercenter.invoice.activity.ElectronicOrderActivity$2",
+		Factory factory = new Factory("ElectronicOrderActivity.java", InvoiceOrderItemClickListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onItemClick", "com.ixratia.usercenter.invoice.activity.ElectronicOrderActivity$2",
 				"android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 146);
 	}
 
@@ -26,8 +30,8 @@ public class InvoiceOrderItemClickListener implements AdapterView.OnItemClickLis
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		try {
 			// Position and id are boxed so they fit the Object[] argument list.
-			TraceJoinPoint joinPoint = TraceFactory.makeJoinPointWithArgs(ajc$tjp_0, this, this,
-					new Object[]{parent, view, TraceConversions.boxInt(position), TraceConversions.boxLong(id)});
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this,
+					new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
 			Throwable failure;
 			try {
 				// Passes both the row view and its position, so the activity can update the row

@@ -4,19 +4,22 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.activity.InvoicePriorSetInfoActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Delete handler for one prior-set row; it asks for confirmation before anything is removed.
  */
 class InvoicePriorSetDeleteListener implements android.view.View.OnClickListener {
 
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final InvoicePriorSetAdapter adapter;
     final InvoicePriorSetInfo info;
 
     static 
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("InvoicePriorSetInfoAdapter.java", InvoicePriorSetDeleteListener.class);
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.adapter.InvoicePriorSetInfoAdapter$1", "android.view.View", "v", "", "void"), 137);
+        Factory joinpointfactory = new Factory("InvoicePriorSetInfoAdapter.java", InvoicePriorSetDeleteListener.class);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.adapter.InvoicePriorSetInfoAdapter$1", "android.view.View", "v", "", "void"), 137);
     }
 
     InvoicePriorSetDeleteListener(InvoicePriorSetAdapter invoiceprisetinfoadapter, InvoicePriorSetInfo invoiceprisetinfo)
@@ -29,7 +32,7 @@ class InvoicePriorSetDeleteListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

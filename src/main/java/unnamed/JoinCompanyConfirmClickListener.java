@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Cancel-button handler for an InputDialog (the listener's onCancel). The listener may be null, in which case the
  * click is only traced and tracked.

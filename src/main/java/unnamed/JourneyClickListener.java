@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.company.activity.EntInvoiceJourneyActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that triggers an invoice load on the journey screen, with both click aspects
  * invoked explicitly.

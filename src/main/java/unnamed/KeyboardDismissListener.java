@@ -5,11 +5,14 @@ import android.view.View;
 import com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget;
 import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that only closes the KeyboardUtil keyboard. It leaves the widget itself untouched.
  */
 public class KeyboardDismissListener implements View.OnClickListener {
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final BankCardPerfectInfoWidget widget;
 
     public KeyboardDismissListener(BankCardPerfectInfoWidget widget) {
@@ -17,13 +20,13 @@ public class KeyboardDismissListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("BankCardPerfectInfoWidget.java", KeyboardDismissListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticInfo("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$4", "android.view.View", "v", "", "void"), 165);
+        Factory joinPointFactory = new Factory("BankCardPerfectInfoWidget.java", KeyboardDismissListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.common.widget.BankCardPerfectInfoWidget$4", "android.view.View", "v", "", "void"), 165);
     }
 
     @Override
     public void onClick(View view) {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         try {
             try {
                 // The check makes dismiss run only while the keyboard is actually showing.

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.utils.KeyboardEditText;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for KeyboardEditText. It shows the keyboard, then forwards the click to any
  * listener set on the field.

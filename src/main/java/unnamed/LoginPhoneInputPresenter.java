@@ -10,6 +10,9 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.biz.basedata.UCarCountryCode;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Presenter for the verification code login screen. secretMode 2 means normal mode and 1 secret
  * mode, as handleIntent maps them.
@@ -46,8 +49,8 @@ public class LoginPhoneInputPresenter<V extends VertifyCodeView> extends BasePre
     /**
      * Describes onClick(int id) of the com.ixratia presenter for the click aspects.
      */
-    public static final AspectJoinPoint.StaticInfo onClickJoinPoint;
-    static{JoinPointFactory ajc$JoinPointFactory=new JoinPointFactory("LoginVertifyCodePresenter.java",LoginPhoneInputPresenter.class);onClickJoinPoint=ajc$JoinPointFactory.makeStaticPart("method-execution",ajc$JoinPointFactory.makeMethodSignature("1","onClick","com.ixratia.login.presenter.LoginVertifyCodePresenter","int","id","","void"),64);}
+    public static final JoinPoint.StaticPart onClickJoinPoint;
+    static{Factory ajc$Factory=new Factory("LoginVertifyCodePresenter.java",LoginPhoneInputPresenter.class);onClickJoinPoint=ajc$Factory.makeSJP("method-execution",ajc$Factory.makeMethodSig("1","onClick","com.ixratia.login.presenter.LoginVertifyCodePresenter","int","id","","void"),64);}
 
     /**
      * Stores the type and returns it unchanged, so a caller can assign and use it in one

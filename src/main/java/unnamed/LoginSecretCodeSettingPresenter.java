@@ -9,6 +9,9 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.biz.basedata.UCarCountryCode;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Presenter for the secret code setting screen. It shows the saved phone number, masked, as a
  * hint.
@@ -99,6 +102,6 @@ public class LoginSecretCodeSettingPresenter<V extends SecretCodeView> extends B
     /**
      * Describes onClick(int id) of the com.ixratia presenter for the click aspects.
      */
-    public static final AspectJoinPoint.StaticInfo onClickJoinPoint;
-    static{JoinPointFactory ajc$JoinPointFactory=new JoinPointFactory("LoginSecretCodeSettingPresenter.java",LoginSecretCodeSettingPresenter.class);onClickJoinPoint=ajc$JoinPointFactory.makeStaticPart("method-execution",ajc$JoinPointFactory.makeMethodSignature("1","onClick","com.ixratia.login.presenter.LoginSecretCodeSettingPresenter","int","id","","void"),64);}
+    public static final JoinPoint.StaticPart onClickJoinPoint;
+    static{Factory ajc$Factory=new Factory("LoginSecretCodeSettingPresenter.java",LoginSecretCodeSettingPresenter.class);onClickJoinPoint=ajc$Factory.makeSJP("method-execution",ajc$Factory.makeMethodSig("1","onClick","com.ixratia.login.presenter.LoginSecretCodeSettingPresenter","int","id","","void"),64);}
 }

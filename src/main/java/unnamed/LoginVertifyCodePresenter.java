@@ -18,6 +18,10 @@ import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.biz.basedata.UCarCountryCode;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Presenter for verification-code login. It runs the resend countdown, builds and sends the login
  * request, and shows the confirm and error dialogs.
@@ -196,7 +200,7 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
      * The click aspects are told afterwards, also when the handler throws.
      */
     public final void onClick(int id) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, Conversions.boxInt(id));
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, Conversions.intObject(id));
         try {
             try {
                 if (id == R.id.iv_back) {

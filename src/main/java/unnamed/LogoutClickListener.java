@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Pauses an active download and clears its notification. It then shows the logout toast and hands
  * over to the callback.
@@ -9,14 +12,14 @@ import android.view.View;
 class LogoutClickListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
 
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", LogoutClickListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$5", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", LogoutClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$5", "android.view.View", "v", "", "void"),
                 505);
     }
 
@@ -27,7 +30,7 @@ class LogoutClickListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             // A non-null downloadConfig is assumed to come with a non-null downloadManager.
             if (this.helper.downloadConfig != null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Never touches the download or its notification. With action 1 it logs out; otherwise it
  * dismisses the dialog and cancels.
@@ -9,15 +12,15 @@ import android.view.View;
 class LogoutOrCancelListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
     final int action;
 
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", LogoutOrCancelListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$8", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", LogoutOrCancelListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$8", "android.view.View", "v", "", "void"),
                 551);
     }
 
@@ -29,7 +32,7 @@ class LogoutOrCancelListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             if (this.action == 1) {
                 ToastUtils.showToast(this.helper.context, this.helper.context.getString(UpdateResources.StringRes.upgrade_logout_totast), true, new boolean[0]);

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.mall.activity.MallMoreActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for MallMoreActivity's back control. It calls onBackPressed, so it behaves like
  * the system back key.

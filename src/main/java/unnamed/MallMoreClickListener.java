@@ -6,15 +6,18 @@ import android.view.View;
 import com.ixratia.mall.activity.MallActivity;
 import com.ixratia.mall.activity.MallMoreActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class MallMoreClickListener implements View.OnClickListener {
 
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     // the handler body runs wrapped by the click tracking and tracing aspects
     @Override
     public void onClick(View v) {
         try {
-            AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             Throwable error;
             try {
                 // Opens MallMoreActivity from the activity's context, with no extras.
@@ -56,8 +59,8 @@ public class MallMoreClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("MallActivity.java", MallMoreClickListener.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.mall.activity.MallActivity$4", "android.view.View", "v", "", "void"), 292);
+        Factory factory = new Factory("MallActivity.java", MallMoreClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.mall.activity.MallActivity$4", "android.view.View", "v", "", "void"), 292);
     }
 
     public MallMoreClickListener(MallActivity mallActivity) {

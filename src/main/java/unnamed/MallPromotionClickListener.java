@@ -10,6 +10,10 @@ import com.ixratia.mall.mode.IndexFocusImg;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Item click handler for MallActivity's promotion list. It opens a promotion's web page only when
  * the item has a link.

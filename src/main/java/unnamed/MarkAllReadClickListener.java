@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.usercenter.message.activity.PushMessageActivity;
 import com.ixratia.usercenter.message.mode.PushMessageCenter;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /*******************************************************************************
  * 一键标记已读按钮事件
  ******************************************************************************/
@@ -17,7 +20,7 @@ public class MarkAllReadClickListener implements View.OnClickListener {
     static {
         // Built once per class. The signature names the handler this listener stands for, so the
         // aspects get the same identifier on every click.
-        JoinPointFactory factory = new JoinPointFactory("PushMessageActivity.java", MarkAllReadClickListener.class);
+        Factory factory = new Factory("PushMessageActivity.java", MarkAllReadClickListener.class);
         ON_CLICK_STATIC_PART = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.message.activity.PushMessageActivity$2",
                         "android.view.View", "view", "", "void"), 66);
@@ -29,7 +32,7 @@ public class MarkAllReadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, view);
         // 无论点击处理是否抛出异常，都通知两个点击切面
         try {
             try {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that asks for confirmation through a dialog before acting on a meeting.
  */
@@ -13,13 +16,13 @@ class MeetingCancelPromptListener
     /**
      * Static description of onClick, built once per class and shared by every click's join point.
      */
-    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final InvitationMeetingListAdapter adapter;
 
     static
     {
-        JoinPointFactory jointpointfactory = new JoinPointFactory("InvitationMeetingListAdatper.java", MeetingCancelPromptListener.class);
-        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.adapter.InvitationMeetingListAdatper$1", "android.view.View", "v", "", "void"), 111);
+        Factory jointpointfactory = new Factory("InvitationMeetingListAdatper.java", MeetingCancelPromptListener.class);
+        ajc$tjp_0 = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.adapter.InvitationMeetingListAdatper$1", "android.view.View", "v", "", "void"), 111);
     }
 
     @Override
@@ -27,7 +30,7 @@ class MeetingCancelPromptListener
     {
         // Both finally blocks run even if the body throws; the trace call runs first, then the
         // track aspect.
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -7,20 +7,23 @@ import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
 import com.ixratia.usercenter.wallet.mapi.invitationmeeting.InvitationMeetingDeleteRequest;
 import com.ixratia.usercenter.wallet.mode.InvitationListMeetingItemInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that sends a delete request for the one meeting item captured at construction.
  */
 class MeetingDeleteClickListener
     implements android.view.View.OnClickListener
 {
-    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final InvitationMeetingListAdapter adapter;
     final InvitationListMeetingItemInfo meetingItem;
 
     static
     {
-        JoinPointFactory jointpointfactory = new JoinPointFactory("InvitationMeetingListAdatper.java", MeetingDeleteClickListener.class);
-        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.adapter.InvitationMeetingListAdatper$2", "android.view.View", "v", "", "void"), 124);
+        Factory jointpointfactory = new Factory("InvitationMeetingListAdatper.java", MeetingDeleteClickListener.class);
+        ajc$tjp_0 = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.adapter.InvitationMeetingListAdatper$2", "android.view.View", "v", "", "void"), 124);
     }
 
     @Override
@@ -28,7 +31,7 @@ class MeetingDeleteClickListener
     {
         // The join point is built before the body runs, so tracking sees this click even when the
         // body throws.
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.vip.activity.MemberSystemWebActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Back button handler for the web page; it goes through onBackPressed like the system back key.
  */
@@ -11,7 +14,7 @@ public class MemberSystemWebBackListener implements View.OnClickListener {
     final MemberSystemWebActivity activity;
     static {
         // Static part is built once at class load; each click only builds its own join point.
-        final JoinPointFactory joinPointFactory = new JoinPointFactory(
+        final Factory joinPointFactory = new Factory(
                 "MemberSystemWebActivity.java", MemberSystemWebBackListener.class);
         ajc$tjp_0 =
                 joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick",
@@ -25,7 +28,7 @@ public class MemberSystemWebBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        final JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 activity.onBackPressed();

@@ -5,11 +5,14 @@ import android.view.View;
 import com.ixratia.usercenter.vip.activity.MileageListActivity;
 import com.ixratia.usercenter.vip.mode.MileageListItemInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class MileageDetailClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("MileageListActivity.java", MileageDetailClickListener.class);
+        Factory factory = new Factory("MileageListActivity.java", MileageDetailClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.vip.activity.MileageListActivity$MileageDetailAdapter$1", "android.view.View", "v", "", "void"), 264);
     }
 
@@ -25,7 +28,7 @@ public class MileageDetailClickListener implements View.OnClickListener {
     public void onClick(View view2) {
         // Built before the body runs, so both click hooks receive this listener and the clicked
         // view.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view2);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view2);
         try {
             MileageListActivity activity = adapter.activity;
             MileageListItemInfo info = this.info;

@@ -4,14 +4,17 @@ import android.view.View;
 
 import com.lorvalix.base.fragment.BaseFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class MoreClickListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("BaseFragment.java", MoreClickListener.class);
+        Factory factory = new Factory("BaseFragment.java", MoreClickListener.class);
         // Describes the click as execution of BaseFragment$1.onClick(View), so the aspects record
         // that signature rather than this class.
-        onClickStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.lorvalix.base.fragment.BaseFragment$1", "android.view.View", "v", "", "void"), 425);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lorvalix.base.fragment.BaseFragment$1", "android.view.View", "v", "", "void"), 425);
     }
 
     final BaseFragment fragment;
@@ -30,7 +33,7 @@ public class MoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
 
         // The nested finally blocks run both aspects even if the body throws. The track aspect
         // also runs if the trace aspect throws.

@@ -4,14 +4,17 @@ import android.view.View;
 
 import com.lorvalix.base.activity.BaseActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class MoreWidgetClickListener implements View.OnClickListener {
 
-    private static final JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static final JoinPoint.StaticPart onClickStaticPart;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("BaseActivity.java", MoreWidgetClickListener.class);
+        Factory factory = new Factory("BaseActivity.java", MoreWidgetClickListener.class);
         // Built once when the class loads and shared by every click on every instance.
-        onClickStaticPart = factory.createExecutionPart("method-execution", factory.createSignature("1", "onClick", "com.lorvalix.base.activity.BaseActivity$5", "android.view.View", "v", "", "void"), 341);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lorvalix.base.activity.BaseActivity$5", "android.view.View", "v", "", "void"), 341);
 
     }
     final BaseActivity activity;
@@ -23,7 +26,7 @@ public class MoreWidgetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // The join point is created before show(), so both aspects get it even if show() throws.
-        JoinPoint makeJP = JoinPointFactory.createJoinPoint(onClickStaticPart, this, this, view);
+        JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, view);
         // Nested finally blocks make trace run before track, and both run whether or not show()
         // throws.
         try {

@@ -6,11 +6,15 @@ import android.widget.AdapterView;
 import com.ixratia.usercenter.wallet.activity.MyUserCoupons;
 import com.ixratia.usercenter.wallet.mode.CouponsEntry;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class MyUserCouponsItemClickListener implements AdapterView.OnItemClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("MyUserCoupons.java", MyUserCouponsItemClickListener.class);
+        Factory factory = new Factory("MyUserCoupons.java", MyUserCouponsItemClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.ixratia.usercenter.wallet.activity.MyUserCoupons$3", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 234);
     }
 
@@ -23,7 +27,7 @@ public class MyUserCouponsItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position and id are boxed because the join point takes its arguments as an Object array.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, new Object[]{parent, view, ArgBoxer.intObject(position), ArgBoxer.longObject(id)});
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             // Positions at or past the count are skipped. With 5 items, position 5 does nothing
             // and position 4 toggles.

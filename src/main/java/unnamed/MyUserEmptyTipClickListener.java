@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.ixratia.usercenter.vip.activity.MyUserEmptyTip;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class MyUserEmptyTipClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("MyUserEmptyTip.java", MyUserEmptyTipClickListener.class);
+        Factory factory = new Factory("MyUserEmptyTip.java", MyUserEmptyTipClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.vip.activity.MyUserEmptyTip$1", "android.view.View", "v", "", "void"), 32);
     }
 
@@ -21,7 +24,7 @@ public class MyUserEmptyTipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Created before finish(), so the hooks receive this listener and the view.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             tip.finish();
         } catch (Throwable throwable) {

@@ -12,6 +12,10 @@ import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.UserDetailEntry;
 import com.lorvalix.base.viewmodel.UserDetailViewModel;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Presenter for the user home screen. It routes function-list clicks by id, loads user detail and
  * fills name, grade badge, avatar and function list into the view.
@@ -29,12 +33,12 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
     static {
         // Built once when the class loads, so every onItemClick call shares the same join point
         // info instead of building it again.
-        JoinPointFactory factory = new JoinPointFactory("MyUserHomePresenter.java", MyUserHomePresenter.class);
-        onItemClickJoinPoint = factory.createStaticInfo("method-execution",
-                factory.createMethodSignature("1", "onItemClick", "com.ixratia.usercenter.myuser.presenter.MyUserHomePresenter", "int", "funcId",
+        Factory factory = new Factory("MyUserHomePresenter.java", MyUserHomePresenter.class);
+        onItemClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onItemClick", "com.ixratia.usercenter.myuser.presenter.MyUserHomePresenter", "int", "funcId",
                 "", "void"), 61);
-        onClickJoinPoint = factory.createStaticInfo("method-execution",
-                factory.createMethodSignature("1", "onClick", "com.ixratia.usercenter.myuser.presenter.MyUserHomePresenter", "int", "id", "",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.myuser.presenter.MyUserHomePresenter", "int", "id", "",
                 "void"), 366);
     }
 
@@ -51,7 +55,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
      * row the wallet.
      */
     public final void onClick(int id) {
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, Conversions.boxInt(id));
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, Conversions.intObject(id));
         try {
             try {
                 if (id == R.id.ll_profile) {
@@ -85,7 +89,7 @@ public class MyUserHomePresenter<V extends MyUserHomeView> extends BasePresenter
     public final void onItemClick(int funcId) {
         // Carries this presenter and the boxed funcId, so the aspects can see which item was
         // clicked.
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onItemClickJoinPoint, this, this, Conversions.boxInt(funcId));
+        JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, Conversions.intObject(funcId));
         // The click aspects are notified after the handler, also when it throws
         try {
             try {

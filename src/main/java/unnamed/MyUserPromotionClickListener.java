@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for one promotion. It passes that promotion to the view of the listener's
  * presenter.
@@ -12,14 +15,14 @@ class MyUserPromotionClickListener implements View.OnClickListener {
     final PromotionListener parentListener;
     final PromotionContentDto promotion;
 
-    private static final AspectJoinPoint.StaticInfo onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     static {
         // Join point info is built once per class and is labelled with MyUserHomePresenter.java as
         // its file.
-        JoinPointFactory factory = new JoinPointFactory("MyUserHomePresenter.java", MyUserPromotionClickListener.class);
-        onClickJoinPoint = factory.createStaticInfo("method-execution",
-                factory.createMethodSignature("1", "onClick", "com.ixratia.usercenter.myuser.presenter.MyUserHomePresenter$3$2", "android.view.View", "arg0", "", "void"), 277);
+        Factory factory = new Factory("MyUserHomePresenter.java", MyUserPromotionClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.myuser.presenter.MyUserHomePresenter$3$2", "android.view.View", "arg0", "", "void"), 277);
     }
 
     MyUserPromotionClickListener(PromotionListener parentListener, PromotionContentDto promotion) {
@@ -29,7 +32,7 @@ class MyUserPromotionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        AspectJoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, arg0);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, arg0);
         // The click aspects are notified after the handler, also when it throws
         try {
             try {

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import com.ixratia.debug.activity.ShowNetworkParaActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class NetworkParaItemClickListener implements AdapterView.OnItemClickListener {
     private static final JoinPoint.StaticPart joinPointStaticPart;
     final ShowNetworkParaActivity activity;

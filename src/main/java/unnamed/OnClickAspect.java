@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTrackAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,7 +20,7 @@ public final class OnClickAspect {
         return INSTANCE;
     }
 
-    public static void afterOnClick(eiq joinPoint) {
+    public static void afterOnClick(JoinPoint joinPoint) {
         ClickTrackAspect.afterClick(joinPoint);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 //一个标题，两个按钮对话框
 class OneTitleTwoButtonLeftListener implements View.OnClickListener
 {
@@ -9,14 +12,14 @@ class OneTitleTwoButtonLeftListener implements View.OnClickListener
      * Built once when the class loads, so each click only has to create the per-call join point
      * that both aspects receive.
      */
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static
     {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("SZZCAlertDiaLog.java",
+        Factory joinPointFactory = new Factory("SZZCAlertDiaLog.java",
                 OneTitleTwoButtonLeftListener.class);
-        ajc$tjp_0 = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeMethodSignature("1", "onClick",
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick",
                         "com.lorvalix.base.view.dialog.SZZCAlertDiaLog$3", "android.view.View", "view", "",
                         "void"), 164);
     }
@@ -33,7 +36,7 @@ class OneTitleTwoButtonLeftListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class OneTitleTwoButtonRightListener implements View.OnClickListener
 {
     /**
      * Built once when the class loads; each click then builds only its own join point from it.
      */
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static
     {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("SZZCAlertDiaLog.java",
+        Factory joinPointFactory = new Factory("SZZCAlertDiaLog.java",
                 OneTitleTwoButtonRightListener.class);
-        ajc$tjp_0 = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeMethodSignature("1", "onClick",
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick",
                         "com.lorvalix.base.view.dialog.SZZCAlertDiaLog$4", "android.view.View", "view", "",
                         "void"), 179);
     }
@@ -31,7 +34,7 @@ class OneTitleTwoButtonRightListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.checkout.ui.OnlineRechargeActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Close button for the recharge screen. It finishes the activity, then reports the click to the
  * trace aspect and then the track aspect.
@@ -14,7 +17,7 @@ public class OnlineRechargeCloseListener implements View.OnClickListener {
     final OnlineRechargeActivity activity;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("OnlineRechargeActivity.java",
+        Factory factory = new Factory("OnlineRechargeActivity.java",
                 OnlineRechargeCloseListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
@@ -29,7 +32,7 @@ public class OnlineRechargeCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Created before the body, so both aspects still get it if finish throws.
-        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 this.activity.finish();

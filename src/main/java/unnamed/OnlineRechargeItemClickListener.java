@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 
 import com.lorvalix.basecommon.pay.checkout.ui.OnlineRechargeActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Handles a tap on a pay type row. It checks the typed amount against the activity's minimum, then
  * stores the type and amount and starts the recharge.
@@ -16,7 +20,7 @@ public class OnlineRechargeItemClickListener implements AdapterView.OnItemClickL
     final OnlineRechargeActivity activity;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("OnlineRechargeActivity.java",
+        Factory factory = new Factory("OnlineRechargeActivity.java",
                 OnlineRechargeItemClickListener.class);
         // This signature describes onItemClick with its four parameter names. The aspects receive
         // it through the join point built for each click.
@@ -34,12 +38,12 @@ public class OnlineRechargeItemClickListener implements AdapterView.OnItemClickL
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Built before the try so that both finally blocks can pass it to the aspects, even when
         // the body returns early or throws.
-        JoinPoint makeJP = JoinPointFactory
+        JoinPoint makeJP = Factory
                 .makeJP(ajc$tjp_0,
                         this,
                         this,
-                        new Object[]{adapterView, view, ArgBoxer.intObject(position),
-                                ArgBoxer.longObject(id)});
+                        new Object[]{adapterView, view, Conversions.intObject(position),
+                                Conversions.longObject(id)});
         try {
             try {
                 // Validation and recharge run only while isAppForeground returns false. Otherwise

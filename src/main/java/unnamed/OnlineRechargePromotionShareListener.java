@@ -7,6 +7,9 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 import com.lorvalix.basecommon.pay.checkout.ui.OnlineRechargeActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the share page for one promotion, fixed when the listener is constructed.
  */
@@ -20,7 +23,7 @@ public class OnlineRechargePromotionShareListener implements View.OnClickListene
     final PromotionContentDto promotion;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("OnlineRechargeActivity.java",
+        Factory factory = new Factory("OnlineRechargeActivity.java",
                 OnlineRechargePromotionShareListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.lorvalix.basecommon.pay.checkout.ui.OnlineRechargeActivity$9",
@@ -35,7 +38,7 @@ public class OnlineRechargePromotionShareListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 Intent intent = new Intent(this.activity.context, MyUserShareActivity.class);

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.core.OrderTypeTab;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener for an OrderTypeTab. It shows the tab layout, then reports the click to the trace
  * aspect and the track aspect.

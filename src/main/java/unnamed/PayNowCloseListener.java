@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Close button for the pay-now screen. It finishes the activity, then traces and tracks the click.
  */
@@ -13,7 +16,7 @@ public class PayNowCloseListener implements View.OnClickListener {
     final PayNowActivity activity;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("PayNowActivity.java", PayNowCloseListener.class);
+        Factory factory = new Factory("PayNowActivity.java", PayNowCloseListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity$2", "android.view.View",
                 "arg0", "", "void"), 104);
@@ -26,7 +29,7 @@ public class PayNowCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Built first so the aspects receive it even if finish throws.
-        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 this.activity.finish();

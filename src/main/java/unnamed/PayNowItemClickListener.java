@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 
 import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Handles a tap on a pay type row on the pay-now screen. It validates the amount, records the
  * choice, then starts payment.
@@ -16,7 +20,7 @@ public class PayNowItemClickListener implements AdapterView.OnItemClickListener 
     final PayNowActivity activity;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("PayNowActivity.java", PayNowItemClickListener.class);
+        Factory factory = new Factory("PayNowActivity.java", PayNowItemClickListener.class);
         // Signature of onItemClick with its parameter names, handed to the aspects through each
         // click's join point.
         ajc$tjp_0 = factory.makeSJP("method-execution",
@@ -33,12 +37,12 @@ public class PayNowItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Created before the try so both finally blocks can use it on every path.
-        JoinPoint makeJP = JoinPointFactory
+        JoinPoint makeJP = Factory
                 .makeJP(ajc$tjp_0,
                         this,
                         this,
-                        new Object[]{adapterView, view, ArgBoxer.intObject(position),
-                                ArgBoxer.longObject(id)});
+                        new Object[]{adapterView, view, Conversions.intObject(position),
+                                Conversions.longObject(id)});
         try {
             try {
                 // The check and payment run only while isAppForeground returns false.

@@ -7,6 +7,9 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 import com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the share page for the activity's first promotion. The promotion is read on each click, so
  * it reflects what the activity holds at that moment.
@@ -17,7 +20,7 @@ public class PayNowPromotionShareListener implements View.OnClickListener {
     final PayNowActivity activity;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("PayNowActivity.java",
+        Factory factory = new Factory("PayNowActivity.java",
                 PayNowPromotionShareListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity$5", "android.view.View",
@@ -30,7 +33,7 @@ public class PayNowPromotionShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         try {
             try {
                 // A null promotion, a null list or an empty list skips navigation. The click is

@@ -8,6 +8,9 @@ import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 import com.lorvalix.basecommon.pay.recharge.ui.PayTypeSelectFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click listener that opens a promotion link in MyUserShareActivity from PayTypeSelectFragment.
  */

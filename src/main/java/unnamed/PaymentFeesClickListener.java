@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.ucar.trip.fragment.PaymentFeesFragment;
 import com.lorvalix.base.activity.BaseActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Pops PaymentFeesFragment on click.
  */
@@ -18,14 +21,14 @@ public class PaymentFeesClickListener implements View.OnClickListener {
     // AspectJ 连接点静态信息
     private static final JoinPoint.StaticPart joinPointStaticPart;
     static {
-        JoinPointFactory factory = new JoinPointFactory("PaymentFeesFragment.java", PaymentFeesClickListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.fragment.PaymentFeesFragment$1", "android.view.View", "arg0", "", "void"), 49);
+        Factory factory = new Factory("PaymentFeesFragment.java", PaymentFeesClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.fragment.PaymentFeesFragment$1", "android.view.View", "arg0", "", "void"), 49);
     }
 
     // Aspectj 切面拦截方法
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         try {
             // Pops only when the host is a BaseActivity. A detached fragment, whose activity is
             // null, fails this check, so the click is only traced.

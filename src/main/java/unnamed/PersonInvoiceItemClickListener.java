@@ -5,18 +5,21 @@ import android.view.View;
 import com.ixratia.usercenter.invoice.activity.PersonInvoiceListActivity;
 import com.ixratia.usercenter.invoice.mode.PersonInvoiceItemInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for one person invoice row; it can delete that invoice through the list activity.
  */
 class PersonInvoiceItemClickListener implements android.view.View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final PersonInvoiceItemAdapter adapter;
     final PersonInvoiceItemInfo info;
 
     static 
     {
-        JoinPointFactory joinpointfactory = new JoinPointFactory("PersonInvoiceItemAdapter.java", PersonInvoiceItemClickListener.class);
-        ajc$tjp_0 = joinpointfactory.createStaticPart("method-execution", joinpointfactory.createSignature("1", "onClick", "com.ixratia.usercenter.invoice.adapter.PersonInvoiceItemAdapter$1", "android.view.View", "v", "", "void"), 143);
+        Factory joinpointfactory = new Factory("PersonInvoiceItemAdapter.java", PersonInvoiceItemClickListener.class);
+        ajc$tjp_0 = joinpointfactory.makeSJP("method-execution", joinpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.adapter.PersonInvoiceItemAdapter$1", "android.view.View", "v", "", "void"), 143);
     }
 
     PersonInvoiceItemClickListener(PersonInvoiceItemAdapter personinvoiceitemadapter, PersonInvoiceItemInfo personinvoiceiteminfo)
@@ -29,7 +32,7 @@ class PersonInvoiceItemClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        JoinPoint joinpoint = JoinPointFactory.createJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

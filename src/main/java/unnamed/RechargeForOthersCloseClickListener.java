@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lorvalix.basecommon.pay.recharge.ui.RechargeForOthersDetailActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Close-button click handler for RechargeForOthersDetailActivity. The click-trace and click-track
  * aspects are woven around finish().

@@ -8,27 +8,30 @@ import com.ixratia.usercenter.wallet.fragment.RechargeMethodSelectorFragment;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that opens the promotion's link page from the recharge method selector.
  */
 public class RechargePromotionListener
     implements android.view.View.OnClickListener
 {
-    private static final AspectJoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
     final RechargeMethodSelectorFragment fragment;
     final PromotionContentDto promotion;
 
     static
     {
-        JoinPointFactory jointpointfactory = new JoinPointFactory("RechargeMethodSelectorFragment.java", RechargePromotionListener.class);
-        ajc$tjp_0 = jointpointfactory.makeStaticPart("method-execution", jointpointfactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.wallet.fragment.RechargeMethodSelectorFragment$4", "android.view.View", "v", "", "void"), 150);
+        Factory jointpointfactory = new Factory("RechargeMethodSelectorFragment.java", RechargePromotionListener.class);
+        ajc$tjp_0 = jointpointfactory.makeSJP("method-execution", jointpointfactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.fragment.RechargeMethodSelectorFragment$4", "android.view.View", "v", "", "void"), 150);
     }
 
     @Override
     public void onClick(View view)
     {
         // Built before the body so both tracking calls receive this click.
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

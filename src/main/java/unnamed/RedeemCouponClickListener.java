@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.redeem.activity.RedeemCouponActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the redeem coupon screen from the wallet.
  */
@@ -21,7 +24,7 @@ class RedeemCouponClickListener implements View.OnClickListener {
         try {
             // Built before the body so both aspects see one join point: this listener as this and
             // target, v as the argument.
-            JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
             Throwable failure;
             // the woven after-advice of both aspects runs whether or not the body throws
             try {
@@ -67,7 +70,7 @@ class RedeemCouponClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("WalletActivity.java", RedeemCouponClickListener.class);
+        Factory factory = new Factory("WalletActivity.java", RedeemCouponClickListener.class);
         // The static part is built once at class initialization, before any onClick can run.
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.WalletActivity$4$8", "android.view.View", "v", "", "void"), 281);
     }

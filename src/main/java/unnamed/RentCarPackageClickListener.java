@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.ucar.book.fragment.SelectHirePackageFragment;
 import com.ixratia.ucar.book.response.RentCarPackage;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for one hire-package row. Each row gets its own instance bound to its package.
  */
@@ -19,7 +22,7 @@ public class RentCarPackageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_STATIC_PART, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ON_CLICK_STATIC_PART, this, this, v);
         // report the click to the tracing aspects once the handler is done
         try {
             try {
@@ -39,11 +42,11 @@ public class RentCarPackageClickListener implements View.OnClickListener {
 
     private static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     static {
-        JoinPointFactory factory = new JoinPointFactory("SelectHirePackageFragment.java", RentCarPackageClickListener.class);
+        Factory factory = new Factory("SelectHirePackageFragment.java", RentCarPackageClickListener.class);
         // Clicks are recorded under the SelectHirePackageFragment signature given here.
-        ON_CLICK_STATIC_PART = factory.makeStaticPart(
+        ON_CLICK_STATIC_PART = factory.makeSJP(
                 "method-execution",
-                factory.makeSignature("1", "onClick", "com.ixratia.ucar.book.fragment.SelectHirePackageFragment$1", "android.view.View", "v", "", "void"),
+                factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.fragment.SelectHirePackageFragment$1", "android.view.View", "v", "", "void"),
                 85
         );
     }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.tcar.trip.fragment.TCarShareTripDetailFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Listener for the retry button of TCarShareTripDetailFragment. It uses the same trace and track
  * wrapping as the share listener.
@@ -13,7 +16,7 @@ public class RetryClickListener implements View.OnClickListener {
     final TCarShareTripDetailFragment fragment;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TCarShareTripDetailFragment.java", RetryClickListener.class);
+        Factory joinPointFactory = new Factory("TCarShareTripDetailFragment.java", RetryClickListener.class);
         ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.tcar.trip.fragment.TCarShareTripDetailFragment$3", "android.view.View", "arg0", "", "void"), 110);
     }
 
@@ -24,7 +27,7 @@ public class RetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             Throwable e;
             try {
                 // If popFragment throws, the detail flag is not reset, but the click is still

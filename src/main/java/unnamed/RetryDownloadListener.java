@@ -2,21 +2,24 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Always starts over. Unlike SdcardDownloadListener, it never resumes a running task.
  */
 class RetryDownloadListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
     final int action;
 
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", RetryDownloadListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$9", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", RetryDownloadListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$9", "android.view.View", "v", "", "void"),
                 565);
     }
 
@@ -28,7 +31,7 @@ class RetryDownloadListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             // Without a usable update directory only a toast is shown and no download starts.
             if (!UpdateHelper.prepareUpdateDir(this.helper)) {

@@ -6,18 +6,21 @@ import com.ixratia.ucar.rollorder.activity.SelectAirportActivity;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Handles taps on an airport row. The view tag must be an Integer index into both the item holders
  * and airportList.
  */
 public class RollOrderAirportItemClickListener implements View.OnClickListener {
-    private static final AspectJoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final SelectAirportActivity activity;
     final ArrayList airportList;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("SelectAirportActivity.java", RollOrderAirportItemClickListener.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.rollorder.activity.SelectAirportActivity$1", "android.view.View", "v", "", "void"), 181);
+        Factory factory = new Factory("SelectAirportActivity.java", RollOrderAirportItemClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.rollorder.activity.SelectAirportActivity$1", "android.view.View", "v", "", "void"), 181);
     }
 
     public RollOrderAirportItemClickListener(SelectAirportActivity activity, ArrayList airportList) {
@@ -27,7 +30,7 @@ public class RollOrderAirportItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AspectJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         // both aspects run after the click handler, even when it throws
         try {
             try {

@@ -6,21 +6,24 @@ import android.view.View;
 import com.lorvalix.sdk.filedownload.DownloadFileConfiguration;
 import com.lorvalix.sdk.filedownload.FileDownloadManager;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Starts or resumes the APK download after choosing the update directory.
  */
 class SdcardDownloadListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
     final int action;
 
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", SdcardDownloadListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$4", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", SdcardDownloadListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$4", "android.view.View", "v", "", "void"),
                 470);
     }
 
@@ -32,7 +35,7 @@ class SdcardDownloadListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             // prepareUpdateDir sets apkPath and updateDir. On failure only a toast is shown and no
             // download state changes.

@@ -7,6 +7,9 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.biz.basedata.UCarCountryCode;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class SecretCodeLoginPresenter<V extends LoginView>
     extends BasePresenter<V>
 {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.login.activity.SelectPhoneActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Back button of SelectPhoneActivity. It finishes without calling setResult, so the caller gets
  * RESULT_CANCELED unless a result was set earlier.

@@ -7,6 +7,9 @@ import com.ixratia.tcar.trip.fragment.TCarShareTripDetailFragment;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Listener for the share button of TCarShareTripDetailFragment. Click tracing and click tracking
  * run after the handler, whether the handler returns or throws.
@@ -16,7 +19,7 @@ public class ShareClickListener implements View.OnClickListener {
     final TCarShareTripDetailFragment fragment;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TCarShareTripDetailFragment.java", ShareClickListener.class);
+        Factory joinPointFactory = new Factory("TCarShareTripDetailFragment.java", ShareClickListener.class);
         // Describes the onClick(View) signature that the trace and track aspects receive for this
         // listener.
         ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.tcar.trip.fragment.TCarShareTripDetailFragment$2", "android.view.View", "arg0", "", "void"), 91);
@@ -31,7 +34,7 @@ public class ShareClickListener implements View.OnClickListener {
         try {
             // Built before the handler runs, so the success path and the failure path pass the
             // same join point to the aspects.
-            JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             Throwable e;
             try {
                 // Shares only when the app is not in the foreground and the host activity is a

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Forwards a cancel click to the dialog's listener, which is read at click time.
  */
@@ -16,14 +19,14 @@ class ShareRewardCancelListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart joinPointStaticPart;
     static {
         // Describes the intercepted method as ShareRewardDialog$1.onClick(View v).
-        JoinPointFactory factory = new JoinPointFactory("ShareRewardDialog.java", ShareRewardCancelListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.dialog.ShareRewardDialog$1", "android.view.View", "v", "", "void"), 94);
+        Factory factory = new Factory("ShareRewardDialog.java", ShareRewardCancelListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.dialog.ShareRewardDialog$1", "android.view.View", "v", "", "void"), 94);
     }
 
     // Aspectj 切面拦截方法
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         try {
             // With no listener set, the click is only traced.
             if (this.dialog.listener != null) {

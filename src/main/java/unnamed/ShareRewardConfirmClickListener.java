@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 // 确认分享事件
 class ShareRewardConfirmClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;

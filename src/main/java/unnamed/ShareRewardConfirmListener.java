@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Forwards a confirm click to the dialog's listener, which is read at click time.
  */
@@ -16,14 +19,14 @@ class ShareRewardConfirmListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart joinPointStaticPart;
     static {
         // Describes the intercepted method as ShareRewardDialog$2.onClick(View v).
-        JoinPointFactory factory = new JoinPointFactory("ShareRewardDialog.java", ShareRewardConfirmListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.dialog.ShareRewardDialog$2", "android.view.View", "v", "", "void"), 103);
+        Factory factory = new Factory("ShareRewardDialog.java", ShareRewardConfirmListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.dialog.ShareRewardDialog$2", "android.view.View", "v", "", "void"), 103);
     }
 
     // Aspectj 切面拦截方法
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         try {
             // With no listener set, the click is only traced.
             if (this.dialog.listener != null) {

@@ -7,6 +7,9 @@ import com.ixratia.tcar.trip.fragment.TCarShareTripDetailFragment;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 // 点击分享回调
 public class ShareTripClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;

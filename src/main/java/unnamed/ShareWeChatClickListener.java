@@ -7,20 +7,23 @@ import com.ixratia.usercenter.familyaccout.fragment.FamilyAccountShareFragment;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Shares the fragment's share response to WeChat. Click advice runs whether the body succeeds or
  * throws.
  */
 public class ShareWeChatClickListener implements View.OnClickListener {
-	private static final TraceJoinPoint.StaticInfo ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 	final FamilyAccountShareFragment shareFragment;
 
 	static {
 		// Built once per class. The signature and source position identify this onClick to the
 		// click aspects.
-		TraceFactory factory = new TraceFactory("FamilyAccountShareFragment.java", ShareWeChatClickListener.class);
-		ajc$tjp_0 = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccountShareFragment$1",
+		Factory factory = new Factory("FamilyAccountShareFragment.java", ShareWeChatClickListener.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccountShareFragment$1",
 				"android.view.View", "arg0", "", "void"), 53);
 	}
 
@@ -31,7 +34,7 @@ public class ShareWeChatClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		try {
-			TraceJoinPoint joinPoint = TraceFactory.makeJoinPoint(ajc$tjp_0, this, this, arg0);
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
 			Throwable failure;
 			try {
 				// 分享到微信

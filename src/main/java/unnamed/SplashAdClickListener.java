@@ -10,19 +10,22 @@ import com.ixratia.splash.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for the splash ad. It opens the stored ad URL in MainActivity and passes along the
  * title, share list and share flag saved in preferences.
  */
 class SplashAdClickListener implements View.OnClickListener {
     final AdLoadCallback adCallback;
-    private static final eiq.a ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        eja factory = new eja("SplashActivity.java", SplashAdClickListener.class);
+        Factory factory = new Factory("SplashActivity.java", SplashAdClickListener.class);
         // Built once per class. The join point made from it is passed to both tracking calls on
         // every click.
-        ajc$tjp_0 = factory.a("method-execution", factory.c("1", "onClick", "com.ixratia.splash.SplashActivity$5$1", "android.view.View", "view", "", "void"), 207);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.splash.SplashActivity$5$1", "android.view.View", "view", "", "void"), 207);
     }
 
     SplashAdClickListener(AdLoadCallback adLoadCallback) {
@@ -31,7 +34,7 @@ class SplashAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             try {
                 String stringPref = PrefsHelper.getString("loadingTitle", "");

@@ -4,16 +4,19 @@ import android.view.View;
 
 import com.ixratia.splash.SplashActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Skip button on the splash ad. It leaves for the main screen at once.
  */
 class SplashSkipClickListener implements View.OnClickListener {
     final AdLoadCallback adCallback;
-    private static final eiq.a ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        eja factory = new eja("SplashActivity.java", SplashSkipClickListener.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.c("1", "onClick", "com.ixratia.splash.SplashActivity$5$2", "android.view.View", "view", "", "void"), 233);
+        Factory factory = new Factory("SplashActivity.java", SplashSkipClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.splash.SplashActivity$5$2", "android.view.View", "view", "", "void"), 233);
     }
 
     SplashSkipClickListener(AdLoadCallback adLoadCallback) {
@@ -22,7 +25,7 @@ class SplashSkipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             try {
                 // Queued messages and the ad countdown are cleared before navigating, so neither

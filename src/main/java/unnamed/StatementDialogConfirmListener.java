@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.ixratia.usercenter.invoice.fragment.StatementDialogFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Confirm button of the statement dialog. Like the close button, it only pops the fragment.
  */
 public class StatementDialogConfirmListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart ON_CLICK_POINT;
+    private static final JoinPoint.StaticPart ON_CLICK_POINT;
     final StatementDialogFragment fragment;
 
 
@@ -18,7 +21,7 @@ public class StatementDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint jp = JoinPointFactory.makeJoinPoint(ON_CLICK_POINT, this, this, v);
+        JoinPoint jp = Factory.makeJP(ON_CLICK_POINT, this, this, v);
 
         // the aspects run after the click, also when it throws
         try {
@@ -33,9 +36,9 @@ public class StatementDialogConfirmListener implements View.OnClickListener {
         }
     }
     static {
-        JoinPointFactory factory = new JoinPointFactory("StatementDialogFragment.java", StatementDialogConfirmListener.class);
+        Factory factory = new Factory("StatementDialogFragment.java", StatementDialogConfirmListener.class);
         // The static part is built once when the class loads and shared by all clicks.
-        ON_CLICK_POINT = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.invoice.fragment.StatementDialogFragment$2", "android.view.View", "v", "", "void"), 63);
+        ON_CLICK_POINT = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.fragment.StatementDialogFragment$2", "android.view.View", "v", "", "void"), 63);
     }
 }

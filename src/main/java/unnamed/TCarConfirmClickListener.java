@@ -16,20 +16,23 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.fragment.BaseFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Routes clicks on the confirm screen, by view id, to actions on the TCarPickPresenter.
  */
 public class TCarConfirmClickListener extends BaseBookClickListener {
 	private TCarPickPresenter confirmPresenter;
 	private TCarPickView pickHandler;
-	private static final eiq.a ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 
 	static {
-		eja factory = new eja("TCarConfirmClickListener.java",
+		Factory factory = new Factory("TCarConfirmClickListener.java",
 				TCarConfirmClickListener.class);
-		ajc$tjp_0 = factory.a(
+		ajc$tjp_0 = factory.makeSJP(
 				"method-execution",
-				factory.c("1", "onClick",
+				factory.makeMethodSig("1", "onClick",
 						"com.ixratia.tcar.book.listener.TCarConfirmClickListener",
 						"android.view.View", "v", "", "void"), 29);
 	}
@@ -50,7 +53,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 
 	@Override
 	public void onClick(View view) {
-		eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+		JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
 		try {
 			try {
 				// z gates every case below. Once it is false, a click only opens the login page.

@@ -16,20 +16,23 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.fragment.BaseFragment;
 import com.lorvalix.base.mode.BaseCityInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Routes clicks on the pick screen, by view id, to actions on the TCarCheckOrderPresenter.
  */
 public class TCarPickClickListener extends BaseBookClickListener {
 	private TCarCheckOrderPresenter pickPresenter;
 	private TCarCheckOrderView pickCallback;
-	private static final eiq.a ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 
 	static {
-		eja factory = new eja("TCarPickClickListener.java",
+		Factory factory = new Factory("TCarPickClickListener.java",
 				TCarPickClickListener.class);
-		ajc$tjp_0 = factory.a(
+		ajc$tjp_0 = factory.makeSJP(
 				"method-execution",
-				factory.c("1", "onClick",
+				factory.makeMethodSig("1", "onClick",
 						"com.ixratia.tcar.book.listener.TCarPickClickListener",
 						"android.view.View", "v", "", "void"), 28);
 	}
@@ -49,7 +52,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 
 	@Override
 	public void onClick(View view) {
-		eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+		JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
 		try {
 			try {
 				// As on the confirm screen, actions run only when AppUtils.isAppForeground()

@@ -6,6 +6,9 @@ import com.ixratia.ucar.widget.SwipeLayout;
 import com.lorvalix.basecommon.pay.recharge.mapi.balancedetail.TCARBalanceDetailRequest;
 import com.lorvalix.basecommon.pay.recharge.ui.BalanceHistoryActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Switches the balance history to type 2 and marks it with the tcar underline. It then clears the
  * list and starts a TCAR detail request.

@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 class ThirdDescTwoButtonLeftListener implements View.OnClickListener
 {
     /**
      * Built once when the class loads, so each click only creates the join point passed to both
      * aspects.
      */
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static
     {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("SZZCAlertDiaLog.java",
+        Factory joinPointFactory = new Factory("SZZCAlertDiaLog.java",
                 ThirdDescTwoButtonLeftListener.class);
-        ajc$tjp_0 = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeMethodSignature("1", "onClick",
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick",
                         "com.lorvalix.base.view.dialog.SZZCAlertDiaLog$9", "android.view.View", "view", "",
                         "void"), 301);
     }
@@ -32,7 +35,7 @@ class ThirdDescTwoButtonLeftListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

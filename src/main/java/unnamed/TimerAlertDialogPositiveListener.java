@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class TimerAlertDialogPositiveListener implements View.OnClickListener
 {
     /**
      * Built once when the class loads, so each click only creates the join point passed to both
      * aspects.
      */
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static
     {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TimerAlertDialog.java",
+        Factory joinPointFactory = new Factory("TimerAlertDialog.java",
                 TimerAlertDialogPositiveListener.class);
-        ajc$tjp_0 = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeMethodSignature("1", "onClick",
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick",
                         "com.lorvalix.base.view.timerdialog.TimerAlertDialog$2", "android.view.View", "view", "",
                         "void"), 101);
     }
@@ -30,7 +33,7 @@ public class TimerAlertDialogPositiveListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try
         {
             try

@@ -4,18 +4,21 @@ import android.view.View;
 
 import com.ixratia.tcar.book.fragment.TipPiecesFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Close button of the tip-piece picker. It only pops the fragment.
  */
 public class TipPiecesCloseListener implements View.OnClickListener {
 	final TipPiecesFragment tipFragment;
-	private static final eiq.a ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 
 	static {
-		eja factory = new eja("TipPiecesFragment.java",
+		Factory factory = new Factory("TipPiecesFragment.java",
 				TipPiecesCloseListener.class);
-		ajc$tjp_0 = factory.a("method-execution", factory
-				.c("1", "onClick",
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory
+				.makeMethodSig("1", "onClick",
 						"com.ixratia.tcar.book.fragment.TipPiecesFragment$1",
 						"android.view.View", "v", "", "void"), 62);
 	}
@@ -26,7 +29,7 @@ public class TipPiecesCloseListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+		JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
 		try {
 			try {
 				// If popping throws, both finally blocks still record the click, tracing before

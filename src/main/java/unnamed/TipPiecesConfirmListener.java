@@ -5,6 +5,9 @@ import android.view.View;
 import com.ixratia.tcar.book.fragment.TipPiecesFragment;
 import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Confirm button of the tip-piece picker. It closes the picker and reports the piece at the
  * wheel's current position.
@@ -12,13 +15,13 @@ import com.ixratia.ucar.third.spinnerwheel.AbstractWheel;
 public class TipPiecesConfirmListener implements View.OnClickListener {
 	final TipPiecesFragment tipFragment;
 	final AbstractWheel wheel;
-	private static final eiq.a ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
 
 	static {
-		eja factory = new eja("TipPiecesFragment.java",
+		Factory factory = new Factory("TipPiecesFragment.java",
 				TipPiecesConfirmListener.class);
-		ajc$tjp_0 = factory.a("method-execution", factory
-				.c("1", "onClick",
+		ajc$tjp_0 = factory.makeSJP("method-execution", factory
+				.makeMethodSig("1", "onClick",
 						"com.ixratia.tcar.book.fragment.TipPiecesFragment$2",
 						"android.view.View", "v", "", "void"), 71);
 	}
@@ -31,7 +34,7 @@ public class TipPiecesConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		eiq makeJP = eja.a(ajc$tjp_0, this, this, view);
+		JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
 		try {
 			try {
 				this.tipFragment.popFragment();

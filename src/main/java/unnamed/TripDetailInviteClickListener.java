@@ -8,6 +8,9 @@ import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens MyUserShareActivity with a share page address built from the channel id.
  */
@@ -21,14 +24,14 @@ public class TripDetailInviteClickListener implements View.OnClickListener {
     // AspectJ 连接点静态信息
     private static final JoinPoint.StaticPart joinPointStaticPart;
     static {
-        JoinPointFactory factory = new JoinPointFactory("TripDetailInviteFragment.java", TripDetailInviteClickListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailInviteFragment$1", "android.view.View", "arg0", "", "void"), 83);
+        Factory factory = new Factory("TripDetailInviteFragment.java", TripDetailInviteClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailInviteFragment$1", "android.view.View", "arg0", "", "void"), 83);
     }
 
     // Aspectj 切面拦截方法
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         try {
             // When isAppForeground() is true, nothing opens, but the finally block still traces
             // the click.

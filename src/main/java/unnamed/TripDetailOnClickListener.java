@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.tcar.trip.activity.TCarTripDetailActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 // 展开详情界面
 public class TripDetailOnClickListener implements View.OnClickListener {
     private static final JoinPoint.StaticPart ajc$tjp_0;

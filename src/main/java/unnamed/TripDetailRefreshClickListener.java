@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.ucar.trip.fragment.TripDetailShareFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that closes a TripDetailShareFragment.
  */
@@ -16,13 +19,13 @@ public class TripDetailRefreshClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("TripDetailShareFragment.java", TripDetailRefreshClickListener.class);
+        Factory factory = new Factory("TripDetailShareFragment.java", TripDetailRefreshClickListener.class);
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailShareFragment$3", "android.view.View", "arg0", "", "void"), 120);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
 
         try {
             // The fragment is popped before the activity flag is cleared, on every click.

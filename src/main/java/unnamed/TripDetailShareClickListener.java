@@ -6,6 +6,9 @@ import com.ixratia.ucar.trip.fragment.TripDetailShareFragment;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the share panel with the fragment's share info.
  */
@@ -19,14 +22,14 @@ public class TripDetailShareClickListener implements View.OnClickListener {
     // AspectJ 连接点静态信息
     private static final JoinPoint.StaticPart joinPointStaticPart;
     static {
-        JoinPointFactory factory = new JoinPointFactory("TripDetailShareFragment.java", TripDetailShareClickListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailShareFragment$1", "android.view.View", "arg0", "", "void"), 75);
+        Factory factory = new Factory("TripDetailShareFragment.java", TripDetailShareClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailShareFragment$1", "android.view.View", "arg0", "", "void"), 75);
     }
 
     // Aspectj 切面拦截方法
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         try {
             // Returns without sharing when isAppForeground() is true, but the click is still
             // traced.

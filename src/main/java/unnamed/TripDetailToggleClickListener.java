@@ -4,18 +4,21 @@ import android.view.View;
 
 import com.ixratia.ucar.trip.activity.TripDetailActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Toggles one panel of the TripDetailActivity. When the trip has a cancel fee it toggles the
  * order-number layout, otherwise the share layout.
  */
 public class TripDetailToggleClickListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final TripDetailActivity activity;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TripDetailActivity.java", TripDetailToggleClickListener.class);
+        Factory joinPointFactory = new Factory("TripDetailActivity.java", TripDetailToggleClickListener.class);
         // The static part is built once per class and shared by every click's join point.
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeSignature("1", "onClick", "com.ixratia.ucar.trip.activity.TripDetailActivity$1", "android.view.View", "v", "", "void"), 205);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.activity.TripDetailActivity$1", "android.view.View", "v", "", "void"), 205);
     }
 
     public TripDetailToggleClickListener(TripDetailActivity tripDetailActivity) {
@@ -24,7 +27,7 @@ public class TripDetailToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         // The click aspects run after the handler, also when it throws.
         try {
             try {

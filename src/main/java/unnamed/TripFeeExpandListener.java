@@ -8,19 +8,22 @@ import com.ixratia.ucar.trip.activity.TripFeeDetailActivity;
 
 import java.util.Map;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Expands or collapses one fee row. viewMap maps the row's arrow image to the detail view that the
  * arrow reveals.
  */
 public class TripFeeExpandListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final TripFeeDetailActivity activity;
     final ImageView arrow;
     final Map viewMap;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TripFeeDetailActivity.java", TripFeeExpandListener.class);
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeSignature("1", "onClick", "com.ixratia.ucar.trip.activity.TripFeeDetailActivity$5", "android.view.View", "addView", "", "void"), 395);
+        Factory joinPointFactory = new Factory("TripFeeDetailActivity.java", TripFeeExpandListener.class);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.activity.TripFeeDetailActivity$5", "android.view.View", "addView", "", "void"), 395);
     }
 
     public TripFeeExpandListener(TripFeeDetailActivity tripFeeDetailActivity, Map map, ImageView imageView) {
@@ -31,7 +34,7 @@ public class TripFeeExpandListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         // The click aspects run after the handler, also when it throws.
         try {
             try {

@@ -4,17 +4,20 @@ import android.view.View;
 
 import com.ixratia.ucar.trip.activity.TripListActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that asks the TripListActivity's presenter to refresh.
  */
 public class TripListClickListener implements View.OnClickListener {
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
     final TripListActivity activity;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("TripListActivity.java", TripListClickListener.class);
+        Factory joinPointFactory = new Factory("TripListActivity.java", TripListClickListener.class);
         // The static part is built once for the class and reused by every click.
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeSignature("1", "onClick", "com.ixratia.ucar.trip.activity.TripListActivity$1", "android.view.View", "arg0", "", "void"), 119);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.activity.TripListActivity$1", "android.view.View", "arg0", "", "void"), 119);
     }
 
     public TripListClickListener(TripListActivity tripListActivity) {
@@ -23,7 +26,7 @@ public class TripListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint makeJoinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint makeJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         // The click aspects run after the handler, also when it throws.
         try {
             try {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixratia.ucar.trip.fragment.TripMoreFragment;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler that closes a TripMoreFragment without notifying the activity.
  */
@@ -16,13 +19,13 @@ public class TripMoreClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("TripMoreFragment.java", TripMoreClickListener.class);
+        Factory factory = new Factory("TripMoreFragment.java", TripMoreClickListener.class);
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.fragment.TripMoreFragment$2", "android.view.View", "v", "", "void"), 125);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
 
         try {
             // Pop comes before clearing the flag, the same order the item handler uses.

@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 import com.ixratia.ucar.trip.fragment.TripMoreFragment;
 import com.ixratia.ucar.trip.mode.TripMoreFunctionInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Item click handler for the TripMoreFragment function list. The item type picks which activity
  * callback runs.
@@ -19,14 +23,14 @@ public class TripMoreItemClickListener implements AdapterView.OnItemClickListene
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("TripMoreFragment.java", TripMoreItemClickListener.class);
+        Factory factory = new Factory("TripMoreFragment.java", TripMoreItemClickListener.class);
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.ixratia.ucar.trip.fragment.TripMoreFragment$1", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 76);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position and id are boxed so the join point can carry all four arguments as objects.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, new Object[]{parent, view, ArgBoxer.intObject(position), ArgBoxer.longObject(id)});
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             // position indexes the function list directly. An index past its end throws before any
             // branch runs, though the click is still traced.

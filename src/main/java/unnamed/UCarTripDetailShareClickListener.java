@@ -6,6 +6,9 @@ import com.ixratia.ucar.trip.fragment.TripDetailShareFragment;
 import com.lorvalix.base.activity.BaseActivity;
 import com.lorvalix.common.share.shareInfo.ShareInfo;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Click handler for the share button of a TripDetailShareFragment. The click is reported to both
  * tracking aspects whatever the body does.
@@ -19,13 +22,13 @@ public class UCarTripDetailShareClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("TripDetailShareFragment.java", UCarTripDetailShareClickListener.class);
+        Factory factory = new Factory("TripDetailShareFragment.java", UCarTripDetailShareClickListener.class);
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.ucar.trip.fragment.TripDetailShareFragment$2", "android.view.View", "arg0", "", "void"), 99);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
         try {
             // Shares only when the app is not in the foreground and the fragment is still
             // attached. Otherwise the click is only traced.

@@ -14,6 +14,9 @@ import com.lorvalix.base.mode.FavoritesAddressItem;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Favorite-address adapter whose rows can also be starred or unstarred. canAdd and canRemove are
  * cleared before a star request is sent.

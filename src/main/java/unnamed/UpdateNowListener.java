@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Closes the dialog and passes the update-now choice to the callback. It starts no download
  * itself.
@@ -9,14 +12,14 @@ import android.view.View;
 class UpdateNowListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
 
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", UpdateNowListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$7", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", UpdateNowListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$7", "android.view.View", "v", "", "void"),
                 523);
     }
 
@@ -27,7 +30,7 @@ class UpdateNowListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             if (this.helper.dialog != null) {
                 this.helper.dialog.dismiss();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * With action 1 it pauses any download and logs out. With any other value it closes the dialog and
  * cancels.
@@ -9,7 +12,7 @@ import android.view.View;
 class UpdatePromptLeftButtonListener
         implements View.OnClickListener
 {
-    private static final ClickJoinPoint.StaticPart clickJoinPoint;
+    private static final JoinPoint.StaticPart clickJoinPoint;
     final UpdateHelper helper;
     final int action;
 
@@ -17,9 +20,9 @@ class UpdatePromptLeftButtonListener
     {
         // Static join point describing onClick, built once per class and handed to both click
         // aspects.
-        JoinPointFactory factory = new JoinPointFactory("UpdateHelper.java", UpdatePromptLeftButtonListener.class);
-        clickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$3", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("UpdateHelper.java", UpdatePromptLeftButtonListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.lorvalix.common.upgrade.UpdateHelper$3", "android.view.View", "v", "", "void"),
                 454);
     }
 
@@ -31,7 +34,7 @@ class UpdatePromptLeftButtonListener
 
     @Override
     public void onClick(final View v) {
-        ClickJoinPoint localJoinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        JoinPoint localJoinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         try {
             if (this.action == 1) {
                 // A non-null downloadConfig is taken to mean downloadManager is also set.

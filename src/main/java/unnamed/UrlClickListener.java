@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Link handler: passes urlItem's detailUrl to the listener and leaves the dialog open, unlike the
  * button handlers.

@@ -22,6 +22,9 @@ import com.lorvalix.common.upgrade.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Presenter for the user settings screen; the activity also serves as the Context for every
  * request it sends.
@@ -239,7 +242,7 @@ public class UserSettingPresenter<V extends ShareView> extends BasePresenter<V> 
     static {
         // Built once at class load; ajc$tjp_0 is public so a click handler in another class can
         // make join points from it.
-        final JoinPointFactory joinPointFactory = new JoinPointFactory(
+        final Factory joinPointFactory = new Factory(
                 "MyUserSettingPresenter.java", UserSettingPresenter.class);
         ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1",
                 "onClick", "com.ixratia.usercenter.setting.presenter.MyUserSettingPresenter",

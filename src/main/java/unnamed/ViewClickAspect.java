@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The aspect {@link ClickTraceAspect} under the name some woven sites use; each advice goes to it.
  */
@@ -18,11 +20,11 @@ public final class ViewClickAspect {
         return INSTANCE;
     }
 
-    public static void afterOnClick(eiq joinPoint) {
+    public static void afterOnClick(JoinPoint joinPoint) {
         ClickTraceAspect.afterClick(joinPoint);
     }
 
-    public static void onClickAspect(eiq joinPoint) {
+    public static void onClickAspect(JoinPoint joinPoint) {
         ClickTraceAspect.afterClick(joinPoint);
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.ixratia.usercenter.wallet.activity.InvitationListActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the invitation list from the wallet, awaiting a result under request code 0.
  */
@@ -21,7 +24,7 @@ class WalletInvitationClickListener implements View.OnClickListener {
         try {
             // Built before the body so both aspects see one join point: this listener as this and
             // target, v as the argument.
-            JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
             Throwable failure;
             // the woven after-advice of both aspects runs whether or not the body throws
             try {
@@ -67,7 +70,7 @@ class WalletInvitationClickListener implements View.OnClickListener {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("WalletActivity.java", WalletInvitationClickListener.class);
+        Factory factory = new Factory("WalletActivity.java", WalletInvitationClickListener.class);
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.WalletActivity$4$9", "android.view.View", "v", "", "void"), 295);
     }
 }

@@ -8,6 +8,9 @@ import com.ixratia.usercenter.wallet.activity.WalletActivity;
 import com.lorvalix.base.biz.web.MyUserShareActivity;
 import com.lorvalix.base.cache.promotion.dto.PromotionContentDto;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens the share web screen for one promotion's link.
  */
@@ -26,7 +29,7 @@ public class WalletPromotionShareClickListener implements View.OnClickListener {
 		try {
 			// Built before the body so both aspects see one join point: this listener as this and
 			// target, v as the argument.
-			JoinPoint joinPoint = JoinPointFactory.makeJP(methodPoint, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(methodPoint, this, this, v);
 			Throwable failure;
 			// the woven after-advice of both aspects runs whether or not the body throws
 			try {
@@ -77,7 +80,7 @@ public class WalletPromotionShareClickListener implements View.OnClickListener {
 	}
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("WalletActivity.java", WalletPromotionShareClickListener.class);
+		Factory factory = new Factory("WalletActivity.java", WalletPromotionShareClickListener.class);
         methodPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.wallet.activity.WalletActivity$7", "android.view.View", "v", "", "void"), 425);
 	}
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Left-button handler: reports the click as both a generic and a left-button event with one id,
  * then dismisses the dialog.

@@ -78,8 +78,8 @@ import unnamed.PrefsHelper;
 import unnamed.AppLogger;
 import unnamed.FeatureFlags;
 import unnamed.EventBus2;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * This is the home screen. It hosts the map, a drawer holding the user-center fragment, and the
@@ -113,9 +113,9 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
      */
     static
     {
-        JoinPointFactory factory = new JoinPointFactory("MainActivity.java", MainActivity.class);
-        joinPointOnCreate = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("4", "onCreate", "com.ixratia.home.activity.MainActivity", "android.os.Bundle",
+        Factory factory = new Factory("MainActivity.java", MainActivity.class);
+        joinPointOnCreate = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.ixratia.home.activity.MainActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 157);
     }
 
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
     {
         // The join point is built before the try block, so the finally block can always hand it to
         // the aspect, even if onCreate throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointOnCreate, this, this, bundle);
+        JoinPoint joinPoint = Factory.makeJP(joinPointOnCreate, this, this, bundle);
         try
         {
             super.onCreate(bundle);

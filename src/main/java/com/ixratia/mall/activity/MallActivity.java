@@ -24,8 +24,8 @@ import java.util.Map;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
 import unnamed.FocusImageClickListener;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Md5Util;
 import unnamed.MallGridAdapter;
 import unnamed.MallPageChangeListener;
@@ -72,14 +72,14 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
     static {
         // The static join-point parts are built once per class, so each onCreate or onClick only
         // creates the dynamic join point.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("MallActivity.java", MallActivity.class);
-        onCreateJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("4", "onCreate", "com.ixratia.mall.activity.MallActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 92);
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.ixratia.mall.activity.MallActivity", "android.view.View", "v", "", "void"), 388);
+        Factory joinPointFactory = new Factory("MallActivity.java", MallActivity.class);
+        onCreateJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.ixratia.mall.activity.MallActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 92);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.mall.activity.MallActivity", "android.view.View", "v", "", "void"), 388);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
         // The finally block reports to tracing on every exit, including the early returns below
         // and exceptions.
         try {
@@ -178,7 +178,7 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         // Both tracing aspects sit in finally blocks, so they run for every click, including ids
         // the switch ignores.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             try {
                 switch (v.getId()) {

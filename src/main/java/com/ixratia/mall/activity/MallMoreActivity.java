@@ -19,8 +19,8 @@ import com.lorvalix.base.application.PilotApp;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
 import unnamed.KeyedHashUtil;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AppLogger;
 import unnamed.MallBackClickListener;
 import unnamed.MallMoreChromeClient;
@@ -41,14 +41,14 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
     private WebView webView;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("MallMoreActivity.java", MallMoreActivity.class);
-        onCreateJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("4", "onCreate", "com.ixratia.mall.activity.MallMoreActivity", "android.os.Bundle", "bundle", "", "void"), 35);
-        onClickJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.ixratia.mall.activity.MallMoreActivity", "android.view.View", "v", "", "void"), 185);
+        Factory joinPointFactory = new Factory("MallMoreActivity.java", MallMoreActivity.class);
+        onCreateJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.ixratia.mall.activity.MallMoreActivity", "android.os.Bundle", "bundle", "", "void"), 35);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.mall.activity.MallMoreActivity", "android.view.View", "v", "", "void"), 185);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, bundle);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, bundle);
         try {
             super.onCreate(bundle);
             setContentView(2130903381);
@@ -119,7 +119,7 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             try {
                 if (v.getId() == R.id.back) {

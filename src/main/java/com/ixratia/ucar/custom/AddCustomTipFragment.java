@@ -10,8 +10,8 @@ import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.AddCustomTipCloseListener;
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class AddCustomTipFragment extends BaseFragment {
     /**
@@ -20,7 +20,7 @@ public class AddCustomTipFragment extends BaseFragment {
     private static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("AddCustomTipFragment.java", AddCustomTipFragment.class);
+        Factory factory = new Factory("AddCustomTipFragment.java", AddCustomTipFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.custom.AddCustomTipFragment",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
@@ -40,7 +40,7 @@ public class AddCustomTipFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The join point is built and passed to beforeExecution ahead of inflation, so the trace
         // runs before any view work.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this,
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this,
                 new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.beforeExecution(joinPoint);

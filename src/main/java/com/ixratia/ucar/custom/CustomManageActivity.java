@@ -21,8 +21,8 @@ import unnamed.CustomManageItemClickListener;
 import unnamed.CustomManageLoadClickListener;
 import unnamed.CustomManageLoadCallback;
 import unnamed.CustomManageRequestCallback;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 
 /**
@@ -58,7 +58,7 @@ public class CustomManageActivity extends BaseActivity {
     ArrayList<OnModeChangeListener> mListeners = new ArrayList<OnModeChangeListener>();
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("CustomManageActivity.java", CustomManageActivity.class);
+        Factory factory = new Factory("CustomManageActivity.java", CustomManageActivity.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("4", "onCreate", "com.ixratia.ucar.custom.CustomManageActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 53);
@@ -84,7 +84,7 @@ public class CustomManageActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
         try {
             super.onCreate(savedInstanceState);
             setContentView(2130903111);

@@ -19,8 +19,8 @@ import unnamed.ClickTraceAspect;
 import unnamed.CustomWheelAccountSelectListener;
 import unnamed.CustomWheelConfirmListener;
 import unnamed.CustomWheelRefreshListener;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 滚轮选择公司组织
@@ -36,7 +36,7 @@ public class CustomWheelWidget extends BaseFragment {
     private String accountId = "";
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("CustomWheelWidget.java", CustomWheelWidget.class);
+        Factory factory = new Factory("CustomWheelWidget.java", CustomWheelWidget.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.custom.CustomWheelWidget",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
@@ -75,7 +75,7 @@ public class CustomWheelWidget extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this,
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this,
                 new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.beforeExecution(joinPoint);

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import unnamed.ClickTrackAspect;
 import unnamed.ClickTraceAspect;
 import unnamed.DefaultPayAccountTypeItemClickListener;
-import unnamed.Factory;
-import unnamed.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 import unnamed.ResultCallback;
 
 /**

@@ -60,8 +60,8 @@ import com.ixratia.ucar.pilot.R;
 import unnamed.ResultCallback;
 import unnamed.ServiceLocator;
 import unnamed.TaggedRequest;
-import unnamed.eiq;
-import unnamed.eja;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Requests tagged with getRequestTag are matched by apply, so this activity's requests can be
@@ -72,7 +72,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
      * Filled by the static initializer before any instance exists, so onCreate can always build
      * its join point.
      */
-    private static eiq.a joinPointOnCreate = null;
+    private static JoinPoint.StaticPart joinPointOnCreate = null;
 
     static {
         initJoinPoints();
@@ -127,7 +127,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // 切面在onCreate执行后被通知
-        eiq joinPoint = eja.a(joinPointOnCreate, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(joinPointOnCreate, this, this, savedInstanceState);
         // The finally block notifies the aspect even if setup throws.
         try {
             // Runs before super.onCreate so the animation ids are set before finish() below can
@@ -741,7 +741,7 @@ public class BaseActivity extends FragmentActivity implements BaseView, TaggedRe
 
     private static void initJoinPoints() {
         // Runs once from the static initializer, before any instance exists.
-        eja joinPointFactory = new eja("BaseActivity.java", BaseActivity.class);
-        joinPointOnCreate = joinPointFactory.a("method-execution", joinPointFactory.c("4", "onCreate", "com.lorvalix.base.activity.BaseActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 124);
+        Factory joinPointFactory = new Factory("BaseActivity.java", BaseActivity.class);
+        joinPointOnCreate = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.lorvalix.base.activity.BaseActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 124);
     }
 }

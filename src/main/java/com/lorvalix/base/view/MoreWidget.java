@@ -15,12 +15,12 @@ import android.widget.TextView;
 import com.edog.ELibrary;
 
 import unnamed.AppUtils;
-import unnamed.ArgBoxer;
+import org.aspectj.runtime.internal.Conversions;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
 import unnamed.HideOnClickListener;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.SdkProviders;
 import com.ixratia.ucar.pilot.R;
 
@@ -46,9 +46,9 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
     public boolean isShow = false;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("MoreWidget.java", MoreWidget.class);
-        ajc$tjp_0 = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onItemClick", "com.lorvalix.base.view.MoreWidget",
+        Factory factory = new Factory("MoreWidget.java", MoreWidget.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onItemClick", "com.lorvalix.base.view.MoreWidget",
                 "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 81);
     }
 
@@ -88,8 +88,8 @@ public class MoreWidget extends RelativeLayout implements AdapterView.OnItemClic
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this,
-                    new Object[]{arg0, arg1, ArgBoxer.boxInt(position), ArgBoxer.boxLong(id)});
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this,
+                    new Object[]{arg0, arg1, Conversions.intObject(position), Conversions.longObject(id)});
             Throwable error;
             try {
                 // Taps that come too fast after the previous one are ignored.

@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppChecker;
-import unnamed.ArgBoxer;
+import org.aspectj.runtime.internal.Conversions;
 import unnamed.ChannelItem;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.ShareResources;
 import unnamed.ToastUtils;
 
@@ -44,12 +44,12 @@ public class ShareDialogActivity extends ShareBaseActivity implements AdapterVie
 	protected List<ChannelItem> channelItems;
 
 	static {
-		JoinPointFactory joinPointFactory = new JoinPointFactory("ShareDialogActivity.java",
+		Factory joinPointFactory = new Factory("ShareDialogActivity.java",
 				ShareDialogActivity.class);
 		// This signature must match onItemClick's name, parameter types and names, which the join
 		// point below reports.
-		onItemClickStaticPart = joinPointFactory.createStaticPart("method-execution",
-				joinPointFactory.createMethodSignature("1", "onItemClick", "com.lorvalix.common.share.ShareDialogActivity",
+		onItemClickStaticPart = joinPointFactory.makeSJP("method-execution",
+				joinPointFactory.makeMethodSig("1", "onItemClick", "com.lorvalix.common.share.ShareDialogActivity",
 						"android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"),
 				143);
 	}
@@ -162,8 +162,8 @@ public class ShareDialogActivity extends ShareBaseActivity implements AdapterVie
 			long id) {
 		// The join point is built before the try, so both after-hooks below receive it even if
 		// starting the share throws.
-		JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onItemClickStaticPart, this, this,
-				new Object[]{parent, view, ArgBoxer.boxInt(position), ArgBoxer.boxLong(id)});
+		JoinPoint joinPoint = Factory.makeJP(onItemClickStaticPart, this, this,
+				new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
 		try {
 			try {
 				ChannelItem item = (ChannelItem) parent.getAdapter().getItem(position);

@@ -72,8 +72,8 @@ import unnamed.AppUtils;
 import unnamed.ClickTrackAspect;
 import unnamed.ServiceLocator;
 import unnamed.AppLogger;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Dispatch page for a roll order, drawn over the shared map. It is the view for four presenters,
@@ -187,13 +187,13 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
      * Static parts for the onCreateView and onClick join points. The signature strings must follow
      * those methods if they are renamed or their parameters change.
      */
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_1;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_1;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("TCarDispatchFragement.java", TCarDispatchFragement.class);
-        ajc$tjp_0 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onCreateView", "com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 242);
-        ajc$tjp_1 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement", "android.view.View", "v", "", "void"), 375);
+        Factory factory = new Factory("TCarDispatchFragement.java", TCarDispatchFragement.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 242);
+        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.tcar.rollorder.fragment.TCarDispatchFragement", "android.view.View", "v", "", "void"), 375);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        JoinPoint makeJP = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.trace(makeJP);
         rootView = inflater.inflate(R.layout.tcar_dispatch_layout, null); // 加载布局
 
@@ -403,7 +403,7 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
         // normal and the exceptional path. ClickTrackAspect.onClickView runs even when afterClick
         // itself throws. The original throwable always reaches the caller unchanged.
         try {
-            JoinPoint makeJP = JoinPointFactory.makeJoinPointWithArg(ajc$tjp_1, this, this, v);
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_1, this, this, v);
             Throwable e;
             try {
                 if (!AppUtils.isAppForeground()) {

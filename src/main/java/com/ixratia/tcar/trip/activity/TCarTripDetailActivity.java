@@ -44,8 +44,8 @@ import unnamed.MapViewContainer;
 import unnamed.ClickTrackAspect;
 import unnamed.ViewMetrics;
 import unnamed.AppLogger;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.CityHelper;
 import unnamed.GeoPoint;
 import unnamed.AppUtils;
@@ -64,8 +64,8 @@ public class TCarTripDetailActivity extends BaseActivity implements
         View.OnClickListener, TCarShareTripDetailFragment.ShareActionListener,
         MapDelegate.MapLoadedListener {
     // ---- AspectJ / ClickTrace ----
-    private static final JoinPoint.JoinPointStaticPart joinPointOnCreate;
-    private static final JoinPoint.JoinPointStaticPart joinPointOnClick;
+    private static final JoinPoint.StaticPart joinPointOnCreate;
+    private static final JoinPoint.StaticPart joinPointOnClick;
 
     // ---- Back type ----
     private static final int BACK_TYPE_DISPATCH  = 2;
@@ -147,17 +147,17 @@ public class TCarTripDetailActivity extends BaseActivity implements
     static {
         // The static parts are built once when the class loads, so each call to onCreate or
         // onClick only builds its own join point.
-        JoinPointFactory factory = new JoinPointFactory(
+        Factory factory = new Factory(
                 "TCarTripDetailActivity.java", TCarTripDetailActivity.class);
-        joinPointOnCreate = factory.makeStaticPart(
+        joinPointOnCreate = factory.makeSJP(
                 "method-execution",
-                factory.makeMethodSignature("4", "onCreate",
+                factory.makeMethodSig("4", "onCreate",
                         "com.ixratia.tcar.trip.activity.TCarTripDetailActivity",
                         "android.os.Bundle", "savedInstanceState", "", "void"),
                 0x7a);
-        joinPointOnClick = factory.makeStaticPart(
+        joinPointOnClick = factory.makeSJP(
                 "method-execution",
-                factory.makeMethodSignature("1", "onClick",
+                factory.makeMethodSig("1", "onClick",
                         "com.ixratia.tcar.trip.activity.TCarTripDetailActivity",
                         "android.view.View", "v", "", "void"),
                 428);
@@ -166,7 +166,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointOnCreate, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(joinPointOnCreate, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 getWindow().getDecorView().setBackgroundColor(
@@ -315,7 +315,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointOnClick, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointOnClick, this, this, view);
             try {
                 try {
                     // A fast repeat click returns here, but the two `finally` blocks below still

@@ -26,8 +26,8 @@ import unnamed.ClickTraceAspect;
 import unnamed.BaseTextServiceInfo;
 import unnamed.FlightDataManager;
 import unnamed.HistoryPassengerAdapter;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.ObtainPassengerCallback;
 import unnamed.AmountInputWatcher;
 import unnamed.ChangePassengerItemClickListener;
@@ -77,7 +77,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
     @Override protected void onCreate(Bundle savedInstanceState) {
         // Built before super.onCreate so that the trace in the finally block runs even when setup
         // throws partway.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_select_passenger);
@@ -374,7 +374,7 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
         // Both finally blocks run on every path, including the early returns, so each click is
         // traced twice, in this order.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         try {
             try {
                 // Clicks are ignored while AppUtils.isAppForeground() returns true or the activity
@@ -615,20 +615,20 @@ public class ChangePassengerActivity extends BaseActivity implements View.OnClic
             activity.loadPassengers();
         }
     }
-    private static final JoinPoint.JoinPointStaticPart onCreateJoinPoint;
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onCreateJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     static {
         // Both join point parts are built once at class load and reused on every onCreate and
         // onClick call. In Java modifier values, "4" is protected and "1" is public.
-        JoinPointFactory factory =
-            new JoinPointFactory("ChangePassengerActivity.java", ChangePassengerActivity.class);
-        onCreateJoinPoint = factory.makeStaticPart("method-execution",
-            factory.makeMethodSignature("4", "onCreate",
+        Factory factory =
+            new Factory("ChangePassengerActivity.java", ChangePassengerActivity.class);
+        onCreateJoinPoint = factory.makeSJP("method-execution",
+            factory.makeMethodSig("4", "onCreate",
                 "com.ixratia.ucar.book.activity.ChangePassengerActivity",
                 "android.os.Bundle", "savedInstanceState", "", "void"), 81);
-        onClickJoinPoint = factory.makeStaticPart("method-execution",
-            factory.makeMethodSignature("1", "onClick",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick",
                 "com.ixratia.ucar.book.activity.ChangePassengerActivity",
                 "android.view.View", "v", "", "void"), 630);
     }

@@ -31,8 +31,8 @@ import unnamed.BaseCarConfirmView;
 import unnamed.ClickTraceAspect;
 import unnamed.FlightFeePresenter;
 import unnamed.FlightBookingPresenter;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AppLogger;
 import unnamed.SdkProviders;
 import unnamed.SpanUtils;
@@ -96,7 +96,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     private View countLayoutAlt;
     private ImageView iconImage;
     private View footerView;
-    private static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
 
     @Override
     public final Object getModel() {
@@ -111,7 +111,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
 
             try {
                 super.onCreate(savedInstanceState);
@@ -801,11 +801,11 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     }
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("FlightActivity.java", FlightActivity.class);
+        Factory factory = new Factory("FlightActivity.java", FlightActivity.class);
         // Static part for the execution of onCreate, passed to the join point that
         // ClickTraceAspect traces there.
-        ajc$tjp_0 = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("4", "onCreate", "com.ixratia.ucar.book.activity.FlightActivity", "android.os.Bundle",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.ixratia.ucar.book.activity.FlightActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 111);
     }
 }

@@ -68,11 +68,11 @@ import unnamed.DialogParams;
 import unnamed.ServiceLocator;
 import unnamed.SdkProviders;
 import unnamed.AppLogger;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeBaseFragment implements BizTabListener, OrderConfirmPresenterView<AccountSelectPresenter> {
-    private static final JoinPoint.JoinPointStaticPart onCreateViewJoinPoint;
+    private static final JoinPoint.StaticPart onCreateViewJoinPoint;
     protected String mTitle;
     private View checkArea;
     private TextView descriptionText;
@@ -162,7 +162,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Hand the onCreateView join point to the click-trace aspect.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateViewJoinPoint, this, this, new Object[]{inflater, container, savedInstanceState});
+        JoinPoint joinPoint = Factory.makeJP(onCreateViewJoinPoint, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.getInstance();
         ClickTraceAspect.traceFragment(joinPoint);
         View view = inflater.inflate(2130903299, container, false);
@@ -970,7 +970,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     static {
         // The static part is built once per class, before any instance exists, so onCreateView can
         // always reuse it.
-        JoinPointFactory factory = new JoinPointFactory("UCarConfirmFragment.java", UCarConfirmFragment.class);
-        onCreateViewJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onCreateView", "com.ixratia.ucar.book.fragment.UCarConfirmFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 163);
+        Factory factory = new Factory("UCarConfirmFragment.java", UCarConfirmFragment.class);
+        onCreateViewJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.book.fragment.UCarConfirmFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 163);
     }
 }

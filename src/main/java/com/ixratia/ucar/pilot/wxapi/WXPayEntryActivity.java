@@ -12,8 +12,8 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.lorvalix.base.activity.BaseActivity;
 
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AppLogger;
 import unnamed.PayDialogUtils;
 import unnamed.PayParamsHolderAlt;
@@ -32,7 +32,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
 	// join point descriptions used by the tracing aspect
 	static {
-		JoinPointFactory factory = new JoinPointFactory("WXPayEntryActivity.java", WXPayEntryActivity.class);
+		Factory factory = new Factory("WXPayEntryActivity.java", WXPayEntryActivity.class);
 		ajc$tjp_0 = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "onCreate", "com.ixratia.ucar.pilot.wxapi.WXPayEntryActivity", "android.os.Bundle",
 				"savedInstanceState", "", "void"), 27);
@@ -41,7 +41,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		try {
-			JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
 			try {
 				super.onCreate(savedInstanceState);
 				// Must run before any content view is set.

@@ -23,8 +23,8 @@ import unnamed.CancelOrderTextWatcher;
 import unnamed.CancelReasonCallback;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.ReasonAdapter;
 import unnamed.SpanUtils;
@@ -52,7 +52,7 @@ public class CanelOrderActivity extends BaseActivity implements View.OnClickList
 
     // join point descriptions used by the tracing aspects
     static {
-        JoinPointFactory factory = new JoinPointFactory("CanelOrderActivity.java", CanelOrderActivity.class);
+        Factory factory = new Factory("CanelOrderActivity.java", CanelOrderActivity.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("4", "onCreate", "com.ixratia.ucar.rollorder.activity.CanelOrderActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 48);
@@ -82,7 +82,7 @@ public class CanelOrderActivity extends BaseActivity implements View.OnClickList
 
     @Override protected void onCreate(final Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.fragment_cancelorder);
@@ -148,7 +148,7 @@ public class CanelOrderActivity extends BaseActivity implements View.OnClickList
 
     @Override public void onClick(final View v) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_1, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
             Throwable e;
             try {
                 switch (v.getId()) {

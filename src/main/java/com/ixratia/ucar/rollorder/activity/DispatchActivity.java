@@ -14,8 +14,8 @@ import com.lorvalix.base.mode.BaseCityInfo;
 import unnamed.ClickTraceAspect;
 import unnamed.CoordinateUtils;
 import unnamed.GeoPoint;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapViewContainer;
 import unnamed.MapDelegate;
 import unnamed.MapInitializer;
@@ -50,7 +50,7 @@ public class DispatchActivity extends BaseActivity
 
     // join point description used by the tracing aspect
     static {
-        JoinPointFactory factory = new JoinPointFactory("DispatchActivity.java", DispatchActivity.class);
+        Factory factory = new Factory("DispatchActivity.java", DispatchActivity.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("4", "onCreate", "com.ixratia.ucar.rollorder.activity.DispatchActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 54);
@@ -60,7 +60,7 @@ public class DispatchActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_dispatch);

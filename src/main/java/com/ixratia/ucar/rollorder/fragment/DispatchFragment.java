@@ -101,8 +101,8 @@ import unnamed.CircleBitmapDrawable;
 import unnamed.PermissionRequester;
 import unnamed.ViewMetrics;
 import unnamed.AppLogger;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class DispatchFragment extends BaseFragment implements View.OnClickListener, OrderSwipeView<DispatchListPresenter>, RollOrderTitleView<DispatchTimerPresenter>, RollOrderView<UCarRollOrderPresenter>, RollOrderNavigationView<DispatchMenuPresenter>, RollOrderMapView<PositionSwitchPresenter>, MapDelegate.TouchListener, LocationCallback, RouteSearchResultCallback {
 
@@ -114,7 +114,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
     private static final JoinPoint.StaticPart CLICK_JOIN_POINT;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("DispatchFragment.java", DispatchFragment.class);
+        Factory factory = new Factory("DispatchFragment.java", DispatchFragment.class);
         CREATE_VIEW_JOIN_POINT = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.rollorder.fragment.DispatchFragment",
                         "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
@@ -681,7 +681,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        JoinPoint makeJP = JoinPointFactory.makeJP(CREATE_VIEW_JOIN_POINT, this, this, new Object[]{inflater, container, savedInstanceState});
+        JoinPoint makeJP = Factory.makeJP(CREATE_VIEW_JOIN_POINT, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.trace(makeJP);
 
         rootView = View.inflate(getContext(), 2130903292, null);
@@ -1027,7 +1027,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public void onClick(View v) {
-        JoinPoint makeJP = JoinPointFactory.makeJP(CLICK_JOIN_POINT, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(CLICK_JOIN_POINT, this, this, v);
         try {
             try {
                 // No click is handled while AppUtils.isAppForeground() returns true. The finally

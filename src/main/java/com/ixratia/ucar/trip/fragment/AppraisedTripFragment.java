@@ -24,8 +24,8 @@ import unnamed.AppUtils;
 import unnamed.AppraisedAvatarCallback;
 import unnamed.ClickTrackAspect;
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.PromotionManager;
 import unnamed.SdkProviders;
 import unnamed.ServiceLocator;
@@ -68,7 +68,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
 
     // join points used by the tracing aspects for onCreateView and onClick
     static {
-        JoinPointFactory factory = new JoinPointFactory("AppraisedTripFragment.java", AppraisedTripFragment.class);
+        Factory factory = new Factory("AppraisedTripFragment.java", AppraisedTripFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.trip.fragment.AppraisedTripFragment",
                         "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
@@ -88,7 +88,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Trace the fragment before any view work, so the trace is recorded even if inflation
         // fails.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.trace(joinPoint);
 
@@ -312,7 +312,7 @@ public class AppraisedTripFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(ajc$tjp_1, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
         try {
             try {
                 // An ignored fast double click still passes through both finally blocks, so it is

@@ -23,8 +23,8 @@ import com.lorvalix.base.fragment.BaseFragment;
 
 import unnamed.BeingSettledAvatarCallback;
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.SdkProviders;
 
 /**
@@ -193,13 +193,13 @@ public class BeingSettledTripFragment extends BaseFragment {
 
     // join point used by the tracing aspect for onCreateView
     static {
-        JoinPointFactory factory = new JoinPointFactory("BeingSettledTripFragment.java", BeingSettledTripFragment.class);
+        Factory factory = new Factory("BeingSettledTripFragment.java", BeingSettledTripFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.trip.fragment.BeingSettledTripFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 67);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        JoinPoint makeJP = JoinPointFactory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.trace(makeJP);
         // The order detail must be present. The status check below reads it without a null check.

@@ -14,8 +14,8 @@ import unnamed.PaymentFeesClickListener;
 import unnamed.BaseTextServiceInfo;
 import unnamed.ServiceLocator;
 import unnamed.SdkProviders;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class PaymentFeesFragment extends BaseFragment {
 
@@ -26,9 +26,9 @@ public class PaymentFeesFragment extends BaseFragment {
 	private static final JoinPoint.StaticPart ajc$tjp_0;
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("PaymentFeesFragment.java", PaymentFeesFragment.class);
-		ajc$tjp_0 = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onCreateView", "com.ixratia.ucar.trip.fragment.PaymentFeesFragment",
+		Factory factory = new Factory("PaymentFeesFragment.java", PaymentFeesFragment.class);
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onCreateView", "com.ixratia.ucar.trip.fragment.PaymentFeesFragment",
 				"android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
 				"inflater:container:savedInstanceState", "", "android.view.View"), 30);
 	}
@@ -37,7 +37,7 @@ public class PaymentFeesFragment extends BaseFragment {
 	String feeTip;
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
 		ClickTraceAspect.aspectOf();
 		// Traced before any view work, so the call is recorded even if inflation or argument
 		// lookup throws.

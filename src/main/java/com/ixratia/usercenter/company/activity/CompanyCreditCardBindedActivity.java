@@ -12,8 +12,8 @@ import com.lorvalix.basecommon.pay.creditcard.mode.CompanyMemInfo;
 
 import unnamed.ClickTraceAspect;
 import unnamed.CreditCardBindCallback;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 
 /**
@@ -28,9 +28,9 @@ public class CompanyCreditCardBindedActivity extends CreditcardActivity {
 	static {
 		// The join point part is built once, at class load. Every onCreate call reuses it for page
 		// statistics.
-		JoinPointFactory factory = new JoinPointFactory("CompanyCreditCardBindedActivity.java", CompanyCreditCardBindedActivity.class);
-		onCreateStaticPart = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.company.activity.CompanyCreditCardBindedActivity",
+		Factory factory = new Factory("CompanyCreditCardBindedActivity.java", CompanyCreditCardBindedActivity.class);
+		onCreateStaticPart = factory.makeSJP("method-execution",
+				factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.company.activity.CompanyCreditCardBindedActivity",
 						"android.os.Bundle", "savedInstanceState", "", "void"), 28);
 	}
 
@@ -51,7 +51,7 @@ public class CompanyCreditCardBindedActivity extends CreditcardActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		// The finally block makes sure afterCreate is reported even if super.onCreate or initTitle
 		// throws.
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateStaticPart, this, this, savedInstanceState);
+		JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
 		try {
 			super.onCreate(savedInstanceState);
 	        initTitle(R.string.lang_credit_card_binded_page_title);

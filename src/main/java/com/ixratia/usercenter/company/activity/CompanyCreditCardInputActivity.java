@@ -8,8 +8,8 @@ import com.lorvalix.basecommon.pay.creditcard.activity.EnterpriseCreditCardDepic
 import com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment;
 
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 添加企业信用卡
@@ -21,9 +21,9 @@ public class CompanyCreditCardInputActivity extends CreditcardInputActivity {
 	static {
 		// The join point part is built once, at class load. Every onCreate call reuses it for page
 		// statistics.
-		JoinPointFactory factory = new JoinPointFactory("CompanyCreditCardInputActivity.java", CompanyCreditCardInputActivity.class);
-		onCreateStaticPart = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.company.activity.CompanyCreditCardInputActivity",
+		Factory factory = new Factory("CompanyCreditCardInputActivity.java", CompanyCreditCardInputActivity.class);
+		onCreateStaticPart = factory.makeSJP("method-execution",
+				factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.company.activity.CompanyCreditCardInputActivity",
 						"android.os.Bundle", "savedInstanceState", "", "void"), 19);
 	}
 	
@@ -31,7 +31,7 @@ public class CompanyCreditCardInputActivity extends CreditcardInputActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		// The finally block makes sure afterCreate is reported even if super.onCreate or initTitle
 		// throws.
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateStaticPart, this, this, savedInstanceState);
+		JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
 		try {
 			super.onCreate(savedInstanceState);
 	        initTitle(R.string.lang_credit_card_binded_page_title);

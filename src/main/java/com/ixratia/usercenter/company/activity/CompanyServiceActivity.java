@@ -35,8 +35,8 @@ import unnamed.CompanyServiceMemCallback;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.InputDialog;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.QuitCompanyCallback;
 import unnamed.ServiceLoadMoreListener;
@@ -91,18 +91,18 @@ public class CompanyServiceActivity extends BaseActivity implements View.OnClick
 
 	// 页面和点击统计用的切点
 	static {
-		JoinPointFactory factory = new JoinPointFactory("CompanyServiceActivity.java", CompanyServiceActivity.class);
-		onCreateStaticPart = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.company.activity.CompanyServiceActivity",
+		Factory factory = new Factory("CompanyServiceActivity.java", CompanyServiceActivity.class);
+		onCreateStaticPart = factory.makeSJP("method-execution",
+				factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.company.activity.CompanyServiceActivity",
 						"android.os.Bundle", "savedInstanceState", "", "void"), 103);
-		onClickStaticPart = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.company.activity.CompanyServiceActivity",
+		onClickStaticPart = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.company.activity.CompanyServiceActivity",
 						"android.view.View", "v", "", "void"), 263);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateStaticPart, this, this, savedInstanceState);
+		JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
 		try {
 		// The whole setup runs inside try so that afterCreate is reported even if it throws.
 		super.onCreate(savedInstanceState);
@@ -211,7 +211,7 @@ public class CompanyServiceActivity extends BaseActivity implements View.OnClick
 	public void onClick(View v) {
 		// The nested finally blocks run ClickTraceAspect and then ClickTrackAspect afterClick on
 		// every path, including the early returns.
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+		JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
 		try {
 		try {
 		if(AppUtils.isAppForeground()){

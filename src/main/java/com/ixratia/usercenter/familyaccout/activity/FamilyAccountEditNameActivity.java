@@ -17,8 +17,8 @@ import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
 import unnamed.EditNameCallback;
 import unnamed.EditNameRunnable;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.MaxLengthWatcher;
 
@@ -37,12 +37,12 @@ public class FamilyAccountEditNameActivity extends BaseActivity implements View.
     private ImageView backButton;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("FamilyAccountEditNameActivity.java", FamilyAccountEditNameActivity.class);
-        ON_CREATE_JOIN_POINT = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.familyaccout.activity.FamilyAccountEditNameActivity",
+        Factory factory = new Factory("FamilyAccountEditNameActivity.java", FamilyAccountEditNameActivity.class);
+        ON_CREATE_JOIN_POINT = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.familyaccout.activity.FamilyAccountEditNameActivity",
                 "android.os.Bundle", "savedInstanceState", "", "void"), 35);
-        ON_CLICK_JOIN_POINT = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.familyaccout.activity.FamilyAccountEditNameActivity",
+        ON_CLICK_JOIN_POINT = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.familyaccout.activity.FamilyAccountEditNameActivity",
                 "android.view.View", "v", "", "void"), 62);
     }
 
@@ -58,7 +58,7 @@ public class FamilyAccountEditNameActivity extends BaseActivity implements View.
         try {
             // The join point is built before any setup runs, so the finally block can report it
             // whether setup succeeds or throws.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CREATE_JOIN_POINT, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ON_CREATE_JOIN_POINT, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.familyaccount_edit_name_layout);
@@ -102,7 +102,7 @@ public class FamilyAccountEditNameActivity extends BaseActivity implements View.
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_JOIN_POINT, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ON_CLICK_JOIN_POINT, this, this, v);
             try {
                 try {
                     switch (v.getId()) {

@@ -19,8 +19,8 @@ import unnamed.FamilyAccountAddClickListener;
 import unnamed.FamilyAccountFinishClickListener;
 import unnamed.FamilyAccountListCallback;
 import unnamed.FamilyAccountMoreListener;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 
 /**
@@ -36,9 +36,9 @@ public class FamilyAccoutActivity extends BaseActivity {
     private boolean moreItemAdded = false;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("FamilyAccoutActivity.java", FamilyAccoutActivity.class);
-        ON_CREATE_JOIN_POINT = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity",
+        Factory factory = new Factory("FamilyAccoutActivity.java", FamilyAccoutActivity.class);
+        ON_CREATE_JOIN_POINT = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.familyaccout.activity.FamilyAccoutActivity",
                 "android.os.Bundle", "savedInstanceState", "", "void"), 35);
     }
 
@@ -111,7 +111,7 @@ public class FamilyAccoutActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CREATE_JOIN_POINT, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ON_CREATE_JOIN_POINT, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_family_account);

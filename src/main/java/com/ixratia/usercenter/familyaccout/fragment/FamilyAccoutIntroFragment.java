@@ -12,8 +12,8 @@ import com.lorvalix.base.fragment.BaseFragment;
 import unnamed.ClickTraceAspect;
 import unnamed.IntroSettingsClickListener;
 import unnamed.IntroShareClickListener;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Fragment shown when the account list is empty. Its two links delegate to listener classes that
@@ -24,9 +24,9 @@ public class FamilyAccoutIntroFragment extends BaseFragment {
     private static final JoinPoint.StaticPart ON_CREATE_VIEW_JOIN_POINT;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("FamilyAccoutIntroFragment.java", FamilyAccoutIntroFragment.class);
-        ON_CREATE_VIEW_JOIN_POINT = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onCreateView", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment",
+        Factory factory = new Factory("FamilyAccoutIntroFragment.java", FamilyAccoutIntroFragment.class);
+        ON_CREATE_VIEW_JOIN_POINT = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutIntroFragment",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 32);
     }
@@ -45,7 +45,7 @@ public class FamilyAccoutIntroFragment extends BaseFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgs(ON_CREATE_VIEW_JOIN_POINT, this, this,
+            JoinPoint joinPoint = Factory.makeJP(ON_CREATE_VIEW_JOIN_POINT, this, this,
                     new Object[]{inflater, container, savedInstanceState});
             // Only reports before the view is built. Unlike the activities, there is no
             // after-execution call.

@@ -24,8 +24,8 @@ import unnamed.ClickTraceAspect;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
 import unnamed.FamilyAccountListAdapter;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.ListRefreshListener;
 import unnamed.FamilyAccountListScrollListener;
 import unnamed.ListSettingsClickListener;
@@ -49,9 +49,9 @@ public class FamilyAccoutListFragment extends BaseFragment implements FamilyAcco
 	private boolean footerAdded = false;
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("FamilyAccoutListFragment.java", FamilyAccoutListFragment.class);
-		ON_CREATE_VIEW_JOIN_POINT = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onCreateView", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutListFragment",
+		Factory factory = new Factory("FamilyAccoutListFragment.java", FamilyAccoutListFragment.class);
+		ON_CREATE_VIEW_JOIN_POINT = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onCreateView", "com.ixratia.usercenter.familyaccout.fragment.FamilyAccoutListFragment",
 				"android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
 				"inflater:container:savedInstanceState", "", "android.view.View"), 59);
 	}
@@ -69,7 +69,7 @@ public class FamilyAccoutListFragment extends BaseFragment implements FamilyAcco
 
 	{
 		try {
-			JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgs(ON_CREATE_VIEW_JOIN_POINT, this, this,
+			JoinPoint joinPoint = Factory.makeJP(ON_CREATE_VIEW_JOIN_POINT, this, this,
 					new Object[]{inflater, container, savedInstanceState});
 			ClickTraceAspect.aspectOf();
 			ClickTraceAspect.beforeExecution(joinPoint);

@@ -37,8 +37,8 @@ import unnamed.InvoiceOrderListView;
 import unnamed.InvoiveOrderAdapter;
 import unnamed.AppUtils;
 import unnamed.PrefsHelper;
-import unnamed.JoinPoint;
-import unnamed.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends BaseActivity implements View.OnClickListener, InvoiceOrderListView<InvoiceJourneyPresenter> {
 

@@ -14,8 +14,8 @@ import com.lorvalix.base.view.clearedittext.ClearableEditText;
 import unnamed.ClickTraceAspect;
 import unnamed.CoordinateUtils;
 import unnamed.ClickTrackAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MoneyItemFocusListener;
 import unnamed.MoneyItemTouchListener;
 import unnamed.MoneyTextWatcher;
@@ -25,7 +25,7 @@ import unnamed.MoneyTextWatcher;
  * each change to the listener.
  */
 public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.OnClickListener {
-    private static JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_0;
     public int id;
     public MoneyInvoicePerItemLayout.OnItemChangeListener listener;
     private MoneyInvoiceEntry entry;
@@ -58,8 +58,8 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
      * Builds the join point describing onClick once per class, so it is shared by every click.
      */
     private static void ajc$preClinit() {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("MoneyInvoicePerItemLayout.java", MoneyInvoicePerItemLayout.class);
-        ajc$tjp_0 = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.invoice.widght.MoneyInvoicePerItemLayout", "android.view.View", "v", "", "void"), 167);
+        Factory joinPointFactory = new Factory("MoneyInvoicePerItemLayout.java", MoneyInvoicePerItemLayout.class);
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.invoice.widght.MoneyInvoicePerItemLayout", "android.view.View", "v", "", "void"), 167);
     }
 
     public static ClearableEditText getMoneyEditText(MoneyInvoicePerItemLayout layout) {
@@ -102,7 +102,7 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
     public void onClick(View view) {
         // Both aspect calls sit in finally blocks, so they run even if the click handling throws;
         // traceViewClick runs before onClickAspect.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         try {
             try {
                 int id = view.getId();

@@ -25,8 +25,8 @@ import unnamed.PushMessageRequestCallback;
 import unnamed.PushMessageAdapter;
 import unnamed.MapiRequestDispatcher;
 import unnamed.BaseListLoader;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Lists push messages with pull-to-refresh, a clear-all header and a mark-all-read footer.
@@ -40,7 +40,7 @@ public class PushMessageActivity extends BaseActivity {
     private TextView footerButton;
     private PushMessageHasReadRequest hasReadRequest;
     public PushMessageDeleteRequest deleteRequest;
-    private static final JoinPoint.JoinPointStaticPart onCreateJoinPoint;
+    private static final JoinPoint.StaticPart onCreateJoinPoint;
 
     public static PushMessageListLoader getListLoader(PushMessageActivity activity) {
         return activity.listLoader;
@@ -71,7 +71,7 @@ public class PushMessageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         // traceActivity is called in the finally block, so it runs even if setup throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, bundle);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, bundle);
         try {
             super.onCreate(bundle);
             // The layout must be set before any findViewById call below.
@@ -143,7 +143,7 @@ public class PushMessageActivity extends BaseActivity {
 
     static {
         // Builds the join point for onCreate once, when the class is loaded.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("PushMessageActivity.java", PushMessageActivity.class);
-        onCreateJoinPoint = joinPointFactory.makeStaticPart("method-execution", joinPointFactory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.message.activity.PushMessageActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 41);
+        Factory joinPointFactory = new Factory("PushMessageActivity.java", PushMessageActivity.class);
+        onCreateJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.message.activity.PushMessageActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 41);
     }
 }

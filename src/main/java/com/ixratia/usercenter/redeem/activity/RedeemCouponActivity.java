@@ -23,8 +23,8 @@ import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.RedeemMeetingInvitationCallback;
 import unnamed.RedeemCouponCallback;
@@ -46,7 +46,7 @@ public class RedeemCouponActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.hyrz_use_couponcode);
@@ -89,7 +89,7 @@ public class RedeemCouponActivity extends BaseActivity implements View.OnClickLi
 
     // Join point metadata for the traced onCreate and onClick executions.
     static {
-        JoinPointFactory factory = new JoinPointFactory("RedeemCouponActivity.java", RedeemCouponActivity.class);
+        Factory factory = new Factory("RedeemCouponActivity.java", RedeemCouponActivity.class);
         onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.redeem.activity.RedeemCouponActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 58);
         onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.redeem.activity.RedeemCouponActivity", "android.view.View", "v", "", "void"), 75);
     }
@@ -98,7 +98,7 @@ public class RedeemCouponActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         // The inner finally runs the trace aspect before the track aspect, and both run even on
         // the early returns below.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             try {
                 // Runs before the id check, so it applies to both the back and submit paths.

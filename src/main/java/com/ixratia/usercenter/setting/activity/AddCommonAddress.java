@@ -35,8 +35,8 @@ import unnamed.CommonAddressAdapter;
 import unnamed.CommonAddressListCallback;
 import unnamed.CommonAddressSaveCallback;
 import unnamed.HomeOrWorkAddressAdapter;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 
 /**
@@ -161,7 +161,7 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.common_address_layout);
@@ -219,14 +219,14 @@ public class AddCommonAddress extends BaseActivity implements View.OnClickListen
 
     // Join point metadata for the traced onCreate and onClick executions.
     static {
-        JoinPointFactory factory = new JoinPointFactory("AddCommonAddress.java", AddCommonAddress.class);
+        Factory factory = new Factory("AddCommonAddress.java", AddCommonAddress.class);
         onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.setting.activity.AddCommonAddress", "android.os.Bundle", "savedInstanceState", "", "void"), 57);
         onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.setting.activity.AddCommonAddress", "android.view.View", "v", "", "void"), 376);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             try {
                 if (!AppUtils.isAppForeground()) {

@@ -31,8 +31,8 @@ import unnamed.IdCardValidator;
 import unnamed.AppUtils;
 import unnamed.ClickTrackAspect;
 import unnamed.AmountInputWatcher;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Screen for real-name identification. Intent extras decide whether it shows the input form, the
@@ -61,9 +61,9 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
     static {
         // Built once per class. The join points made from these parts are passed to the tracing
         // calls in onCreate and onClick.
-        JoinPointFactory factory = new JoinPointFactory("CertificationInfoActivity.java", CertificationInfoActivity.class);
-        onCreateJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("4", "onCreate", "com.ixratia.usercenter.vip.activity.CertificationInfoActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 71);
-        onClickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ixratia.usercenter.vip.activity.CertificationInfoActivity", "android.view.View", "v", "", "void"), 320);
+        Factory factory = new Factory("CertificationInfoActivity.java", CertificationInfoActivity.class);
+        onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.ixratia.usercenter.vip.activity.CertificationInfoActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 71);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ixratia.usercenter.vip.activity.CertificationInfoActivity", "android.view.View", "v", "", "void"), 320);
     }
 
     /**
@@ -121,7 +121,7 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(2130903105);
@@ -246,7 +246,7 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             Throwable e;
             try {
                 if (!AppUtils.isAppForeground()) {

@@ -18,8 +18,8 @@ import java.util.Map;
 import unnamed.AppUtils;
 import unnamed.ClickTraceAspect;
 import unnamed.ClickTrackAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Shows the five company options (types 1 to 5: car purpose, settle center, cost center, project
@@ -118,7 +118,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
         try {
             // The join point is built before any setup so the trace hook in the finally block has
             // it even if setup fails.
-            JoinPoint joinPoint = JoinPointFactory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(2130903109);
@@ -301,7 +301,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             Throwable error;
             try {
                 if (!AppUtils.isAppForeground()) {
@@ -424,7 +424,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
     static {
         // Built once per class. The signature strings describe the method and parameter as the
         // hooks report them, so they must change with the method.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("CompanyOptionsActivity.java", CompanyOptionsActivity.class);
+        Factory joinPointFactory = new Factory("CompanyOptionsActivity.java", CompanyOptionsActivity.class);
         onCreateJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.ixratia.ucar.book.companyoptions.activity.CompanyOptionsActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 47);
         onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.companyoptions.activity.CompanyOptionsActivity", "android.view.View", "v", "", "void"), 203);
     }

@@ -34,8 +34,8 @@ import unnamed.CompanyOptionsScrollListener;
 import unnamed.CompanyOptionsTextWatcher;
 import unnamed.CostCenterCallback;
 import unnamed.CostCenterLoadCallback;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.OptionAdapter;
 import unnamed.ProjectNumCallback;
@@ -220,7 +220,7 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(2130903110);
@@ -326,7 +326,7 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             Throwable error;
             try {
                 if (!AppUtils.isAppForeground()) {
@@ -531,7 +531,7 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
     private static final JoinPoint.StaticPart onClickJoinPoint;
 
     static {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("CompanyOptionsMngActivity.java", CompanyOptionsMngActivity.class);
+        Factory joinPointFactory = new Factory("CompanyOptionsMngActivity.java", CompanyOptionsMngActivity.class);
         onCreateJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.ixratia.ucar.book.companyoptions.activity.CompanyOptionsMngActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 69);
         onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.ixratia.ucar.book.companyoptions.activity.CompanyOptionsMngActivity", "android.view.View", "v", "", "void"), 248);
     }

@@ -25,8 +25,8 @@ import unnamed.CountdownTextTimer;
 import unnamed.CreditStatusClickListener;
 import unnamed.EmptyKeyboardHost;
 import unnamed.EventBus2;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.OnlineRechargeCloseListener;
 import unnamed.OnlineRechargeHandler;
@@ -80,9 +80,9 @@ public class OnlineRechargeActivity extends BaseActivity {
     private OnlineRechargeInfo rechargeInfo;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("OnlineRechargeActivity.java", OnlineRechargeActivity.class);
-        ajc$tjp_0 = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("4", "onCreate", "com.lorvalix.basecommon.pay.checkout.ui.OnlineRechargeActivity",
+        Factory factory = new Factory("OnlineRechargeActivity.java", OnlineRechargeActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.lorvalix.basecommon.pay.checkout.ui.OnlineRechargeActivity",
                 "android.os.Bundle", "savedInstanceState", "", "void"), 75);
         isForeground = true;
     }
@@ -167,7 +167,7 @@ public class OnlineRechargeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.pay_checkout_layout);

@@ -15,8 +15,8 @@ import com.lorvalix.basecommon.pay.utils.KeyboardUtil;
 
 import unnamed.AppResources;
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.PayNowCloseListener;
 import unnamed.PayNowItemClickListener;
 import unnamed.PayNowKeyboardEditListener;
@@ -57,9 +57,9 @@ public class PayNowActivity extends BaseActivity {
     private double payAmount;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("PayNowActivity.java", PayNowActivity.class);
-        ajc$tjp_0 = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("4", "onCreate", "com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity", "android.os.Bundle",
+        Factory factory = new Factory("PayNowActivity.java", PayNowActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.lorvalix.basecommon.pay.checkout.ui.PayNowActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 52);
     }
 
@@ -95,7 +95,7 @@ public class PayNowActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.pay_checkout_layout);

@@ -34,8 +34,8 @@ import unnamed.PerfectInfoCertificationCallback;
 import unnamed.PerfectInfoKeyboardListener;
 import unnamed.PerfectInfoFinishEvent;
 import unnamed.EventBus2;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 信用卡完善信息
@@ -65,7 +65,7 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // 切面埋点：执行结束后回调
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
         // The finally block makes afterCreate run even when setup throws.
         try {
             super.onCreate(savedInstanceState);
@@ -142,7 +142,7 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
     @Override
     public void onClick(View v) {
         // 切面埋点：执行结束后依次回调
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             try {
                 if (AppUtils.isAppForeground()) {
@@ -242,12 +242,12 @@ public class CreditcardPerfectInfoActivity extends BaseActivity implements View.
     public static BankCardPerfectInfoWidget getInfoWidget(CreditcardPerfectInfoActivity activity) {
         return activity.infoWidget;
     }
-    private static final JoinPoint.JoinPointStaticPart onCreateJoinPoint;
-    private static final JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static final JoinPoint.StaticPart onCreateJoinPoint;
+    private static final JoinPoint.StaticPart onClickJoinPoint;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("CreditcardPerfectInfoActivity.java", CreditcardPerfectInfoActivity.class);
-        onCreateJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("4", "onCreate", "com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 61);
-        onClickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity", "android.view.View", "v", "", "void"), 124);
+        Factory factory = new Factory("CreditcardPerfectInfoActivity.java", CreditcardPerfectInfoActivity.class);
+        onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 61);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.creditcard.activity.CreditcardPerfectInfoActivity", "android.view.View", "v", "", "void"), 124);
     }
 }

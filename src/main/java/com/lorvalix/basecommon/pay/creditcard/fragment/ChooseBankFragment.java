@@ -32,8 +32,8 @@ import unnamed.ChooseBankBackListener;
 import unnamed.BankIndexListener;
 import unnamed.BankListCallback;
 import unnamed.PromotionDataHelper;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 选择银行的Fragment.
@@ -76,7 +76,7 @@ public class ChooseBankFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // 切面埋点：执行前回调
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgs(onCreateViewJoinPoint, this, this, new Object[]{layoutInflater, viewGroup, bundle});
+        JoinPoint joinPoint = Factory.makeJP(onCreateViewJoinPoint, this, this, new Object[]{layoutInflater, viewGroup, bundle});
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.beforeCreateView(joinPoint);
         // With a null root, the layout_* attributes on the inflated root view are not applied.
@@ -292,11 +292,11 @@ public class ChooseBankFragment extends BaseFragment {
         return chooseBankFragment.sideIndexView;
     }
 
-    private static final JoinPoint.JoinPointStaticPart onCreateViewJoinPoint;
+    private static final JoinPoint.StaticPart onCreateViewJoinPoint;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("ChooseBankFragment.java", ChooseBankFragment.class);
-        onCreateViewJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onCreateView", "com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 75);
+        Factory factory = new Factory("ChooseBankFragment.java", ChooseBankFragment.class);
+        onCreateViewJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.lorvalix.basecommon.pay.creditcard.fragment.ChooseBankFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 75);
     }
 
 

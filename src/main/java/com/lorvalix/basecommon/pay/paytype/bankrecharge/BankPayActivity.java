@@ -10,8 +10,8 @@ import com.lorvalix.basecommon.pay.paytype.bankrecharge.mapi.bankcardlist.Binded
 import unnamed.BankPayCardListCallback;
 import unnamed.ClickTraceAspect;
 import unnamed.EventBus2;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.R;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayConfigHolder;
@@ -19,20 +19,20 @@ import unnamed.RechargeDoneEvent;
 
 public class BankPayActivity extends BaseActivity {
 	// static part of the onCreate execution join point used by the tracing aspect
-	private static final JoinPoint.JoinPointStaticPart ON_CREATE_JOIN_POINT;
+	private static final JoinPoint.StaticPart ON_CREATE_JOIN_POINT;
 
 	static {
 		// The static part is built once per class, so each onCreate call only makes the per-call
 		// join point.
-		JoinPointFactory factory = new JoinPointFactory("BankPayActivity.java", BankPayActivity.class);
-		ON_CREATE_JOIN_POINT = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onCreate", "com.lorvalix.basecommon.pay.paytype.bankrecharge.BankPayActivity",
+		Factory factory = new Factory("BankPayActivity.java", BankPayActivity.class);
+		ON_CREATE_JOIN_POINT = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onCreate", "com.lorvalix.basecommon.pay.paytype.bankrecharge.BankPayActivity",
 				"android.os.Bundle", "bundle", "", "void"), 35);
 	}
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CREATE_JOIN_POINT, this, this, savedInstanceState);
+		JoinPoint joinPoint = Factory.makeJP(ON_CREATE_JOIN_POINT, this, this, savedInstanceState);
 		// The finally block makes sure the tracing aspect sees the end of onCreate even if a step
 		// throws.
 		try {

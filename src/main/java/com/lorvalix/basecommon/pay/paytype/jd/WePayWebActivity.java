@@ -17,8 +17,8 @@ import unnamed.DialogHelper2;
 import unnamed.DialogListener;
 import unnamed.DialogParams;
 import unnamed.EventBus2;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.RechargeDoneEvent;
 import unnamed.WePayCancelCallback;
 import unnamed.WePayClickListener;
@@ -29,9 +29,9 @@ public class WePayWebActivity extends BaseActivity {
 	private static final JoinPoint.StaticPart ON_CREATE_STATIC_PART;
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("WePayWebActivity.java", WePayWebActivity.class);
-		ON_CREATE_STATIC_PART = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("4", "onCreate", "com.lorvalix.basecommon.pay.paytype.jd.WePayWebActivity", "android.os.Bundle",
+		Factory factory = new Factory("WePayWebActivity.java", WePayWebActivity.class);
+		ON_CREATE_STATIC_PART = factory.makeSJP("method-execution",
+				factory.makeMethodSig("4", "onCreate", "com.lorvalix.basecommon.pay.paytype.jd.WePayWebActivity", "android.os.Bundle",
 				"bundle", "", "void"), 46);
 	}
 
@@ -47,7 +47,7 @@ public class WePayWebActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// onCreate 执行结束后交给埋点切面处理
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CREATE_STATIC_PART, this, this, savedInstanceState);
+		JoinPoint joinPoint = Factory.makeJP(ON_CREATE_STATIC_PART, this, this, savedInstanceState);
 		try {
 			super.onCreate(savedInstanceState);
 			setContentView(AppResources.LayoutRes2.pay_myuser_invite_layout);

@@ -24,8 +24,8 @@ import unnamed.AppResources;
 import unnamed.ClickTraceAspect;
 import unnamed.DialogHelper2;
 import unnamed.DialogParams;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AppLogger;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayDialogUtils;
@@ -47,16 +47,16 @@ public class PayPalActivity extends BaseActivity {
 	private AlertDialog myDialog = null;
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("PayPalActivity.java", PayPalActivity.class);
-		ON_CREATE_STATIC_PART = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("4", "onCreate", "com.lorvalix.basecommon.pay.paytype.paypal.PayPalActivity", "android.os.Bundle",
+		Factory factory = new Factory("PayPalActivity.java", PayPalActivity.class);
+		ON_CREATE_STATIC_PART = factory.makeSJP("method-execution",
+				factory.makeMethodSig("4", "onCreate", "com.lorvalix.basecommon.pay.paytype.paypal.PayPalActivity", "android.os.Bundle",
 				"savedInstanceState", "", "void"), 58);
 	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// onCreate 执行结束后交给埋点切面处理
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CREATE_STATIC_PART, this, this, savedInstanceState);
+		JoinPoint joinPoint = Factory.makeJP(ON_CREATE_STATIC_PART, this, this, savedInstanceState);
 		try {
 			super.onCreate(savedInstanceState);
 			requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 import unnamed.AppResources;
 import unnamed.ClickTraceAspect;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.MapiRequestDispatcher;
 import unnamed.PayDialogUtils;
 import unnamed.PayParamsCache;
@@ -27,16 +27,16 @@ public class UnionPayActivity extends BaseActivity {
 	private static final JoinPoint.StaticPart ON_CREATE_STATIC_PART;
 
 	static {
-		JoinPointFactory factory = new JoinPointFactory("UnionPayActivity.java", UnionPayActivity.class);
-		ON_CREATE_STATIC_PART = factory.makeStaticPart("method-execution",
-				factory.makeMethodSignature("1", "onCreate", "com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity", "android.os.Bundle",
+		Factory factory = new Factory("UnionPayActivity.java", UnionPayActivity.class);
+		ON_CREATE_STATIC_PART = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onCreate", "com.lorvalix.basecommon.pay.paytype.union.UnionPayActivity", "android.os.Bundle",
 				"bundle", "", "void"), 32);
 	}
 
 	@Override
 	public void onCreate(Bundle bundle) {
 		// onCreate 执行结束后交给埋点切面处理
-		JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CREATE_STATIC_PART, this, this, bundle);
+		JoinPoint joinPoint = Factory.makeJP(ON_CREATE_STATIC_PART, this, this, bundle);
 		try {
 			super.onCreate(bundle);
 			requestWindowFeature(Window.FEATURE_NO_TITLE);

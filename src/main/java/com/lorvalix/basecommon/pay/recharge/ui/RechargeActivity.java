@@ -46,8 +46,8 @@ import unnamed.DialogParams;
 import unnamed.DiscountPlanCallback;
 import unnamed.EventBus2;
 import unnamed.FlightDataManager;
-import unnamed.TraceJoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.KeyboardViewProvider;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.MapiRequestDispatcher;
@@ -135,9 +135,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     public final PayTypeSelectFragment payTypeSelectFragment = new PayTypeSelectFragment();
     private AlertDialog myDialog = null;
 
-    private static final JoinPointFactory JoinPointFactory2 = new JoinPointFactory("RechargeActivity.java", RechargeActivity.class);
-    private static final TraceJoinPoint.StaticInfo onCreateJoinPoint = JoinPointFactory2.makeStaticInfo("method-execution", JoinPointFactory2.makeMethodSignature("4", "onCreate", "com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 91);
-    private static final TraceJoinPoint.StaticInfo onClickJoinPoint = JoinPointFactory2.makeStaticInfo("method-execution", JoinPointFactory2.makeMethodSignature("1", "onClick", "com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity", "android.view.View", "v", "", "void"), 436);
+    private static final Factory joinPointFactory = new Factory("RechargeActivity.java", RechargeActivity.class);
+    private static final JoinPoint.StaticPart onCreateJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("4", "onCreate", "com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 91);
+    private static final JoinPoint.StaticPart onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.lorvalix.basecommon.pay.recharge.ui.RechargeActivity", "android.view.View", "v", "", "void"), 436);
 
     /**
      * Static accessors expose private state outside the class. Each setter returns the value it
@@ -188,7 +188,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        TraceJoinPoint makeJP = JoinPointFactory.makeJoinPoint(onCreateJoinPoint, this, this, savedInstanceState);
+        JoinPoint makeJP = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
         // Tracing sits in finally so that onCreate is recorded even when setup throws.
         try {
             super.onCreate(savedInstanceState);
@@ -478,7 +478,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        TraceJoinPoint makeJP = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             // Both finally blocks make the click tracing run even if handling throws.
             // traceViewClick always runs before onClickAspect.

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** {@link Conversions} under the name some woven sites use. */
-public class ArgBoxer extends Conversions {
-
-    protected ArgBoxer() {
-    }
-}
