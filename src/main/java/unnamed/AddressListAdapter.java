@@ -128,7 +128,7 @@ public final class AddressListAdapter extends BaseAdapter {
                                     // Only the favorite layout id selects the address. Any other
                                     // view id does nothing.
                                     switch (view.getId()) {
-                                        case R.id.address_set_favorite_layout /*2131428027*/:
+                                        case R.id.address_set_favorite_layout /*R.id.select_address_button*/:
                                             // Without a listener the click is dropped silently.
                                             if (listener != null) {
                                                 listener.onAddressSelected(address);

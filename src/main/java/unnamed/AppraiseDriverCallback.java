@@ -28,7 +28,7 @@ public final class AppraiseDriverCallback extends HttpMapiCallback<HttpMapiRespo
         if (fragment.getActivity() instanceof TCarTripDetailActivity && !fragment.getActivity().isFinishing()) {
             TCarTripDetailActivity activity = (TCarTripDetailActivity) fragment.getActivity();
             activity.inAppraiseMode = false;
-            activity.initTitle(activity.getString(2131035378));
+            activity.initTitle(activity.getString(R.string.wait_result_detail_button));
             TCarTripDetailActivity.reloadTripDetail(activity);
         }
         return true;

@@ -40,7 +40,7 @@ public class BaseCreateOrderHandler extends OrderDataProcessor {
 
     // Shows a two-button dialog with the given message.
     static void showMessageDialog(BaseCreateOrderHandler handler, String message) {
-        DialogParams options = DialogParams.newDialogWithTwoButtons(message, handler.mContext.getString(2131034274), handler.mContext.getString(2131035239));
+        DialogParams options = DialogParams.newDialogWithTwoButtons(message, handler.mContext.getString(R.string.cancel_commit_order), handler.mContext.getString(R.string.still_commit_order));
         handler.progressDialog = new DialogHelper2().createDialog(handler.mContext, options, new CreateOrderDialogCancelListener(handler));
     }
 

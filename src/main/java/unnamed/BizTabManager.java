@@ -114,8 +114,8 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
      */
     ArrayList<TabInfo> getDefaultTabInfos() {
         tabInfos.clear();
-        TabInfo ucarTab = new TabInfo(activity.getString(2131035309), 2130837888, BizType.BIZ_TYPE_UCAR, true);
-        TabInfo tcarTab = new TabInfo(activity.getString(2131035277), 2130837887, BizType.BIZ_TYPE_TCAR, false);
+        TabInfo ucarTab = new TabInfo(activity.getString(R.string.ucar_title), 2130837888, BizType.BIZ_TYPE_UCAR, true);
+        TabInfo tcarTab = new TabInfo(activity.getString(R.string.tcar_title), 2130837887, BizType.BIZ_TYPE_TCAR, false);
         tabInfos.add(ucarTab);
         tabInfos.add(tcarTab);
         return tabInfos;
@@ -448,9 +448,9 @@ public class BizTabManager implements View.OnClickListener, TabSelectListener {
             list = tabInfos;
         } else {
             tabInfos.clear();
-            TabInfo ucarTab = new TabInfo(activity.getString(2131035309), 2130837888, BizType.BIZ_TYPE_UCAR,
+            TabInfo ucarTab = new TabInfo(activity.getString(R.string.ucar_title), 2130837888, BizType.BIZ_TYPE_UCAR,
                     CityBizConfig.isUcarEnabled(info.cityId));
-            TabInfo tcarTab = new TabInfo(activity.getString(2131035277), 2130837887, BizType.BIZ_TYPE_TCAR,
+            TabInfo tcarTab = new TabInfo(activity.getString(R.string.tcar_title), 2130837887, BizType.BIZ_TYPE_TCAR,
                     CityBizConfig.isTcarEnabled(info.cityId));
             tabInfos.add(ucarTab);
             tabInfos.add(tcarTab);

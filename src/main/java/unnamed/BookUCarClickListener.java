@@ -44,7 +44,7 @@ public class BookUCarClickListener extends BaseBookClickListener {
                 // click reporting happens. Unknown ids also do nothing.
                 if (!AppUtils.isAppForeground()) {
                     switch (view.getId()) {
-                        case 2131428111:
+                        case R.id.change_boarding_location:
                         case R.id.ucar_current_use_layout: // the pick screen's pick-up entry
                             // Prepare, refresh and data-change clicks are ignored unless the
                             // service is enabled. refreshOrder below is not gated.
@@ -53,24 +53,24 @@ public class BookUCarClickListener extends BaseBookClickListener {
                                 return;
                             }
                             return;
-                        case 2131428112:
+                        case R.id.drop_off_location_layout:
                         case R.id.ucar_end_use_layout: // the pick screen's destination entry
                             if (this.bookPresenter.isServiceEnabled()) {
                                 this.bookPresenter.onRefresh();
                                 return;
                             }
                             return;
-                        case 2131427952:
+                        case R.id.request_local:
                             this.bookPresenter.refreshOrder();
                             return;
-                        case 2131428110:
+                        case R.id.change_boarding_time_layout:
                         case R.id.ucar_loading_layout: // the pick screen's time entry (booked ahead)
                             if (this.bookPresenter.isServiceEnabled()) {
                                 this.bookPresenter.onDataChanged();
                                 return;
                             }
                             return;
-                        case 2131428524:
+                        case R.id.present_order_layout:
                             CheckOrderPresenter checkOrderPresenter = this.bookPresenter;
                             // Without a check-order response, the click does nothing.
                             if (checkOrderPresenter.checkOrderResponse != null) {
@@ -108,7 +108,7 @@ public class BookUCarClickListener extends BaseBookClickListener {
                                 return;
                             }
                             return;
-                        case 2131428525:
+                        case R.id.meeting_car_id:
                             // ask the server for a meeting-car invitation
                             MeetingInvitationPresenter presenter = ((UCarPickFragment) this.bookPresenter.getView()).getInvitePresenter();
                             // The presenter's view must be a UCarPickFragment, or the cast above

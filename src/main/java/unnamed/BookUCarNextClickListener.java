@@ -53,7 +53,7 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                 // nothing.
                 if (!AppUtils.isAppForeground()) {
                     switch (view.getId()) {
-                        case 2131427952:
+                        case R.id.request_local:
                             AccountSelectPresenter accountSelectPresenter = this.bookPresenter;
                             // The helper is notified only when pickup and drop-off locations are
                             // both set and a helper exists.
@@ -61,14 +61,14 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                                 accountSelectPresenter.helper.refreshRoute();
                             }
                             return;
-                        case 2131428117:
+                        case R.id.order_car_button:
                             this.bookPresenter.clearSelection();
                             return;
-                        case 2131427381:
+                        case R.id.right:
                         // Four view ids share the fee-detail handler.
-                        case 2131428124:
-                        case 2131428936:
-                        case 2131428943:
+                        case R.id.change_price_desc_layout:
+                        case R.id.order_desc_right_layout:
+                        case R.id.order_price_desc_layout:
                             AccountSelectPresenter accountSelectPresenter2 = this.bookPresenter;
                             Context context = accountSelectPresenter2.mContext;
                             UCarOrderInfo uCarOrderInfo = accountSelectPresenter2.orderInfo;
@@ -102,7 +102,7 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                                 return;
                             }
                             return;
-                        case 2131428924:
+                        case R.id.order_account_layout:
                             AccountSelectPresenter accountSelectPresenter3 = this.bookPresenter;
                             Bundle bundle2 = new Bundle();
                             // The account list reports its choice back through
@@ -112,7 +112,7 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                             accountListFragment.animationType = 4;
                             ((BaseActivity) accountSelectPresenter3.mContext).pushFragment(accountListFragment);
                             return;
-                        case 2131428579:
+                        case R.id.order_passenger_layout:
                             AccountSelectPresenter accountSelectPresenter4 = this.bookPresenter;
                             // The order info is sent out before the passenger screen opens.
                             RollOrderNotifier.notifyOrderInfo(accountSelectPresenter4.mContext, accountSelectPresenter4.orderInfo);
@@ -124,7 +124,7 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                             intent.putExtras(bundle3);
                             ((UCarConfirmFragment) accountSelectPresenter4.getView()).startActivityForResult(intent, 10145);
                             return;
-                        case 2131428939:
+                        case R.id.order_select_car:
                             AccountSelectPresenter accountSelectPresenter5 = this.bookPresenter;
                             // Car types depend on the pickup city and service type. If there are
                             // none, no list opens.
@@ -142,13 +142,13 @@ public class BookUCarNextClickListener extends BaseBookClickListener {
                                 return;
                             }
                             return;
-                        case 2131428940:
+                        case R.id.order_estimate_fail_layout:
                             this.bookPresenter.onRefreshData();
                             return;
-                        case 2131428928:
+                        case R.id.order_u_plus_layout:
                             this.bookPresenter.loadCompanyAccounts();
                             return;
-                        case 2131428110:
+                        case R.id.change_boarding_time_layout:
                             AccountSelectPresenter accountSelectPresenter6 = this.bookPresenter;
                             Bundle bundle5 = new Bundle();
                             // An order without a use time gets a default, stored in orderInfo so

@@ -27,11 +27,11 @@ public final class ChooseServiceCheckListener
         int level;
         switch (i)
         {
-            case 0x7f0b012a: level = 1; break;
-            case 0x7f0b012b: level = 2; break;
-            case 0x7f0b012c: level = 3; break;
-            case 0x7f0b012d: level = 4; break;
-            case 0x7f0b012e: level = 5; break;
+            case R.id.radio1: level = 1; break;
+            case R.id.radio2: level = 2; break;
+            case R.id.radio3: level = 3; break;
+            case R.id.radio4: level = 4; break;
+            case R.id.radio5: level = 5; break;
             default: level = 0; break;
         }
         ChooseServiceActivity.setEnvLevel(activity, level);

@@ -100,7 +100,7 @@ public final class CollectedAddressAdapter extends BaseAdapter {
                 if (CollectedAddressAdapter.this.list != null && CollectedAddressAdapter.this.list.size() != 0 && CollectedAddressAdapter.this.list.size() > this.position && this.position >= 0) {
                     FavoritesAddressItem favoritesAddressItem = CollectedAddressAdapter.this.list.get(this.position);
                     switch (view.getId()) {
-                        case 2131428027:
+                        case R.id.select_address_button:
                             // A set itemListener takes precedence, and the activity is then left
                             // open.
                             if (CollectedAddressAdapter.this.itemListener != null) {

@@ -37,24 +37,24 @@ public class FlightClickListener extends BaseBookClickListener implements TabSel
         try {
             try {
                 // Unmatched ids run no action but still reach super.onClick.
-                if (view.getId() == 2131428120) {
+                if (view.getId() == R.id.flight_boarding_time) {
                     this.bookPresenter.submitOrder();
-                } else if (view.getId() == 2131428111) {
+                } else if (view.getId() == R.id.change_boarding_location) {
                     this.bookPresenter.onPrepare();
-                } else if (view.getId() == 2131428112) {
+                } else if (view.getId() == R.id.drop_off_location_layout) {
                     this.bookPresenter.onRefresh();
-                } else if (view.getId() == 2131427636) {
+                } else if (view.getId() == R.id.back) {
                     this.bookPresenter.onStopState();
-                } else if (view.getId() == 2131428121) {
+                } else if (view.getId() == R.id.flight_delay_time) {
                     FlightBookingPresenter flightFeePresenter2 = this.bookPresenter;
                     Bundle bundle = new Bundle();
                     // The delay picker opens at the current selected index and reports back
                     // through PresenterDataCallback.
                     bundle.putInt("index", flightFeePresenter2.selectedIndex);
                     ((BaseActivity) flightFeePresenter2.mContext).showFragment(-1, FlightDelayTime.class, bundle, new PresenterDataCallback(flightFeePresenter2), 4);
-                } else if (view.getId() == 2131428687) {
+                } else if (view.getId() == R.id.delete_flight_icon) {
                     this.bookPresenter.onDataChanged();
-                } else if (view.getId() == 2131428118) {
+                } else if (view.getId() == R.id.flight_number) {
                     FlightBookingPresenter flightFeePresenter22 = this.bookPresenter;
                     Intent intent = new Intent(flightFeePresenter22.mContext, FlightSearchActivity.class);
                     // The search starts from PilotApp's start time and the pickup city. Its result

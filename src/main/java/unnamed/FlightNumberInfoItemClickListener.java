@@ -46,7 +46,7 @@ public class FlightNumberInfoItemClickListener
                 {
                     if (FlightNumberInfoFragment.getHostActivity(this.flightNumberFragment) != null)
                     {
-                        FlightNumberInfoFragment.getHostActivity(this.flightNumberFragment).showTipDialog(this.flightNumberFragment.getString(2131034580));
+                        FlightNumberInfoFragment.getHostActivity(this.flightNumberFragment).showTipDialog(this.flightNumberFragment.getString(R.string.flight_number_over_time));
                     }
                 }
                 else

@@ -36,7 +36,7 @@ class FrozenDescClickListener implements View.OnClickListener {
                 try {
                     if (!AppUtils.isAppForeground()) {
                         new DialogParams();
-                        DialogParams dialogParams = DialogParams.newSimpleDialog(response.getFrozenDesc(), outer.activity.getString(2131034177));
+                        DialogParams dialogParams = DialogParams.newSimpleDialog(response.getFrozenDesc(), outer.activity.getString(R.string.action_sure));
                         // The dialog listener gets this object so that it can reach the response
                         // and the activity.
                         new DialogHelper2().createDialog(outer.activity.context, dialogParams, new FrozenDescDialogListener(this));

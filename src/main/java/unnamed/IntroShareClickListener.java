@@ -40,7 +40,7 @@ public class IntroShareClickListener implements View.OnClickListener {
 					if (((FamilyAccoutActivity) introFragment.getActivity()).familyAccount != null)
 						((FamilyAccoutActivity) introFragment.getActivity())
 								.openWebPage(introFragment.getActivity().getString(
-										2131034499),
+										R.string.family_account),
 										((FamilyAccoutActivity) introFragment
 												.getActivity()).familyAccount
 												.getFamilyAccountIntroductionUrl());

@@ -231,7 +231,7 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
     }
 
     public final void showConfirmDialog(String message, String phone) {
-      DialogParams dialogParams2 = DialogParams.newRadioDialog(message, phone, this.context.getString(2131034160), this.context.getString(2131034177));
+      DialogParams dialogParams2 = DialogParams.newRadioDialog(message, phone, this.context.getString(R.string.action_cancel), this.context.getString(R.string.action_sure));
       DialogHelper2 dialogHelper2 = new DialogHelper2();
       Context context = this.context;
       LoginConfirmDialogListener confirmListener = new LoginConfirmDialogListener(this, phone);
@@ -242,7 +242,7 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
     
     public final void showErrorDialog(String message) {
     
-      DialogParams dialogParams2 = DialogParams.newDialogWithUrl(message, this.context.getString(2131034728), this.context.getString(2131034729));
+      DialogParams dialogParams2 = DialogParams.newDialogWithUrl(message, this.context.getString(R.string.login_action_ok), this.context.getString(R.string.login_action_wait));
       DialogHelper2 dialogHelper2 = new DialogHelper2();
       Context context = this.context;
       ErrorDialogListener errorListener = new ErrorDialogListener(this);

@@ -42,7 +42,7 @@ class MeetingCancelPromptListener
                     InvitationListActivity invitationlistactivity = (InvitationListActivity)adapter.mContext;
                     // Title and message come from the activity's string resources; the choice is
                     // handled by InvitationListDialogListener bound to the same activity.
-                    DialogParams dialogparams = DialogParams.newSimpleDialog(invitationlistactivity.getString(2131035354), invitationlistactivity.getString(2131034167));
+                    DialogParams dialogparams = DialogParams.newSimpleDialog(invitationlistactivity.getString(R.string.user_center_invitation_meeting_delete_tip), invitationlistactivity.getString(R.string.action_iknow));
                     (new DialogHelper2()).createDialog(invitationlistactivity.context, dialogparams, new InvitationListDialogListener(invitationlistactivity));
                 }
             }

@@ -108,7 +108,7 @@ public final class NetworkLogWindow {
 		context = predialog.getApplicationContext();
 		windowService = (WindowManager) context.getApplicationContext().getSystemService(android.content.Context.WINDOW_SERVICE);
 
-		mFloatLayout = (LinearLayout) LayoutInflater.from(context.getApplicationContext()).inflate(2130903115, null);
+		mFloatLayout = (LinearLayout) LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.activity_debug_shownetworkpara_send, null);
 		mFloatLayout.getBackground().setAlpha(100);
 		filter_log = (ListView) mFloatLayout.findViewById(R.id.what_filter);
 		filter_log.setAdapter(ShowNetworkParaActivity.getSendAdapter());
@@ -130,7 +130,7 @@ public final class NetworkLogWindow {
 		wmParams.gravity = Gravity.TOP | Gravity.LEFT;
 		wmParams.x = 0;
 		// The vertical offset comes from the caller's resources, not from the application context.
-		wmParams.y = predialog.getResources().getDimensionPixelSize(2131099993);
+		wmParams.y = predialog.getResources().getDimensionPixelSize(R.dimen.dd_dimen_130px);
 
 		windowService.addView(mFloatLayout, wmParams);
 

@@ -60,13 +60,13 @@ public class NetworkParaItemClickListener implements AdapterView.OnItemClickList
                     // The dialog is shown before its window content is set. Set earlier, the
                     // content would be replaced by AlertDialog's own layout.
                     localDialogHolder.myDialog.show();
-                    localDialogHolder.myDialog.getWindow().setContentView(2130903414);
+                    localDialogHolder.myDialog.getWindow().setContentView(R.layout.network_para_log_dialog_layout);
                     localDialogHolder.myDialog.setCancelable(true);
                     localDialogHolder.myDialog.setCanceledOnTouchOutside(true);
                     // The button listener gets the holder, which carries the dialog.
-                    localDialogHolder.myDialog.getWindow().findViewById(2131428038).setOnClickListener(new DismissDialogClickListener(localDialogHolder));
-                    ((TextView) localDialogHolder.myDialog.getWindow().findViewById(2131428869)).setText(title);
-                    ((TextView) localDialogHolder.myDialog.getWindow().findViewById(2131428870)).setText(content);
+                    localDialogHolder.myDialog.getWindow().findViewById(R.id.close_iv).setOnClickListener(new DismissDialogClickListener(localDialogHolder));
+                    ((TextView) localDialogHolder.myDialog.getWindow().findViewById(R.id.log_key_tv_dialog)).setText(title);
+                    ((TextView) localDialogHolder.myDialog.getWindow().findViewById(R.id.log_value_tv_dialog)).setText(content);
                 } finally {
                     // Reporting runs even if parsing or building the dialog throws.
                     ClickTraceAspect.getInstance().traceItemClick(jp);

@@ -27,7 +27,7 @@ public final class StringListAdapter
     
     public StringListAdapter(Context context, List<String> items)
     {
-        super(context, 2130903415, items);
+        super(context, R.layout.networkpara_adapter_log, items);
     }
     
     @Override

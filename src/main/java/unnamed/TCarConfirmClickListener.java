@@ -77,7 +77,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 						z = false;
 					}
 					switch (view.getId()) {
-					case 2131427952:
+					case R.id.request_local:
 					case com.ixratia.ucar.pilot.R.id.submit_btn: // the confirm page's call button
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
@@ -89,7 +89,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							}
 						}
 						break;
-					case 2131428110:
+					case R.id.change_boarding_time_layout:
 					case com.ixratia.ucar.pilot.R.id.time_layout: // the time entry (booked ahead)
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
@@ -119,12 +119,12 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							}
 						}
 						break;
-					case 2131428117:
+					case R.id.order_car_button:
 						if (z) {
 							this.confirmPresenter.setLoadingState(true);
 						}
 						break;
-					case 2131428579:
+					case R.id.order_passenger_layout:
 					case com.ixratia.ucar.pilot.R.id.passenger_layout: // the passenger entry
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
@@ -145,7 +145,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							}
 						}
 						break;
-					case 2131429232:
+					case R.id.add_tip_icon_layout:
 					case com.ixratia.ucar.pilot.R.id.city_layout: // the tip entry
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
@@ -159,7 +159,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 									new TipNumRequestCallback(presenter1));
 						}
 						break;
-					case 2131429235:
+					case R.id.metered_pick_up_layout:
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;
 							if (presenter1.isViewAttached()) {
@@ -177,7 +177,7 @@ public class TCarConfirmClickListener extends BaseBookClickListener {
 							}
 						}
 						break;
-					case 2131429237:
+					case R.id.add_message_layout:
 					case com.ixratia.ucar.pilot.R.id.remark_layout: // the message for the driver
 						if (z) {
 							TCarPickPresenter presenter1 = this.confirmPresenter;

@@ -28,7 +28,7 @@ public final class TCarConfirmPresenter extends OrderDataProcessor {
     * its button handlers act on this instance.
     */
    static void showConfirmDialog(TCarConfirmPresenter presenter, String message) {
-      DialogParams content = DialogParams.newDialogWithTwoButtons(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
+      DialogParams content = DialogParams.newDialogWithTwoButtons(message, presenter.mContext.getString(R.string.cancel_commit_order), presenter.mContext.getString(R.string.still_commit_order));
       presenter.progressDialog = new DialogHelper2().createDialog(presenter.mContext, content, new TCarCouponDialogListener(presenter));
    }
 

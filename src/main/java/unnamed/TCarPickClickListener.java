@@ -59,10 +59,10 @@ public class TCarPickClickListener extends BaseBookClickListener {
 				// returns false.
 				if (!AppUtils.isAppForeground()) {
 					switch (view.getId()) {
-					case 2131427952:
+					case R.id.request_local:
 						this.pickPresenter.refreshOrderState();
 						break;
-					case 2131428110:
+					case R.id.change_boarding_time_layout:
 					case com.ixratia.ucar.pilot.R.id.view_book_server_type_indicator: // the pick page's time entry (booked ahead)
 						// The time and city cases act only while isCheckingOrder() is true;
 						// otherwise the click is ignored.
@@ -93,7 +93,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 							}
 						}
 						break;
-					case 2131428111:
+					case R.id.change_boarding_location:
 					case com.ixratia.ucar.pilot.R.id.view_book_up_location: // the pick page's pick-up entry
 						if (this.pickPresenter.isCheckingOrder()) {
 							TCarCheckOrderPresenter tCarPickPresenter = this.pickPresenter;
@@ -132,7 +132,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 									tCarPickPresenter.orderInfo.upCityInfo);
 						}
 						break;
-					case 2131428112:
+					case R.id.drop_off_location_layout:
 					case com.ixratia.ucar.pilot.R.id.view_book_down_location: // the pick page's destination entry
 						if (this.pickPresenter.isCheckingOrder()) {
 							TCarCheckOrderPresenter tCarPickPresenter = this.pickPresenter;
@@ -142,7 +142,7 @@ public class TCarPickClickListener extends BaseBookClickListener {
 									tCarPickPresenter.orderInfo.downCityInfo);
 						}
 						break;
-					case 2131428524:
+					case R.id.present_order_layout:
 					case com.ixratia.ucar.pilot.R.id.view_book_module: // the pick page's order under way
 						TCarCheckOrderPresenter tCarPickPresenter2 = this.pickPresenter;
 						// Nothing happens until a check-order response exists.

@@ -43,7 +43,7 @@ public final class TCarPickPresenter<V extends TCarPickView> extends BasePresent
     static void showTipDialog(TCarPickPresenter presenter, String message) {
         // Both button labels come from string resources looked up by id through the presenter's
         // context.
-        DialogParams config = DialogParams.newDialogWithTwoButtons(message, presenter.mContext.getString(2131034274), presenter.mContext.getString(2131035239));
+        DialogParams config = DialogParams.newDialogWithTwoButtons(message, presenter.mContext.getString(R.string.cancel_commit_order), presenter.mContext.getString(R.string.still_commit_order));
         presenter.dialog = new DialogHelper2().createDialog(presenter.mContext, config, new TCarPickDialogClickListener(presenter));
     }
 

@@ -51,8 +51,8 @@ public class TripFeeExpandListener implements View.OnClickListener {
                         // detail hidden and its visible arrow reset, so at most one row stays
                         // expanded.
                         for (int i = 0; i < TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildCount(); i++) {
-                            RelativeLayout relativeLayout = (RelativeLayout) TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildAt(i).findViewById(2131429430);
-                            ImageView imageView = (ImageView) TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildAt(i).findViewById(2131429420);
+                            RelativeLayout relativeLayout = (RelativeLayout) TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildAt(i).findViewById(R.id.fee_jisuangongshi_layout);
+                            ImageView imageView = (ImageView) TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildAt(i).findViewById(R.id.detailFee);
                             // Rows without these child views yield null and are skipped.
                             if (relativeLayout != null && relativeLayout.getVisibility() == 0) {
                                 relativeLayout.setVisibility(8);

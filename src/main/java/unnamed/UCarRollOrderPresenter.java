@@ -137,16 +137,16 @@ public final class UCarRollOrderPresenter<V extends RollOrderView> extends BaseP
                 // unchanged.
                 if (descList != null && descList.size() > 0) {
                     StringBuffer buffer = CancelFeeTextHelper.joinDescriptions(descList);
-                    DialogParams config = DialogParams.newFullDialog(presenter.mContext.getString(2131035112),
-                            buffer.toString(), presenter.mContext.getString(2131034268),
-                            presenter.mContext.getString(2131035113));
+                    DialogParams config = DialogParams.newFullDialog(presenter.mContext.getString(R.string.queding_quxiao),
+                            buffer.toString(), presenter.mContext.getString(R.string.bu_quxiao),
+                            presenter.mContext.getString(R.string.queding_quxiao_btn));
                     presenter.paymentDialog = new DialogHelper2().createDialog(presenter.mContext, config,
                             new PaymentDialogListener(presenter));
                 }
             } else {
                 AppLogger.info("\u5176\u4ed6");
-                DialogParams config = DialogParams.newDialogWithTwoButtons(presenter.mContext.getString(2131035169),
-                        presenter.mContext.getString(2131034268), presenter.mContext.getString(2131035113));
+                DialogParams config = DialogParams.newDialogWithTwoButtons(presenter.mContext.getString(R.string.send_title_quxiao),
+                        presenter.mContext.getString(R.string.bu_quxiao), presenter.mContext.getString(R.string.queding_quxiao_btn));
                 presenter.paymentDialog = new DialogHelper2().createDialog(presenter.mContext, config,
                         new RollOrderCancelConfirmDialogListener(presenter));
             }

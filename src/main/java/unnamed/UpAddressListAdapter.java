@@ -153,13 +153,13 @@ public final class UpAddressListAdapter extends BaseAdapter {
                                     // address; the star view toggles its favorite state. Other ids
                                     // fall through.
                                     switch (view.getId()) {
-                                        case R.id.address_set_favorite_layout /*2131428027*/:
+                                        case R.id.address_set_favorite_layout /*R.id.select_address_button*/:
                                             if (listener != null) {
                                                 listener.onAddressSelected(address);
                                                 break;
                                             }
                                             break;
-                                        case R.id.star_view /*2131428026*/:
+                                        case R.id.star_view /*R.id.type_img*/:
                                             // Toggling needs the host to be UpAddressActivity to
                                             // reach its presenter. In any other activity the star
                                             // click does nothing.

@@ -31,7 +31,7 @@ class WalletFrozenDescClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(resposne.getFrozenDesc())) {
             DialogParams params = DialogParams.newSimpleDialog(
                     resposne.getFrozenDesc(),
-                    walletCallback.wallet.getString(2131034177));
+                    walletCallback.wallet.getString(R.string.action_sure));
             // The dialog is stored on the activity through setDialog.
             WalletActivity.setDialog(walletCallback.wallet, new DialogHelper2().createDialog(walletCallback.wallet.context, params, new WalletFrozenDescDialogListener(this)));
         }

@@ -23,6 +23,7 @@ import unnamed.OrderTypeTabClickListener;
 import unnamed.TabItem;
 import unnamed.TabSelectListener;
 
+import com.ixratia.ucar.pilot.R;
 /**
  * Wraps a tab bar and an empty view that is shown in place of the bar.
  */
@@ -42,14 +43,14 @@ public class OrderTypeTab extends RelativeLayout {
         Resources resources = context.getResources();
         // Each tab gets a fifth of the screen width left after both side margins, e.g. (1080 - 2 *
         // 30) / 5 = 204 px; integer division drops any remainder.
-        int i = (AppUtils.getDisplayMetrics((BaseActivity) context).widthPixels - resources.getDimensionPixelSize(0x7f06030a) * 2) / 5;
+        int i = (AppUtils.getDisplayMetrics((BaseActivity) context).widthPixels - resources.getDimensionPixelSize(R.dimen.dd_dimen_16px) * 2) / 5;
         // Inflated without a parent, so the root's XML layout params are not applied; the view is
         // attached with addView below.
-        contentView = (RelativeLayout) LayoutInflater.from(context).inflate(0x7f030190, null);
-        tabLayout = (CommonTabLayout) contentView.findViewById(0x7f0b0674);
+        contentView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.order_type_tab, null);
+        tabLayout = (CommonTabLayout) contentView.findViewById(R.id.main_tab);
         tabLayout.f(i);
-        emptyView = (RelativeLayout) contentView.findViewById(0x7f0b0675);
-        tipView = (TextView) contentView.findViewById(0x7f0b0676);
+        emptyView = (RelativeLayout) contentView.findViewById(R.id.collapsed_container);
+        tipView = (TextView) contentView.findViewById(R.id.collapsed_view);
         emptyView.setOnClickListener(new OrderTypeTabClickListener(this));
         addView(contentView);
         // Children appearing or disappearing (types 2, 3) switch instantly. Siblings moved by them

@@ -44,6 +44,7 @@ import unnamed.DialogParams;
 import unnamed.EventBus2;
 import unnamed.FinishEvent;
 import unnamed.RechargeDoneEvent;
+import com.ixratia.ucar.pilot.R;
 
 /**
  * Landscape scanner screen. It sends preview frames to the bank card recognizer, draws the
@@ -198,8 +199,8 @@ public class ScanCamera extends BaseActivity implements
 		int fatty = height;
 		if(isFatty)
 			fatty = (int) (height*0.75);
-		layoutParams.leftMargin = (int) getResources().getDimension(2131100859);
-		layoutParams.bottomMargin = (int) getResources().getDimension(2131100948);
+		layoutParams.leftMargin = (int) getResources().getDimension(R.dimen.dd_dimen_28px);
+		layoutParams.bottomMargin = (int) getResources().getDimension(R.dimen.dd_dimen_36px);
 		back.setLayoutParams(layoutParams);
 
 		RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams((int)(width*0.066796875),(int)(width*0.066796875)*1);
@@ -208,8 +209,8 @@ public class ScanCamera extends BaseActivity implements
 		int fatty2 = fatty;
 		if(isFatty)
 			fatty2 = (int) (height*0.75);
-		layoutParams2.leftMargin = (int) getResources().getDimension(2131100859);
-		layoutParams2.topMargin = (int) getResources().getDimension(2131100948);
+		layoutParams2.leftMargin = (int) getResources().getDimension(R.dimen.dd_dimen_28px);
+		layoutParams2.topMargin = (int) getResources().getDimension(R.dimen.dd_dimen_36px);
 		flash.setLayoutParams(layoutParams2);
 
 		RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams((int) (width * 0.024453125), (int) ((int) (width * 0.024453125) * 7.8108108108108105));
@@ -651,8 +652,8 @@ public class ScanCamera extends BaseActivity implements
 
 	// 没有打开相机权限时的提示框
 	private void showNoPermissionDialog() {
-		DialogParams dialogParams = DialogParams.newSimpleDialog(getResources().getString(2131034272),
-				getResources().getString(2131034177));
+		DialogParams dialogParams = DialogParams.newSimpleDialog(getResources().getString(R.string.camera_error),
+				getResources().getString(R.string.action_sure));
 		myDialog = new DialogHelper2().createDialog(this, dialogParams,
 				new NoPermissionDialogListener(this));
 	}

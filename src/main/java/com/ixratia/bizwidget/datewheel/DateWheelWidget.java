@@ -698,7 +698,7 @@ public class DateWheelWidget extends BaseFragment {
 		}
 
 		protected DayAdapter(Context cx) {
-			super(cx, 2130903554, 2131429387);
+			super(cx, R.layout.time_picker_custom_time, R.id.time_value);
 		}
 
 		@Override
@@ -737,7 +737,7 @@ public class DateWheelWidget extends BaseFragment {
 		}
 
 		public TimeAdapter(Context cx) {
-			super(cx, 2130903554, 2131429387);
+			super(cx, R.layout.time_picker_custom_time, R.id.time_value);
 			grayColor = cx.getResources().getColor(R.color.base_gray);
 			blackColor = cx.getResources().getColor(R.color.black);
 

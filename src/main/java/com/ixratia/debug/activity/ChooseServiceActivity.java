@@ -19,6 +19,7 @@ import unnamed.ConnectionManager;
 import unnamed.EnvHelper;
 import unnamed.AppLogger;
 import unnamed.PrefsHelper;
+import com.ixratia.ucar.pilot.R;
 
 /**
  * Debug screen for choosing the backend environment or a custom host. Choices persist in
@@ -39,14 +40,14 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         envHelper = new EnvHelper(this);
         envHelper.init();
-        setContentView(0x7f030042);
-        applyButton = (Button) findViewById(0x7f0b012f);
-        envRadioGroup = (RadioGroup) findViewById(0x7f0b0128);
-        hostUrlEdit = (EditText) findViewById(0x7f0b0132);
+        setContentView(R.layout.activity_choose_service);
+        applyButton = (Button) findViewById(R.id.commit);
+        envRadioGroup = (RadioGroup) findViewById(R.id.radioGroup1);
+        hostUrlEdit = (EditText) findViewById(R.id.custom_host_url_editview);
         envHelper.customHostUrl = PrefsHelper.getString("customhosturl", "http://");
         hostUrlEdit.setText(envHelper.customHostUrl);
-        saveHostButton = (Button) findViewById(0x7f0b0133);
-        domainText = (TextView) findViewById(0x7f0b0127);
+        saveHostButton = (Button) findViewById(R.id.custom_commit);
+        domainText = (TextView) findViewById(R.id.current_server_url);
         applyButton.setOnClickListener(this);
         saveHostButton.setOnClickListener(this);
         domainText.setText(PilotApp.getDomain());
@@ -55,15 +56,15 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
         envLevel = PrefsHelper.getInt("envflag", EnvConfig.developLevel);
         int checkedId = 0x7f0b0129;
         if (envLevel == 1) {
-            checkedId = 0x7f0b012a;
+            checkedId = R.id.radio1;
         } else if (envLevel == 2) {
-            checkedId = 0x7f0b012b;
+            checkedId = R.id.radio2;
         } else if (envLevel == 3) {
-            checkedId = 0x7f0b012c;
+            checkedId = R.id.radio3;
         } else if (envLevel == 4) {
-            checkedId = 0x7f0b012d;
+            checkedId = R.id.radio4;
         } else if (envLevel == 5) {
-            checkedId = 0x7f0b012e;
+            checkedId = R.id.radio5;
         }
         // Checked before the listener is attached, so this initial selection does not reach the
         // listener.
@@ -74,7 +75,7 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 0x7f0b012f: {
+            case R.id.commit: {
                 // The toast names the chosen environment. A level outside 0-5 shows no toast but
                 // is still applied.
                 if (envLevel == 0) {
@@ -137,7 +138,7 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 ConnectionManager.start(null);
                 break;
             }
-            case 0x7f0b0133: {
+            case R.id.custom_commit: {
                 EnvHelper helper = envHelper;
                 String url = hostUrlEdit.getText().toString();
                 if (!url.equals("http://") && url.startsWith("http://")) {
@@ -153,7 +154,7 @@ public class ChooseServiceActivity extends BaseActivity implements View.OnClickL
                 }
                 // The tip appears only when the helper's context is a BaseActivity.
                 if (helper.context instanceof BaseActivity) {
-                    ((BaseActivity) helper.context).showTipDialog(helper.context.getString(0x7f050127));
+                    ((BaseActivity) helper.context).showTipDialog(helper.context.getString(R.string.custom_url_error));
                 }
                 break;
             }

@@ -96,31 +96,31 @@ public class DebugSetActivity extends BaseActivity implements View.OnClickListen
 		// uninitialised state.
 		debugConfig = new LogBuffer(this);
 		debugConfig.init();
-		setContentView(2130903116);
+		setContentView(R.layout.activity_debugsets);
 
-		debugToggle = (View) findViewById(R.id.debug_toggle);
+		debugToggle = findViewById(R.id.debug_toggle);
 		debugIcon = (ImageView) findViewById(R.id.debug_icon);
-		encryptToggle = (View) findViewById(R.id.encrypt_toggle);
+		encryptToggle = findViewById(R.id.encrypt_toggle);
 		encryptIcon = (ImageView) findViewById(R.id.encrypt_icon);
 
-		logEntry = (View) findViewById(R.id.log_entry);
-		serviceEntry = (View) findViewById(R.id.service_entry);
+		logEntry = findViewById(R.id.log_entry);
+		serviceEntry = findViewById(R.id.service_entry);
 
-		databaseCopyEntry = (View) findViewById(R.id.database_copy);
-		serviceTestEntry = (View) findViewById(R.id.service_test);
+		databaseCopyEntry = findViewById(R.id.database_copy);
+		serviceTestEntry = findViewById(R.id.service_test);
 		
-		lockPayToggle = (View) findViewById(R.id.lock_pay_toggle);
+		lockPayToggle = findViewById(R.id.lock_pay_toggle);
 		lockPayIcon = (ImageView) findViewById(R.id.lock_pay_icon);
 		
-		requestTestEntry = (View) findViewById(R.id.request_test);
+		requestTestEntry = findViewById(R.id.request_test);
 	
 		dynamicKeyIcon = (ImageView) findViewById(R.id.dynamic_key_icon);
-		dynamicKeyToggle = (View) findViewById(R.id.dynamic_key_toggle);
+		dynamicKeyToggle = findViewById(R.id.dynamic_key_toggle);
 
-		networkParaEntry = (View) findViewById(R.id.network_para);
+		networkParaEntry = findViewById(R.id.network_para);
 		
 		
-		buriedPointToggle = (View) findViewById(R.id.click_toggle);
+		buriedPointToggle = findViewById(R.id.click_toggle);
 		buriedPointIcon = (ImageView) findViewById(R.id.click_icon);
 
 		/*选择环境显示的三个Tab*/
@@ -307,10 +307,10 @@ public class DebugSetActivity extends BaseActivity implements View.OnClickListen
 			// key.
 			if (!TextUtils.isEmpty(DynamicKeyManager.getDynamicKey())) {
 				dynamicKeyIcon.setBackgroundResource(2130838341);
-				showToast(getString(2131034456));
+				showToast(getString(R.string.dyanmic_key_opened));
 			} else {
 				dynamicKeyIcon.setBackgroundResource(2130838346);
-				showToast(getString(2131034455));
+				showToast(getString(R.string.dyanmic_key_closed));
 			}
 
 			break;

@@ -42,7 +42,7 @@ public class GatekeeperTestActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903130);
+		setContentView(R.layout.activity_gatekeeper_test);
 		initTitle("Gatekeeper Test");
 		entryContainer = (LinearLayout) findViewById(R.id.entry_container);
 		summaryText = (TextView) findViewById(R.id.summary_text);
@@ -58,7 +58,7 @@ public class GatekeeperTestActivity extends BaseActivity implements
 			entryLayout.setOrientation(LinearLayout.HORIZONTAL);
 			// Each row spans the full width and has a fixed height taken from a dimension
 			// resource.
-			entryLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(2131101215)));
+			entryLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(R.dimen.dd_dimen_60px)));
 
 			TextView labelText = new TextView(this);
 			labelText.setText(entry.modelName);

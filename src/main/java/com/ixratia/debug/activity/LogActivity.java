@@ -30,7 +30,7 @@ public class LogActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903112);
+		setContentView(R.layout.activity_debug_showlog);
 		initTitle("查看崩溃日志");
 		logListView = (ListView) findViewById(R.id.log_listview);
 		logAdapter = new LogAdapter(this);

@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
                             // The toast depends only on a missing location, whether or not the
                             // city is loaded.
                             if (PilotApp.getInstance().locationInfo == null)
-                                activity.showToast(activity.getString(2131034289));
+                                activity.showToast(activity.getString(R.string.city_locating));
                         }
                     }
                     else if (cardController.activity instanceof MainActivity && ((MainActivity) cardController.activity).getTopFragment() == null)
@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
                     // a second back press within two seconds leaves the app
                     if (System.currentTimeMillis() - cardController.lastBackPressTime > 2000L)
                     {
-                        cardController.activity.showToast(cardController.mContext.getString(2131035088));
+                        cardController.activity.showToast(cardController.mContext.getString(R.string.please_press_again));
                         cardController.lastBackPressTime = System.currentTimeMillis();
                     }
                     else

@@ -374,7 +374,7 @@ public class LoginInputSecretCodeActivity extends BaseActivity
                     // The network check comes first, so no tracking event is recorded while
                     // offline.
                     if (!NetworkUtils.isNetworkAvailable(presenter.context)) {
-                        ((LoginView) presenter.getView()).showText(presenter.context.getString(2131034896), false);
+                        ((LoginView) presenter.getView()).showText(presenter.context.getString(R.string.network_response_error), false);
                         break;
                     }
                     if (presenter.isFirst) {

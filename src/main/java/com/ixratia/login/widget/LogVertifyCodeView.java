@@ -118,7 +118,7 @@ public class LogVertifyCodeView extends LinearLayout {
         this.count = 6;
         this.codeViews = new TextView[this.count];
         this.context = context;
-        inflate(context, 2130903605, this);
+        inflate(context, R.layout.user_login_vertify_code, this);
         this.inputEdit = (EditText) findViewById(R.id.edit_inout);
         this.codeViews[0] = (TextView) findViewById(R.id.oneTv);
         this.codeViews[1] = (TextView) findViewById(R.id.twoTv);

@@ -84,7 +84,7 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
         // and exceptions.
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2130903380);
+            setContentView(R.layout.mall_fragment);
             this.viewPager = (ZCChildViewPager) findViewById(R.id.view_pager);
             this.pilotLamp = (WidgetPilotLamp) findViewById(R.id.pilot_lamp);
             this.listView = (ListView) findViewById(R.id.list_view);
@@ -99,14 +99,14 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
                 if (this.promotion != null && this.isShow) {
                     this.list = this.promotion.getItemReList();
                     if (this.promotion.getShowType() == 1) {
-                        findViewById(R.id.mall_content_image).setVisibility(8);
-                        findViewById(R.id.mall_content_viewpager).setVisibility(0);
+                        findViewById(R.id.mall_content_image).setVisibility(View.GONE);
+                        findViewById(R.id.mall_content_viewpager).setVisibility(View.VISIBLE);
                         // A missing or empty item list hides the pager and indicator and shows the
                         // text placeholder instead.
                         if (this.list == null || this.list.isEmpty()) {
-                            this.viewPager.setVisibility(8);
-                            this.pilotLamp.setVisibility(8);
-                            findViewById(R.id.mall_content_text).setVisibility(0);
+                            this.viewPager.setVisibility(View.GONE);
+                            this.pilotLamp.setVisibility(View.GONE);
+                            findViewById(R.id.mall_content_text).setVisibility(View.VISIBLE);
                             return;
                         }
                         // Every image is seeded with -1 first. The first item's real version then
@@ -114,10 +114,10 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
                         for (PromotionContentDto promotionContentDto : this.list) {
                             this.imageVersions.put(promotionContentDto.getImgUrl(), Long.valueOf(-1));
                         }
-                        this.viewPager.setVisibility(0);
-                        this.pilotLamp.setVisibility(0);
-                        findViewById(R.id.mall_content_text).setVisibility(8);
-                        findViewById(R.id.mall_content_button).setVisibility(8);
+                        this.viewPager.setVisibility(View.VISIBLE);
+                        this.pilotLamp.setVisibility(View.VISIBLE);
+                        findViewById(R.id.mall_content_text).setVisibility(View.GONE);
+                        findViewById(R.id.mall_content_button).setVisibility(View.GONE);
                         this.itemCount = this.list.size();
                         this.pilotLamp = (WidgetPilotLamp) findViewById(R.id.pilot_lamp);
                         // The indicator gets one lamp per item and starts on lamp 0 to match the
@@ -140,31 +140,31 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
                         }
                         return;
                     }
-                    findViewById(R.id.mall_content_image).setVisibility(0);
-                    findViewById(R.id.mall_content_viewpager).setVisibility(8);
+                    findViewById(R.id.mall_content_image).setVisibility(View.VISIBLE);
+                    findViewById(R.id.mall_content_viewpager).setVisibility(View.GONE);
                     // This is the same empty-list fallback for list mode. The confirm button is
                     // hidden along with the list.
                     if (this.list == null || this.list.isEmpty()) {
-                        this.listView.setVisibility(8);
-                        this.confirmButton.setVisibility(8);
-                        findViewById(R.id.mall_content_text).setVisibility(0);
+                        this.listView.setVisibility(View.GONE);
+                        this.confirmButton.setVisibility(View.GONE);
+                        findViewById(R.id.mall_content_text).setVisibility(View.VISIBLE);
                         return;
                     }
                     this.confirmButton.setOnClickListener(new MallMoreClickListener(this));
-                    this.listView.setVisibility(0);
-                    this.confirmButton.setVisibility(0);
-                    findViewById(R.id.mall_content_text).setVisibility(8);
-                    findViewById(R.id.mall_content_button).setVisibility(8);
+                    this.listView.setVisibility(View.VISIBLE);
+                    this.confirmButton.setVisibility(View.VISIBLE);
+                    findViewById(R.id.mall_content_text).setVisibility(View.GONE);
+                    findViewById(R.id.mall_content_button).setVisibility(View.GONE);
                     this.itemCount = this.list.size();
                     this.listAdapter = new MallGridAdapter(this, this.itemCount);
                     this.listView.setAdapter(this.listAdapter);
                     this.listView.setOnItemClickListener(new MallPromotionClickListener(this));
                     return;
                 } else {
-                    this.viewPager.setVisibility(8);
-                    this.pilotLamp.setVisibility(8);
-                    this.listView.setVisibility(8);
-                    findViewById(R.id.mall_content_text).setVisibility(0);
+                    this.viewPager.setVisibility(View.GONE);
+                    this.pilotLamp.setVisibility(View.GONE);
+                    this.listView.setVisibility(View.GONE);
+                    findViewById(R.id.mall_content_text).setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -182,10 +182,10 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
         try {
             try {
                 switch (v.getId()) {
-                    case R.id.mall_cancel /*2131427857*/:
+                    case R.id.mall_cancel /*R.id.bg_click_zone*/:
                         onBackPressed();
                         return;
-                    case R.id.mall_close /*2131428713*/:
+                    case R.id.mall_close /*R.id.mall_close_layout*/:
                         onBackPressed();
                         return;
                     default:

@@ -51,10 +51,10 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
         JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, bundle);
         try {
             super.onCreate(bundle);
-            setContentView(2130903381);
+            setContentView(R.layout.mall_more_layout);
             // The channel id serves as the base of the URL here.
             this.url = PilotApp.getChannelId() + "/app/promotion/list";
-            initTitle(2131034757);
+            initTitle(R.string.mall_more);
             ImageView imageView = (ImageView) findViewById(R.id.back);
             imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new MallBackClickListener(this));

@@ -45,8 +45,8 @@ public class AddCustomTipFragment extends BaseFragment {
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.beforeExecution(joinPoint);
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View view = inflater.inflate(2130903294, container, false);
-        view.findViewById(2131428513).setOnClickListener(new AddCustomTipCloseListener(this));
+        View view = inflater.inflate(R.layout.fragment_add_custom_tip, container, false);
+        view.findViewById(R.id.tip_close_layout).setOnClickListener(new AddCustomTipCloseListener(this));
         return view;
     }
 }

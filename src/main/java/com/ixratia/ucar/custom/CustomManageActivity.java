@@ -74,7 +74,7 @@ public class CustomManageActivity extends BaseActivity {
     public static void addAddIcon(CustomManageActivity activity) {
         if (activity.hiddenIcons != null) {
             CustomIconInfo iconInfo = new CustomIconInfo();
-            iconInfo.name = activity.getString(2131034382);
+            iconInfo.name = activity.getString(R.string.custom_add);
             iconInfo.imgResId = 2130837742;
             iconInfo.type = "0";
             iconInfo.isPre = "1";
@@ -87,7 +87,7 @@ public class CustomManageActivity extends BaseActivity {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
         try {
             super.onCreate(savedInstanceState);
-            setContentView(2130903111);
+            setContentView(R.layout.activity_custom_manage);
             
             backButton = (ImageView) findViewById(R.id.backImg);
             iconGrid = (DraggableGridViewUp) findViewById(R.id.iconGrid);
@@ -97,8 +97,8 @@ public class CustomManageActivity extends BaseActivity {
             editButton = (TextView) findViewById(R.id.commitText);
             
             editButton.setVisibility(View.VISIBLE);
-            editButton.setText(2131034165);
-            initTitle(2131034395);
+            editButton.setText(R.string.action_edit);
+            initTitle(R.string.custom_manage_title);
             backButton.setOnClickListener(new CustomManageBackClickListener(this));
             editButton.setOnClickListener(new CustomManageLoadClickListener(this));
             iconGrid.itemClickListener = new CustomManageItemClickListener(this);
@@ -133,7 +133,7 @@ public class CustomManageActivity extends BaseActivity {
 
         if (editMode == 2) {// edit finish
             editMode = 1;// change to edit mode
-            editButton.setText(2131034392);
+            editButton.setText(R.string.custom_manage_confirm_btn);
 
             DraggableGridViewUp gridView = iconGrid;
             // Only the last child is checked, so an add tile anywhere else stays in the grid.
@@ -147,7 +147,7 @@ public class CustomManageActivity extends BaseActivity {
         }
         else if (editMode == 1) {// edit mode
             editMode = 2;
-            editButton.setText(2131034165);
+            editButton.setText(R.string.action_edit);
             editEnabled = false;
             
             CustomIconOrderRequest request = new CustomIconOrderRequest();

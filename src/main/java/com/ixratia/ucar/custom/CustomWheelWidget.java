@@ -80,7 +80,7 @@ public class CustomWheelWidget extends BaseFragment {
         ClickTraceAspect.aspectOf();
         ClickTraceAspect.beforeExecution(joinPoint);
         // No parent is given, so the root's XML layout params are not applied.
-        view = inflater.inflate(2130903307, null);
+        view = inflater.inflate(R.layout.fragment_custom_spinner_wheel_layout, null);
         try {
             wheel = (AbstractWheel) view.findViewById(R.id.checkWheel);
             accountAdapter = new AccountAdapter(getActivity());
@@ -128,7 +128,7 @@ public class CustomWheelWidget extends BaseFragment {
          * from them.
          */
         protected AccountAdapter(Context context) {
-            super(context, 2130903067, 2131427463);
+            super(context, R.layout.account_picker_custom_layout, R.id.account_cell);
         }
 
         @Override

@@ -47,7 +47,7 @@ public class ServiceIconSelectorFragment extends BaseFragment implements View.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(2130903495, null);
+        view = inflater.inflate(R.layout.service_icon_upload_layout, null);
         view.findViewById(R.id.take_photo).setOnClickListener(this);
         view.findViewById(R.id.chose_photo).setOnClickListener(this);
         view.findViewById(R.id.top).setOnClickListener(this);
@@ -62,7 +62,7 @@ public class ServiceIconSelectorFragment extends BaseFragment implements View.On
         // Paired with from by position: "image" fills image_state and "text" fills text_state.
         int[] to = { R.id.image_state, R.id.text_state };
         adapter = new SimpleAdapter(getActivity(), items,
-                2130903364, from, to);
+                R.layout.item_service_icon, from, to);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new IconSelectorItemClickListener(this));
 
@@ -92,7 +92,7 @@ public class ServiceIconSelectorFragment extends BaseFragment implements View.On
             // These views all just close the fragment. The actions only take effect when the host
             // is CustomIconActivity.
             case R.id.top:
-            case 2131428001:
+            case R.id.cancel:
             case R.id.title_tv:
                 if (getActivity() instanceof CustomIconActivity) {
                     ((CustomIconActivity) getActivity())

@@ -145,14 +145,14 @@ public class UpAddressActivity extends BaseActivity implements CommonAddressView
         // If the current city fails the check, a dialog is shown. Its message depends on bizType,
         // and any other type falls back to the same text as BIZ_TYPE_UCAR.
         if (!addressPresenter.isCityAvailable(addressPresenter.getDataManager().cityInfo, false)) {
-            String message = addressPresenter.mContext.getString(2131034290);
+            String message = addressPresenter.mContext.getString(R.string.city_notsupport);
             if (addressPresenter.bizType == BizType.BIZ_TYPE_UCAR) {
-                message = addressPresenter.mContext.getString(2131034290);
+                message = addressPresenter.mContext.getString(R.string.city_notsupport);
             } else if (addressPresenter.bizType == BizType.BIZ_TYPE_TCAR) {
-                message = addressPresenter.mContext.getString(2131034291);
+                message = addressPresenter.mContext.getString(R.string.city_notsupport_tcar);
             }
-            DialogParams dialogParams = DialogParams.newDialogWithTwoButtons(message, addressPresenter.mContext.getString(2131034167),
-                    addressPresenter.mContext.getString(2131034576));
+            DialogParams dialogParams = DialogParams.newDialogWithTwoButtons(message, addressPresenter.mContext.getString(R.string.action_iknow),
+                    addressPresenter.mContext.getString(R.string.flight_notsuport_arrive_qiehuan_chengshi));
             // The dialog is created once and kept on the presenter, so a repeat check shows it
             // again instead of stacking a new one.
             if (addressPresenter.dialog == null) {

@@ -75,7 +75,7 @@ public class CollectedAddrFragment<P extends BaseCityAddressPresenter> extends B
 		this.getPresenter().mode = getArguments().getInt("cityListType", 252);
 		
         ImageView backView;
-        (backView = (ImageView)view.findViewById(R.id.back_ll_back)).setVisibility(0);
+        (backView = (ImageView)view.findViewById(R.id.back_ll_back)).setVisibility(View.VISIBLE);
         backView.setOnClickListener(this);
         this.emptyView = (LinearLayout)view.findViewById(R.id.address_data_view_layout_id);
 		this.closeView = view.findViewById(R.id.select_collected_address_close);

@@ -432,16 +432,16 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
                             showMore();
                             break;
 
-                        case 2131428503:
+                        case R.id.iv_location:
                             getDispatchPresenter().recenterMap();
                             break;
                         // Re-sends the order request. When offline it shows a toast and sends
                         // nothing. The pending response and orderId are cleared before the send.
-                        case 2131429280: {
+                        case R.id.recommit: {
                             RollOrderDispatchPresenter presenter = getTabState();
                             if (presenter.mContext != null) {
                                 if (!NetworkUtils.isNetworkAvailable(presenter.mContext) && presenter.activity != null) {
-                                    presenter.activity.showToast(presenter.mContext.getString(2131034895));
+                                    presenter.activity.showToast(presenter.mContext.getString(R.string.network_exception_note));
                                     break;
                                 }
                                 presenter.createOrderResponse = null;

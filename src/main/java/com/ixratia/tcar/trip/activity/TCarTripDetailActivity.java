@@ -171,7 +171,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 super.onCreate(savedInstanceState);
                 getWindow().getDecorView().setBackgroundColor(
                         getResources().getColor(R.color.transparent));
-                setContentView(2130903548);
+                setContentView(R.layout.tcar_trip_detail_layout);
                 getWindow().setFormat(PixelFormat.TRANSLUCENT);
                 // The receiver is registered once per onCreate and unregistered in onDestroy. Keep
                 // the two calls paired.
@@ -202,7 +202,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 backButton.setOnClickListener(this);
                 rightButton = (ImageView) findViewById(R.id.mIvRightBtn);
                 rightButton.setOnClickListener(this);
-                initTitle(2131035378);
+                initTitle(R.string.wait_result_detail_button);
                 bottomLayout = (RelativeLayout) findViewById(R.id.mRlBottomLayout);
                 // The same applies here: touches on the bottom panel stop at the panel.
                 bottomLayout.setOnClickListener(null);
@@ -329,7 +329,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                                     && currentFragment instanceof TCarAppraiseTripFragment) {
                                 ((TCarAppraiseTripFragment) currentFragment).resetAppraiseState();
                                 inAppraiseMode = false;
-                                initTitle(getString(2131035378));
+                                initTitle(getString(R.string.wait_result_detail_button));
                                 backButton.setImageResource(ICON_BACK);
                                 expandButton.setVisibility(View.VISIBLE);
                             } else {
@@ -428,8 +428,8 @@ public class TCarTripDetailActivity extends BaseActivity implements
                     new ShareInfoCallback(this));
         } else {
             DialogParams params = DialogParams.newSimpleDialog(
-                    getString(2131035258),
-                    getString(2131034177));
+                    getString(R.string.tcar_no_share_activity),
+                    getString(R.string.action_sure));
             DialogHelper2 helper = new DialogHelper2();
             helper.createDialog(context, params,
                     new TripDetailButtonListenerA(this));
@@ -487,7 +487,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
                 && currentFragment instanceof TCarAppraiseTripFragment) {
             ((TCarAppraiseTripFragment) currentFragment).resetAppraiseState();
             inAppraiseMode = false;
-            initTitle(getString(2131035378));
+            initTitle(getString(R.string.wait_result_detail_button));
             backButton.setImageResource(ICON_BACK);
             expandButton.setVisibility(View.VISIBLE);
         } else {
@@ -586,7 +586,7 @@ public class TCarTripDetailActivity extends BaseActivity implements
         // An empty message shows no dialog.
         if (activity.context == null || TextUtils.isEmpty(msg)) return;
         DialogParams params = DialogParams.newSimpleDialog(msg,
-                activity.getString(2131034169));
+                activity.getString(R.string.action_know));
         DialogHelper2 helper = new DialogHelper2();
         helper.createDialog(activity.context, params,
                 new TripDetailButtonListenerB(activity));

@@ -91,7 +91,7 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(2130903534, null);
+        view = inflater.inflate(R.layout.tcar_fragment_appraise_trip, null);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // This stays null without arguments or the key. onViewCreated then binds and requests
@@ -228,7 +228,7 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
 
         // This runs after bindOrderInfo, so the resource text replaces payableMoneyDesc until the
         // appraise entry is tapped again.
-        payableMoneyView.setText(2131034218);
+        payableMoneyView.setText(R.string.appraise_driver_anonymous);
         scoreTextView.setVisibility(View.GONE);
 
         remarkEdit.setText("");
@@ -254,9 +254,9 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
         // The MATCH_PARENT constants of both classes are -1.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         if (margin) {
-            params.setMargins(0,getResources().getDimensionPixelSize(2131101104),0,0);
+            params.setMargins(0,getResources().getDimensionPixelSize(R.dimen.dd_dimen_50px),0,0);
         } else {
-            params.setMargins(0,getResources().getDimensionPixelSize(2131099660),0,0);
+            params.setMargins(0,getResources().getDimensionPixelSize(R.dimen.dd_dimen_100px),0,0);
         }
         ratingBar.setLayoutParams(params);
     }
@@ -268,7 +268,7 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
         if (height) {
             params.height = FrameLayout.LayoutParams.MATCH_PARENT;
         } else {
-            params.height = getResources().getDimensionPixelSize(2131101271);
+            params.height = getResources().getDimensionPixelSize(R.dimen.dd_dimen_660px);
         }
         containerLayout.setLayoutParams(params);
     }
@@ -356,23 +356,23 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
         scoreTextView.setVisibility(View.VISIBLE);
         switch (count) {
             case 1:
-                scoreTextView.setText(getString(2131034221));
+                scoreTextView.setText(getString(R.string.appraise_one_star));
                 break;
             case 2:
-                scoreTextView.setText(getString(2131034225));
+                scoreTextView.setText(getString(R.string.appraise_two_star));
                 break;
             case 3:
-                scoreTextView.setText(getString(2131034223));
+                scoreTextView.setText(getString(R.string.appraise_three_star));
                 break;
             case 4:
-                scoreTextView.setText(getString(2131034220));
+                scoreTextView.setText(getString(R.string.appraise_four_star));
                 break;
             case 5:
-                scoreTextView.setText(getString(2131034219));
+                scoreTextView.setText(getString(R.string.appraise_five_star));
                 break;
             // Any count outside 1 to 5, including 0, shows the same text as a score of 5.
             default:
-                scoreTextView.setText(getString(2131034219));
+                scoreTextView.setText(getString(R.string.appraise_five_star));
         }
     }
 
@@ -394,7 +394,7 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
         activity.inAppraiseMode = true;
         activity.rightButton.setVisibility(View.GONE);
 
-        activity.initTitle(activity.getString(2131035280));
+        activity.initTitle(activity.getString(R.string.tcar_trip_appraise_driver));
         activity.backButton.setImageResource(2130838421);
         activity.expandButton.setVisibility(View.GONE);
 

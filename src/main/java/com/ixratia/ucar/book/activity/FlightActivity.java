@@ -7,6 +7,8 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -117,67 +119,67 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 super.onCreate(savedInstanceState);
                 // The layout views are bound before anything below touches them; refresh() and
                 // both restoreState calls read and write these fields.
-                this.setContentView(2130903286);
-                TabItemInfo airportTabInfo = new TitleTabInfo(this.getString(2131034228));
-                TabItemInfo cityTabInfo = new TitleTabInfo(this.getString(2131035180));
+                this.setContentView(R.layout.flight_layout);
+                TabItemInfo airportTabInfo = new TitleTabInfo(this.getString(R.string.arrive_flight_server));
+                TabItemInfo cityTabInfo = new TitleTabInfo(this.getString(R.string.sent_flight_server));
                 this.tabItems.add(airportTabInfo);
                 this.tabItems.add(cityTabInfo);
-                this.tabLayout = (CommonTabLayout) this.findViewById(2131428101);
+                this.tabLayout = (CommonTabLayout) this.findViewById(R.id.title_tab);
                 this.tabLayout.setTabData(this.tabItems);
-                this.dateLayout = (RelativeLayout) this.findViewById(2131428120);
-                this.dateText = (TextView) this.findViewById(2131428681);
-                this.flightHintText = (TextView) this.findViewById(2131428467);
-                this.flightNoLayout = (RelativeLayout) this.findViewById(2131428118);
-                this.flightArrowImage = (ImageView) this.findViewById(2131428687);
-                this.arrivalDateText = (TextView) this.findViewById(2131428688);
-                this.flightNumText = (TextView) this.findViewById(2131428474);
-                this.flightPlaceholderText = (TextView) this.findViewById(2131428686);
-                this.flightInfoLayout = (RelativeLayout) this.findViewById(2131428121);
-                this.pickupLayout = (RelativeLayout) this.findViewById(2131428111);
-                this.pickupCodeText = (TextView) this.findViewById(2131428984);
-                this.pickupNameText = (TextView) this.findViewById(2131428985);
-                this.returnLayout = (RelativeLayout) this.findViewById(2131428112);
-                this.returnCodeText = (TextView) this.findViewById(2131428885);
-                this.returnNameText = (TextView) this.findViewById(2131428886);
-                this.airportLayout = (RelativeLayout) this.findViewById(2131427636);
-                this.submitButton = (Button) this.findViewById(2131428473);
-                this.optionsLayout = (LinearLayout) this.findViewById(2131428579);
-                this.passengerNameText = (TextView) this.findViewById(2131428919);
-                this.passengerPhoneText = (TextView) this.findViewById(2131428920);
-                this.contactLayout = (LinearLayout) this.findViewById(2131428924);
-                this.passengerLayout = (LinearLayout) this.findViewById(2131428928);
-                this.insuranceLayout = (LinearLayout) this.findViewById(2131428940);
-                this.serviceLayout = (LinearLayout) this.findViewById(2131428936);
-                this.priceText = (TextView) this.findViewById(2131428944);
-                this.tipText = (TextView) this.findViewById(2131428939);
-                this.loadingLayout = (RelativeLayout) this.findViewById(2131428589);
-                this.loadingIndicator = (AVLoadingIndicatorView) this.findViewById(2131428896);
-                this.discountText = (TextView) this.findViewById(2131428948);
-                this.errorLayout = (LinearLayout) this.findViewById(2131428947);
-                this.resultContainer = this.findViewById(2131428943);
-                this.detailView = this.findViewById(2131427381);
+                this.dateLayout = (RelativeLayout) this.findViewById(R.id.flight_boarding_time);
+                this.dateText = (TextView) this.findViewById(R.id.flight_order_time_tv);
+                this.flightHintText = (TextView) this.findViewById(R.id.flight_delay_time_tv);
+                this.flightNoLayout = (RelativeLayout) this.findViewById(R.id.flight_number);
+                this.flightArrowImage = (ImageView) this.findViewById(R.id.delete_flight_icon);
+                this.arrivalDateText = (TextView) this.findViewById(R.id.arrive_time_tv);
+                this.flightNumText = (TextView) this.findViewById(R.id.flight_num_tv);
+                this.flightPlaceholderText = (TextView) this.findViewById(R.id.flight_num_desc);
+                this.flightInfoLayout = (RelativeLayout) this.findViewById(R.id.flight_delay_time);
+                this.pickupLayout = (RelativeLayout) this.findViewById(R.id.change_boarding_location);
+                this.pickupCodeText = (TextView) this.findViewById(R.id.order_up_city_tv);
+                this.pickupNameText = (TextView) this.findViewById(R.id.order_up_address_tv);
+                this.returnLayout = (RelativeLayout) this.findViewById(R.id.drop_off_location_layout);
+                this.returnCodeText = (TextView) this.findViewById(R.id.order_down_city_tv);
+                this.returnNameText = (TextView) this.findViewById(R.id.order_down_address_tv);
+                this.airportLayout = (RelativeLayout) this.findViewById(R.id.back);
+                this.submitButton = (Button) this.findViewById(R.id.book_car_button);
+                this.optionsLayout = (LinearLayout) this.findViewById(R.id.order_passenger_layout);
+                this.passengerNameText = (TextView) this.findViewById(R.id.passenger_name);
+                this.passengerPhoneText = (TextView) this.findViewById(R.id.passenger_phone);
+                this.contactLayout = (LinearLayout) this.findViewById(R.id.order_account_layout);
+                this.passengerLayout = (LinearLayout) this.findViewById(R.id.order_u_plus_layout);
+                this.insuranceLayout = (LinearLayout) this.findViewById(R.id.order_estimate_fail_layout);
+                this.serviceLayout = (LinearLayout) this.findViewById(R.id.order_desc_right_layout);
+                this.priceText = (TextView) this.findViewById(R.id.order_price);
+                this.tipText = (TextView) this.findViewById(R.id.order_select_car);
+                this.loadingLayout = (RelativeLayout) this.findViewById(R.id.order_loading_layout);
+                this.loadingIndicator = (AVLoadingIndicatorView) this.findViewById(R.id.order_loading_image);
+                this.discountText = (TextView) this.findViewById(R.id.order_promotion_tip);
+                this.errorLayout = (LinearLayout) this.findViewById(R.id.order_promotion_tip_layout);
+                this.resultContainer = this.findViewById(R.id.order_price_desc_layout);
+                this.detailView = this.findViewById(R.id.right);
                 // serviceView, insuranceView and contactView share their ids with serviceLayout,
                 // insuranceLayout and contactLayout, so each pair is one view and a visibility
                 // change through either name affects both.
-                this.serviceView = this.findViewById(2131428936);
-                this.insuranceView = this.findViewById(2131428940);
-                this.contactView = this.findViewById(2131428924);
-                this.contactText = (TextView) this.findViewById(2131428926);
-                this.arrowImage = (ImageView) this.findViewById(2131428925);
-                this.noticeText = (TextView) this.findViewById(2131428937);
-                this.couponLayout = this.findViewById(2131428890);
-                this.countLayout = this.findViewById(2131428887);
+                this.serviceView = this.findViewById(R.id.order_desc_right_layout);
+                this.insuranceView = this.findViewById(R.id.order_estimate_fail_layout);
+                this.contactView = this.findViewById(R.id.order_account_layout);
+                this.contactText = (TextView) this.findViewById(R.id.account_name);
+                this.arrowImage = (ImageView) this.findViewById(R.id.account_icon);
+                this.noticeText = (TextView) this.findViewById(R.id.order_out_city);
+                this.couponLayout = this.findViewById(R.id.order_coupon_layout);
+                this.countLayout = this.findViewById(R.id.order_float_layout);
                 // countLayoutAlt has the same id as countLayout, so both fields are the same view.
-                this.countLayoutAlt = this.findViewById(2131428887);
-                this.feeLayout = this.findViewById(2131428889);
-                this.countText = (TextView) this.findViewById(2131428888);
-                this.couponNameText = (TextView) this.findViewById(2131428891);
-                this.couponAmountText = (TextView) this.findViewById(2131428892);
-                this.toggleIcon = (ImageView) this.findViewById(2131428929);
-                this.toggleText = (TextView) this.findViewById(2131428930);
-                this.remarkText = (TextView) this.findViewById(2131428946);
-                this.iconImage = (ImageView) this.findViewById(2131428935);
-                this.footerView = this.findViewById(2131428124);
+                this.countLayoutAlt = this.findViewById(R.id.order_float_layout);
+                this.feeLayout = this.findViewById(R.id.order_float_coupon_line);
+                this.countText = (TextView) this.findViewById(R.id.order_float);
+                this.couponNameText = (TextView) this.findViewById(R.id.order_coupon_title);
+                this.couponAmountText = (TextView) this.findViewById(R.id.coupon_discount);
+                this.toggleIcon = (ImageView) this.findViewById(R.id.order_u_plus_icon);
+                this.toggleText = (TextView) this.findViewById(R.id.order_u_plus_title);
+                this.remarkText = (TextView) this.findViewById(R.id.order_price_title);
+                this.iconImage = (ImageView) this.findViewById(R.id.car_type_icon);
+                this.footerView = this.findViewById(R.id.change_price_desc_layout);
                 // The placeholder state is set up first and submit starts disabled, so nothing can
                 // be submitted until restored or entered values pass the checks in
                 // setSubmitEnabled.
@@ -230,45 +232,45 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // The invitation branch shows the date row in place of the flight rows; the other branch
         // does the reverse.
         if (this.getFlightPresenter().invitationEnabled) {
-            this.flightNoLayout.setVisibility(8);
-            this.flightInfoLayout.setVisibility(8);
-            this.dateLayout.setVisibility(0);
+            this.flightNoLayout.setVisibility(View.GONE);
+            this.flightInfoLayout.setVisibility(View.GONE);
+            this.dateLayout.setVisibility(View.VISIBLE);
             this.setLoading(true);
             // dateLayout was just made visible, so in this branch only the placeholder text
             // decides the colour change.
-            if (this.dateLayout.getVisibility() == 0 && this.getString(2131034264).equals(this.dateText.getText())) {
+            if (this.dateLayout.getVisibility() == View.VISIBLE && this.getString(R.string.book_car_time_pick_hint).equals(this.dateText.getText())) {
                 this.dateText.setTextColor(this.getResources().getColor(R.color.order_theme_high_color));
             }
 
-            this.errorLayout.setVisibility(8);
-            this.countLayoutAlt.setVisibility(8);
+            this.errorLayout.setVisibility(View.GONE);
+            this.countLayoutAlt.setVisibility(View.GONE);
         } else {
             // Checked before dateLayout is hidden below, so the hint colour is reset only if the
             // date row was showing its placeholder.
-            if (this.dateLayout.getVisibility() == 0 && this.getString(2131034264).equals(this.dateText.getText())) {
+            if (this.dateLayout.getVisibility() == View.VISIBLE && this.getString(R.string.book_car_time_pick_hint).equals(this.dateText.getText())) {
                 this.dateText.setTextColor(this.getResources().getColor(R.color.order_theme_hint_color));
             }
 
-            this.flightNoLayout.setVisibility(0);
-            this.flightInfoLayout.setVisibility(0);
-            this.dateLayout.setVisibility(8);
+            this.flightNoLayout.setVisibility(View.VISIBLE);
+            this.flightInfoLayout.setVisibility(View.VISIBLE);
+            this.dateLayout.setVisibility(View.GONE);
             // A flight number still at its placeholder resets the flight row through
             // showFlightInfo(null).
-            if (this.getString(2131034572).equals(this.flightNumText.getText())) {
+            if (this.getString(R.string.flight_intput_flightnum_hint).equals(this.flightNumText.getText())) {
                 this.setLoading(true);
                 this.showFlightInfo((FlightInfoResponse) null);
             } else {
                 this.setLoading(false);
             }
 
-            this.errorLayout.setVisibility(8);
-            this.countLayoutAlt.setVisibility(8);
+            this.errorLayout.setVisibility(View.GONE);
+            this.countLayoutAlt.setVisibility(View.GONE);
         }
 
         // Every refresh ends with submit disabled, coupon and prepay hidden, and, when a view is
         // attached, the price reset to the dash through setPickupCity("").
         this.setSubmitEnabled(false);
-        this.couponLayout.setVisibility(8);
+        this.couponLayout.setVisibility(View.GONE);
         this.setPrepayVisible(false);
         FlightFeePresenter model = this.getCompanyPresenter();
         if (model.isViewAttached()) {
@@ -283,13 +285,13 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     @Override
     public final boolean isReady() {
         boolean isReady = true;
-        if (this.pickupLayout.getVisibility() == 0 && this.getString(2131034569).equals(this.pickupNameText.getText().toString())) {
-            this.getFlightPresenter().setTabIndex(2131034624);
+        if (this.pickupLayout.getVisibility() == View.VISIBLE && this.getString(R.string.flight_input_search_key_up).equals(this.pickupNameText.getText().toString())) {
+            this.getFlightPresenter().setTabIndex(R.string.input_book_get_on2);
             isReady = false;
-        } else if (this.returnLayout.getVisibility() == 0 && this.getString(2131034567).equals(this.returnNameText.getText().toString())) {
-            this.getFlightPresenter().setTabIndex(2131034623);
+        } else if (this.returnLayout.getVisibility() == View.VISIBLE && this.getString(R.string.flight_input_search_key_down2).equals(this.returnNameText.getText().toString())) {
+            this.getFlightPresenter().setTabIndex(R.string.input_book_get_off);
             isReady = false;
-        } else if (this.dateLayout.getVisibility() == 0 && this.getString(2131034264).equals(this.dateText.getText())) {
+        } else if (this.dateLayout.getVisibility() == View.VISIBLE && this.getString(R.string.book_car_time_pick_hint).equals(this.dateText.getText())) {
             this.getFlightPresenter().showCityPicker();
             isReady = false;
         }
@@ -304,7 +306,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
 
     @Override
     public int[] setFragmentContainerIds() {
-        return new int[]{2131427563};
+        return new int[]{R.id.base_extra_layout};
     }
 
     @Override
@@ -344,9 +346,9 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
 
     @Override
     public final void setPageTitle(String string) {
-        this.flightInfoLayout.setVisibility(0);
-        this.dateLayout.setVisibility(8);
-        String mText = String.format(this.getResources().getString(2131034550), string);
+        this.flightInfoLayout.setVisibility(View.VISIBLE);
+        this.dateLayout.setVisibility(View.GONE);
+        String mText = String.format(this.getResources().getString(R.string.flight_boarding_time_pick_desc), string);
         SpannableStringBuilder builder = new SpannableStringBuilder(mText);
         ForegroundColorSpan yellowSpan = new ForegroundColorSpan(this.getResources().getColor(R.color.order_theme_high_color));
         // Colours characters 5 to 10 of the formatted text; the text must be at least 10
@@ -359,15 +361,15 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     @Override
     public final void setPickupCity(String city) {
         // Null or empty shows a dash at the bottom of the price view in one pixel size; otherwise
-        // the text is centred in another size. Size unit 0 is pixels.
+        // the text is centred in another size.
         if (TextUtils.isEmpty(city)) {
             this.priceText.setText("——");
-            this.priceText.setGravity(80);
-            this.priceText.setTextSize(0, this.getResources().getDimension(2131100793));
+            this.priceText.setGravity(Gravity.BOTTOM);
+            this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dd_dimen_22px));
         } else {
-            this.priceText.setTextSize(0, this.getResources().getDimension(2131101104));
+            this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dd_dimen_50px));
             this.priceText.setText(city);
-            this.priceText.setGravity(17);
+            this.priceText.setGravity(Gravity.CENTER);
         }
 
     }
@@ -383,7 +385,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
 
     @Override
     public final void setPassengerRequired(boolean required) {
-        this.discountText.setVisibility(required ? 0 : 8);
+        this.discountText.setVisibility(required ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -394,23 +396,23 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     public final void setSubmitEnabled(boolean enabled) {
         if (enabled) {
             enabled = this.getCompanyPresenter().cooperationEnabled;
-            if (this.getString(2131034569).equals(this.pickupNameText.getText().toString())) {
+            if (this.getString(R.string.flight_input_search_key_up).equals(this.pickupNameText.getText().toString())) {
                 enabled = false;
             }
 
-            if (this.getString(2131034567).equals(this.returnNameText.getText().toString())) {
+            if (this.getString(R.string.flight_input_search_key_down2).equals(this.returnNameText.getText().toString())) {
                 enabled = false;
             }
 
             // Disabled only when both the date and the flight number still show placeholders;
             // either one filled in is enough.
-            if (this.getString(2131034264).equals(this.dateText.getText().toString()) && this.getString(2131034572).equals(this.flightNumText.getText().toString())) {
+            if (this.getString(R.string.book_car_time_pick_hint).equals(this.dateText.getText().toString()) && this.getString(R.string.flight_intput_flightnum_hint).equals(this.flightNumText.getText().toString())) {
                 enabled = false;
             }
 
             // insuranceView is shown by clearCoupon, so submit stays disabled until a later call
             // hides it again.
-            if (this.insuranceView.getVisibility() == 0) {
+            if (this.insuranceView.getVisibility() == View.VISIBLE) {
                 enabled = false;
             }
         }
@@ -430,20 +432,20 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // button.
         if (this.loadingIndicator != null) {
             this.loadingIndicator.hide();
-            if (this.loadingIndicator.getVisibility() == 0) {
-                this.loadingIndicator.setVisibility(8);
+            if (this.loadingIndicator.getVisibility() == View.VISIBLE) {
+                this.loadingIndicator.setVisibility(View.GONE);
             }
 
             // true means loading: the indicator shows, results hide and submit is disabled. false
             // shows results and re-runs the submit checks.
             if (shown) {
-                this.loadingIndicator.setVisibility(0);
-                this.insuranceView.setVisibility(8);
+                this.loadingIndicator.setVisibility(View.VISIBLE);
+                this.insuranceView.setVisibility(View.GONE);
                 this.loadingIndicator.show();
                 this.setResultVisible(false);
                 this.setSubmitEnabled(false);
             } else {
-                this.loadingLayout.setVisibility(8);
+                this.loadingLayout.setVisibility(View.GONE);
                 this.setResultVisible(true);
                 this.setSubmitEnabled(true);
             }
@@ -453,9 +455,9 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
 
     @Override
     public final void setDepositVisible(boolean visible) {
-        this.noticeText.setVisibility(visible ? 0 : 8);
+        this.noticeText.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            this.noticeText.setText(2131034941);
+            this.noticeText.setText(R.string.out_city_text);
         }
 
     }
@@ -463,39 +465,39 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     @Override
     public final void setCooperationVisible(boolean visible) {
         if (visible) {
-            this.noticeText.setText(2131034755);
-            this.noticeText.setVisibility(0);
+            this.noticeText.setText(R.string.mabey_out_city_text);
+            this.noticeText.setVisibility(View.VISIBLE);
         } else {
-            this.noticeText.setVisibility(8);
+            this.noticeText.setVisibility(View.GONE);
         }
 
     }
 
     @Override
     public final void clearCoupon() {
-        this.resultContainer.setVisibility(8);
-        this.loadingLayout.setVisibility(8);
-        this.serviceView.setVisibility(8);
-        this.errorLayout.setVisibility(8);
-        this.insuranceView.setVisibility(0);
+        this.resultContainer.setVisibility(View.GONE);
+        this.loadingLayout.setVisibility(View.GONE);
+        this.serviceView.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.GONE);
+        this.insuranceView.setVisibility(View.VISIBLE);
         this.setSubmitEnabled(false);
     }
 
     private void setResultVisible(boolean shown) {
         if (shown) {
-            this.resultContainer.setVisibility(0);
-            this.serviceView.setVisibility(0);
-            this.loadingLayout.setVisibility(8);
-            this.errorLayout.setVisibility(0);
-            this.discountText.setVisibility(0);
+            this.resultContainer.setVisibility(View.VISIBLE);
+            this.serviceView.setVisibility(View.VISIBLE);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.errorLayout.setVisibility(View.VISIBLE);
+            this.discountText.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE (4) keeps the space of the result and service views while loading, so the
             // layout does not jump; the error and discount views are GONE (8).
-            this.resultContainer.setVisibility(4);
-            this.loadingLayout.setVisibility(0);
-            this.serviceView.setVisibility(4);
-            this.errorLayout.setVisibility(8);
-            this.discountText.setVisibility(8);
+            this.resultContainer.setVisibility(View.INVISIBLE);
+            this.loadingLayout.setVisibility(View.VISIBLE);
+            this.serviceView.setVisibility(View.INVISIBLE);
+            this.errorLayout.setVisibility(View.GONE);
+            this.discountText.setVisibility(View.GONE);
         }
 
     }
@@ -503,7 +505,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     @Override
     public final boolean hasCoupon() {
         // true only when neither pickup nor return still shows its placeholder.
-        return !this.getString(2131034569).equals(this.pickupNameText.getText().toString()) && !this.getString(2131034567).equals(this.returnNameText.getText().toString());
+        return !this.getString(R.string.flight_input_search_key_up).equals(this.pickupNameText.getText().toString()) && !this.getString(R.string.flight_input_search_key_down2).equals(this.returnNameText.getText().toString());
     }
 
     @Override
@@ -601,11 +603,11 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // Null or empty hides the count row; otherwise the value is shown with an "X" prefix, for
         // example "3" becomes "X3".
         if (TextUtils.isEmpty(returnTime)) {
-            this.countLayout.setVisibility(8);
-            this.countLayoutAlt.setVisibility(8);
+            this.countLayout.setVisibility(View.GONE);
+            this.countLayoutAlt.setVisibility(View.GONE);
         } else {
-            this.countLayout.setVisibility(0);
-            this.countLayoutAlt.setVisibility(0);
+            this.countLayout.setVisibility(View.VISIBLE);
+            this.countLayoutAlt.setVisibility(View.VISIBLE);
             this.countText.setText("X" + returnTime);
         }
 
@@ -616,24 +618,24 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // Integer.valueOf throws NumberFormatException for non-numeric content. A value of 0 hides
         // the coupon row, as empty content does; for example "15" shows it.
         if (!TextUtils.isEmpty(content) && Integer.valueOf(content) != 0) {
-            this.couponLayout.setVisibility(0);
+            this.couponLayout.setVisibility(View.VISIBLE);
             this.couponNameText.setText(name);
             this.couponAmountText.setText(content);
         } else {
-            this.couponLayout.setVisibility(8);
+            this.couponLayout.setVisibility(View.GONE);
         }
 
     }
 
     @Override
     public final void setPrepayVisible(boolean visible) {
-        this.feeLayout.setVisibility(visible ? 0 : 8);
+        this.feeLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void setDate(Date date) {
-        this.flightInfoLayout.setVisibility(8);
-        this.dateLayout.setVisibility(0);
+        this.flightInfoLayout.setVisibility(View.GONE);
+        this.dateLayout.setVisibility(View.VISIBLE);
         // A null date shows the placeholder, coloured as in refresh() according to
         // invitationEnabled.
         if (date == null) {
@@ -643,7 +645,7 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
                 this.dateText.setTextColor(this.getResources().getColor(R.color.order_theme_hint_color));
             }
 
-            this.dateText.setText(this.getString(2131034264));
+            this.dateText.setText(this.getString(R.string.book_car_time_pick_hint));
         } else {
             this.dateText.setTextColor(this.getResources().getColor(R.color.order_theme_input_color));
             this.dateText.setText(TimeFormatUtils.formatDate(this, date));
@@ -664,23 +666,23 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // null resets the flight row to its placeholder and switches to the date row; a value
         // switches back to the flight rows.
         if (flightInfo == null) {
-            this.flightNumText.setText(this.getString(2131034572));
+            this.flightNumText.setText(this.getString(R.string.flight_intput_flightnum_hint));
             this.flightNumText.setTextColor(this.getResources().getColor(R.color.order_theme_high_color));
-            this.flightPlaceholderText.setVisibility(0);
-            this.flightArrowImage.setVisibility(8);
-            this.arrivalDateText.setVisibility(8);
-            this.flightInfoLayout.setVisibility(8);
-            this.dateLayout.setVisibility(0);
+            this.flightPlaceholderText.setVisibility(View.VISIBLE);
+            this.flightArrowImage.setVisibility(View.GONE);
+            this.arrivalDateText.setVisibility(View.GONE);
+            this.flightInfoLayout.setVisibility(View.GONE);
+            this.dateLayout.setVisibility(View.VISIBLE);
         } else {
             this.flightNumText.setText(flightInfo.getFlightNum());
             this.flightNumText.setTextColor(this.getResources().getColor(R.color.order_theme_input_color));
-            this.flightPlaceholderText.setVisibility(8);
+            this.flightPlaceholderText.setVisibility(View.GONE);
             this.arrivalDateText.setText(TimeFormatUtils.getLocalizedText(this, flightInfo.getArrDateTime()));
-            this.arrivalDateText.setVisibility(0);
+            this.arrivalDateText.setVisibility(View.VISIBLE);
             this.arrivalDateText.setTextColor(this.getResources().getColor(R.color.order_theme_sub_input_color));
-            this.flightArrowImage.setVisibility(0);
-            this.flightInfoLayout.setVisibility(0);
-            this.dateLayout.setVisibility(8);
+            this.flightArrowImage.setVisibility(View.VISIBLE);
+            this.flightInfoLayout.setVisibility(View.VISIBLE);
+            this.dateLayout.setVisibility(View.GONE);
         }
 
     }
@@ -706,13 +708,13 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // error and count rows.
         if (TextUtils.isEmpty(city)) {
             this.pickupNameText.setTextColor(this.getResources().getColor(R.color.order_theme_hint_color));
-            this.pickupNameText.setText(2131034569);
+            this.pickupNameText.setText(R.string.flight_input_search_key_up);
             this.pickupCodeText.setText("");
-            this.pickupCodeText.setVisibility(8);
+            this.pickupCodeText.setVisibility(View.GONE);
             this.setPickupCity("");
-            this.couponLayout.setVisibility(8);
-            this.errorLayout.setVisibility(8);
-            this.countLayoutAlt.setVisibility(8);
+            this.couponLayout.setVisibility(View.GONE);
+            this.errorLayout.setVisibility(View.GONE);
+            this.countLayoutAlt.setVisibility(View.GONE);
         } else {
             this.pickupCodeText.setTextColor(this.getResources().getColor(R.color.order_theme_input_color));
             this.pickupNameText.setTextColor(this.getResources().getColor(R.color.order_theme_input_color));
@@ -721,9 +723,9 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
             // The code line is shown only for non-empty text that TimeFormatUtils accepts as a
             // date.
             if (TimeFormatUtils.isValidDateText(pickupTime) && !TextUtils.isEmpty(pickupTime)) {
-                this.pickupCodeText.setVisibility(0);
+                this.pickupCodeText.setVisibility(View.VISIBLE);
             } else {
-                this.pickupCodeText.setVisibility(8);
+                this.pickupCodeText.setVisibility(View.GONE);
             }
         }
 
@@ -734,17 +736,17 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // null is ignored; the passenger row keeps what it showed.
         if (passengerEntry != null) {
             // A string resource is appended to the name.
-            this.passengerNameText.setText(passengerEntry.name + this.getString(2131034271));
+            this.passengerNameText.setText(passengerEntry.name + this.getString(R.string.call_for_other));
             this.passengerPhoneText.setText(passengerEntry.phone);
-            this.passengerPhoneText.setVisibility(0);
+            this.passengerPhoneText.setVisibility(View.VISIBLE);
         }
 
     }
 
     @Override
     public final void refreshPage() {
-        this.passengerNameText.setText(this.getString(2131034270));
-        this.passengerPhoneText.setVisibility(8);
+        this.passengerNameText.setText(this.getString(R.string.call_by_myself));
+        this.passengerPhoneText.setVisibility(View.GONE);
     }
 
     @Override
@@ -755,9 +757,9 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
     @Override
     public final void setContactRequired(boolean required) {
         if (required) {
-            this.contactView.setVisibility(0);
+            this.contactView.setVisibility(View.VISIBLE);
         } else {
-            this.contactView.setVisibility(8);
+            this.contactView.setVisibility(View.GONE);
         }
 
     }
@@ -768,22 +770,22 @@ public class FlightActivity extends BaseActivity implements BaseCarConfirmView {
         // error and count rows, as showMessage does for pickup.
         if (SpanUtils.isEmpty(cityName)) {
             this.returnCodeText.setText("");
-            this.returnCodeText.setVisibility(8);
-            this.returnNameText.setText(2131034567);
+            this.returnCodeText.setVisibility(View.GONE);
+            this.returnNameText.setText(R.string.flight_input_search_key_down2);
             this.returnNameText.setTextColor(this.getResources().getColor(R.color.order_theme_hint_color));
             this.setPickupCity("");
-            this.couponLayout.setVisibility(8);
-            this.errorLayout.setVisibility(8);
-            this.countLayoutAlt.setVisibility(8);
+            this.couponLayout.setVisibility(View.GONE);
+            this.errorLayout.setVisibility(View.GONE);
+            this.countLayoutAlt.setVisibility(View.GONE);
         } else {
             this.returnNameText.setText(cityName);
             this.returnCodeText.setText(dialogName);
             this.returnNameText.setTextColor(this.getResources().getColor(R.color.order_theme_input_color));
             // Shown only for non-empty text that TimeFormatUtils accepts as a date.
             if (TimeFormatUtils.isValidDateText(dialogName) && !TextUtils.isEmpty(dialogName)) {
-                this.returnCodeText.setVisibility(0);
+                this.returnCodeText.setVisibility(View.VISIBLE);
             } else {
-                this.returnCodeText.setVisibility(8);
+                this.returnCodeText.setVisibility(View.GONE);
             }
         }
 

@@ -207,7 +207,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
         promoSection.setVisibility(View.GONE);
         this.passengerSelectView.setVisibility(View.GONE);
 
-        submitButton.setText(getString(2131034918));
+        submitButton.setText(getString(R.string.now_use_car));
 
         // Both presenters restore from the same "order_info" bundle before any click handlers are
         // attached.

@@ -53,7 +53,7 @@ public class AccountListFragment extends BaseFragment implements View.OnClickLis
             userEntry = (OrderUserEntry)getArguments().getSerializable("company_list");
         }
 
-        accountListView = (ListView)view.findViewById(2131429182);
+        accountListView = (ListView)view.findViewById(R.id.account_list);
 
         // The fragment keeps userList when its view is rebuilt, so the list is emptied before
         // refilling. Otherwise rows would be duplicated.
@@ -72,8 +72,8 @@ public class AccountListFragment extends BaseFragment implements View.OnClickLis
 
         accountListView.setAdapter(accountAdapter);
         accountListView.setOnItemClickListener(new AccountListItemClickListener(this));
-        backButton = view.findViewById(2131429180);
-        closeButton = view.findViewById(2131429178);
+        backButton = view.findViewById(R.id.select_account_list_close);
+        closeButton = view.findViewById(R.id.select_account_blank_layout);
         payMethodButton = view.findViewById(R.id.select_default_payMethod);
 
         payMethodButton.setOnClickListener(this);
@@ -102,8 +102,8 @@ public class AccountListFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()){
             // These two ids are the ones bound to closeButton and backButton. Both report a null
             // result and then leave the fragment.
-            case 2131429178:
-            case 2131429180:
+            case R.id.select_account_blank_layout:
+            case R.id.select_account_list_close:
                 if(null != callback){
                     callback.onResult(null);
                 }

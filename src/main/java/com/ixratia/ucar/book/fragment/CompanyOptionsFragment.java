@@ -78,7 +78,7 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached to container here; the fragment manager adds the returned view
         // itself.
-        view = inflater.inflate(2130903219, container, false);
+        view = inflater.inflate(R.layout.company_options_layout, container, false);
 
         backView = view.findViewById(R.id.back);
         cancelView = view.findViewById(R.id.cancel);
@@ -151,7 +151,7 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
                                 optionOneLayout.setVisibility(info.isShow() ? View.VISIBLE : View.GONE);
                                 optionOneShown = info.isShow();
                                 if (info.isRequired()) {
-                                    optionOneRequiredMark.setText(getResources().getString(2131035131));
+                                    optionOneRequiredMark.setText(getResources().getString(R.string.require_filled));
                                 } else {
                                     // Cleared explicitly so a mark from an earlier refresh does
                                     // not stay after the option stops being required.
@@ -165,7 +165,7 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
                                 optionTwoLayout.setVisibility(info.isShow() ? View.VISIBLE : View.GONE);
                                 optionTwoShown = info.isShow();
                                 if (info.isRequired()) {
-                                    optionTwoRequiredMark.setText(getResources().getString(2131035131));
+                                    optionTwoRequiredMark.setText(getResources().getString(R.string.require_filled));
                                 } else {
                                     optionTwoRequiredMark.setText("");
                                 }
@@ -175,7 +175,7 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
                                 optionThreeLayout.setVisibility(info.isShow() ? View.VISIBLE : View.GONE);
                                 optionThreeShown = info.isShow();
                                 if (info.isRequired()) {
-                                    optionThreeRequiredMark.setText(getResources().getString(2131035131));
+                                    optionThreeRequiredMark.setText(getResources().getString(R.string.require_filled));
                                 } else {
                                     optionThreeRequiredMark.setText("");
                                 }
@@ -185,7 +185,7 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
                                 optionFourLayout.setVisibility(info.isShow() ? View.VISIBLE : View.GONE);
                                 optionFourShown = info.isShow();
                                 if (info.isRequired()) {
-                                    optionFourRequiredMark.setText(getResources().getString(2131035131));
+                                    optionFourRequiredMark.setText(getResources().getString(R.string.require_filled));
                                 } else {
                                     optionFourRequiredMark.setText("");
                                 }
@@ -195,7 +195,7 @@ public class CompanyOptionsFragment extends BaseFragment implements View.OnClick
                                 optionFiveLayout.setVisibility(info.isShow() ? View.VISIBLE : View.GONE);
                                 optionFiveShown = info.isShow();
                                 if (info.isRequired()) {
-                                    optionFiveRequiredMark.setText(getResources().getString(2131035131));
+                                    optionFiveRequiredMark.setText(getResources().getString(R.string.require_filled));
                                 } else {
                                     optionFiveRequiredMark.setText("");
                                 }

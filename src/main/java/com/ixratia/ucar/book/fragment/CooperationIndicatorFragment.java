@@ -33,7 +33,7 @@ public class CooperationIndicatorFragment extends BaseFragment implements View.O
 
         // Inflated with no parent, so the root's layout params from the XML are not resolved
         // against a container.
-        view = inflater.inflate(2130903230, null);
+        view = inflater.inflate(R.layout.cooperation_indicator_layout, null);
 
         closeLayout = (LinearLayout) view.findViewById(R.id.brand_cooperation_layout);
         contentText = (TextView) view.findViewById(R.id.brand_cooperation_content);

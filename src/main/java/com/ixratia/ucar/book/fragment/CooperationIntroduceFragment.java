@@ -30,7 +30,7 @@ public class CooperationIntroduceFragment extends BaseFragment implements View.O
 
         // Inflated with no parent, so the root's layout params from the XML are not resolved
         // against a container.
-        view = inflater.inflate(2130903231, null);
+        view = inflater.inflate(R.layout.cooperation_introduce_layout, null);
         closeIcon = (ImageView) view.findViewById(R.id.brand_cooperation_icon);
         contentText = (TextView) view.findViewById(R.id.brand_cooperation_introduce_content);
 

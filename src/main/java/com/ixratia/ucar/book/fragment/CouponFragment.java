@@ -93,7 +93,7 @@ public class CouponFragment<P extends CouponListView> extends BaseFragment imple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        this.view = inflater.inflate(2130903206, container, false);
+        this.view = inflater.inflate(R.layout.change_coupon_fragment, container, false);
 
         // Expects "total_entry", "coupon_request", "currentCouponId" and "couponListTitle" in the
         // arguments. coupon_request is used immediately, so it must be present.
@@ -107,25 +107,25 @@ public class CouponFragment<P extends CouponListView> extends BaseFragment imple
         // init
         TextView notUse = (TextView) this.view.findViewById(R.id.negative);
         notUse.setVisibility(View.VISIBLE);
-        notUse.setText(getString(2131034269));
+        notUse.setText(getString(R.string.bu_shiyong));
         notUse.setOnClickListener(this);
         TextView title = (TextView) this.view.findViewById(R.id.coupon_title);
         // The title is replaced only for a non-empty value; otherwise the layout's own text stays.
         if (! TextUtils.isEmpty(couponListTitle) ) {
 
-            title.setText(String.format(getActivity().getString(2131034373), SpanUtils.formatText(couponListTitle).trim() ));
+            title.setText(String.format(getActivity().getString(R.string.coupon_list_title), SpanUtils.formatText(couponListTitle).trim() ));
         }
 
         closeView = this.view.findViewById(R.id.coupon_close);
         closeView.setOnClickListener(this);
 
-        emptyView = LayoutInflater.from(getActivity()).inflate(2130903188, null);
+        emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.base_loading_layout, null);
 
         listView = (ListView) this.view.findViewById(R.id.coupon_lv);
         listView.setFocusable(false);
         listView.setFocusableInTouchMode(false);
         listView.setCacheColorHint(0);
-        listView.setDividerHeight(getResources().getDimensionPixelSize(2131100771));
+        listView.setDividerHeight(getResources().getDimensionPixelSize(R.dimen.dd_dimen_20px));
         listView.setOnItemClickListener(new CouponItemClickListener(CouponFragment.this));
         listView.setOnScrollListener(new CouponScrollListener(CouponFragment.this));
         // The empty view starts hidden whatever the first result is.

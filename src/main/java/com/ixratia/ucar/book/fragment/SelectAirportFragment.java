@@ -87,9 +87,9 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 	public static void showCrossCityDialog(SelectAirportFragment fragment, String text,
 			float distance, AirportInfo info) {
 		Context context = fragment.getContext();
-		DialogParams params = DialogParams.newFullDialog(context.getString(2131034942),
-				context.getString(2131034939), context.getString(2131034940),
-				context.getString(2131034943));
+		DialogParams params = DialogParams.newFullDialog(context.getString(R.string.out_city_title),
+				context.getString(R.string.out_city_cancel), context.getString(R.string.out_city_ok),
+				context.getString(R.string.out_city_url));
 		// The listener keeps distance, airport and text so the flow can go on after the user
 		// answers.
 		new DialogHelper2().createDialog(context, params,
@@ -118,7 +118,7 @@ public class SelectAirportFragment extends BaseFragment implements View.OnClickL
 			@Nullable ViewGroup container, Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.fragment_select_airport, container, false);
 		this.inflater = inflater;
-		titleView = (TextView) view.findViewById(2131429183);
+		titleView = (TextView) view.findViewById(R.id.select_airport_title);
 		cityNameView = (TextView) view.findViewById(R.id.tv_city_name);
 		cityPickerButton = (ImageView) view.findViewById(R.id.img_city_picker);
 

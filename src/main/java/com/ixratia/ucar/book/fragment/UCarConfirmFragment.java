@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -165,10 +167,10 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         JoinPoint joinPoint = Factory.makeJP(onCreateViewJoinPoint, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.getInstance();
         ClickTraceAspect.traceFragment(joinPoint);
-        View view = inflater.inflate(2130903299, container, false);
-        this.topContainer = (LinearLayout) view.findViewById(2131428519);
-        this.bottomContainer = (LinearLayout) view.findViewById(2131428521);
-        this.orderTypeTab = (OrderTypeTab) view.findViewById(2131428520);
+        View view = inflater.inflate(R.layout.fragment_book_ucar_next, container, false);
+        this.topContainer = (LinearLayout) view.findViewById(R.id.process_area);
+        this.bottomContainer = (LinearLayout) view.findViewById(R.id.process_container);
+        this.orderTypeTab = (OrderTypeTab) view.findViewById(R.id.tab_container);
         this.orderTypeTab.locked = true;
         this.orderTypeTab.setTabData(this.tabItems, new UCarConfirmCallback(this, view));
         this.orderTypeTab.onTabChanged(100);
@@ -177,7 +179,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         // APPEARING and 3 is DISAPPEARING. Nulling 2 and 3 makes children appear and vanish
         // without animation. Only the siblings' position changes animate, starting at once with a
         // 1.5 overshoot over 300 ms.
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             transition = new LayoutTransition();
             transition.setAnimator(2, null);
             transition.setAnimator(3, null);
@@ -197,43 +199,43 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
             this.bottomContainer.setLayoutTransition(transition);
         }
 
-        this.timeArea = view.findViewById(2131428110);
-        this.serviceArea = view.findViewById(2131428579);
-        this.carTypeArea = view.findViewById(2131428924);
-        this.checkArea = view.findViewById(2131428928);
+        this.timeArea = view.findViewById(R.id.change_boarding_time_layout);
+        this.serviceArea = view.findViewById(R.id.order_passenger_layout);
+        this.carTypeArea = view.findViewById(R.id.order_account_layout);
+        this.checkArea = view.findViewById(R.id.order_u_plus_layout);
         this.checkArea.setVisibility(View.VISIBLE);
-        this.passengerTab = view.findViewById(2131428939);
-        this.priceArea = view.findViewById(2131428943);
-        this.titleBar = view.findViewById(2131427381);
-        this.bottomBar = view.findViewById(2131428936);
-        this.errorView = view.findViewById(2131428940);
-        this.remarkArea = view.findViewById(2131428947);
-        this.footerArea = view.findViewById(2131428124);
-        this.progressLayout = (RelativeLayout) view.findViewById(2131428589);
-        this.loadingIndicator = (AVLoadingIndicatorView) view.findViewById(2131428896);
-        this.timeText = (TextView) view.findViewById(2131428934);
-        this.passengerName = (TextView) view.findViewById(2131428919);
-        this.passengerPhone = (TextView) view.findViewById(2131428920);
-        this.carTypeNameText = (TextView) view.findViewById(2131428926);
-        this.arrowIcon = (ImageView) view.findViewById(2131428925);
-        this.groupNameText = (TextView) view.findViewById(2131428939);
-        this.remarkText = (TextView) view.findViewById(2131428944);
-        this.serviceNameText = (TextView) view.findViewById(2131428946);
-        this.noticeText = (TextView) view.findViewById(2131428937);
-        this.vehicleArea = view.findViewById(2131428938);
-        this.seatArea = view.findViewById(2131428887);
-        this.couponArea = view.findViewById(2131428890);
-        this.insuranceArea = view.findViewById(2131428889);
-        this.seatCountText = (TextView) view.findViewById(2131428888);
-        this.couponTitle = (TextView) view.findViewById(2131428891);
-        this.couponValue = (TextView) view.findViewById(2131428892);
-        this.discountText = (TextView) view.findViewById(2131428948);
-        this.backIcon = (ImageView) view.findViewById(2131427952);
-        this.radioIcon = (ImageView) view.findViewById(2131428929);
-        this.descriptionText = (TextView) view.findViewById(2131428930);
-        this.arrowArea = view.findViewById(2131428927);
-        this.carImage = (ImageView) view.findViewById(2131428935);
-        this.confirmButton = (Button) view.findViewById(2131428117);
+        this.passengerTab = view.findViewById(R.id.order_select_car);
+        this.priceArea = view.findViewById(R.id.order_price_desc_layout);
+        this.titleBar = view.findViewById(R.id.right);
+        this.bottomBar = view.findViewById(R.id.order_desc_right_layout);
+        this.errorView = view.findViewById(R.id.order_estimate_fail_layout);
+        this.remarkArea = view.findViewById(R.id.order_promotion_tip_layout);
+        this.footerArea = view.findViewById(R.id.change_price_desc_layout);
+        this.progressLayout = (RelativeLayout) view.findViewById(R.id.order_loading_layout);
+        this.loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.order_loading_image);
+        this.timeText = (TextView) view.findViewById(R.id.order_time_tv);
+        this.passengerName = (TextView) view.findViewById(R.id.passenger_name);
+        this.passengerPhone = (TextView) view.findViewById(R.id.passenger_phone);
+        this.carTypeNameText = (TextView) view.findViewById(R.id.account_name);
+        this.arrowIcon = (ImageView) view.findViewById(R.id.account_icon);
+        this.groupNameText = (TextView) view.findViewById(R.id.order_select_car);
+        this.remarkText = (TextView) view.findViewById(R.id.order_price);
+        this.serviceNameText = (TextView) view.findViewById(R.id.order_price_title);
+        this.noticeText = (TextView) view.findViewById(R.id.order_out_city);
+        this.vehicleArea = view.findViewById(R.id.order_float_coupon_tip);
+        this.seatArea = view.findViewById(R.id.order_float_layout);
+        this.couponArea = view.findViewById(R.id.order_coupon_layout);
+        this.insuranceArea = view.findViewById(R.id.order_float_coupon_line);
+        this.seatCountText = (TextView) view.findViewById(R.id.order_float);
+        this.couponTitle = (TextView) view.findViewById(R.id.order_coupon_title);
+        this.couponValue = (TextView) view.findViewById(R.id.coupon_discount);
+        this.discountText = (TextView) view.findViewById(R.id.order_promotion_tip);
+        this.backIcon = (ImageView) view.findViewById(R.id.request_local);
+        this.radioIcon = (ImageView) view.findViewById(R.id.order_u_plus_icon);
+        this.descriptionText = (TextView) view.findViewById(R.id.order_u_plus_title);
+        this.arrowArea = view.findViewById(R.id.u_plus_line);
+        this.carImage = (ImageView) view.findViewById(R.id.car_type_icon);
+        this.confirmButton = (Button) view.findViewById(R.id.order_car_button);
         this.confirmButton.setVisibility(View.VISIBLE);
         MapController mapController = MapManager.getInstance().getMapController();
         if (this.fragmentListener == null) {
@@ -347,7 +349,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         // The dialog is created only when none is showing, so repeated calls do not stack dialogs.
         // The car type and pickup text are cleared and confirm is disabled.
         if (!CityLookup.isSameCityPair(presenter.orderInfo.upCityInfo.cityId, presenter.orderInfo.server.type)) {
-            DialogParams dialogParams = DialogParams.newSimpleDialog(presenter.mContext.getString(2131035307), presenter.mContext.getString(2131034169));
+            DialogParams dialogParams = DialogParams.newSimpleDialog(presenter.mContext.getString(R.string.ucar_noservice), presenter.mContext.getString(R.string.action_know));
             if (presenter.dialog == null || !presenter.dialog.isShowing()) {
                 presenter.dialog = (new DialogHelper2()).createDialog(presenter.mContext, dialogParams, null);
                 if (presenter.isViewAttached()) {
@@ -473,10 +475,10 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     public final void onServerTypeChanged(String newType) {
         String text;
         if (newType.equals("13")) {
-            text = this.getString(2131034263);
+            text = this.getString(R.string.book_car);
             this.setPickupTime(text);
         } else if (newType.equals("14")) {
-            text = this.getString(2131034918);
+            text = this.getString(R.string.now_use_car);
             this.setPickupTime(text);
         }
 
@@ -502,7 +504,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
             ((OrderConfirmPresenterView) presenter.getView()).setPickupCity("");
             ((OrderConfirmPresenterView) presenter.getView()).showTitledValue("", "");
             ((OrderConfirmPresenterView) presenter.getView()).setReturnTime("");
-            ((OrderConfirmPresenterView) presenter.getView()).setReturnCity(presenter.mContext.getString(2131034549));
+            ((OrderConfirmPresenterView) presenter.getView()).setReturnCity(presenter.mContext.getString(R.string.flight_about_RMB));
             ((OrderConfirmPresenterView) presenter.getView()).setPassengerRequired(false);
         }
 
@@ -513,7 +515,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         }
 
         if (!CityLookup.isSameCityPair(presenter.orderInfo.upCityInfo.cityId, presenter.orderInfo.server.type)) {
-            DialogParams dialogParams = DialogParams.newSimpleDialog(presenter.mContext.getString(2131035307), presenter.mContext.getString(2131034167));
+            DialogParams dialogParams = DialogParams.newSimpleDialog(presenter.mContext.getString(R.string.ucar_noservice), presenter.mContext.getString(R.string.action_iknow));
             if (presenter.dialog == null || !presenter.dialog.isShowing()) {
                 presenter.dialog = (new DialogHelper2()).createDialog(presenter.mContext, dialogParams, null);
                 if (presenter.isViewAttached()) {
@@ -545,29 +547,28 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
 
     @Override
     protected final View getLayoutView() {
-        return this.getView().findViewById(2131428519);
+        return this.getView().findViewById(R.id.process_area);
     }
 
     @Override
     public final void setPickupCity(String pickupCity) {
         this.priceArea.setVisibility(View.VISIBLE);
-        // Gravity 80 is BOTTOM and 17 is CENTER. Unit 0 is TypedValue.COMPLEX_UNIT_PX, because
-        // getDimension already returns pixels.
+        // The size unit is pixels, because getDimension already returns pixels.
         if (TextUtils.isEmpty(pickupCity)) {
             this.remarkText.setText("——");
-            this.remarkText.setGravity(80);
+            this.remarkText.setGravity(Gravity.BOTTOM);
             // getResources() throws IllegalStateException when the fragment is not added, so the
             // size is skipped then.
             if (this.isAdded()) {
-                this.remarkText.setTextSize(0, this.getResources().getDimension(2131100793));
+                this.remarkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dd_dimen_22px));
             }
         } else {
             if (this.isAdded()) {
-                this.remarkText.setTextSize(0, this.getResources().getDimension(2131101104));
+                this.remarkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dd_dimen_50px));
             }
 
             this.remarkText.setText(pickupCity);
-            this.remarkText.setGravity(17);
+            this.remarkText.setGravity(Gravity.CENTER);
         }
 
     }
@@ -610,7 +611,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         if (passenger != null) {
             // The passenger name is shown with a fixed suffix. A null passenger leaves both fields
             // untouched.
-            this.passengerName.setText(passenger.name + this.getString(2131034271));
+            this.passengerName.setText(passenger.name + this.getString(R.string.call_for_other));
             this.passengerPhone.setText(passenger.phone);
             this.passengerPhone.setVisibility(View.VISIBLE);
         }
@@ -619,7 +620,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     @Override
     public final void refreshPage() {
         // This resets the passenger row to its placeholder and hides the phone.
-        this.passengerName.setText(this.getString(2131034270));
+        this.passengerName.setText(this.getString(R.string.call_by_myself));
         this.passengerPhone.setVisibility(View.GONE);
     }
 
@@ -715,7 +716,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     public final void setDepositVisible(boolean visible) {
         this.noticeText.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            this.noticeText.setText(2131034941);
+            this.noticeText.setText(R.string.out_city_text);
         }
 
     }
@@ -723,7 +724,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
     @Override
     public final void setCooperationVisible(boolean visible) {
         if (visible) {
-            this.noticeText.setText(2131034755);
+            this.noticeText.setText(R.string.mabey_out_city_text);
             this.noticeText.setVisibility(View.VISIBLE);
         } else {
             this.noticeText.setVisibility(View.GONE);
@@ -820,13 +821,13 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         String text;
         if (required) {
             this.timeArea.setVisibility(View.VISIBLE);
-            text = this.getString(2131034263);
+            text = this.getString(R.string.book_car);
             this.setPickupTime(text);
             this.setCurrentTab(1);
         } else {
             this.timeArea.setVisibility(View.GONE);
             this.setCurrentTab(0);
-            text = this.getString(2131034918);
+            text = this.getString(R.string.now_use_car);
             this.setPickupTime(text);
         }
 
@@ -892,7 +893,7 @@ public class UCarConfirmFragment<P extends AccountSelectPresenter> extends HomeB
         // Empty time text shows a dialog and blocks the action. A null timeText always passes.
         if (this.timeText != null && TextUtils.isEmpty(this.timeText.getText())) {
             AccountSelectPresenter presenter = this.getPresenter();
-            DialogParams dialogParams = DialogParams.newSimpleDialog(presenter.mContext.getString(2131034264), presenter.mContext.getString(2131034167));
+            DialogParams dialogParams = DialogParams.newSimpleDialog(presenter.mContext.getString(R.string.book_car_time_pick_hint), presenter.mContext.getString(R.string.action_iknow));
             (new DialogHelper2()).createDialog(presenter.mContext, dialogParams, null);
             return false;
         } else {

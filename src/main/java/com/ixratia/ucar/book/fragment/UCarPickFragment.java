@@ -430,7 +430,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
                 }
                 if (president.isViewAttached()) {
                     if (president.orderInfo.upCityInfo == null || TextUtils.isEmpty(president.orderInfo.upCityInfo.cityId)) {
-                        ((ServingOrderView) president.getView()).showMessage("", president.app.getResources().getString(2131034593));
+                        ((ServingOrderView) president.getView()).showMessage("", president.app.getResources().getString(R.string.get_location_failure));
                     } else {
                         ((ServingOrderView) president.getView()).showMessage(president.orderInfo.upCityInfo.showCityName, president.orderInfo.upLocation.name);
                     }

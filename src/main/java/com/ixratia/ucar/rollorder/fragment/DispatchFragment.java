@@ -338,13 +338,13 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             boardPositionPresenter.dispatchFragment = this;
             DispatchMenuPresenter presenter = boardPositionPresenter;
             presenter.moreItems.put(SelectionCodes.FIRST_ITEM, new MoreItemData(2130837772,
-                    presenter.mContext.getResources().getString(2131034437), presenter.new FirstItemListener()));
+                    presenter.mContext.getResources().getString(R.string.dispatch_menu_cancel), presenter.new FirstItemListener()));
             presenter.moreItems.put(SelectionCodes.SECOND_ITEM, new MoreItemData(2130837792,
-                    presenter.mContext.getResources().getString(2131034438), presenter.new SecondItemListener()));
+                    presenter.mContext.getResources().getString(R.string.dispatch_menu_message), presenter.new SecondItemListener()));
             presenter.moreItems.put(SelectionCodes.FOURTH_ITEM, new MoreItemData(2130837807,
-                    presenter.mContext.getResources().getString(2131034440), presenter.new FourthItemListener()));
+                    presenter.mContext.getResources().getString(R.string.dispatch_menu_uplocation), presenter.new FourthItemListener()));
             presenter.moreItems.put(SelectionCodes.THIRD_ITEM, new MoreItemData(2130837797,
-                    presenter.mContext.getResources().getString(2131034439), presenter.new ThirdItemListener()));
+                    presenter.mContext.getResources().getString(R.string.dispatch_menu_share), presenter.new ThirdItemListener()));
         }
         return boardPositionPresenter;
     }
@@ -684,7 +684,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         JoinPoint makeJP = Factory.makeJP(CREATE_VIEW_JOIN_POINT, this, this, new Object[]{inflater, container, savedInstanceState});
         ClickTraceAspect.trace(makeJP);
 
-        rootView = View.inflate(getContext(), 2130903292, null);
+        rootView = View.inflate(getContext(), R.layout.fragement_dispatch_layout, null);
 
         // The push-status callback is only pushed for pages opened right after order creation.
         if (fromCreateOrder) {
@@ -948,7 +948,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void showOrder(RollOrderModel rollOrder) {
         if (rollOrder == null || TextUtils.isEmpty(rollOrder.orderTypeDesc)) {
-            titleView.setText(getString(2131034544));
+            titleView.setText(getString(R.string.fast_use_car));
         } else if (isAdded()) {
             titleView.setText(rollOrder.orderTypeDesc);
         }
@@ -1071,14 +1071,14 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                             // replace throws.
                             String pickUpMsg = rollOrder.pickUpMsg.replace("\\n", "\n");
                             if (pickupDialog.fragment != null && pickupDialog.container.getChildCount() <= 1) {
-                                View dialogView = LayoutInflater.from(context).inflate(2130903172, null);
-                                dialogView.findViewById(2131428033).setOnClickListener(null);
-                                dialogView.findViewById(2131428032).setOnClickListener(pickupDialog);
-                                dialogView.findViewById(2131428036).setOnClickListener(pickupDialog);
-                                ImageView imageView = (ImageView) dialogView.findViewById(2131428034);
+                                View dialogView = LayoutInflater.from(context).inflate(R.layout.airport_pickup_dialog, null);
+                                dialogView.findViewById(R.id.pickup_dialog_content_layout).setOnClickListener(null);
+                                dialogView.findViewById(R.id.pickup_dialog_layout).setOnClickListener(pickupDialog);
+                                dialogView.findViewById(R.id.closebutton).setOnClickListener(pickupDialog);
+                                ImageView imageView = (ImageView) dialogView.findViewById(R.id.pickup_dialog_titile_bg_id);
                                 Bitmap bitmap = BitmapFactory.decodeResource(pickupDialog.fragment.getResources(), 2130838197);
                                 imageView.setImageDrawable(new CircleBitmapDrawable(bitmap, 3));
-                                TextView messageView = (TextView) dialogView.findViewById(2131428035);
+                                TextView messageView = (TextView) dialogView.findViewById(R.id.pickup_content);
                                 messageView.setMovementMethod(ScrollingMovementMethod.getInstance());
                                 if (!TextUtils.isEmpty(pickUpMsg)) {
                                     messageView.setText(pickUpMsg);
@@ -1135,7 +1135,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
                                 intent.putExtra("orderId", orderId);
                                 intent.putExtra("startCityId", rollOrder.startCityId);
                                 intent.putExtra("isEnd", true);
-                                intent.putExtra("title", ((BaseFragment) rollOrderPresenter2.getView()).getContext().getString(2131035163));
+                                intent.putExtra("title", ((BaseFragment) rollOrderPresenter2.getView()).getContext().getString(R.string.select_end_title_cn));
                                 intent.putExtra("up_address", false);
                                 intent.putExtra("beginlat", rollOrder.startLat);
                                 intent.putExtra("beginlon", rollOrder.startLon);
@@ -1157,7 +1157,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
 
                                 Intent intent = new Intent(((BaseFragment) rollOrderPresenter2.getView()).getContext(), SelectAirportActivity.class);
                                 intent.putExtra("orderId", rollOrderPresenter2.orderId);
-                                intent.putExtra("title", ((BaseFragment) rollOrderPresenter2.getView()).getContext().getString(2131035163));
+                                intent.putExtra("title", ((BaseFragment) rollOrderPresenter2.getView()).getContext().getString(R.string.select_end_title_cn));
                                 intent.putExtra("startCityId", rollOrder.startCityId);
                                 intent.putExtra("cityInfo", base);
                                 intent.putExtra("fromDispath", true);
@@ -1259,7 +1259,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
         } else if (requestCode == 10112 && resultCode == Activity.RESULT_OK) {//改变下车地点
             UCarRollOrderPresenter rollOrderPresenter = getRollOrderPresenter();
             if (rollOrderPresenter.getView() != null && rollOrderPresenter.isViewAttached()) {
-                ((RollOrderView) rollOrderPresenter.getView()).showToast(rollOrderPresenter.mContext.getString(2131034170), true);
+                ((RollOrderView) rollOrderPresenter.getView()).showToast(rollOrderPresenter.mContext.getString(R.string.action_modify_location_success), true);
                 // A null data or extras throws inside this try and is only printed. The refresh
                 // below still runs.
                 try {

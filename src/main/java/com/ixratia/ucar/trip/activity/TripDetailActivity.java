@@ -208,10 +208,10 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
             activity.hasBoardPoint = true;
             activity.showEndPoint = isShowEndPoint;
             if (activity.mapView != null && activity.boardPoint != null) {
-                activity.mapView.addMarkerFromResource(2130838084, activity.boardPoint);
+                activity.mapView.addMarkerFromResource(R.drawable.icon_board_mk, activity.boardPoint);
             }
             if (isShowEndPoint && activity.mapView != null && activity.offPoint != null) {
-                activity.mapView.addMarkerFromResource(2130838083, activity.offPoint);
+                activity.mapView.addMarkerFromResource(R.drawable.icon_off_mk, activity.offPoint);
             }
             activity.updateMapRoute();
         }
@@ -274,14 +274,14 @@ public class TripDetailActivity extends BaseActivity implements View.OnClickList
         // Requires orderDetail to be non-null; it is dereferenced without a check. The order
         // number is written to both text views, because orderNoLayout holding the second one
         // starts hidden.
-        activity.orderNoText.setText(activity.getString(2131034935) + "  " + activity.orderDetail.orderNo);
-        activity.orderNoTextSecond.setText(activity.getString(2131034935) + "  " + activity.orderDetail.orderNo);
+        activity.orderNoText.setText(activity.getString(R.string.orderid) + "  " + activity.orderDetail.orderNo);
+        activity.orderNoTextSecond.setText(activity.getString(R.string.orderid) + "  " + activity.orderDetail.orderNo);
         activity.actualBoardTimeText.setText(activity.orderDetail.actualBoardTime);
         activity.actualOffTimeText.setText(activity.orderDetail.actualOffTime);
         activity.actualBoardDayText.setText(activity.orderDetail.actualBoardDay);
         activity.actualOffDayText.setText(activity.orderDetail.actualOffDay);
-        activity.timeText.setText(activity.orderDetail.time + activity.getString(2131034767));
-        activity.distanceText.setText(activity.orderDetail.distance + activity.getString(2131034719));
+        activity.timeText.setText(activity.orderDetail.time + activity.getString(R.string.minute));
+        activity.distanceText.setText(activity.orderDetail.distance + activity.getString(R.string.kilometre));
         // hasCancelFee is true exactly for 7100, 7110, 7111, 7120, 7121 and 7300. These are the
         // same statuses that showTripFragment routes to cancelTrip and cancelNeedPayTrip.
         if (activity.orderDetail.status != 7110 && activity.orderDetail.status != 7111

@@ -62,7 +62,7 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903160);
+        setContentView(R.layout.activity_trip_list);
         // Only the exact extra "tcar" selects mode 4; a missing extra or any other value falls
         // back to 1.
         String tp = getIntent().getStringExtra("tp");//判断是哪个列表进入的
@@ -78,13 +78,13 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
         findViewById(R.id.headerLayout_confirm).setOnClickListener(new TripListFinishClickListener(this));
         listView = (PullToRefreshSwapeListView) findViewById(R.id.tripList_listView);
         adapter = new TripListAdapter(this);
-        footerView = (LinearLayout) View.inflate(this, 2130903585, null);
+        footerView = (LinearLayout) View.inflate(this, R.layout.trip_list_footer_tip, null);
         // Header and footer are added before setAdapter, which older platform versions require;
         // passing false keeps them from being selectable rows.
         listView.refreshableView.addFooterView(footerView, null, false);
         // The footer starts hidden, and showFooter and hideFooter toggle it.
         footerView.setVisibility(View.GONE);
-        LinearLayout headerView = (LinearLayout) View.inflate(this, 2130903586, null);
+        LinearLayout headerView = (LinearLayout) View.inflate(this, R.layout.trip_list_header_view, null);
         listView.refreshableView.addHeaderView(headerView, null, false);
         listView.refreshableView.setHeaderDividersEnabled(false);
         listView.setAdapter(adapter);
@@ -93,7 +93,7 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
         contentLayout = (LinearLayout) findViewById(R.id.tripListContentLayout);
         emptyView = findViewById(R.id.tripList_emptyView);
 
-        initTitle(2131035288);
+        initTitle(R.string.title_trip);
 
         presenter = new TripListPresenter(this);
         // 绑定列表的滚动与刷新监听
@@ -137,14 +137,14 @@ public class TripListActivity extends BaseActivity implements PullToRefreshBase.
 
     public final void showFooter() {
         if (footerView == null)
-            footerView = (LinearLayout) View.inflate(this, 2130903212, null);
+            footerView = (LinearLayout) View.inflate(this, R.layout.common_footer_layout, null);
         footerView.setVisibility(View.VISIBLE);
 
     }
 
     public final void hideFooter() {
         if (footerView == null)
-            footerView = (LinearLayout) View.inflate(this, 2130903212, null);
+            footerView = (LinearLayout) View.inflate(this, R.layout.common_footer_layout, null);
         footerView.setVisibility(View.GONE);
     }
 

@@ -44,7 +44,7 @@ public class TripPayCouponsActivity<P extends CouponPresenter> extends BaseActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903394);
+        setContentView(R.layout.myuser_coupons_layout);
 
         couponResponse = (CouponListOrderResponse) getIntent().getSerializableExtra("total_entry");
         // "coupon_request" is required, because it is dereferenced right away, and a missing extra
@@ -58,9 +58,9 @@ public class TripPayCouponsActivity<P extends CouponPresenter> extends BaseActiv
         // A null or empty title falls back to the default title; otherwise the given title is
         // reduced to plain text and trimmed before formatting.
         if (TextUtils.isEmpty(couponListTitle)) {
-            initTitle(2131035302);
+            initTitle(R.string.trip_paycoupons);
         } else {
-            initTitle(String.format(getString(2131034373), SpanUtils.toPlainText(couponListTitle).trim()));
+            initTitle(String.format(getString(R.string.coupon_list_title), SpanUtils.toPlainText(couponListTitle).trim()));
         }
 
         ImageView assistantViewTop = (ImageView) findViewById(R.id.headerLayout_confirm);
@@ -68,17 +68,17 @@ public class TripPayCouponsActivity<P extends CouponPresenter> extends BaseActiv
         assistantViewTop.setVisibility(View.VISIBLE);
         assistantViewRight.setVisibility(View.VISIBLE);
 
-        assistantViewTop.setImageResource(2130837755);
-        assistantViewRight.setText(getString(2131034269));
+        assistantViewTop.setImageResource(R.drawable.delete_btn);
+        assistantViewRight.setText(getString(R.string.bu_shiyong));
         assistantViewTop.setOnClickListener(this);
         assistantViewRight.setOnClickListener(this);
 
-        emptyView = LayoutInflater.from(context).inflate(2130903188, null);
+        emptyView = LayoutInflater.from(context).inflate(R.layout.base_loading_layout, null);
         couponListView = (ListView) findViewById(R.id.usableCouponListview);
         couponListView.setFocusable(false);
         couponListView.setFocusableInTouchMode(false);
         couponListView.setCacheColorHint(Color.TRANSPARENT);
-        couponListView.setDividerHeight(getResources().getDimensionPixelSize(2131100771));
+        couponListView.setDividerHeight(getResources().getDimensionPixelSize(R.dimen.dd_dimen_20px));
 
         couponListView.setOnItemClickListener(new TripPayCouponItemClickListener(this));
         couponListView.setOnScrollListener(new TripPayCouponScrollListener(this));

@@ -67,7 +67,7 @@ public class EntInvoiceEnterActivity extends BaseActivity implements View.OnClic
 			registerReceiver(addressReceiver, filter);
 		}
 
-		initTitle(2131034343);
+		initTitle(R.string.company_invoice);
 		
 		if (getIntent() != null) {
 			// companyId stays null when the extra is absent, and is forwarded as null to the list,

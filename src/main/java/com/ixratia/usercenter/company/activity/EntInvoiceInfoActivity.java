@@ -147,7 +147,7 @@ public class EntInvoiceInfoActivity<P extends ElecInvoiceApplyPresenter> extends
         submitButton.setOnClickListener(this);
         
         // 发票抬头依赖布局
-        titleRow = (RelativeLayout) findViewById(2131427558);
+        titleRow = (RelativeLayout) findViewById(R.id.address_layout);
         // 发票抬头
         invoiceHeadView = (TextView) findViewById(R.id.tv_ent_invoice_head);
         // 收件人

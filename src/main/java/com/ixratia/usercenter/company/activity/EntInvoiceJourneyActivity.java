@@ -575,8 +575,8 @@ public class EntInvoiceJourneyActivity extends BaseActivity implements View.OnCl
         InvoiveOrderItemInfo info = activity.invoiceAdapter.getOrderItem(position - 1);
         if (info != null) {
             if (activity.selectedCount >= activity.maxSelectable && !holder.checkBox.isChecked()) {
-                activity.showToast(activity.getResources().getString(2131034485) + activity.maxSelectable
-                        + activity.getString(2131034486));
+                activity.showToast(activity.getResources().getString(R.string.ent_electronic_order_selected_count_max_tip1) + activity.maxSelectable
+                        + activity.getString(R.string.ent_electronic_order_selected_count_max_tip2));
             } else {
                 if (holder.checkBox.isChecked()) {
                     holder.checkBox.setChecked(false);
@@ -592,7 +592,7 @@ public class EntInvoiceJourneyActivity extends BaseActivity implements View.OnCl
                     // The remaining allowance is invoiceAmount minus selectedAmount; with 1000 and
                     // 800 selected, an order of 300 is refused.
                     if (activity.invoiceAmount - activity.selectedAmount < info.orderAmount) {
-                        activity.showToast(activity.getString(2131034495));
+                        activity.showToast(activity.getString(R.string.exceed_invoice_amount));
                         return;
                     }
                     holder.checkBox.setChecked(true);

@@ -71,7 +71,7 @@ public class FamilyAccoutActivity extends BaseActivity {
         // changes nothing.
         if (activity.familyAccount != null) {
             boolean isEmptyList = activity.familyAccount.getIsEmptyAccountList();
-            TextView rightTitleView = (TextView) activity.findViewById(2131427585);
+            TextView rightTitleView = (TextView) activity.findViewById(R.id.text_btn);
             // Must run before titleMoreButton is used, because this call is what assigns that
             // field.
             activity.initTitleMore();
@@ -82,7 +82,7 @@ public class FamilyAccoutActivity extends BaseActivity {
                 // Without this flag, every reload after an add or detail result would add the menu
                 // item again.
                 if (!activity.moreItemAdded) {
-                    activity.addTitleMoreItem(2130837752, activity.getString(2131034506), new FamilyAccountMoreListener(activity));
+                    activity.addTitleMoreItem(2130837752, activity.getString(R.string.family_account_desc), new FamilyAccountMoreListener(activity));
                     activity.moreItemAdded = true;
                 }
             } else {
@@ -96,7 +96,7 @@ public class FamilyAccoutActivity extends BaseActivity {
                 // can be lost on restore.
                 if (!activity.isFinishing()) {
                     activity.manager.beginTransaction()
-                            .replace(2131427851,
+                            .replace(R.id.base_content_layout,
                             showIntro ? FamilyAccoutIntroFragment.newInstance() : FamilyAccoutListFragment.newInstance())
                             .commitAllowingStateLoss();
                 }

@@ -143,24 +143,24 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
         // The head must be non-empty and at most 50 characters, counted on the raw text.
         if (TextUtils.isEmpty(head))
         {
-            activity.showToast(activity.getString(2131034704));
+            activity.showToast(activity.getString(R.string.invoice_title_length_notnull));
         }
         else if (!TextUtils.isEmpty(head) && head.length() > 50)
         {
-            activity.showToast(activity.getString(2131034702));
+            activity.showToast(activity.getString(R.string.invoice_title_length_max));
         }
         else if (!TextUtils.isEmpty(head) && head.length() <= 0)
         {
-            activity.showToast(activity.getString(2131034703));
+            activity.showToast(activity.getString(R.string.invoice_title_length_min));
         }
         else if (TextUtils.isEmpty(activity.emailInput.getText().toString().trim()))
         {
-            activity.showToast(activity.getString(2131034656));
+            activity.showToast(activity.getString(R.string.invoice_email_length_notnull));
         }
         else if (!TextUtils.isEmpty(activity.emailInput.getText().toString().trim())
                 && !SpanUtils.isValidEmail(activity.emailInput.getText().toString().trim()))
         {
-            activity.showToast(activity.getString(2131034152));
+            activity.showToast(activity.getString(R.string.account_email_wrong));
         }
         else
         {
@@ -169,15 +169,15 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
             String person = activity.receivePersonInput.getText().toString();
             if (person.length() > 30)
             {
-                activity.showToast(activity.getString(2131034692));
+                activity.showToast(activity.getString(R.string.invoice_receive_length_max));
             }
             else if (person.trim().length() <= 0)
             {
-                activity.showToast(activity.getString(2131034693));
+                activity.showToast(activity.getString(R.string.invoice_receive_length_min));
             }
             else if (TextUtils.isEmpty(activity.receivePhoneInput.getText().toString().trim()))
             {
-                activity.showToast(activity.getString(2131034682));
+                activity.showToast(activity.getString(R.string.invoice_phone_not_empty));
             }
             else
             {
@@ -186,11 +186,11 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                 // A string of 11 digits not starting with 0 passes both.
                 if (activity.receivePhoneInput.getText().toString().trim().startsWith("0"))
                 {
-                    activity.showToast(activity.getString(2131034681));
+                    activity.showToast(activity.getString(R.string.invoice_phone_));
                 }
                 else if (phone.length() != 11)
                 {
-                    activity.showToast(activity.getString(2131034684));
+                    activity.showToast(activity.getString(R.string.invoice_phone_range));
                 }
                 else
                 {
@@ -199,7 +199,7 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                     // characters, so 4 characters fails and 5 passes.
                     if (!TextUtils.isEmpty(address) && address.length() < 5)
                     {
-                        activity.showToast(activity.getString(2131034642));
+                        activity.showToast(activity.getString(R.string.invoice_address_range));
                     }
                     else
                     {
@@ -211,11 +211,11 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                                 .matcher(activity.taxpayerNumberInput.getText().toString());
                         if (!TextUtils.isEmpty(taxpayerNumber) && taxpayerNumber.length() > 25)
                         {
-                            activity.showToast(activity.getString(2131034701));
+                            activity.showToast(activity.getString(R.string.invoice_tax_range));
                         }
                         else if (!TextUtils.isEmpty(taxpayerNumber) && !taxpayerMatcher.matches())
                         {
-                            activity.showToast(activity.getString(2131034700));
+                            activity.showToast(activity.getString(R.string.invoice_tax_correct));
                         }
                         else
                         {
@@ -223,7 +223,7 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                             // The registered address is optional, with at most 200 characters.
                             if (!TextUtils.isEmpty(registeredAddress) && registeredAddress.length() > 200)
                             {
-                                activity.showToast(activity.getString(2131034694));
+                                activity.showToast(activity.getString(R.string.invoice_register_address_range));
                             }
                             else
                             {
@@ -235,11 +235,11 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                                         .matcher(activity.registeredMobileInput.getText().toString());
                                 if (!TextUtils.isEmpty(registeredMobile) && registeredMobile.length() > 15)
                                 {
-                                    activity.showToast(activity.getString(2131034696));
+                                    activity.showToast(activity.getString(R.string.invoice_register_mobile_range));
                                 }
                                 else if (!TextUtils.isEmpty(registeredMobile) && !mobileMatcher.matches())
                                 {
-                                    activity.showToast(activity.getString(2131034695));
+                                    activity.showToast(activity.getString(R.string.invoice_register_mobile_correct));
                                 }
                                 else
                                 {
@@ -247,7 +247,7 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                                     // The open bank is optional, with at most 100 characters.
                                     if (!TextUtils.isEmpty(bank) && bank.length() > 100)
                                     {
-                                        activity.showToast(activity.getString(2131034679));
+                                        activity.showToast(activity.getString(R.string.invoice_open_bank_range));
                                     }
                                     else
                                     {
@@ -257,11 +257,11 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                                         // input never reaches that check.
                                         if (!TextUtils.isEmpty(account) && account.length() > 30)
                                         {
-                                            activity.showToast(activity.getString(2131034644));
+                                            activity.showToast(activity.getString(R.string.invoice_bank_account_range));
                                         }
                                         else if (!TextUtils.isEmpty(account) && !SpanUtils.isValidBankAccount(account))
                                         {
-                                            activity.showToast(activity.getString(2131034234));
+                                            activity.showToast(activity.getString(R.string.bank_account_wrong));
                                         }
                                         else
                                         {
@@ -271,7 +271,7 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
                                             // held.
                                             if (!TextUtils.isEmpty(remarkText) && remarkText.length() > 300)
                                             {
-                                                activity.showToast(activity.getString(2131034641));
+                                                activity.showToast(activity.getString(R.string.invoice_account_des_range));
                                             }
                                             else
                                             {
@@ -406,7 +406,7 @@ public class InvoicePriorSetEditOrAddActivity extends BaseActivity implements Te
             }
         }
 
-        findViewById(2131427584);
+        findViewById(R.id.base_title);
         contentLayout = (LinearLayout) findViewById(R.id.invoice_prior_set_add_content_layout);
         backButton = (ImageView) findViewById(R.id.empty_money_account_withdraw_back_btn);
         leftLayout = (RelativeLayout) findViewById(R.id.invoice_city_content_rl);

@@ -122,7 +122,7 @@ public class MyUserDrivers extends BaseActivity implements View.OnClickListener 
 	 * 弹出删除确认对话框
 	 */
 	public static void showDeleteDialog(MyUserDrivers drivers, DialogListener listener) {
-		DialogParams data = DialogParams.newDialogWithUrl(drivers.getString(2131034426), drivers.getString(2131034160), drivers.getString(R.string.dialog_call));
+		DialogParams data = DialogParams.newDialogWithUrl(drivers.getString(R.string.delete_driver_tip), drivers.getString(R.string.action_cancel), drivers.getString(R.string.dialog_call));
 		// The dialog is kept in myDialog so other classes can reach it after creation.
 		drivers.myDialog = new DialogHelper2().createDialog(drivers.context, data, listener);
 	}

@@ -124,24 +124,24 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
-                setContentView(2130903105);
-                initTitle(2131034183);
-                findViewById(2131427504).setOnClickListener(this);
-                this.inputLayout = (LinearLayout) findViewById(2131427613);
-                this.nameEdit = (EditText) findViewById(2131427614);
+                setContentView(R.layout.activity_certification_layout);
+                initTitle(R.string.activity_certification_title);
+                findViewById(R.id.back_title).setOnClickListener(this);
+                this.inputLayout = (LinearLayout) findViewById(R.id.ll_modify_layout);
+                this.nameEdit = (EditText) findViewById(R.id.et_user_name);
                 this.nameEdit.addTextChangedListener(this);
                 this.nameEdit.setOnTouchListener(new CertificationTouchListener(this));
-                this.idCardEdit = (KeyboardEditText) findViewById(2131427615);
+                this.idCardEdit = (KeyboardEditText) findViewById(R.id.et_user_identify_num);
                 // Group sizes 3+3+4+4+4 add up to 18 characters.
                 this.idCardEdit.addTextChangedListener(new AmountInputWatcher(new int[]{3, 3, 4, 4, 4}, this.idCardEdit, new CertificationDialogCallback(this)));
                 // The custom keyboard starts hidden and is set up for ID input further down.
                 this.idCardEdit.hide();
-                this.submitButton = (TextView) findViewById(2131427616);
+                this.submitButton = (TextView) findViewById(R.id.tv_submit);
                 this.submitButton.setOnClickListener(this);
-                this.pendingLayout = (LinearLayout) findViewById(2131427617);
-                this.approvedLayout = (LinearLayout) findViewById(2131427618);
-                this.nameText = (TextView) findViewById(2131427619);
-                this.idCardText = (TextView) findViewById(2131427620);
+                this.pendingLayout = (LinearLayout) findViewById(R.id.ll_certification_is_going);
+                this.approvedLayout = (LinearLayout) findViewById(R.id.ll_certification_is_ok);
+                this.nameText = (TextView) findViewById(R.id.tv_user_real_name_);
+                this.idCardText = (TextView) findViewById(R.id.tv_user_real_phone_);
                 this.idCardEdit.setup(KeyboardUtil.Type.ID_KEYBOARD, this.keyboardListener);
                 Intent intent = getIntent();
                 if (intent != null) {
@@ -254,9 +254,9 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
                     if (KeyboardUtil.getInstance().isKeyboardShowing()) {
                         KeyboardUtil.getInstance().dismiss();
                     }
-                    if (view.getId() == 2131427504) {
+                    if (view.getId() == R.id.back_title) {
                         onBackPressed();
-                    } else if (view.getId() == 2131427616) {
+                    } else if (view.getId() == R.id.tv_submit) {
                         String name = this.nameEdit.getText().toString();
                         // Spaces are removed so the validator sees only the number's own
                         // characters.
@@ -264,9 +264,9 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
                         // The name is checked before the ID number, so only the first failing
                         // field's message is shown.
                         if (TextUtils.isEmpty(name) || !isValidRealName(name)) {
-                            showToast(getString(2131034192));
+                            showToast(getString(R.string.activity_name_ok));
                         } else if (TextUtils.isEmpty(idCardNumber) || !IdCardValidator.isValidIdCard(idCardNumber)) {
-                            showToast(getString(2131034191));
+                            showToast(getString(R.string.activity_idcard_ok));
                         } else {
                             MemberIdentificationRequest memberIdentificationRequest = new MemberIdentificationRequest();
                             memberIdentificationRequest.setRealName(name);
@@ -311,13 +311,13 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
         // An empty field always disables the button, whatever the other field holds.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(idCardNumber)) {
             this.submitButton.setEnabled(false);
-            this.submitButton.setBackgroundResource(2130838112);
+            this.submitButton.setBackgroundResource(R.drawable.myuser_button_disabled);
         } else if (name.length() >= 2 && idCardNumber.length() == 22 && isValidRealName(name)) {
             this.submitButton.setEnabled(true);
-            this.submitButton.setBackgroundResource(2130838418);
+            this.submitButton.setBackgroundResource(R.drawable.yellow_button_selector);
         } else {
             this.submitButton.setEnabled(false);
-            this.submitButton.setBackgroundResource(2130838112);
+            this.submitButton.setBackgroundResource(R.drawable.myuser_button_disabled);
         }
     }
 

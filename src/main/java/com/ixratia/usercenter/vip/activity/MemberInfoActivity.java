@@ -106,20 +106,20 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
     public static void addAuthorityViews(MemberInfoActivity activity, GrandeDto grande) {
         List<AuthorityDto> authorityList = grande.getAuthorityList();
         for (int i = 0; i < authorityList.size(); i += 3) {
-            View rowView = LayoutInflater.from(activity.getBaseContext()).inflate(2130903387, null);
+            View rowView = LayoutInflater.from(activity.getBaseContext()).inflate(R.layout.member_info_additem, null);
             if (i < authorityList.size() && authorityList.get(i) != null) {
                 View itemLayout = rowView.findViewById(com.ixratia.ucar.pilot.R.id.layout_authority_col1);
                 AuthorityDto authority = authorityList.get(i);
-                ImageView iconView = (ImageView) rowView.findViewById(2131428753);
-                ImageView markView = (ImageView) rowView.findViewById(2131428754);
-                TextView nameText = (TextView) rowView.findViewById(2131428755);
+                ImageView iconView = (ImageView) rowView.findViewById(R.id.itemimage1);
+                ImageView markView = (ImageView) rowView.findViewById(R.id.itemimage1hot);
+                TextView nameText = (TextView) rowView.findViewById(R.id.itemtext1);
                 itemLayout.setVisibility(View.VISIBLE);
                 if (authority.isAuthorityPicLighten()) {
                     itemLayout.setOnClickListener(activity);
                 }
                 SdkProviders.getImageLoader().displayWithSize(authority.getAuthorityPicUrl(),
-                        activity.getResources().getDimensionPixelSize(2131101348),
-                        activity.getResources().getDimensionPixelSize(2131101348), iconView);
+                        activity.getResources().getDimensionPixelSize(R.dimen.dd_dimen_72px),
+                        activity.getResources().getDimensionPixelSize(R.dimen.dd_dimen_72px), iconView);
                 nameText.setText(authority.getAuthorityName());
                 if (!TextUtils.isEmpty(authority.getAuthoritySpmark()) && authority.getAuthoritySpmark().equals("1")) {
                     markView.setVisibility(View.VISIBLE);
@@ -131,9 +131,9 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
             if (i + 1 < authorityList.size() && authorityList.get(i + 1) != null) {
                 View itemLayout = rowView.findViewById(com.ixratia.ucar.pilot.R.id.layout_authority_col2);
                 AuthorityDto authority = authorityList.get(i + 1);
-                ImageView iconView = (ImageView) rowView.findViewById(2131428757);
-                ImageView markView = (ImageView) rowView.findViewById(2131428758);
-                TextView nameText = (TextView) rowView.findViewById(2131428759);
+                ImageView iconView = (ImageView) rowView.findViewById(R.id.itemimage2);
+                ImageView markView = (ImageView) rowView.findViewById(R.id.itemimage2hot);
+                TextView nameText = (TextView) rowView.findViewById(R.id.itemtext2);
                 itemLayout.setVisibility(View.VISIBLE);
                 iconView.setVisibility(View.VISIBLE);
                 nameText.setVisibility(View.VISIBLE);
@@ -141,8 +141,8 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                     itemLayout.setOnClickListener(activity);
                 }
                 SdkProviders.getImageLoader().displayWithSize(authority.getAuthorityPicUrl(),
-                        activity.getResources().getDimensionPixelSize(2131101348),
-                        activity.getResources().getDimensionPixelSize(2131101348), iconView);
+                        activity.getResources().getDimensionPixelSize(R.dimen.dd_dimen_72px),
+                        activity.getResources().getDimensionPixelSize(R.dimen.dd_dimen_72px), iconView);
                 nameText.setText(authority.getAuthorityName());
                 if (!TextUtils.isEmpty(authority.getAuthoritySpmark()) && authority.getAuthoritySpmark().equals("1")) {
                     markView.setVisibility(View.VISIBLE);
@@ -154,9 +154,9 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
             if (i + 2 < authorityList.size() && authorityList.get(i + 2) != null) {
                 View itemLayout = rowView.findViewById(com.ixratia.ucar.pilot.R.id.layout_authority_col3);
                 AuthorityDto authority = authorityList.get(i + 2);
-                ImageView iconView = (ImageView) rowView.findViewById(2131428761);
-                ImageView markView = (ImageView) rowView.findViewById(2131428762);
-                TextView nameText = (TextView) rowView.findViewById(2131428763);
+                ImageView iconView = (ImageView) rowView.findViewById(R.id.itemimage3);
+                ImageView markView = (ImageView) rowView.findViewById(R.id.itemimage3hot);
+                TextView nameText = (TextView) rowView.findViewById(R.id.itemtext3);
                 itemLayout.setVisibility(View.VISIBLE);
                 iconView.setVisibility(View.VISIBLE);
                 nameText.setVisibility(View.VISIBLE);
@@ -164,8 +164,8 @@ public class MemberInfoActivity extends BaseActivity implements View.OnClickList
                     itemLayout.setOnClickListener(activity);
                 }
                 SdkProviders.getImageLoader().displayWithSize(authority.getAuthorityPicUrl(),
-                        activity.getResources().getDimensionPixelSize(2131101348),
-                        activity.getResources().getDimensionPixelSize(2131101348), iconView);
+                        activity.getResources().getDimensionPixelSize(R.dimen.dd_dimen_72px),
+                        activity.getResources().getDimensionPixelSize(R.dimen.dd_dimen_72px), iconView);
                 nameText.setText(authority.getAuthorityName());
                 if (!TextUtils.isEmpty(authority.getAuthoritySpmark()) && authority.getAuthoritySpmark().equals("1")) {
                     markView.setVisibility(View.VISIBLE);

@@ -35,18 +35,18 @@ public class InvitationListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903133);
-        initTitle(getString(2131035364));
-        this.listView = (PullToRefreshSwapeListView) findViewById(2131427862);
-        emptyLayout = (RelativeLayout) findViewById(2131427597);
+        setContentView(R.layout.activity_invitation_list_layout);
+        initTitle(getString(R.string.user_center_invitation_title));
+        this.listView = (PullToRefreshSwapeListView) findViewById(R.id.invitation_meeting_list);
+        emptyLayout = (RelativeLayout) findViewById(R.id.no_message_layout);
         this.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         this.inviteAdapter = new InvitationMeetingListAdapter(this);
         // The list's first row is the pull header's place, as InvitationItemClickListener counts it.
         this.listView.refreshableView.addHeaderView(new android.widget.FrameLayout(this), null, false);
         this.listView.setAdapter(this.inviteAdapter);
-        footerView = (LinearLayout) LayoutInflater.from(context).inflate(2130903212, null);
-        ((ListView) this.listView.refreshableView).addFooterView(footerView, null, false);
-        findViewById(2131427504).setOnClickListener(new InvitationListCloseListener(this));
+        footerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.common_footer_layout, null);
+        this.listView.refreshableView.addFooterView(footerView, null, false);
+        findViewById(R.id.back_title).setOnClickListener(new InvitationListCloseListener(this));
         this.presenter = new InvitationListController(this);
         // The listeners are wired only while the presenter still holds an activity. They share
         // this activity's list view and adapter.

@@ -44,11 +44,11 @@ public class InvitationMyPartyListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903134);
-        backButton = (ImageView) findViewById(2131427504);
-        partyListView = (PullToRefreshListView) findViewById(2131427863);
-        emptyLayout = (RelativeLayout) findViewById(2131427597);
-        initTitle(2131035361);
+        setContentView(R.layout.activity_invitation_my_party_list_layout);
+        backButton = (ImageView) findViewById(R.id.back_title);
+        partyListView = (PullToRefreshListView) findViewById(R.id.invitation_my_party_list);
+        emptyLayout = (RelativeLayout) findViewById(R.id.no_message_layout);
+        initTitle(R.string.user_center_invitation_mine_button);
         partyListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         partyAdapter = new InvitationPartyListAdapter(this);
         // The adapter is not set on the list here; it is handed to the pager below.

@@ -121,13 +121,13 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
-                setContentView(2130903109);
+                setContentView(R.layout.activity_companyoptions);
 
                 backButton = (ImageView) findViewById(R.id.custom_title_back_image_button);
                 titleText = (TextView) findViewById(R.id.custom_title_text);
                 backButton.setImageResource(2130837644);
                 backButton.setOnClickListener(this);
-                titleText.setText(getString(2131034349));
+                titleText.setText(getString(R.string.company_options));
 
                 settleCenterRow = (RelativeLayout) findViewById(R.id.company_options_settle_center_row);
                 carPurposeRow = (RelativeLayout) findViewById(R.id.company_options_car_use_row);
@@ -201,7 +201,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
                                 } else if (option.getOptionShowType() == 3) {
                                     carPurposeText.setText("");
                                 } else if (option.getOptionShowType() == 1) {
-                                    carPurposeText.setText(getResources().getString(2131035131));
+                                    carPurposeText.setText(getResources().getString(R.string.require_filled));
                                     carPurposeText.setTextColor(getResources().getColor(R.color.base_yellow));
                                 }
                                 break;
@@ -217,7 +217,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
                                 } else if (option.getOptionShowType() == 3) {
                                     settleCenterText.setText("");
                                 } else if (option.getOptionShowType() == 1) {
-                                    settleCenterText.setText(getResources().getString(2131035131));
+                                    settleCenterText.setText(getResources().getString(R.string.require_filled));
                                     settleCenterText.setTextColor(getResources().getColor(R.color.base_yellow));
                                 }
                                 break;
@@ -231,7 +231,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
                                 } else if (option.getOptionShowType() == 3) {
                                     costCenterText.setText("");
                                 } else if (option.getOptionShowType() == 1) {
-                                    costCenterText.setText(getResources().getString(2131035131));
+                                    costCenterText.setText(getResources().getString(R.string.require_filled));
                                     costCenterText.setTextColor(getResources().getColor(R.color.base_yellow));
                                 }
                                 break;
@@ -245,7 +245,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
                                 } else if (option.getOptionShowType() == 3) {
                                     projectNumText.setText("");
                                 } else if (option.getOptionShowType() == 1) {
-                                    projectNumText.setText(getResources().getString(2131035131));
+                                    projectNumText.setText(getResources().getString(R.string.require_filled));
                                     projectNumText.setTextColor(getResources().getColor(R.color.base_yellow));
                                 }
                                 break;
@@ -259,7 +259,7 @@ public class CompanyOptionsActivity extends BaseActivity implements View.OnClick
                                 } else if (option.getOptionShowType() == 3) {
                                     remarkText.setText("");
                                 } else if (option.getOptionShowType() == 1) {
-                                    remarkText.setText(getResources().getString(2131035131));
+                                    remarkText.setText(getResources().getString(R.string.require_filled));
                                     remarkText.setTextColor(getResources().getColor(R.color.base_yellow));
                                 }
                                 break;

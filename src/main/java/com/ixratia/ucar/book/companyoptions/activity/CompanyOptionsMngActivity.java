@@ -223,7 +223,7 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
             try {
                 super.onCreate(savedInstanceState);
-                setContentView(2130903110);
+                setContentView(R.layout.activity_companyoptions_mng_layout);
 
                 if (getIntent() != null) {
                     // getStringExtra returns null when the extra is missing, replacing the ""
@@ -242,12 +242,12 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
 
                 resetText = (TextView) findViewById(R.id.custom_right_title_text);
                 resetText.setVisibility(View.VISIBLE);
-                resetText.setText(getString(2131034914));
+                resetText.setText(getString(R.string.nonuse));
                 resetText.setOnClickListener(this);
 
                 optionList = (ListView) findViewById(R.id.company_options_mng_list);
 
-                loadFooter = LayoutInflater.from(context).inflate(2130903188, null);
+                loadFooter = LayoutInflater.from(context).inflate(R.layout.base_loading_layout, null);
 
                 emptyView = (RelativeLayout) findViewById(R.id.empty_view);
 
@@ -264,23 +264,23 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
                 switch (companyOptionInfo.getOptionType()) {
                     // 车辆用途
                     case 1:
-                        titleText.setText(getString(2131035341));
-                        optionSearchText.setHint(getString(2131035148));
+                        titleText.setText(getString(R.string.useCarPurpose));
+                        optionSearchText.setHint(getString(R.string.search_car_purpose));
                         break;
                     // 结算中心
                     case 2:
-                        titleText.setText(getString(2131035200));
-                        optionSearchText.setHint(getString(2131035152));
+                        titleText.setText(getString(R.string.settle_center));
+                        optionSearchText.setHint(getString(R.string.search_settle_code));
                         break;
                     // 成本中心
                     case 3:
-                        titleText.setText(getString(2131034284));
-                        optionSearchText.setHint(getString(2131035149));
+                        titleText.setText(getString(R.string.choose_cost));
+                        optionSearchText.setHint(getString(R.string.search_cost_code));
                         break;
                     // 项目编号
                     case 4:
-                        titleText.setText(getString(2131034285));
-                        optionSearchText.setHint(getString(2131035151));
+                        titleText.setText(getString(R.string.choose_project));
+                        optionSearchText.setHint(getString(R.string.search_project));
                         break;
                     default:
                         break;
@@ -507,7 +507,7 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
     public static void showSearchEmptyState(CompanyOptionsMngActivity activity) {
         // Unlike showEmptyState, this leaves the list's visibility unchanged.
         activity.emptyView.setVisibility(View.VISIBLE);
-        activity.emptyText.setText(2131034903);
+        activity.emptyText.setText(R.string.no_info);
         activity.emptyIcon.setImageResource(2130838125);
     }
 
@@ -518,7 +518,7 @@ public class CompanyOptionsMngActivity extends BaseActivity implements View.OnCl
         // Hides the list; the next loadOptions call makes it visible again.
         activity.optionList.setVisibility(View.GONE);
         activity.emptyView.setVisibility(View.VISIBLE);
-        activity.emptyText.setText(2131034908);
+        activity.emptyText.setText(R.string.no_search_result);
         activity.emptyIcon.setImageResource(2130838126);
     }
 
