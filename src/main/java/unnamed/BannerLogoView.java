@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,14 +18,14 @@ public final class BannerLogoView extends LinearLayout
 	public BannerLogoView(final Context context) {
 		super(context);
 		resources = DrawableCache.getInstance(context);
-		// 0 is a fully transparent background; orientation 1 is VERTICAL.
-		setBackgroundColor(0);
-		setOrientation(1);
+		// 0 is a fully transparent background.
+		setBackgroundColor(Color.TRANSPARENT);
+		setOrientation(LinearLayout.VERTICAL);
 
 		imageView = new ImageView(context);
-		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Dimens.bannerHeight);
-		// 80 is Gravity.BOTTOM; the banner image is full width at the fixed banner height.
-		layoutParams.gravity = 80;
+		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Dimens.bannerHeight);
+		// The banner image is full width at the fixed banner height.
+		layoutParams.gravity = Gravity.BOTTOM;
 		addView((View)imageView, (ViewGroup.LayoutParams)layoutParams);
 
 		// logoView 未在此创建，为空时不设置背景

@@ -33,7 +33,7 @@ public final class CacheFiles {
 
     public static Boolean isExternalStorageAvailable() {
         // True when storage is mounted, or on API 9 and later when it is not removable.
-        return Boolean.valueOf(Environment.getExternalStorageState().equals("mounted") ? true : Build.VERSION.SDK_INT >= 9 ? !Environment.isExternalStorageRemovable() : false);
+        return Boolean.valueOf(Environment.getExternalStorageState().equals("mounted") ? true : Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD ? !Environment.isExternalStorageRemovable() : false);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 
 import org.json.JSONObject;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 public final class CardInfo extends FormInputView {
     public CardInfo(Context context, int widgetType, JSONObject jsonObject, String appTag) {
         super(context, widgetType, jsonObject, appTag);
-        inputField.setInputType(2);
+        inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
         inputField.addFilter(new InputFilter.LengthFilter(19));
     }
 

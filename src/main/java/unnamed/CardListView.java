@@ -114,7 +114,7 @@ public final class CardListView extends LinearLayout {
             this.scrollView = new HorizontalScrollView(this.context);
             this.scrollView.setBackgroundColor(-1052684);
             // WRAP_CONTENT width, FILL_PARENT height: takes the rest of the panel below the tabs.
-            layout_insid.addView(this.scrollView, new LayoutParams(-2,-1));
+            layout_insid.addView(this.scrollView, new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.MATCH_PARENT));
 
             int size = DensityUtil.dp2px(context, 40.0F);
             ImageView closeView = new ImageView(context);

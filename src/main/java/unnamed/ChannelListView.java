@@ -65,7 +65,7 @@ public final class ChannelListView extends LinearLayout {
         view_line.setBackgroundColor(Color.LTGRAY);
         layout_insid.addView(view_line, params_line);
         // 设置ListView
-        LayoutParams params3 = new LayoutParams(-1, -2);
+        LayoutParams params3 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         ListView listView = new ListView(this.context);
         // Removes row separators; the gray line above is the only divider.
         listView.setDivider(null);
@@ -75,7 +75,7 @@ public final class ChannelListView extends LinearLayout {
         // Matches the white panel so scrolling draws no dark cache color.
         listView.setCacheColorHint(Color.WHITE);
         listView.setOnItemClickListener(itemClickListener);
-        LayoutParams params4 = new LayoutParams(-1, -2);
+        LayoutParams params4 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layout_insid.addView(listView);
         addView(layout);
 

@@ -71,8 +71,8 @@ public final class ClipboardCouponHelper {
                 Intent intent = new Intent();
                 intent.setClass(context.getApplicationContext(), LoginVertifyCodeActivity.class);
                 intent.putExtra("isSecret", PilotApp.isSecret());
-                intent.addFlags(1073741824);
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // The result returns to this activity under request code 101.
                 context.startActivityForResult(intent, 101);
             }

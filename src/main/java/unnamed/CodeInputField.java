@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 
 import com.edog.ELibrary;
 
@@ -19,9 +20,8 @@ public final class CodeInputField extends FormInputView {
         super(context, labelWidth, jsonObject, keyName);
         // Caps entry at 3 characters.
         inputField.addFilter(new InputFilter.LengthFilter(3));
-        // 18 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_VARIATION_PASSWORD (16): digits only, shown
-        // masked.
-        inputField.setInputType(18);
+        // Digits only, shown masked.
+        inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class FormInputView extends BaseField
         //初始化可清除文本框
         this.inputField = new ClearableEditView(this.getContext());
         // A read-only field loses its key listener and focus so its text cannot be typed into, and
-        // a visible clear button is hidden (0 is VISIBLE, 8 is GONE).
+        // a visible clear button is hidden.
         if (readOnly) {
         	/**关闭可编辑性**/
             final ClearableEditView field = this.inputField;
@@ -72,8 +72,8 @@ public abstract class FormInputView extends BaseField
             if (field.editText != null) {
                 field.editText.setKeyListener(null);
                 field.editText.setFocusable(false);
-                if (field.clearButton != null && field.clearButton.getVisibility() == 0) {
-                    field.clearButton.setVisibility(8);
+                if (field.clearButton != null && field.clearButton.getVisibility() == View.VISIBLE) {
+                    field.clearButton.setVisibility(View.GONE);
                 }
             }
             this.inputField.showClear();
@@ -83,7 +83,7 @@ public abstract class FormInputView extends BaseField
         // inner EditText replaces it.
         this.inputField.setHint(getPlaceholderText());
         //提供视图渲染
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, Dimens.inputHeight);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, Dimens.inputHeight);
         layoutParams.addRule(15, -1);
         contentLayout.addView(this.inputField, (ViewGroup.LayoutParams)layoutParams);
         //设置输入框提示语

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -73,10 +75,9 @@ public abstract class FormItemView extends LinearLayout
         // Any non-empty "margin" value sets hasMargin.
         hasMargin = NullSafeJsonUtils.getString(json, "margin").length() > 0;
         this.appTag = appTag;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; orientation 1 is VERTICAL.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        setBackgroundColor(0);
-        setOrientation(1);
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        setBackgroundColor(Color.TRANSPARENT);
+        setOrientation(LinearLayout.VERTICAL);
         setPadding(2, 2, 2, 2);
         // Items of type "string" skip the label and tip rows and get only the icon.
         if (!type.equalsIgnoreCase("string")) {
@@ -87,16 +88,16 @@ public abstract class FormItemView extends LinearLayout
                 labelView.setTextSize(20.0F);
                 labelView.setText("");
                 labelView.setTextColor(textColor);
-                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.leftMargin = Dimens.labelMargin;
                 addView(labelView, layoutParams);
-                // Both branches hide the label (8 is GONE); a non-empty label is still stored as
+                // Both branches hide the label; a non-empty label is still stored as
                 // its text.
                 if (label != null && label.length() != 0) {
                     labelView.setText(label);
-                    labelView.setVisibility(8);
+                    labelView.setVisibility(View.GONE);
                 } else {
-                    labelView.setVisibility(8);
+                    labelView.setVisibility(View.GONE);
                 }
             }
             initIcon();
@@ -106,12 +107,12 @@ public abstract class FormItemView extends LinearLayout
                 tipLayout = new LinearLayout(this.context);
                 // -267336 is the ARGB int 0xFFFBEBB8, used for the tip row background.
                 tipLayout.setBackgroundColor(-267336);
-                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 addView(tipLayout, layoutParams);
                 tipView = new TextView(this.context);
                 tipView.setTextSize(15.0F);
                 tipView.setTextColor(hintColor);
-                final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Tip text gets 10 side margins and 5 top and bottom margins, both passed through
                 // dpToPx.
                 layoutParams2.leftMargin = layoutParams2.rightMargin = DensityUtil.dpToPx(this.context, 10.0F);
@@ -119,11 +120,11 @@ public abstract class FormItemView extends LinearLayout
                 tipLayout.addView(tipView, layoutParams2);
                 // A null or empty tip hides the whole tip row.
                 if (tip != null && tip.length() > 0) {
-                    tipIcon.setVisibility(0);
+                    tipIcon.setVisibility(View.VISIBLE);
                     tipView.setText(tip);
                 } else {
-                    tipLayout.setVisibility(8);
-                    tipIcon.setVisibility(8);
+                    tipLayout.setVisibility(View.GONE);
+                    tipIcon.setVisibility(View.GONE);
                 }
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.lorvalix.base.biz.szmapserver.SZZCMapLBSService;
 
 import java.util.ArrayList;
@@ -93,7 +95,7 @@ public final class GeocodeResponseListener extends NetworkResult.Callback2 {
                     if (cityId > 0) {
                         SZZCMapLBSService.setStartCityId(this.service, cityId);
 
-                        this.service.context.getSharedPreferences("SZZCLBSService", 0).edit()
+                        this.service.context.getSharedPreferences("SZZCLBSService", Context.MODE_PRIVATE).edit()
                                 .putInt("iCityid", SZZCMapLBSService.getStartCityId(this.service)).commit();
                     }
                 }

@@ -35,7 +35,7 @@ public final class IconTextView extends LinearLayout {
         }
         // Always created, even without an icon, so textView is never left null.
         this.textView = new TextView(localContext);
-        LayoutParams textP = new LayoutParams(-2, -2);
+        LayoutParams textP = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textP.gravity = Gravity.CENTER_VERTICAL;
         // The gap is only needed when an icon sits before the text.
         if (drawable != null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -43,9 +45,9 @@ public final class LabelValueView extends BaseField
         final RelativeLayout contentLayout = this.contentLayout;
         //采用线性布局
          final LinearLayout linearLayout = new LinearLayout(this.context);
-        contentLayout.addView(linearLayout, (ViewGroup.LayoutParams)new RelativeLayout.LayoutParams(-1, -2));
-        // 0 is HORIZONTAL, so label and value sit side by side.
-        linearLayout.setOrientation(0);
+        contentLayout.addView(linearLayout, (ViewGroup.LayoutParams)new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+        // Label and value sit side by side.
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         
         //初始化标签
         final TextView textView = labelView = new TextView(this.context);
@@ -53,27 +55,26 @@ public final class LabelValueView extends BaseField
         textView.setTextSize(TextSizes.content);
         textView.setText(this.getLabel());
 	    //设置交互交互单元对齐样式:3,靠左
-        textView.setGravity(3);
+        textView.setGravity(Gravity.LEFT);
 	    //设置字体渲染色彩
         textView.setTextColor(-13421773);
         // Width 0 with weights 0.3 and 0.7 splits the row 30/70 between label and value.
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 0.3f);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.3f);
 	    //设置交互交互单元对齐样式:3,靠左
-        layoutParams.gravity = 3;
+        layoutParams.gravity = Gravity.LEFT;
         linearLayout.addView((View)textView, (ViewGroup.LayoutParams)layoutParams);
         
         //初始化输入框内容
         final TextView valueView = this.valueView = new TextView(this.context);
         valueView.setTextSize(TextSizes.content);
-        // 16 is CENTER_VERTICAL.
-        valueView.setGravity(16);
+        valueView.setGravity(Gravity.CENTER_VERTICAL);
         
         final SpannableString spannableString = TextColorUtil.colorizeText(this.getPlaceholderText(), styleName);
         valueView.setText((CharSequence)spannableString);
         valueView.setPadding(0, 0, Dimens.rightPadding, 0);
-        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2, 0.7f);
-        // 21 is RIGHT | CENTER_VERTICAL (5 | 16), so the value hugs the right edge.
-        layoutParams2.gravity = 21;
+        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.7f);
+        // The value hugs the right edge.
+        layoutParams2.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
         linearLayout.addView((View)valueView, (ViewGroup.LayoutParams)layoutParams2);
     }
 
@@ -92,7 +93,7 @@ public final class LabelValueView extends BaseField
 			
 			this.labelView.setText(this.getLabel());
 			//设置文本色彩
-			this.labelView.setTextColor(-7829368);
+			this.labelView.setTextColor(Color.GRAY);
 			addView(this.labelView);
 		}
 		final String text = this.getPlaceholderText();
@@ -100,7 +101,7 @@ public final class LabelValueView extends BaseField
 		if (text != null && text.length() > 0) {
 			this.valueView =  new TextView(this.context);
 			this.valueView.setTextSize(TextSizes.content);
-			this.valueView.setTextColor(-7829368);
+			this.valueView.setTextColor(Color.GRAY);
 			this.valueView.setText(this.getPlaceholderText());
 			this.addView((View)this.valueView);
 		}

@@ -129,9 +129,9 @@ public class LoginVertifyCodePresenter<V extends SecretLoginView>
         baseActivity = activity;
         context = activity;
         handler = new BaseActivity.ActivityHandler(activity);
-        // Mode 0 is Context.MODE_PRIVATE. The login data (user_tel_title, its country) is kept
+        // The login data (user_tel_title, its country) is kept
         // in the app's preferences (PrefsHelper's file), where the login saves it.
-        preferences = activity.getSharedPreferences(activity.getPackageName(), 0);
+        preferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         app = (PilotApp)activity.getApplicationContext();
     }
     

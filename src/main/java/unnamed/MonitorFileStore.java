@@ -178,7 +178,7 @@ public final class MonitorFileStore {
 
         boolean isAvailable = (state != null) && state.equals(Environment.MEDIA_MOUNTED);
 
-        if (!isAvailable && Build.VERSION.SDK_INT >= 9) {
+        if (!isAvailable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             isAvailable = !Environment.isExternalStorageRemovable();
         }
 

@@ -23,7 +23,7 @@ public class NoopAuthManager implements PermissionChecker {
     {
         android.content.Context context = com.lorvalix.base.application.PilotApp.getContext();
         // granted already (or granted at install before API 23): the caller goes on at once
-        if (android.os.Build.VERSION.SDK_INT < 23
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M
                 || context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.InputType;
 
 import com.edog.ELibrary;
 
@@ -19,8 +20,7 @@ public final class PasswordInputField extends FormInputView {
             JSONObject paramJSONObject, String paramString) {
         super(paramContext, paramInt, paramJSONObject, paramString);
 
-        // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128).
-        inputField.setInputType(129);
+        inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
     }
 

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface.OnDismissListener;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -85,10 +87,10 @@ public final class PayPluginDialogHelper
 		this.dialog.getWindow().setBackgroundDrawable(this.resources.getDrawable(4004, -1, -1));
 		final RelativeLayout relativeLayout = new RelativeLayout(this.context);
 		this.dialog.getWindow().setBackgroundDrawable(this.resources.getDrawable(4004, -1, -1));
-		final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.width, -2);
+		final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.width, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		this.dialog.setContentView((View)relativeLayout, (ViewGroup.LayoutParams)layoutParams);
 		final RelativeLayout relativeLayout2 = new RelativeLayout(this.context);
-		final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+		final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams2.addRule(13, -1);
 		relativeLayout.addView((View)relativeLayout2, (ViewGroup.LayoutParams)layoutParams2);
 		// Callers add their content to this outer layout, which is the dialog width and wraps its
@@ -125,31 +127,31 @@ public final class PayPluginDialogHelper
 			this.dialog.getWindow().setAttributes(attributes);
 		}
 		final LinearLayout linearLayout = new LinearLayout(this.context);
-		linearLayout.setOrientation(1);
-		linearLayout.setGravity(17);
+		linearLayout.setOrientation(LinearLayout.VERTICAL);
+		linearLayout.setGravity(Gravity.CENTER);
 		final int j = Dimens.dialogMargin;
 		// Image width is the dialog width minus a margin on each side, e.g. 1000 - 2 * 30 = 940.
 		final int n = this.width - (j << 1);
 		final ImageView imageView = new ImageView(this.context);
 		imageView.setImageDrawable(this.drawable);
-		linearLayout.addView((View)imageView, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(n, -2));
+		linearLayout.addView((View)imageView, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(n, LinearLayout.LayoutParams.WRAP_CONTENT));
 		final TextView textView = new TextView(this.context);
 		textView.setTextSize(PayPluginDialogHelper.bodyTextSize);
-		textView.setTextColor(-1);
+		textView.setTextColor(Color.WHITE);
 		textView.setText((CharSequence)text);
-		textView.setGravity(16);
-		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+		textView.setGravity(Gravity.CENTER_VERTICAL);
+		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.topMargin = a;
 		linearLayout.addView((View)textView, (ViewGroup.LayoutParams)layoutParams);
 		final LinearLayout linearLayout2 = new LinearLayout(this.context);
-		linearLayout2.setOrientation(0);
-		linearLayout2.setGravity(17);
+		linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+		linearLayout2.setGravity(Gravity.CENTER);
 		final int p = Dimens.progressSize;
 		final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(p, p);
 		layoutParams2.topMargin = a;
 		final ProgressBar progressBar = new ProgressBar(this.context);
 		linearLayout.addView((View)progressBar, (ViewGroup.LayoutParams)layoutParams2);
-		final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+		final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Rules 10 and 14 are ALIGN_PARENT_TOP and CENTER_HORIZONTAL, so the content is
 		// top-centred.
 		layoutParams3.addRule(10, -1);
@@ -170,58 +172,58 @@ public final class PayPluginDialogHelper
 		final RelativeLayout dialogLayout = this.createDialogLayout(this.context);
 		final int b = Dimens.spacing;
 		final LinearLayout linearLayout = new LinearLayout(this.context);
-		linearLayout.setOrientation(1);
-		linearLayout.setGravity(1);
-		dialogLayout.addView((View)linearLayout, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+		linearLayout.setOrientation(LinearLayout.VERTICAL);
+		linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		dialogLayout.addView((View)linearLayout, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		if (text != null && text.length() != 0) {
 			final TextView textView = new TextView(this.context);
 			textView.getPaint().setFakeBoldText(true);
 			textView.setTextSize(PayPluginDialogHelper.titleTextSize);
 			textView.setTextColor(-13421773);
 			textView.setText((CharSequence)text);
-			textView.setGravity(17);
+			textView.setGravity(Gravity.CENTER);
 			// The title has doubled top padding, e.g. spacing 20 gives 20, 40, 20, 20.
 			textView.setPadding(b, b << 1, b, b);
-			linearLayout.addView((View)textView, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+			linearLayout.addView((View)textView, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		final TextView textView2 = new TextView(this.context);
 		textView2.setTextSize(PayPluginDialogHelper.bodyTextSize);
 		textView2.setTextColor(-13421773);
 		textView2.setText((CharSequence)text2);
 		textView2.setPadding(b, b, b, 0);
-		textView2.setGravity(17);
-		linearLayout.addView((View)textView2, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+		textView2.setGravity(Gravity.CENTER);
+		linearLayout.addView((View)textView2, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		final FrameLayout frameLayout = new FrameLayout(this.context);
-		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.topMargin = Dimens.spacing << 1;
 		linearLayout.addView((View)frameLayout, (ViewGroup.LayoutParams)layoutParams);
 		final LinearLayout linearLayout2 = new LinearLayout(this.context);
-		linearLayout2.setOrientation(1);
-		frameLayout.addView((View)linearLayout2, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+		linearLayout2.setOrientation(LinearLayout.VERTICAL);
+		frameLayout.addView((View)linearLayout2, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		final LinearLayout linearLayout3 = new LinearLayout(this.context);
-		linearLayout3.setOrientation(0);
-		linearLayout3.setBackgroundColor(-7829368);
-		final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+		linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
+		linearLayout3.setBackgroundColor(Color.GRAY);
+		final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		linearLayout2.addView((View)linearLayout3);
 		final LinearLayout linearLayout4 = new LinearLayout(this.context);
-		linearLayout2.addView((View)linearLayout4, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
-		linearLayout4.setOrientation(0);
-		linearLayout4.setGravity(17);
+		linearLayout2.addView((View)linearLayout4, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		linearLayout4.setOrientation(LinearLayout.HORIZONTAL);
+		linearLayout4.setGravity(Gravity.CENTER);
 		this.leftButton = new TextView(this.context);
 		this.leftButton.setPadding(5, 5, 5, 5);
 		this.leftButton.getPaint().setFakeBoldText(true);
 		this.leftButton.setText((CharSequence)text3);
 		this.leftButton.setTextSize(PayPluginDialogHelper.buttonTextSize);
 		this.leftButton.setTextColor(ColorUtil.colorStates(-15364869, -5846275));
-		this.leftButton.setGravity(17);
+		this.leftButton.setGravity(Gravity.CENTER);
 		final int o = Dimens.buttonHeight;
 		if (this.leftListener != null && this.leftListener.get() != null) {
 			this.leftButton.setOnClickListener((OnClickListener)this.leftListener.get());
 		}
-		final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, o);
+		final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, o);
 		linearLayout4.addView((View)this.leftButton, (ViewGroup.LayoutParams)layoutParams3);
 		// Added last, the divider draws on top of the button row inside the FrameLayout.
-		frameLayout.addView((View)new DividerLine(this.context), (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, Dimens.dividerSize));
+		frameLayout.addView((View)new DividerLine(this.context), (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Dimens.dividerSize));
 		if (this.dialog != null && !this.dialog.isShowing() && !this.isActivityFinishing()) {
 			this.dialog.show();
 		}
@@ -238,39 +240,39 @@ public final class PayPluginDialogHelper
 		final RelativeLayout dialogLayout = this.createDialogLayout(this.context);
 		final int b2 = Dimens.spacing;
 		final LinearLayout linearLayout = new LinearLayout(this.context);
-		linearLayout.setOrientation(1);
-		linearLayout.setGravity(1);
-		dialogLayout.addView((View)linearLayout, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+		linearLayout.setOrientation(LinearLayout.VERTICAL);
+		linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		dialogLayout.addView((View)linearLayout, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		if (text != null && text.length() != 0) {
 			final TextView textView = new TextView(this.context);
 			textView.getPaint().setFakeBoldText(true);
 			textView.setTextSize(PayPluginDialogHelper.titleTextSize);
 			textView.setTextColor(-13421773);
 			textView.setText((CharSequence)text);
-			textView.setGravity(17);
+			textView.setGravity(Gravity.CENTER);
 			textView.setPadding(b2, b2 << 1, b2, b2);
-			linearLayout.addView((View)textView, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+			linearLayout.addView((View)textView, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		final TextView textView2 = new TextView(this.context);
 		textView2.setTextSize(PayPluginDialogHelper.bodyTextSize);
 		textView2.setTextColor(-13421773);
 		textView2.setText((CharSequence)text2);
 		textView2.setPadding(b2, b2, b2, 0);
-		textView2.setGravity(17);
-		linearLayout.addView((View)textView2, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+		textView2.setGravity(Gravity.CENTER);
+		linearLayout.addView((View)textView2, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		// About 1 dp, used as the thickness of the separator lines.
 		final int a = DensityUtil.dpToPx(this.context, 1.0f);
 		final LinearLayout linearLayout2 = new LinearLayout(this.context);
-		linearLayout2.setOrientation(0);
-		linearLayout2.setBackgroundColor(-7829368);
-		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, a);
+		linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+		linearLayout2.setBackgroundColor(Color.GRAY);
+		final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, a);
 		layoutParams.topMargin = Dimens.spacing << 1;
 		linearLayout.addView((View)linearLayout2, (ViewGroup.LayoutParams)layoutParams);
 		final LinearLayout linearLayout3 = new LinearLayout(this.context);
-		linearLayout3.setBackgroundColor(-1);
-		linearLayout.addView((View)linearLayout3, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
-		linearLayout3.setOrientation(0);
-		linearLayout3.setGravity(17);
+		linearLayout3.setBackgroundColor(Color.WHITE);
+		linearLayout.addView((View)linearLayout3, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
+		linearLayout3.setGravity(Gravity.CENTER);
 		// 两个按钮平分除分隔线外的宽度
 		final int buttonWidth = this.width - Dimens.dividerSize >> 1;
 
@@ -281,7 +283,7 @@ public final class PayPluginDialogHelper
 		this.leftButton.setText((CharSequence)text3);
 		this.leftButton.setTextSize(PayPluginDialogHelper.buttonTextSize);
 		this.leftButton.setTextColor(ColorUtil.colorStates(-15364869, -5846275));
-		this.leftButton.setGravity(17);
+		this.leftButton.setGravity(Gravity.CENTER);
 		final int o = Dimens.buttonHeight;
 		if (this.leftListener != null && this.leftListener.get() != null) {
 			this.leftButton.setOnClickListener((OnClickListener)this.leftListener.get());
@@ -294,9 +296,9 @@ public final class PayPluginDialogHelper
 		layoutParams2.bottomMargin = 5;
 		linearLayout3.addView((View)this.leftButton, (ViewGroup.LayoutParams)layoutParams2);
 		final LinearLayout linearLayout4 = new LinearLayout(this.context);
-		linearLayout4.setOrientation(1);
-		linearLayout4.setBackgroundColor(-7829368);
-		final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(a, -1);
+		linearLayout4.setOrientation(LinearLayout.VERTICAL);
+		linearLayout4.setBackgroundColor(Color.GRAY);
+		final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(a, LinearLayout.LayoutParams.MATCH_PARENT);
 		linearLayout3.addView((View)linearLayout4, (ViewGroup.LayoutParams)layoutParams3);
 		this.rightButton = new TextView(this.context);
 		if (b) {
@@ -305,7 +307,7 @@ public final class PayPluginDialogHelper
 		this.rightButton.setText((CharSequence)text4);
 		this.rightButton.setTextSize(PayPluginDialogHelper.buttonTextSize);
 		this.rightButton.setTextColor(ColorUtil.colorStates(-15364869, -5846275));
-		this.rightButton.setGravity(17);
+		this.rightButton.setGravity(Gravity.CENTER);
 		if (this.rightListener != null && this.rightListener.get() != null) {
 			this.rightButton.setOnClickListener((OnClickListener)this.rightListener.get());
 		}

@@ -39,7 +39,7 @@ static ArrayList<UCarPayType> toPayTypes(ArrayList<PayTypeResponseMode> modes, A
         payType.name = mode.getName();
         payType.type = mode.getPayType();
         // API 16以下不显示类型10
-        if (Build.VERSION.SDK_INT < 16 && mode.getPayType() == 10) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN && mode.getPayType() == 10) {
         // The entry is already built but never added. Example: types 1, 10, 2 on API 15 give a
         // list of 1 and 2, in input order.
         continue;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -149,8 +150,7 @@ public final class PaymentMethodListView extends AbstractMethod {
             listView.popup.setBackgroundDrawable(drawable);
             listView.popup.update();
         }
-        // Gravity 80 is Gravity.BOTTOM, with zero x and y offsets.
-        listView.popup.showAtLocation(anchor, 80, 0, 0);
+        listView.popup.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }
 
     static PopupWindow getPopup(PaymentMethodListView listView) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 
 import org.json.JSONObject;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 public final class PhoneField extends FormInputView {
     public PhoneField(Context context, int widgetType, JSONObject jsonObject, String appTag) {
         super(context, widgetType, jsonObject, appTag);
-        inputField.setInputType(3);
+        inputField.setInputType(InputType.TYPE_CLASS_PHONE);
         inputField.addFilter(new InputFilter.LengthFilter(11));
     }
 

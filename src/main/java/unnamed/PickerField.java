@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -229,8 +230,7 @@ public final class PickerField extends BaseField {
             // Called after the background is set so the new settings take effect on the window.
             this.popupWindow.update();
         }
-        // 80 = Gravity.BOTTOM
-        this.popupWindow.showAtLocation(anchor, 80, 0, 0);
+        this.popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }
 
     private String lookupItemField(int arg1, int arg2, String arg3) {

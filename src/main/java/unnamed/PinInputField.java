@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 
 import com.edog.ELibrary;
 
@@ -21,8 +22,7 @@ public final class PinInputField extends FormInputView {
 
 		inputField.addFilter(new InputFilter.LengthFilter(4));
 
-		// 2 is TYPE_CLASS_NUMBER, which shows a numeric keyboard.
-		inputField.setInputType(2);
+		inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class ProcessUtils {
         packageName = DancerApp.getInstance().application.getPackageName();
         // Only API 21 and 22 use ProcessScanner, and that path returns without reaching the
         // ActivityManager path.
-        if (android.os.Build.VERSION.SDK_INT >= 21 && android.os.Build.VERSION.SDK_INT <= 22) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             ProcessScanner.init();
             boolean sysCalSupported = ProcessScanner.isSyscallSupported();
             for (ProcessScanner.ProcessEntry e : ProcessScanner.getProcesses()) {

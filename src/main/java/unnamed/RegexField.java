@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 
 import com.edog.ELibrary;
@@ -48,7 +49,7 @@ public final class RegexField extends FormInputView {
         this.inputField.addTextWatcher(this.watcher);
         // Input is capped at 23 characters, whatever the rules allow.
         this.inputField.addFilter(new InputFilter.LengthFilter(23));
-        this.inputField.setInputType(2);
+        this.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Read-only fields still get the watcher and rules; only editing is turned off.
         if (this.readOnly) {
             this.inputField.setEnabled(false);

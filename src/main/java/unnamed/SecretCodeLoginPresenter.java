@@ -87,9 +87,9 @@ public class SecretCodeLoginPresenter<V extends LoginView>
         baseActivity = activity;
         context = activity;
         handler = new BaseActivity.ActivityHandler(activity);
-        // Mode 0 is Context.MODE_PRIVATE. LoginVertifyCodePresenter opens the same
+        // LoginVertifyCodePresenter opens the same
         // "save_login_data" file, so the two share stored values.
-        preferences = activity.getSharedPreferences("save_login_data", 0);
+        preferences = activity.getSharedPreferences("save_login_data", Context.MODE_PRIVATE);
         // Throws ClassCastException if the application object is not a PilotApp.
         app = (PilotApp)activity.getApplicationContext();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -105,7 +106,7 @@ public final class SpinnerField extends BaseField {
         // Fixed at 4 ems so the value column starts at the same x on every row.
         mThis.setEms(4);
         mThis.setText(StringResources.instance.selectLabel);
-        RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         leftParams.addRule(15, -1);
         // Rule 9 is ALIGN_PARENT_LEFT.
         leftParams.addRule(9, -1);
@@ -117,7 +118,7 @@ public final class SpinnerField extends BaseField {
         this.valueView.setSingleLine(true);
         // -10066330 is ARGB 0xFF666666, a lighter grey than the label.
         this.valueView.setTextColor(-10066330);
-        RelativeLayout.LayoutParams spinnerParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams spinnerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         spinnerParams.addRule(15, -1);
         // Rule 1 (RIGHT_OF) and rule 0 (LEFT_OF) fit the value between the label and the arrow.
         spinnerParams.addRule(1, mThis.getId());
@@ -180,8 +181,8 @@ public final class SpinnerField extends BaseField {
             field.popup.setBackgroundDrawable(drawable);
             field.popup.update();
         }
-        // Gravity 80 is Gravity.BOTTOM; the popup fills the screen regardless.
-        field.popup.showAtLocation(anchor, 80, 0, 0);
+        // The popup fills the screen regardless.
+        field.popup.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }
 
     public final String getValue() {

@@ -36,10 +36,10 @@ public class TripDetailOnClickListener implements View.OnClickListener {
             try {
                 // 0 is View.VISIBLE and 8 is View.GONE, so each click flips the trip info panel.
                 // GONE also gives up its layout space.
-                if (TCarTripDetailActivity.getTripInfoLayout(activity).getVisibility() == 0) {
-                    TCarTripDetailActivity.getTripInfoLayout(activity).setVisibility(8);
+                if (TCarTripDetailActivity.getTripInfoLayout(activity).getVisibility() == View.VISIBLE) {
+                    TCarTripDetailActivity.getTripInfoLayout(activity).setVisibility(View.GONE);
                 } else {
-                    TCarTripDetailActivity.getTripInfoLayout(activity).setVisibility(0);
+                    TCarTripDetailActivity.getTripInfoLayout(activity).setVisibility(View.VISIBLE);
                 }
             } catch (Throwable e1) {
                 // On failure both aspects still run, tracking first, then ClickAspect. The

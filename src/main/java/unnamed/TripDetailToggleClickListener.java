@@ -34,15 +34,15 @@ public class TripDetailToggleClickListener implements View.OnClickListener {
                 if (TripDetailActivity.hasCancelFee(this.activity)) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so each click flips the panel between
                     // shown and removed from layout.
-                    if (TripDetailActivity.getOrderNoLayout(this.activity).getVisibility() == 0) {
-                        TripDetailActivity.getOrderNoLayout(this.activity).setVisibility(8);
+                    if (TripDetailActivity.getOrderNoLayout(this.activity).getVisibility() == View.VISIBLE) {
+                        TripDetailActivity.getOrderNoLayout(this.activity).setVisibility(View.GONE);
                     } else {
-                        TripDetailActivity.getOrderNoLayout(this.activity).setVisibility(0);
+                        TripDetailActivity.getOrderNoLayout(this.activity).setVisibility(View.VISIBLE);
                     }
-                } else if (TripDetailActivity.getShareLayout(this.activity).getVisibility() == 0) {
-                    TripDetailActivity.getShareLayout(this.activity).setVisibility(8);
+                } else if (TripDetailActivity.getShareLayout(this.activity).getVisibility() == View.VISIBLE) {
+                    TripDetailActivity.getShareLayout(this.activity).setVisibility(View.GONE);
                 } else {
-                    TripDetailActivity.getShareLayout(this.activity).setVisibility(0);
+                    TripDetailActivity.getShareLayout(this.activity).setVisibility(View.VISIBLE);
                 }
             } finally {
                 // Trace runs first in the inner finally and track in the outer, so a throwing

@@ -42,10 +42,10 @@ public class TripFeeExpandListener implements View.OnClickListener {
                 if (view != null && this.viewMap.get(this.arrow) != null) {
                     // A shown detail (0, View.VISIBLE) goes to GONE (8), and its arrow gets the
                     // drawable the loop below gives to other open rows.
-                    if (((View) this.viewMap.get(this.arrow)).getVisibility() == 0) {
+                    if (((View) this.viewMap.get(this.arrow)).getVisibility() == View.VISIBLE) {
                         this.arrow.setBackgroundDrawable(this.activity.getResources().getDrawable(2130838127));
-                        this.arrow.setVisibility(0);
-                        ((View) this.viewMap.get(this.arrow)).setVisibility(8);
+                        this.arrow.setVisibility(View.VISIBLE);
+                        ((View) this.viewMap.get(this.arrow)).setVisibility(View.GONE);
                     } else {
                         // Opening is exclusive. Every row in the fee container first has its
                         // detail hidden and its visible arrow reset, so at most one row stays
@@ -54,18 +54,18 @@ public class TripFeeExpandListener implements View.OnClickListener {
                             RelativeLayout relativeLayout = (RelativeLayout) TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildAt(i).findViewById(R.id.fee_jisuangongshi_layout);
                             ImageView imageView = (ImageView) TripFeeDetailActivity.getFeeInfoContainer(this.activity).getChildAt(i).findViewById(R.id.detailFee);
                             // Rows without these child views yield null and are skipped.
-                            if (relativeLayout != null && relativeLayout.getVisibility() == 0) {
-                                relativeLayout.setVisibility(8);
+                            if (relativeLayout != null && relativeLayout.getVisibility() == View.VISIBLE) {
+                                relativeLayout.setVisibility(View.GONE);
                             }
-                            if (imageView != null && imageView.getVisibility() == 0) {
+                            if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
                                 imageView.setBackgroundDrawable(this.activity.getResources().getDrawable(2130838127));
                             }
                         }
                         // This row's arrow and detail are set after the loop, so the reset cannot
                         // undo them when this row is one of the container's children.
                         this.arrow.setBackgroundDrawable(this.activity.getResources().getDrawable(2130837809));
-                        this.arrow.setVisibility(0);
-                        ((View) this.viewMap.get(this.arrow)).setVisibility(0);
+                        this.arrow.setVisibility(View.VISIBLE);
+                        ((View) this.viewMap.get(this.arrow)).setVisibility(View.VISIBLE);
                     }
                 }
             } finally {

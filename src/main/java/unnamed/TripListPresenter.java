@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.edog.ELibrary;
@@ -75,8 +76,8 @@ public final class TripListPresenter extends Object {
                 if (response.getOrderItemResults().size() <= 0) {
                     presenter.noMoreData = true;
                     TripListActivity activity = presenter.activity;
-                    activity.contentLayout.setVisibility(8);
-                    activity.emptyView.setVisibility(0);
+                    activity.contentLayout.setVisibility(View.GONE);
+                    activity.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Same threshold as appendTripList: 15 items shows load more, while 14 marks the
@@ -92,8 +93,8 @@ public final class TripListPresenter extends Object {
                 listView.refreshableView.setSelection(0);
             }
             TripListActivity activity = presenter.activity;
-            activity.contentLayout.setVisibility(0);
-            activity.emptyView.setVisibility(8);
+            activity.contentLayout.setVisibility(View.VISIBLE);
+            activity.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -67,7 +67,7 @@ public final class UpdateHelper {
         );
         // Below API 14 the builder stays null, and buildNotification takes its manual branch
         // instead.
-        if(Build.VERSION.SDK_INT>=14){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.ICE_CREAM_SANDWICH){
             this.notificationBuilder = new Notification.
                     Builder(context);
         }
@@ -121,7 +121,7 @@ public final class UpdateHelper {
      */
     private Notification buildNotification(Context paramContext, CharSequence paramCharSequence1, CharSequence paramCharSequence2, int paramInt1, int paramInt2, PendingIntent paramPendingIntent)
     {
-        if(Build.VERSION.SDK_INT>=14)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             return this.notificationBuilder.setAutoCancel(true).setContentTitle(paramCharSequence1).setContentText(paramCharSequence2).setSmallIcon(paramInt1).setContentIntent(paramPendingIntent).build();
         Notification localNotification = new Notification();
         localNotification.flags = paramInt2;

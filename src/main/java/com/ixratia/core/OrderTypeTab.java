@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -111,8 +112,8 @@ public class OrderTypeTab extends RelativeLayout {
      * 0 is View.VISIBLE and 8 is View.GONE: the tab bar replaces the empty view.
      */
     public static void showTabLayout(OrderTypeTab ordertypetab) {
-        ordertypetab.tabLayout.setVisibility(0);
-        ordertypetab.emptyView.setVisibility(8);
+        ordertypetab.tabLayout.setVisibility(View.VISIBLE);
+        ordertypetab.emptyView.setVisibility(View.GONE);
     }
 
     /**
@@ -135,8 +136,8 @@ public class OrderTypeTab extends RelativeLayout {
             return;
         }
         tipView.setText(currentTitle());
-        tabLayout.setVisibility(8);
-        emptyView.setVisibility(0);
+        tabLayout.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -215,12 +215,12 @@ public class ApkTargetMappingNew implements Parcelable, TargetMapping {
 		int themeResId = android.R.style.Theme_DeviceDefault;
 		ActivityInfo ai = getActivityInfo(activityName);
 		if (ai == null) {
-			if (Build.VERSION.SDK_INT < 14) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				themeResId = android.R.style.Theme;
 			}
 		} else if ((ai != null) && (ai.getThemeResource() != 0)) {
 			themeResId = ai.getThemeResource();
-		} else if (Build.VERSION.SDK_INT < 14) {
+		} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			themeResId = android.R.style.Theme;
 		}
 		return themeResId;

@@ -372,14 +372,14 @@ public void onCreate(Bundle paramBundle)
       modeHintView .setText(getString(R.string.xbxc_send_sms_mode_text));
       getCodeButton.setText(getString(R.string.xbxc_secret_login));
       // 8 is View.GONE and 0 is View.VISIBLE.
-      thirdPartyLayout.setVisibility(8);
+      thirdPartyLayout.setVisibility(View.GONE);
     }
     else
     {
       if (PrefsHelper.getBoolean("newlogin", true))
-        thirdPartyLayout.setVisibility(0);
+        thirdPartyLayout.setVisibility(View.VISIBLE);
       else {
-        thirdPartyLayout.setVisibility(8);
+        thirdPartyLayout.setVisibility(View.GONE);
       }
       switchModeView.setText(getString(R.string.xbxc_send_sms_mode_text));
       modeHintView.setText(getString(R.string.xbxc_default_mode_text));
@@ -389,7 +389,7 @@ public void onCreate(Bundle paramBundle)
 
   public final void hideCountdown()
   {
-    thirdPartyLayout.setVisibility(8);
+    thirdPartyLayout.setVisibility(View.GONE);
   }
 
   /**

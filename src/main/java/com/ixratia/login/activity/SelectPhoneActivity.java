@@ -84,7 +84,7 @@ public class SelectPhoneActivity extends BaseActivity
 
     ImageView localImageView = (ImageView)findViewById(R.id.xbxc_public_title_back_image);
     localImageView.setImageResource(R.drawable.xbxc_public_icon_wrong_title);
-    localImageView.setVisibility(0);
+    localImageView.setVisibility(View.VISIBLE);
     localImageView.setOnClickListener(new SelectPhoneBackListener(this));
 
     this.stickyListView = ((StickyListHeadersListView)findViewById(R.id.xbxc_sticy_list));

@@ -135,7 +135,7 @@ public class MallActivity extends BaseActivity implements View.OnClickListener {
                         this.viewPager.dragListener = new FocusImageClickListener(this);
                         // A single page needs no indicator.
                         if (this.itemCount == 1) {
-                            this.pilotLamp.setVisibility(8);
+                            this.pilotLamp.setVisibility(View.GONE);
                             return;
                         }
                         return;

@@ -75,7 +75,7 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
             this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             this.webView.getSettings().setLoadWithOverviewMode(true);
             // setMixedContentMode exists from API 21. Plain HTTP content is never loaded into a secure page.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             AppLogger.debug("url = " + this.url);
@@ -86,7 +86,7 @@ public class MallMoreActivity extends BaseActivity implements View.OnClickListen
             this.webView.clearCache(true);
             // On API 12 to 16 the platform registers this JavaScript interface by default.
             // Removing it keeps page scripts from reaching it.
-            if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 this.webView.removeJavascriptInterface("searchBoxJavaBridge_");
             }
         } finally {

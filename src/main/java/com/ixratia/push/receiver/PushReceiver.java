@@ -95,7 +95,7 @@ public class PushReceiver extends BroadcastReceiver
 
         try
         {
-            if (Build.VERSION.SDK_INT < 16)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
             {
                 n = new Notification(2130838206, tickerText, System.currentTimeMillis());
                 n.flags = Notification.FLAG_AUTO_CANCEL;

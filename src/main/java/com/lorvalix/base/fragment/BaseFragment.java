@@ -311,7 +311,7 @@ public class BaseFragment extends Fragment implements View.OnTouchListener {
         ImageView moreButton = (ImageView) view.findViewById(R.id.more);
         if (moreButton != null) {
             // 0 is View.VISIBLE.
-            moreButton.setVisibility(0);
+            moreButton.setVisibility(View.VISIBLE);
             more_widget = (MoreWidget) view.findViewById(R.id.more_layout);
             moreButton.setOnClickListener(new MoreClickListener(this));
         }

@@ -126,7 +126,7 @@ public class StrokeTextView extends TextView {
             
             /* 原始view的绘制，顶层 */
             Drawable[] arrDrawables = getCompoundDrawables();
-            if(Build.VERSION.SDK_INT >= 16){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             	if(arrDrawables != null && getBackground() != null){
             		for(Drawable drawable : arrDrawables){
             			if(drawable != null)

@@ -297,7 +297,7 @@ public class ShareDialogActivity extends ShareBaseActivity implements AdapterVie
 	public boolean onTouchEvent(MotionEvent event) {
 		// Before API 11 the activity handles outside touches itself. With width 480 and slop 16, a
 		// down touch at x < -16 or x > 496 closes it.
-		if(Build.VERSION.SDK_INT<11){
+		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.HONEYCOMB){
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				final int x = (int) event.getX();
 				final int y = (int) event.getY();

@@ -136,7 +136,7 @@ public class TCarConfirmFragment <P extends TCarPickPresenter> extends HomeBaseF
         orderTypeTab.onTabChanged(0x64);
         // LayoutTransition exists only from API 11. Appearing and disappearing animators are
         // removed, and the change animations start at once with an overshoot.
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             LayoutTransition layoutTransition = new LayoutTransition();
             layoutTransition.setAnimator(2, null);
             layoutTransition.setAnimator(3, null);

@@ -486,7 +486,7 @@ public class TCarAppraiseTripFragment<P extends DriverLabelPresenter> extends Ba
             case R.id.add_label:
                 // On API 13 and above, a new label view slides in over the old one. Below that,
                 // the current selection is only cleared.
-                if (Build.VERSION.SDK_INT > 12) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1) {
                     int width = labelView.getWidth();
                     int height = labelView.getHeight();
                     // The new view is sized like the current one and starts one width to the

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -241,11 +242,10 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
         if (TextUtils.isEmpty(str)) {
             this.priceText.setText("——");
             this.priceText.setGravity(Gravity.BOTTOM);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
-            this.priceText.setTextSize(0, this.getResources().getDimension(
+            this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(
                 R.dimen.dimen_2dp));
         } else {
-            this.priceText.setTextSize(0, this.getResources().getDimension(
+            this.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(
                 R.dimen.dimen_10dp));
             this.priceText.setText(str);
             this.priceText.setGravity(Gravity.CENTER);
@@ -513,7 +513,7 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
                     && !this.getString(R.string.order_disable_text_select_take_car)
                         .equals(secondItemValueText.getText().toString())
                     && !this.getString(R.string.text_persion_go_dot).equals(dateText.getText().toString())
-                    && flightView.getVisibility() != 0;
+                    && flightView.getVisibility() != View.VISIBLE;
         }
         if (insuranceVisible) {
             submitButton.setBackgroundResource(R.drawable.order_cardetail_bt_bg);
@@ -698,9 +698,9 @@ public class InvitationActivity extends BaseActivity implements CarConfirmPresen
         // This applies the same placeholder checks as the first two branches of isReady, but
         // without the date check and without moving to any tab. A hidden section always counts as
         // filled.
-        return (firstItemSection.getVisibility() != 0 || !this.getString(
+        return (firstItemSection.getVisibility() != View.VISIBLE || !this.getString(
             R.string.order_disable_text_select_coupon).equals(firstItemValueText.getText().toString()))
-                && (secondItemSection.getVisibility() != 0 || !this.getString(
+                && (secondItemSection.getVisibility() != View.VISIBLE || !this.getString(
                     R.string.order_disable_text_select_take_car).equals(secondItemValueText.getText().toString()));
     }
 

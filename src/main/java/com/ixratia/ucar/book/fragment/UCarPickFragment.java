@@ -97,12 +97,12 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
     private static final JoinPoint.StaticPart onCreateViewJoinPoint;
 
     /**
-     * The pick and custom containers are shown one at a time: 0 is VISIBLE and 8 is GONE.
+     * The pick and custom containers are shown one at a time.
      * showCustomContainer is the inverse of this.
      */
     public static void showPickContent(UCarPickFragment fragment) {
-        fragment.pickContainer.setVisibility(0);
-        fragment.customContainer.setVisibility(8);
+        fragment.pickContainer.setVisibility(View.VISIBLE);
+        fragment.customContainer.setVisibility(View.GONE);
     }
 
     public static LinearLayout getContentLayout(UCarPickFragment fragment) {
@@ -194,7 +194,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             ((ServingOrderView) presenter.getView()).setSubmitEnabled(false);
         }
         // The custom container reloads its data only while it is visible.
-        if (this.customContainer.getVisibility() == 0) {
+        if (this.customContainer.getVisibility() == View.VISIBLE) {
             this.customContainer.getDataSource().fetchCustomIcons();
         }
     }
@@ -233,13 +233,13 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         this.orderTypeTab = (OrderTypeTab) view.findViewById(R.id.home_order_type_tab);
         this.customContainer = (HomeCustomContainer) view.findViewById(R.id.custom_container);
         // The custom container starts hidden, and serverType 5 reveals it below.
-        this.customContainer.setVisibility(8);
+        this.customContainer.setVisibility(View.GONE);
         this.orderTypeTab.setTabData(this.tabItems, new UCarPickCallback(this, view));
         // Transition types are 0 change-appearing, 1 change-disappearing, 2 appearing and 3
         // disappearing. The pick container drops the appear/disappear animators, so children pop
         // in and out, while siblings slide with overshoot. The tab container keeps the default
         // fades and overshoots both change transitions. All transitions run for 300 ms.
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             LayoutTransition mLayoutTransitioner = new LayoutTransition();
             mLayoutTransitioner.setAnimator(2, null);
             mLayoutTransitioner.setAnimator(3, null);
@@ -485,7 +485,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             sData.putSerializable("mapOperateInfo", mapInfo);
             if (!president.orderInfo.server.type.equals("14")) {
                 UCarPickFragment view = (UCarPickFragment) president.getView();
-                boolean isCustom = view.customContainer != null && view.customContainer.getVisibility() == 0;
+                boolean isCustom = view.customContainer != null && view.customContainer.getVisibility() == View.VISIBLE;
                 if (!isCustom) {
                     if (president.orderInfo.server.type.equals("13")) {
                         sData.putInt("serverType", 2);
@@ -510,9 +510,9 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
     @Override
     public final void setTabsVisible(boolean show) {
         if (show) {
-            this.maskView.setVisibility(0);
+            this.maskView.setVisibility(View.VISIBLE);
         } else {
-            this.maskView.setVisibility(8);
+            this.maskView.setVisibility(View.GONE);
         }
     }
 
@@ -543,9 +543,9 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
         // The city label shows only when cityName is non-empty and passes isValidDateText.
         // Otherwise it is GONE, even though a location name is set.
         if (!TimeFormatUtils.isValidDateText(cityName) || TextUtils.isEmpty(cityName)) {
-            this.upCityText.setVisibility(8);
+            this.upCityText.setVisibility(View.GONE);
         } else {
-            this.upCityText.setVisibility(0);
+            this.upCityText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -569,9 +569,9 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             this.downCityText.setTextColor(getResources().getColor(R.color.order_theme_input_color));
         }
         if (!TimeFormatUtils.isValidDateText(cityName) || TextUtils.isEmpty(cityName)) {
-            this.downCityText.setVisibility(8);
+            this.downCityText.setVisibility(View.GONE);
         } else {
-            this.downCityText.setVisibility(0);
+            this.downCityText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -678,7 +678,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
 
     @Override
     public final void setProgressVisible(boolean visible) {
-        this.hintView.setVisibility(visible ? 0 : 8);
+        this.hintView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -689,9 +689,9 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
     public final void setSubmitEnabled(boolean enabled) {
         if (enabled) {
             if (((MainActivity) getActivity()).pageNavigator == null || (((MainActivity) getActivity()).pageNavigator != null && ((MainActivity) getActivity()).pageNavigator.isTabContainerVisible())) {
-                this.maskView.setVisibility(0);
+                this.maskView.setVisibility(View.VISIBLE);
             } else {
-                this.maskView.setVisibility(8);
+                this.maskView.setVisibility(View.GONE);
             }
         }
         this.infoView.setVisibility(enabled? View.VISIBLE: View.GONE);
@@ -714,7 +714,7 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
             setCurrentTab(1);
             return;
         }
-        this.serviceView.setVisibility(8);
+        this.serviceView.setVisibility(View.GONE);
         setCurrentTab(0);
     }
 
@@ -736,8 +736,8 @@ public class UCarPickFragment<P extends CheckOrderPresenter> extends HomeBaseFra
     }
 
     public final void showCustomContainer() {
-        this.customContainer.setVisibility(0);
-        this.pickContainer.setVisibility(8);
+        this.customContainer.setVisibility(View.VISIBLE);
+        this.pickContainer.setVisibility(View.GONE);
 
     }
 

@@ -143,7 +143,7 @@ public class StickyListHeadersListView extends FrameLayout {
                     view.headerOffset = headerOffset;
                     // On API 11 and up the header moves by translation. Older versions use the top
                     // margin, which needs MarginLayoutParams.
-                    if (Build.VERSION.SDK_INT >= 11) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         view.header.setTranslationY(view.headerOffset.intValue());
                     } else {
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.header.getLayoutParams();
@@ -263,7 +263,7 @@ public class StickyListHeadersListView extends FrameLayout {
                 list.setCacheColorHint(array.getColor(R.styleable.StickyListHeadersListView_android_cacheColorHint,
                         list.getCacheColorHint()));
                 // choiceMode and fastScrollAlwaysVisible are applied only on API 11 and up.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     list.setChoiceMode(array.getInt(R.styleable.StickyListHeadersListView_android_choiceMode,
                             list.getChoiceMode()));
                 }
@@ -271,7 +271,7 @@ public class StickyListHeadersListView extends FrameLayout {
                         false));
                 list.setFastScrollEnabled(array.getBoolean(R.styleable.StickyListHeadersListView_android_fastScrollEnabled,
                         list.isFastScrollEnabled()));
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     list.setFastScrollAlwaysVisible(array.getBoolean(R.styleable.StickyListHeadersListView_android_fastScrollAlwaysVisible,
                             list.isFastScrollAlwaysVisible()));
                 }
@@ -476,7 +476,7 @@ public class StickyListHeadersListView extends FrameLayout {
     public final void smoothScrollToPosition(int position) {
         // Lands the row just under the sticky header.
         int offset = (header == null || !areHeadersSticky) ? 0 : header.getMeasuredHeight();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             list.smoothScrollToPositionFromTop(position, offset);
         } else {
             list.smoothScrollToPosition(position);

@@ -505,7 +505,7 @@ public class AppraiseTripFragment<P extends OrderDetailPresenter> extends BaseFr
                 case R.id.add_traffic:
                     // On SDK 13 and above a fresh label view slides in from the right; on older
                     // versions the current selection is only cleared.
-                    if (Build.VERSION.SDK_INT > 12) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1) {
                         int containerWidth = labelView.getWidth();
                         int containerHeight = labelView.getHeight();
                         AppraiseLabelView newLabelView = new AppraiseLabelView(

@@ -362,10 +362,10 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
 
     @Override
     public final void hideLoading() {
-        // 8 is GONE and 0 is VISIBLE. This hides both empty layouts and shows the retry layout.
-        emptyLayout.setVisibility(8);
-        emptyStateLayout.setVisibility(8);
-        retryLayout.setVisibility(0);
+        // This hides both empty layouts and shows the retry layout.
+        emptyLayout.setVisibility(View.GONE);
+        emptyStateLayout.setVisibility(View.GONE);
+        retryLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -460,10 +460,10 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
 
     @Override
     public final void showError() {
-        // 0 is VISIBLE and 8 is GONE. This is the reverse of hideLoading.
-        emptyLayout.setVisibility(0);
-        emptyStateLayout.setVisibility(0);
-        retryLayout.setVisibility(8);
+        // This is the reverse of hideLoading.
+        emptyLayout.setVisibility(View.VISIBLE);
+        emptyStateLayout.setVisibility(View.VISIBLE);
+        retryLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -473,8 +473,8 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
             // called. It must run after listView is assigned.
             if (this.listView.getRefreshableView().getFooterViewsCount() == 0) {
                 this.footerView = View.inflate(this, R.layout.pull_to_refresh_progress, null);
-                ((ListView) this.listView.getRefreshableView()).addFooterView(this.footerView, null, false);
-                this.footerView.setVisibility(8);
+                this.listView.getRefreshableView().addFooterView(this.footerView, null, false);
+                this.footerView.setVisibility(View.GONE);
             }
         }
     }
@@ -527,7 +527,7 @@ public class InvoiceJourneyActivity<P extends InvoiceJourneyPresenter> extends B
     @Override
     public final void refreshList() {
         if (this.footerView != null) {
-            this.footerView.setVisibility(8);
+            this.footerView.setVisibility(View.GONE);
         }
     }
 

@@ -216,9 +216,9 @@ public class MoneyInvoicePerItemLayout extends RelativeLayout implements View.On
         // The tip is hidden while pending or while the total covers value times count: total 1000,
         // value 200, count 3 gives 600, so it stays hidden. 8 is View.GONE and 0 is View.VISIBLE.
         if (this.pending || this.totalMoney >= getMoneyValue() * getPieceCount()) {
-            this.tipsView.setVisibility(8);
+            this.tipsView.setVisibility(View.GONE);
         } else {
-            this.tipsView.setVisibility(0);
+            this.tipsView.setVisibility(View.VISIBLE);
             this.tipsView.setText(this.tips);
         }
         // Plus is disabled once another piece no longer fits: total 1000, value 300, count 3 gives

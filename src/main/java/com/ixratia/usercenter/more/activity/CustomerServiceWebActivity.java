@@ -58,7 +58,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
 			findViewById(R.id.iv_title_right).setVisibility(View.GONE);
 		}
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		  webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		        }
 		webView.getSettings().setJavaScriptEnabled(true); // 设置使用够执行JavaScript脚本
@@ -78,7 +78,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
 	private void unregister(WebView webView) {
 
 		// API 11 至 16 移除 searchBoxJavaBridge_ 接口
-		if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 

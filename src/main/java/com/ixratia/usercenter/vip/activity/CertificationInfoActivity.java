@@ -154,27 +154,26 @@ public class CertificationInfoActivity extends BaseActivity implements TextWatch
                 }
                 this.certificationUserMode = new CertificationUserMode();
                 // Outside user edit, the input form is always shown, whatever the status.
-                // Visibility 0 is VISIBLE and 8 is GONE.
                 if (!this.isFromUserEdit) {
-                    this.inputLayout.setVisibility(0);
-                    this.pendingLayout.setVisibility(8);
-                    this.approvedLayout.setVisibility(8);
+                    this.inputLayout.setVisibility(View.VISIBLE);
+                    this.pendingLayout.setVisibility(View.GONE);
+                    this.approvedLayout.setVisibility(View.GONE);
                 } else if (this.certificateStatus == 0) {
-                    this.inputLayout.setVisibility(0);
-                    this.pendingLayout.setVisibility(8);
-                    this.approvedLayout.setVisibility(8);
+                    this.inputLayout.setVisibility(View.VISIBLE);
+                    this.pendingLayout.setVisibility(View.GONE);
+                    this.approvedLayout.setVisibility(View.GONE);
                 } else if (this.certificateStatus == 1) {
-                    this.inputLayout.setVisibility(8);
-                    this.approvedLayout.setVisibility(8);
-                    this.pendingLayout.setVisibility(0);
+                    this.inputLayout.setVisibility(View.GONE);
+                    this.approvedLayout.setVisibility(View.GONE);
+                    this.pendingLayout.setVisibility(View.VISIBLE);
                 } else if (this.certificateStatus == 2) {
-                    this.inputLayout.setVisibility(0);
-                    this.pendingLayout.setVisibility(8);
-                    this.approvedLayout.setVisibility(8);
+                    this.inputLayout.setVisibility(View.VISIBLE);
+                    this.pendingLayout.setVisibility(View.GONE);
+                    this.approvedLayout.setVisibility(View.GONE);
                 } else if (this.certificateStatus == 3) {
-                    this.inputLayout.setVisibility(8);
-                    this.pendingLayout.setVisibility(8);
-                    this.approvedLayout.setVisibility(0);
+                    this.inputLayout.setVisibility(View.GONE);
+                    this.pendingLayout.setVisibility(View.GONE);
+                    this.approvedLayout.setVisibility(View.VISIBLE);
                     // Both values must be non-empty, which also keeps substring(0, 1) in range.
                     // Otherwise the text views keep their defaults.
                     if (!(TextUtils.isEmpty(this.realName) || TextUtils.isEmpty(this.idCard))) {

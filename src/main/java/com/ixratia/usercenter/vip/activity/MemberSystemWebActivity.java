@@ -71,7 +71,7 @@ public class MemberSystemWebActivity extends BaseActivity {
 
         webView.clearCache(true);
         WebView webView = this.webView;
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
         }
 

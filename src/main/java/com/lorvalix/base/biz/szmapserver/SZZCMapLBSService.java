@@ -410,7 +410,7 @@ public final class SZZCMapLBSService
 		else {
 			// Falls back to the stored city id under key iCityid, defaulting to 0. The value is
 			// cached in startCityId, so later calls skip the preference read.
-			SharedPreferences sharedPreferences = this.context.getSharedPreferences("SZZCLBSService", 0);
+			SharedPreferences sharedPreferences = this.context.getSharedPreferences("SZZCLBSService", Context.MODE_PRIVATE);
 
 			int cityId = sharedPreferences.getInt("iCityid", 0);
 

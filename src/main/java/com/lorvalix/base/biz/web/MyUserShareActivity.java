@@ -307,15 +307,15 @@ public class MyUserShareActivity extends BaseActivity implements
 		webView.loadUrl(shareUrl);
 		webView.setWebViewClient(webViewClient);
 		webView.setWebChromeClient(webChromeClient);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		webView.setDownloadListener(new ShareDownloadListener(this));
 
 		webView.clearCache(true);
 
-		if (Build.VERSION.SDK_INT > 11) {
-			if (Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				webView.removeJavascriptInterface("searchBoxJavaBridge_");
 			}
 		}

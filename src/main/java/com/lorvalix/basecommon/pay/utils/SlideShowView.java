@@ -94,9 +94,8 @@ public class SlideShowView extends FrameLayout {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 target.imageViews.add(imageView);
                 ImageView dotView = new ImageView(context);
-                // -2 is WRAP_CONTENT for width and height. Each dot gets the same margin on both
-                // sides.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                // Each dot gets the same margin on both sides.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.leftMargin = (int) target.getResources().getDimension(AppResources.DimenRes.dd_dimen_8px);
                 params.rightMargin = (int) target.getResources().getDimension(AppResources.DimenRes.dd_dimen_8px);
                 dotLayout.addView(dotView, params);

@@ -64,7 +64,7 @@ public class WePayWebActivity extends BaseActivity {
 			webView = (WebView) findViewById(R.id.webcontent);
 			webView.getSettings().setJavaScriptEnabled(true);//设置支持javascript
 			webView.getSettings().setDomStorageEnabled(true);
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 			}
 			webView.loadUrl(url);
@@ -72,7 +72,7 @@ public class WePayWebActivity extends BaseActivity {
 			
 			webView.clearCache(true);
 			// 低版本系统上移除默认注入的 searchBoxJavaBridge_ 接口
-			if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 17) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				webView.removeJavascriptInterface("searchBoxJavaBridge_");
 			}
 			EventBus2.getDefault().register(this);

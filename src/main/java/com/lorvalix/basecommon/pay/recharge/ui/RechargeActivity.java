@@ -364,7 +364,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             layout.otherPhoneNumberTv.setup(KeyboardUtil.Type.NUMBER_KEYBOARD, keyboardHost);
         }
         // 0 is View.VISIBLE.
-        this.rechargeAccountLayout.setVisibility(0);
+        this.rechargeAccountLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -58,7 +58,7 @@ public class YilianPayWebActivity
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21, hence the guard.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 允许 https 页面加载 http 图片等被动资源，不加载 http 脚本
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -71,7 +71,7 @@ public class YilianPayWebActivity
         // issued.
         webView.clearCache(true);
         // Runs only on API 12 through 16.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
         }
 
