@@ -124,7 +124,7 @@ public final class AddressListAdapter extends BaseAdapter {
                         if (list != null && list.size() != 0) {
                             if (list.size() > position) {
                                 if (position >= 0) {
-                                    FavoritesAddressItem address = (FavoritesAddressItem) list.get(position);
+                                    FavoritesAddressItem address = list.get(position);
                                     // Only the favorite layout id selects the address. Any other
                                     // view id does nothing.
                                     switch (view.getId()) {

@@ -32,7 +32,7 @@ public class AirportItemClickListener implements View.OnClickListener {
                 // The view tag must be an Integer row position. A missing or different tag throws
                 // here, and the finally blocks still report the click.
                 int position = ((Integer) v.getTag()).intValue();
-                SelectAirportFragment.setSelectedHolder(this.fragment, (SelectAirportFragment.AirportHolder) SelectAirportFragment.getAirportHolders(this.fragment).get(position));
+                SelectAirportFragment.setSelectedHolder(this.fragment, SelectAirportFragment.getAirportHolders(this.fragment).get(position));
                 SelectAirportFragment.setSelectedAirport(this.fragment, SelectAirportFragment.convertAirport(this.fragment, (AirportTerminalInfo) this.list.get(position)));
                 SelectAirportFragment.getSelectedAirport(this.fragment).index = Integer.valueOf(position);
                 // In the dispatch flow the choice goes through a dialog and the fragment stays

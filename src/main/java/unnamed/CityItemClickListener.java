@@ -33,7 +33,7 @@ class CityItemClickListener implements View.OnClickListener {
         try {
             try {
                 // Needs clickListener set and position inside the list, otherwise this throws.
-                adapter.clickListener.onCitySelected((CityInfo) adapter.list.get(position));
+                adapter.clickListener.onCitySelected(adapter.list.get(position));
             } finally {
                 ClickTraceAspect aspectOf = ClickTraceAspect.getInstance();
                 aspectOf.traceViewClick(joinPoint);

@@ -109,7 +109,7 @@ public final class ClickTrackAspect {
                 String eventCodeValue;
                 if (!TextUtils.isEmpty(eventValue) && codeCache.getEventCodeMap() != null
                         && codeCache.getEventCodeMap().containsKey(eventValue)) {
-                    eventCodeValue = (String) codeCache.getEventCodeMap().get(eventValue);
+                    eventCodeValue = codeCache.getEventCodeMap().get(eventValue);
                 } else {
                     eventCodeValue = "";
                 }

@@ -36,7 +36,7 @@ public class DefaultPayAccountTypeItemClickListener implements AdapterView.OnIte
                     ResultCallback listener = DefaultPayAccountSelectFragment.getListener(this.fragment);
                     // The item is cast to AccountTypeEntry, so the adapter must hold only that
                     // type or the cast throws.
-                    accountTypeEntry = (AccountTypeEntry) DefaultPayAccountSelectFragment.getAdapter(this.fragment).getItem(position);
+                    accountTypeEntry = DefaultPayAccountSelectFragment.getAdapter(this.fragment).getItem(position);
                     listener.onResult(accountTypeEntry.getAccountTypeId());
                 }
                 // Pops whether or not a listener is set. It is skipped only if the lookup or

@@ -115,7 +115,7 @@ public final class DownAddressAdapter extends BaseAdapter {
                 ServiceLocator.getAnalyticsTracker().onEvent(DownAddressAdapter.this.activity, "CYDZ_tj_tj");
                 // Position must lie in [0, size). Otherwise the tap is tracked but ignored.
                 if (DownAddressAdapter.this.list != null && DownAddressAdapter.this.list.size() != 0 && DownAddressAdapter.this.list.size() > this.position && this.position >= 0) {
-                    FavoritesAddressItem favoritesAddressItem = (FavoritesAddressItem) DownAddressAdapter.this.list.get(this.position);
+                    FavoritesAddressItem favoritesAddressItem = DownAddressAdapter.this.list.get(this.position);
                     switch (view.getId()) {
                         case R.id.action_icon:
                             // Star taps need a DownAddressActivity host for its presenter. Any

@@ -162,7 +162,7 @@ public abstract class HomeMapController {
             return null;
         BaseCityInfo info;
         try {
-            info = (BaseCityInfo) cityInfo.clone();
+            info = cityInfo.clone();
         } catch (CloneNotSupportedException e) {
             info = cityInfo;
         }

@@ -27,7 +27,7 @@ public class InvoicePriorSetItemClickListener implements AdapterView.OnItemClick
 			InvoicePriorSetInfoActivity.selectInvoice(this.activity, index);
 		} else {
 			// The list has a header row, so item positions are shifted by one
-			InvoicePriorSetInfo info = (InvoicePriorSetInfo) InvoicePriorSetInfoActivity.getInvoiceList(this.activity).get(index - 1);
+			InvoicePriorSetInfo info = InvoicePriorSetInfoActivity.getInvoiceList(this.activity).get(index - 1);
 			// Position 1, the first row under the header, reads list element 0. That entry is
 			// removed from the adapter and the view refreshed before the edit screen opens.
 			this.activity.adapter.infoList.remove(info);

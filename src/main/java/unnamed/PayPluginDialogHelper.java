@@ -77,7 +77,7 @@ public final class PayPluginDialogHelper
 		// The dismiss listener is attached only if its referent is still alive when the dialog is
 		// built.
 		if (this.dismissListener != null && this.dismissListener.get() != null) {
-			this.dialog.setOnDismissListener((OnDismissListener)this.dismissListener.get());
+			this.dialog.setOnDismissListener(this.dismissListener.get());
 		}
 		this.dialog.setCanceledOnTouchOutside(false);
 		this.dialog.setOwnerActivity((Activity)context);
@@ -218,7 +218,7 @@ public final class PayPluginDialogHelper
 		this.leftButton.setGravity(Gravity.CENTER);
 		final int o = Dimens.buttonHeight;
 		if (this.leftListener != null && this.leftListener.get() != null) {
-			this.leftButton.setOnClickListener((OnClickListener)this.leftListener.get());
+			this.leftButton.setOnClickListener(this.leftListener.get());
 		}
 		final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, o);
 		linearLayout4.addView((View)this.leftButton, (ViewGroup.LayoutParams)layoutParams3);
@@ -286,7 +286,7 @@ public final class PayPluginDialogHelper
 		this.leftButton.setGravity(Gravity.CENTER);
 		final int o = Dimens.buttonHeight;
 		if (this.leftListener != null && this.leftListener.get() != null) {
-			this.leftButton.setOnClickListener((OnClickListener)this.leftListener.get());
+			this.leftButton.setOnClickListener(this.leftListener.get());
 		}
 		// Each button is (width - dividerSize) >> 1 wide; the subtraction binds before the shift,
 		// e.g. (1000 - 2) >> 1 = 499.
@@ -309,7 +309,7 @@ public final class PayPluginDialogHelper
 		this.rightButton.setTextColor(ColorUtil.colorStates(-15364869, -5846275));
 		this.rightButton.setGravity(Gravity.CENTER);
 		if (this.rightListener != null && this.rightListener.get() != null) {
-			this.rightButton.setOnClickListener((OnClickListener)this.rightListener.get());
+			this.rightButton.setOnClickListener(this.rightListener.get());
 		}
 		final LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(buttonWidth, o);
 		layoutParams4.leftMargin = 5;

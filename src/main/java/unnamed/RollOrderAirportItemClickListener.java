@@ -43,7 +43,7 @@ public class RollOrderAirportItemClickListener implements View.OnClickListener {
                 }
                 // The new holder is stored before its icon changes, so getSelectedHolder returns
                 // it from here on.
-                SelectAirportActivity.setSelectedHolder(this.activity, (SelectAirportActivity.AirportItemHolder) SelectAirportActivity.getItemHolders(this.activity).get(index.intValue()));
+                SelectAirportActivity.setSelectedHolder(this.activity, SelectAirportActivity.getItemHolders(this.activity).get(index.intValue()));
                 SelectAirportActivity.getSelectedHolder(this.activity).iconView.setImageResource(2130837662);
                 SelectAirportActivity.setSelectedAirport(this.activity, SelectAirportActivity.buildAirportInfo(this.activity, (AirportTerminalInfo) this.airportList.get(index.intValue())));
                 SelectAirportActivity.getSelectedAirport(this.activity).index = index;

@@ -49,12 +49,12 @@ public final class ShareRewardDialog extends Dialog {
             // empty list leaves both lines blank.
             if (this.shareRewardInfo.getDesc() == null || this.shareRewardInfo.getDesc().size() < 2) {
                 if (this.shareRewardInfo.getDesc() != null && this.shareRewardInfo.getDesc().size() == 1) {
-                    this.descLineOne = (String) this.shareRewardInfo.getDesc().get(0);
+                    this.descLineOne = this.shareRewardInfo.getDesc().get(0);
                     this.descLineTwo = "";
                 }
             } else {
-                this.descLineOne = (String) this.shareRewardInfo.getDesc().get(0);
-                this.descLineTwo = (String) this.shareRewardInfo.getDesc().get(1);
+                this.descLineOne = this.shareRewardInfo.getDesc().get(0);
+                this.descLineTwo = this.shareRewardInfo.getDesc().get(1);
             }
             // An empty or null label keeps the default empty string.
             if (!TextUtils.isEmpty(this.shareRewardInfo.getConfirmButton())) {

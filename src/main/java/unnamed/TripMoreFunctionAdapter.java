@@ -65,7 +65,7 @@ public final class TripMoreFunctionAdapter extends ArrayAdapter {
      */
     @Override
     public Object getItem(int position) {
-        return (TripMoreFunctionInfo) functions.get(position);
+        return functions.get(position);
     }
 
     /**

@@ -148,7 +148,7 @@ public final class UpAddressListAdapter extends BaseAdapter {
                         if (list != null && list.size() != 0) {
                             if (list.size() > position) {
                                 if (position >= 0) {
-                                    FavoritesAddressItem address = (FavoritesAddressItem) list.get(position);
+                                    FavoritesAddressItem address = list.get(position);
                                     // Two ids are handled. The favorite layout selects the
                                     // address; the star view toggles its favorite state. Other ids
                                     // fall through.

@@ -34,9 +34,9 @@ public class YearSpinnerConfirmListener implements View.OnClickListener
         int startItem = startWheel.getCurrentItem();
         // If the current item has no entry in dates, this falls back to the current time instead
         // of failing. The second wheel follows the same rule.
-        Date startYearMonth = startYearHolder.dates.indexOfKey(startItem) >= 0 ? (Date) startYearHolder.dates.get(startItem) : new Date();
+        Date startYearMonth = startYearHolder.dates.indexOfKey(startItem) >= 0 ? startYearHolder.dates.get(startItem) : new Date();
         int endItem = endWheel.getCurrentItem();
-        Date endYearMonth = endYearHolder.dates.indexOfKey(endItem) >= 0 ? (Date) endYearHolder.dates.get(endItem) : new Date();
+        Date endYearMonth = endYearHolder.dates.indexOfKey(endItem) >= 0 ? endYearHolder.dates.get(endItem) : new Date();
         // The argument order follows the wheels: the first wheel's date comes first, the second
         // wheel's date second.
         Date selectedDate = YearSpinnerWheelFragment.combineYearMonth(startYearMonth, endYearMonth);

@@ -23,8 +23,8 @@ import unnamed.AppUtils;
 import unnamed.OrderTypeTabClickListener;
 import unnamed.TabItem;
 import unnamed.TabSelectListener;
-
 import com.ixratia.ucar.pilot.R;
+
 /**
  * Wraps a tab bar and an empty view that is shown in place of the bar.
  */

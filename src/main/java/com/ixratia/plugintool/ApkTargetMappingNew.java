@@ -87,7 +87,7 @@ public class ApkTargetMappingNew implements Parcelable, TargetMapping {
 		applicationClassName = in.readString();
 		launcherActivityName = in.readString();
 		permissions = 
-			   (PermissionInfo[])in.createTypedArray(PermissionInfo.CREATOR);
+			   in.createTypedArray(PermissionInfo.CREATOR);
 		packageInfo = ((PackageInfo)in.readParcelable(PackageInfo.class.getClassLoader()));
 		metaData = in.readBundle();
 		dataDir = in.readString();
@@ -153,7 +153,7 @@ public class ApkTargetMappingNew implements Parcelable, TargetMapping {
 					}
 				}
 			} else {
-				ActivityIntentInfo i = (ActivityIntentInfo) activityInfos.get(name);
+				ActivityIntentInfo i = activityInfos.get(name);
 				if (i != null) {
 					resolveActivityInfo = i.activityInfo;
 				}
@@ -229,7 +229,7 @@ public class ApkTargetMappingNew implements Parcelable, TargetMapping {
 	@Override
 	public final ActivityInfo getActivityInfo(String name) {
 		if ((!TextUtils.isEmpty(name)) && (activityInfos != null)) {
-			ActivityIntentInfo aii = (ActivityIntentInfo) activityInfos.get(name);
+			ActivityIntentInfo aii = activityInfos.get(name);
 			if (aii != null) {
 				return aii.activityInfo;
 			}
@@ -240,7 +240,7 @@ public class ApkTargetMappingNew implements Parcelable, TargetMapping {
 	@Override
 	public final ServiceInfo getServiceInfo(String name) {
 		if ((!TextUtils.isEmpty(name)) && (serviceInfos != null)) {
-			ServiceIntentInfo sii = (ServiceIntentInfo) serviceInfos.get(name);
+			ServiceIntentInfo sii = serviceInfos.get(name);
 			if (sii != null) {
 				return sii.serviceInfo;
 			}

@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity implements BizTabContract, TabVie
                     Intent shareIntent = new Intent(activity, MyUserShareActivity.class);
                     shareIntent.putExtra("forwardurl", forwardUrl);
                     shareIntent.putExtra("title", title);
-                    shareIntent.putParcelableArrayListExtra("shareList", (ArrayList) shareList);
+                    shareIntent.putParcelableArrayListExtra("shareList", shareList);
                     shareIntent.putExtra("isShowShare", showShare);
                     activity.startActivity(shareIntent);
                     Analytics.onEvent(activity, "H_start_gg");

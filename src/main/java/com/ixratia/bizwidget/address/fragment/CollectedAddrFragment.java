@@ -46,7 +46,7 @@ public class CollectedAddrFragment<P extends BaseCityAddressPresenter> extends B
             presenter = new BaseCityAddressPresenter(getActivity());
             presenter.view = this;
         }
-        return (BaseCityAddressPresenter)presenter;
+        return presenter;
     }
     
     @Override

@@ -142,9 +142,9 @@ public class SelectAirportActivity extends BaseActivity implements View.OnClickL
     public static void showModifyDialog(SelectAirportActivity fromActivity) {
         final SelectAirportActivity activity = fromActivity;
         DialogParams params = DialogParams.newRadioDialog(
-                (String) "修改目的地?",
-                (String) "新目的地会通知给您的司机",
-                (String) "取消", (String) "确定修改");
+                "修改目的地?",
+                "新目的地会通知给您的司机",
+                "取消", "确定修改");
 
         new DialogHelper2().createDialog(activity, params, new SelectAirportDialogListener(fromActivity));
     }

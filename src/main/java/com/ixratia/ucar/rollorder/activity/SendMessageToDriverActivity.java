@@ -245,7 +245,7 @@ public class SendMessageToDriverActivity extends BaseActivity implements View.On
             for (MessageListItemEntry newEntry : data) {
                 isExist = false;
                 for (int index = 0, size = adapter.getCount(); index < size; index++) {
-                    MessageListItemEntry oldEntry = (MessageListItemEntry) adapter
+                    MessageListItemEntry oldEntry = adapter
                             .getItem(index);
                     if (oldEntry.getCode() == newEntry.getCode()) {
                         isExist = true;

@@ -1498,7 +1498,7 @@ public class DispatchFragment extends BaseFragment implements View.OnClickListen
             if (routeLine != null) {
                 routeLine.removeFromMap();
             }
-            RouteSummary path = (RouteSummary) result.getPaths().get(0);
+            RouteSummary path = result.getPaths().get(0);
             this.routeLine = MapViewFactory.getInstance().createMapLayer(0, getContext(),
                     mapView, path, result.getStartPoint(), result.getEndPoint());
             routeLine.clear();

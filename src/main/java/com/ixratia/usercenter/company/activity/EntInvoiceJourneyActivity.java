@@ -326,7 +326,7 @@ public class EntInvoiceJourneyActivity extends BaseActivity implements View.OnCl
     private void addFooterIfNeeded() {
 
         if (invoiceListView != null) {
-            ListView listView = (ListView) invoiceListView.refreshableView;
+            ListView listView = invoiceListView.refreshableView;
             if (listView.getFooterViewsCount() == 0) {
                 footerView = View.inflate(context, R.layout.invoice_history_list_footer, null);
                 listView.addFooterView(footerView, null, false);

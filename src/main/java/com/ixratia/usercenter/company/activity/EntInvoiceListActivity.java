@@ -167,7 +167,7 @@ public class EntInvoiceListActivity extends BaseActivity {
     public final void addFooterIfNeeded() {
 
         if (historyListView != null) {
-            ListView listView = (ListView) historyListView.refreshableView;
+            ListView listView = historyListView.refreshableView;
             if (listView.getFooterViewsCount() == 0) {
                 View footerView = View.inflate(context, R.layout.invoice_history_list_footer, null);
                 listView.addFooterView(footerView, null, false);

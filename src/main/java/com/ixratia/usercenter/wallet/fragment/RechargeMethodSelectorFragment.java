@@ -138,7 +138,7 @@ public class RechargeMethodSelectorFragment extends BaseFragment implements Adap
 	public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
 		Bundle resultBundle = new Bundle();
 		// The position maps straight to the adapter item, and getItemId also returns the position.
-		resultBundle.putSerializable("paytype", (UCarPayType) methodAdapter.getItem(position));
+		resultBundle.putSerializable("paytype", methodAdapter.getItem(position));
 		dispatchResult(resultBundle);
 		// The result is delivered first; the fragment pops only while its activity is still alive.
 		if (getActivity() != null && !getActivity().isFinishing()) {

@@ -282,7 +282,7 @@ public class OnlineRechargeActivity extends BaseActivity {
             promotionDto = null;
         }
         if (promotionDto != null && promotionDto.getItemReList() !=null && promotionDto.getItemReList().size() !=0 && payParams.payMode != 3) {
-            PromotionContentDto promotionContentDto = (PromotionContentDto) promotionDto.getItemReList().get(0);
+            PromotionContentDto promotionContentDto = promotionDto.getItemReList().get(0);
             if(promotionContentDto != null) {
                 adTextView.setText(promotionContentDto.getContent());
                 adTextView.setOnClickListener(new OnlineRechargePromotionShareListener(this, promotionContentDto));
