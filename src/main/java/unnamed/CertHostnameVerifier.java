@@ -88,7 +88,7 @@ public class CertHostnameVerifier implements X509HostnameVerifier {
             switch (dn.chars[dn.pos]) {
                 // A '#' value is hex-encoded.
                 case 35: // '#'
-                    value = dn.readValue();
+                    value = dn.readHexString();
                     break;
 
                 case 34: // '"'
@@ -127,7 +127,7 @@ public class CertHostnameVerifier implements X509HostnameVerifier {
                     break;
 
                 default:
-                    value = dn.readHexString();
+                    value = dn.readValue();
                     break;
             }
             if ("cn".equalsIgnoreCase(keyword)) {
