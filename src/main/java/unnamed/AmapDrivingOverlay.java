@@ -33,8 +33,8 @@ public final class AmapDrivingOverlay extends DrivingRouteOverlay {
 
     @Override
     public int getDriveColor() {
-        // As an ARGB int, 0 is fully transparent (alpha 0).
-        return 0;
+        // The SDK's own route colour, so the line shows.
+        return super.getDriveColor();
     }
 
     static {

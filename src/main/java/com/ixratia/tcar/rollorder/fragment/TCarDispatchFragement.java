@@ -258,8 +258,8 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
         initMoreWidget(rootView);
 
         RollOrderPresenter innerPresenter = getDispatchPresenter();
-        // Map setup and the location marker run only when mapController has been assigned. The
-        // presenter then draws on that same map through routeOverlay.
+        // Map setup, the location marker and the touch listener run only when mapController has
+        // been assigned. The presenter then draws on that same map through routeOverlay.
         if (mapController != null) {
             innerPresenter.routeOverlay = mapController;
             innerPresenter.routeOverlay.setTrafficEnabled(false);
@@ -271,9 +271,9 @@ public class TCarDispatchFragement extends BaseFragment implements View.OnClickL
             innerPresenter.routeOverlay.getUiSettings().setRotateGesturesEnabled(true);
             innerPresenter.routeOverlay.getUiSettings().setTiltGesturesEnabled(true);
             innerPresenter.showLocationMarker();
+            mapController.setOnTouchListener(this);
         }
 
-        mapController.setOnTouchListener(this);
         this.backView.setOnClickListener(this); // 设置返回键的点击事件
         touchLayout.setOnTouchListener(new DispatchTouchListener(this));
 
