@@ -82,7 +82,7 @@ public final class DownloadManager {
                 }
                 if (task.mDownloadInfo == null) {
                     task.mDownloadInfo = new FileDownloadRequest(false, mContext, task.mSavePath, task.mUrl);
-                    task.mDownloadInfo.mResponseListener = new DownloadResponseListener(task);
+                    task.mDownloadInfo.mResponseListener = new DownloadResponseListener(this, task);
                     task.mDownloadInfo.mErrorListener = new DownloadErrorListener(task);
                     mRequestQueue.add(task.mDownloadInfo);
                     running++;

@@ -12,9 +12,12 @@ final class DownloadResponseListener extends NetworkResult.Callback2 {
 
     boolean mFailed;
 
+    final DownloadManager mManager;
+
     final DownloadManager.DownloadTask mTask;
 
-    DownloadResponseListener(DownloadManager.DownloadTask task) {
+    DownloadResponseListener(DownloadManager manager, DownloadManager.DownloadTask task) {
+        mManager = manager;
         mTask = task;
     }
 
@@ -28,9 +31,10 @@ final class DownloadResponseListener extends NetworkResult.Callback2 {
 
     }
 
+    /** The request ended (written, failed or stopped): the task leaves the queue and a waiting one starts. */
     @Override
     public final void onFinish() {
-
+        DownloadManager.finishTask(mManager, mTask);
     }
 
     @Override
