@@ -26,9 +26,9 @@ public final class UserDetailViewModel {
         // A fresh request object is made for each view model, so instances share none.
         this.request = new UserDetailRequest();
         if (needLogin) {
-            this.needLogin = false;
-        } else {
             this.needLogin = true;
+        } else {
+            this.needLogin = false;
 
         }
     }
