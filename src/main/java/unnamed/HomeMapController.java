@@ -156,10 +156,13 @@ public abstract class HomeMapController {
     								   double longitude, 
     								   LbsPoiItem lastResult,
     								   PoiSubItem lastSubResult){
-        // A copy of the current city with the point and the place found there; null without a
-        // current city.
+        // A copy of the current city, or of the served city the place found there lies in, with
+        // the point and the place; null without a current city.
         if (cityInfo == null)
             return null;
+        BaseCityInfo placeCity = lastResult == null ? null : CityLookup.findCityInfo(lastResult.getCityName(), lastResult.getAdName());
+        if (placeCity != null)
+            cityInfo = placeCity;
         BaseCityInfo info;
         try {
             info = cityInfo.clone();

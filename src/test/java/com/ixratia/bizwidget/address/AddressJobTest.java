@@ -17,6 +17,7 @@ import com.ixratia.splash.AppLauncher;
 import com.ixratia.ucar.book.fragment.UCarConfirmFragment;
 import com.ixratia.ucar.book.fragment.UCarPickFragment;
 import com.ixratia.ucar.pilot.R;
+import com.lorvalix.base.application.PilotApp;
 import com.lorvalix.base.mode.NormalLocation;
 
 import org.junit.After;
@@ -101,6 +102,8 @@ public class AddressJobTest {
         AppLauncher.idle();
         assertEquals("2", pick.getOrderPresenter().orderInfo.upCityInfo.cityId);
         assertEquals("上海站", pick.getOrderPresenter().orderInfo.upLocation.name);
+        // the map went there: the app's current city follows it into Shanghai
+        assertEquals("2", PilotApp.getInstance().baseCityInfo.cityId);
     }
 
     /** The pick-up picker's saved places: a found place starred and unstarred (kept by the stand-in), the favourites page, the saved home shortcut. */
