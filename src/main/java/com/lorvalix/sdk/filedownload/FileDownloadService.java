@@ -54,10 +54,9 @@ public class FileDownloadService extends Service {
 
     public static DownloadManager.DownloadTask download(Context ctx, String apiUrl, String destPath,
                                                         NetworkResult.Callback2 cb, NetworkResult.ErrorListener errorHandler, boolean storeToDisk) {
-        // A new queue is built on every call, but the DownloadManager is created only once, with
-        // the first call's context and queue; later queues are not given to it.
-        RequestQueue q = VolleyFactory.newRequestQueue(ctx, -1);
+        // The DownloadManager and its queue are created only once, with the first call's context.
         if (downloader == null) {
+            RequestQueue q = VolleyFactory.newRequestQueue(ctx, -1);
             downloader = new DownloadManager(ctx, q);
         }
         return downloader.download(destPath, apiUrl, cb, errorHandler, storeToDisk);

@@ -86,7 +86,10 @@ public class UpgradeJobTest {
         assertEquals(main.getString(R.string.upgrade_retry_download), text(dialog, R.id.update_dialog_rightbutton));
         assertEquals(main.getString(R.string.upgrade_download_fail_text), text(dialog, R.id.update_dialog_desc1));
 
-        // the package is there now: retry downloads it (no going on in the background when forced)
+        int threads = downloadThreads();
+
+        // the package is there now: retry downloads it on the threads the first download started
+        // (no going on in the background when forced)
         byte[] apk = new byte[300000];
         new Random(7).nextBytes(apk);
         server.getState().downloads.put("download/ucar-600402.apk", apk);
@@ -100,6 +103,7 @@ public class UpgradeJobTest {
         assertNotNull(install);
         assertFalse(dialog.isShowing());
         assertEquals("100%", text(dialog, R.id.tv_update_now_percent));
+        assertEquals(threads, downloadThreads());
 
         // the install prompt hands the downloaded package to the system's installer
         assertEquals(UpdateInstallActivity.class.getName(), install.getComponent().getClassName());
@@ -109,6 +113,16 @@ public class UpgradeJobTest {
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(installer.getData().getPath()).toPath()));
+    }
+
+    private static int downloadThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && "minivolley-network".equals(thread.getName())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test
