@@ -93,6 +93,10 @@ public final class MapViewFactory
    */
   public final MapOverlay createMapLayer(int paramInt, Context paramContext, MapDelegate paramMapDelegate, RouteSummary paramRouteSummary, GeoPoint startPoint, GeoPoint endPoint)
   {
+    if (isBaidu(paramInt))
+    {
+      return new DrivingRouteController(((BaiduMapDelegate) paramMapDelegate).baiduMap, paramRouteSummary);
+    }
     return new AmapRouteOverlay(paramContext, paramMapDelegate, paramRouteSummary, startPoint, endPoint);
   }
 
