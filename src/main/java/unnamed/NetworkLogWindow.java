@@ -49,14 +49,7 @@ public final class NetworkLogWindow {
 		return sLog;
 	}
 
-	/**
-	 * Every call appends another key/value item before returning, so the receive list grows by one
-	 * per call.
-	 */
 	public static List<ListItem> getRLogItems() {
-		ListItem r1 = new ListItem("key", "value",1);
-		((LinkedList<ListItem>) rLog).offer(r1);
-
 		return rLog;
 	}
 
