@@ -115,15 +115,16 @@ public class PageIntent extends Intent {
     }
 
     /**
-     * If nothing readable is stored under "$uc_", a fresh InnerData is stored there.
+     * The page data is kept under "$uc_" as an object (one read from its JSON string replaces it),
+     * so changes to it stay; if nothing readable is stored there, a fresh InnerData is.
      */
     private InnerData getInnerData() {
         Bundle bundle = super.getExtras();
         InnerData data = parseInnerData(bundle);
         if (data == null) {
             data = new InnerData();
-            putExtra("$uc_", data);
         }
+        putExtra("$uc_", data);
         return data;
     }
 
