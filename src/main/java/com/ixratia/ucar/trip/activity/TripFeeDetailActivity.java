@@ -210,7 +210,7 @@ public class TripFeeDetailActivity<P extends OrderDoubtPresenter> extends BaseAc
         List<ActualFeeInfoEntry> feeInfos = feeDetail.aFeeInfo;
         for (ActualFeeInfoEntry feeInfo : feeInfos)
         {
-            if (!TextUtils.isEmpty(feeInfo.detailFee))
+            if (feeInfo != null && !TextUtils.isEmpty(feeInfo.detailFee))
             {
                 showExpandIcon = true;
                 break;
