@@ -72,6 +72,9 @@ public final class ShareRewardDialog extends Dialog {
         setContentView(R.layout.share_reward_layout);
         setCanceledOnTouchOutside(false);
         shareIcon = (ImageView) findViewById(R.id.share_reward_icon);
+        if (!TextUtils.isEmpty(iconUrl)) {
+            SdkProviders.getImageLoader().displayImage(iconUrl, shareIcon);
+        }
         ((TextView) findViewById(R.id.share_reward_line_one)).setText(descLineOne);
         ((TextView) findViewById(R.id.share_reward_line_two)).setText(descLineTwo);
         TextView cancelView = (TextView) findViewById(R.id.share_reward_cancel);

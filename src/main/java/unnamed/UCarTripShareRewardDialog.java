@@ -31,6 +31,9 @@ public final class UCarTripShareRewardDialog extends Dialog {
         setContentView(R.layout.share_reward_layout);
         setCanceledOnTouchOutside(false);
         avatar = (CircleImageView) findViewById(R.id.share_reward_icon);
+        if (!TextUtils.isEmpty(iconUrl)) {
+            SdkProviders.getImageLoader().displayImage(iconUrl, avatar);
+        }
         ((TextView) findViewById(R.id.share_reward_line_one)).setText(firstLine);
         ((TextView) findViewById(R.id.share_reward_line_two)).setText(secondLine);
         TextView cancelView = (TextView) findViewById(R.id.share_reward_cancel);

@@ -1883,7 +1883,7 @@ final class ApiHandlers2 {
             desc.add("分享本次行程，得" + coupon.get("amount") + "元" + coupon.get("title"));
         }
         JSONObject c = new JSONObject(true);
-        c.put("icon", "");
+        c.put("icon", activity == null || activity.get("icon") == null ? "" : activity.get("icon"));
         c.put("orderId", o.orderId);
         c.put("isShowPopup", offer);
         c.put("cancelButton", offer ? "以后再说" : "");

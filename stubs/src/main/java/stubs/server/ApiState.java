@@ -151,7 +151,7 @@ public final class ApiState {
     public final Map<String, Map<String, Object>> redeemCodes = new ConcurrentHashMap<String, Map<String, Object>>();
     /**
      * Share activities (sharing a finished trip earns a coupon): {activityId, title, coupon (CouponsEntry
-     * fields)}; a trip takes part in the first one; its first share gives the account a copy of the coupon.
+     * fields), optional icon (the reward popup's picture address)}; a trip takes part in the first one; its first share gives the account a copy of the coupon.
      * None unless a test adds one.
      */
     public final List<Map<String, Object>> shareActivities = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());

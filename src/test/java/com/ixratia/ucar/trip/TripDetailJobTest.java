@@ -209,6 +209,30 @@ public class TripDetailJobTest {
         assertEquals(10, user.coupons.get(0).get("amount"));
     }
 
+    /** A share activity with a picture: the reward popup shows the picture, which the stand-in serves. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRewardPopupShowsTheActivitysPicture() {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.getState().downloads.put("download/reward.png", png.toByteArray());
+        server.getState().shareActivities.add(new java.util.LinkedHashMap<String, Object>(Map.of("activityId", "a1",
+                "title", "分享有礼", "icon", server.getBaseUrl() + "download/reward.png",
+                "coupon", Map.of("amount", 10, "title", "专车券", "endTime", "2099-12-31 23:59:59", "status", 0))));
+        Activity detail = openTrip();
+        AppLauncher.frames(detail);
+        AppLauncher.tap(detail.findViewById(R.id.trip_detail_fragment).findViewById(R.id.go_share));
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        AppLauncher.idle();
+        assertTrue(server.getRequestLog().contains("download/reward.png"));
+        ImageView icon = popup.findViewById(R.id.share_reward_icon);
+        AppLauncher.readable(icon);
+        Bitmap shown = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
     /** A finger on the star and off it, as a user rates. */
     private static void star(Activity detail, int id) {
         AppLauncher.drag(detail.findViewById(R.id.trip_detail_fragment).findViewById(id), 1, 1, 1, 1);
