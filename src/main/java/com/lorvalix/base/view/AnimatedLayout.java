@@ -109,6 +109,11 @@ public class AnimatedLayout extends FrameLayout {
         // Also runs on every size change. setAnimationListener replaces the previous listener, so
         // repeated calls do not stack listeners.
         prepareAnimations();
+        // An enabled enter animation plays as the layout comes on screen, of the type it names.
+        if (enterAnimEnable) {
+            startAnimation(enterAnimType == EnterAnimType.TOP_IN ? topInAnim
+                    : enterAnimType == EnterAnimType.BOTTOM_IN ? bottomInAnim : fadeInAnim);
+        }
     }
 
     @Override
