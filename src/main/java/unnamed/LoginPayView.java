@@ -138,6 +138,7 @@ public final class LoginPayView extends BaseCompatView implements ItemListLayout
 	}
 
 	private void handleError(String errorCode, String message) {
+		showError(message, false);
 	}
 
 	private final boolean isCardEmpty() {
